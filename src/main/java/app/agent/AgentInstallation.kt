@@ -1,0 +1,16 @@
+package app.agent
+
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+
+private class AgentInstallation(private val repository: SessionRepository, private val agentName: String?) {
+	suspend operator fun invoke() {
+		try {
+			repository.call("agents.install", buildJsonObject {
+				put("agent", agentName)
+			})
+		} catch (e: Exception) {
+			repository.setError(e.message)
+		}
+	}
+}

@@ -1,0 +1,13 @@
+package app.agent
+
+import kotlinx.coroutines.delay
+
+internal class DelayedStateReset(
+    private val owner: SessionRepository,
+) {
+    suspend operator fun invoke() {
+        // Waits 32 ms before resetting state.
+        delay(32)
+        owner.resetState()
+    }
+}

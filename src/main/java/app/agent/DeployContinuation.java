@@ -1,0 +1,30 @@
+package app.agent;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * State machine frame for SessionRepository.deployAgent; fields keep locals alive across
+ * suspension points.
+ */
+public final class DeployContinuation extends ContinuationImpl {
+    public Object source;
+    public byte[] bytes;
+    public String key;
+    public Object result;
+    public int label;
+    public final SessionRepository this$0;
+
+    public DeployContinuation(SessionRepository sessionRepository, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.this$0 = sessionRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumed call so deployAgent reuses this frame
+        // instead of starting fresh.
+        this.label |= Integer.MIN_VALUE;
+        return SessionRepository.deployAgent(this.this$0, null, null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.agent
+
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+
+internal class ModelUpdater(
+    private val owner: SessionRepository,
+    private val session: SessionState,
+    private val model: String?,
+) {
+    suspend operator fun invoke() {
+        try {
+            val response = owner.call(
+                "sessions.model",
+                buildJsonObject {
+                    put("sessionId", session.id)
+                    // A null model is sent as an empty string, not omitted.
+                    put("model", model.orEmpty())
+                },
+            )
+            owner.currentSession.value = owner.parseSession(response)
+            owner.refresh()
+            owner.setError(null)
+        } catch (error: Exception) {
+            // The current session is left unchanged when the update fails.
+            owner.setError(error.message)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.agent
+
+/**
+ * Runs refreshState on the repository.
+ */
+suspend fun refreshStateCoroutine(repo: SessionRepository) {
+        repo.refreshState()
+    }

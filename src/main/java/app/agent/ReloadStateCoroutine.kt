@@ -1,0 +1,8 @@
+package app.agent
+
+/**
+ * Runs refreshState, just as refreshStateCoroutine does.
+ */
+suspend fun reloadStateCoroutine(repo: SessionRepository) {
+        repo.refreshState()
+    }

@@ -1,0 +1,43 @@
+package app.agent;
+
+import app.sftp.SshSession;
+import app.text.AbstractValueDecoder;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Connects the given SSH session and returns connect's result as the coroutine value.
+ */
+public final class ResultCoroutine extends SuspendLambda implements Function2 {
+    public final SshSession store;
+
+    public ResultCoroutine(SshSession sshSession, Continuation continuation) {
+        super(2, continuation);
+        this.store = sshSession;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ResultCoroutine) o((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation o(Continuation continuation, Object obj) {
+        return new ResultCoroutine(this.store, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failure from resume is rethrown before connecting.
+        AbstractValueDecoder.throwIfFailure(obj);
+        // Blocking connect; run on an I/O dispatcher.
+        return this.store.connect();
+    }
+}

@@ -1,0 +1,8 @@
+package app.agent
+
+/**
+ * Loads the startup state through the repository.
+ */
+suspend fun startupCoroutine(repo: SessionRepository) {
+        repo.loadStartupState()
+    }

@@ -1,0 +1,28 @@
+package app.agent;
+
+import app.sftp.SshSession;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Frame for SessionRepository.checkStatus; store holds the session across suspension.
+ */
+public final class StatusContinuation extends ContinuationImpl {
+    public SshSession store;
+    public Object result;
+    public int label;
+    public final SessionRepository this$0;
+
+    public StatusContinuation(SessionRepository sessionRepository, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.this$0 = sessionRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit tells checkStatus it is resuming with this frame.
+        this.label |= Integer.MIN_VALUE;
+        return SessionRepository.checkStatus(this.this$0, this);
+    }
+}

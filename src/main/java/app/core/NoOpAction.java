@@ -1,0 +1,13 @@
+package app.core;
+
+import runtime.DisposableEffectResult;
+
+/**
+ * Returned where an effect needs a disposable but has nothing to release.
+ */
+public final class NoOpAction implements DisposableEffectResult {
+
+  @Override
+  public final void dispose() {
+  }
+}

@@ -1,0 +1,46 @@
+package app.monitor;
+
+import app.runtime.AppContextHolder;
+import app.support.ResultFailure;
+import app.text.AbstractValueDecoder;
+
+import java.io.File;
+
+public abstract class AppEnvironmentKt {
+    public static final boolean isDebuggable;
+
+    static {
+        Object result;
+        try {
+            // 2 is ApplicationInfo.FLAG_DEBUGGABLE
+            result = Boolean.valueOf((AppContextHolder.getAppContext().getApplicationInfo().flags & 2) != 0);
+        } catch (Throwable e) {
+            result = AbstractValueDecoder.failureResult(e);
+        }
+        // Any failure while reading the flags, for example no context yet, leaves the value false.
+        Boolean bool = Boolean.FALSE;
+        if (result instanceof ResultFailure) {
+            result = bool;
+        }
+        isDebuggable = ((Boolean) result).booleanValue();
+    }
+
+    /**
+     * Returns null if the path can't be obtained. The mkdirs result is ignored, so a path is
+     * returned even when the directory could not be created.
+     */
+    public static final String logsDirectory() {
+        Object result;
+        try {
+            File file = new File(AppContextHolder.getAppContext().getFilesDir(), "logs");
+            file.mkdirs();
+            result = file.getAbsolutePath();
+        } catch (Throwable e) {
+            result = AbstractValueDecoder.failureResult(e);
+        }
+        if (result instanceof ResultFailure) {
+            return null;
+        }
+        return (String) result;
+    }
+}

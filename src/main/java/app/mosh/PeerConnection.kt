@@ -1,0 +1,243 @@
+package app.mosh
+
+import app.agent.Mappers
+import app.events.OutputListener
+import app.screen.DeferredAction
+import app.velvelor.bridge.Outbox
+import java.net.SocketException
+import java.net.UnknownHostException
+import java.util.zip.DataFormatException
+import kotlin.time.TimeSource
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
+
+// One session over UDP: events from [channel] drive the connection, the
+// local echo prediction and the set of local sockets.
+class PeerConnection @Throws(SocketException::class, UnknownHostException::class) constructor(
+    ip: String,
+    port: Int,
+    key: String,
+    sendWindow: Int,
+    receiveWindow: Int,
+    val scope: CoroutineScope,
+    val outbox: Outbox,
+    val stateListener: OutputListener<ConnectionState>,
+    val connectHandler: DeferredAction,
+    val progressListener: OutputListener<Int>,
+) {
+    val clockStartNanos: TimeSource.Monotonic.ValueTimeMark = TimeSource.Monotonic.markNow()
+    val sendWindow: Int = sendWindow
+    val receiveWindow: Int = receiveWindow
+
+    val host: String = ip
+    val port: Int = port
+
+    val sockets: ArrayDeque<UdpChannel> = ArrayDeque<UdpChannel>().apply { addLast(UdpChannel(ip, port)) }
+    var currentSocket: UdpChannel = sockets.first()
+    /**
+     * The first socket has no receive job launched here, so its slot may hold null; removals use a
+     * safe call for that reason.
+     */
+    val pendingJobs: ArrayDeque<Job?> = ArrayDeque()
+    var lastConnectMs: Long = 0L
+
+    val channel: Channel<Packet> = Channel(Channel.UNLIMITED)
+    val probe: PathProbe = PathProbe(::nowMs)
+    val rttTimer: Connection = Connection(
+        sockets.first().endpoint,
+        sendWindow, receiveWindow, key,
+        ::nowMs,
+        { data: SentPacket -> sendOn(data) },
+        { datagram: ByteArray -> currentSocket.send(datagram) },
+    )
+
+    var sendQueue: Function1<*, *> = Mappers(7)
+    var receiveQueue: Function1<*, *> = Mappers(8)
+
+    @Volatile
+    var running: Boolean = true
+    @Volatile
+    var ready: Boolean = false
+    var deadlineMs: Long = 0L
+    var lastReportedSeconds: Int = 0
+
+    @Throws(SocketException::class, UnknownHostException::class, DataFormatException::class)
+    suspend fun runLoop() {
+        while (running) {
+            // Int.MAX_VALUE from waitTime means nothing is scheduled, so the loop falls back to
+            // the one second upkeep wake.
+            val timeout = rttTimer.waitTime()
+            // Wake at least once a second so socket upkeep runs without traffic.
+            val waitMs = when {
+                timeout == Int.MAX_VALUE -> 1000L
+                // A due or overdue timer polls the channel without suspending, so tick runs at
+                // once.
+                timeout <= 0 -> 0L
+                else -> timeout.coerceAtMost(1000).toLong()
+            }
+
+            val packet: Packet? = if (waitMs > 0L) {
+                withTimeoutOrNull(waitMs) { channel.receive() }
+            } else {
+                channel.tryReceive().getOrNull()
+            }
+
+            when (packet) {
+                is IncomingDatagram -> {
+                    val received = rttTimer.decode(packet.data)
+                    if (received != null) {
+                        rttTimer.receive(received)
+                        // The first decodable datagram marks the session ready and fires the
+                        // connect handler exactly once.
+                        if (!ready) {
+                            ready = true
+                            connectHandler.invoke()
+                        }
+                    }
+                }
+                is InputBytes -> {
+                    rttTimer.pushInput(packet.bytes)
+                    // The probe is given the latest sent state number so a prediction can be tied
+                    // to the input that caused it.
+                    if (probe.onInput(packet.bytes, rttTimer.latencyMs(), rttTimer.sentStates.last().num)) {
+                        val shown = probe.prediction ?: probe.base
+                        if (shown != null) {
+                            sendOn(shown)
+                        }
+                    }
+                }
+                is ResizeRequest -> {
+                    rttTimer.pushResize(packet.columns, packet.rows)
+                    // A resize clears any prediction and queued bytes, since they were made for
+                    // the old screen size.
+                    probe.prediction = null
+                    probe.pendingBytes = ByteArray(0)
+                }
+                is CloseRequest -> rttTimer.startShutdown()
+                null -> {}
+            }
+
+            rttTimer.tick()
+
+            val nowMs = nowMs()
+
+            // A minute after the last rebind only the newest socket is kept.
+            if (sockets.size > 1 && nowMs - lastConnectMs >= 60000L) {
+                while (sockets.size > 1) {
+                    val old = sockets.removeFirst()
+                    pendingJobs.removeFirst()?.cancel(null)
+                    try {
+                        old.socket.close()
+                    } catch (ignored: Exception) {
+                    }
+                }
+            }
+
+            // Caps open sockets at 10 when rebinds come faster than the one minute cleanup,
+            // closing the oldest first.
+            while (sockets.size > 10) {
+                val old = sockets.removeFirst()
+                pendingJobs.removeFirst()?.cancel(null)
+                try {
+                    old.socket.close()
+                } catch (ignored: Exception) {
+                }
+            }
+
+            // No ack for 10 s: try again from a fresh local socket.
+            if (!rttTimer.shuttingDown && nowMs - lastConnectMs >= 10000L &&
+                nowMs - rttTimer.sentStates.first().timestampMs >= 10000L
+            ) {
+                val socket = UdpChannel(host, port)
+                sockets.addLast(socket)
+                val job = scope.launch(Dispatchers.IO) {
+                    while (isActive) {
+                        channel.send(IncomingDatagram(socket.receive()))
+                    }
+                }
+                pendingJobs.addLast(job)
+                // New datagrams go out on the newest socket, while older sockets keep receiving
+                // until they are closed.
+                currentSocket = socket
+                lastConnectMs = nowMs
+            }
+
+            // A prediction left on screen for more than 3 s is dropped.
+            if (probe.prediction != null && probe.clock() - probe.predictedAtMs > 3000L) {
+                probe.prediction = null
+                probe.pendingBytes = ByteArray(0)
+                // After dropping a stale prediction, the last state received from the server is
+                // shown again in its place.
+                sendOn(rttTimer.receivedStates.last().state)
+            }
+
+            if (ready) {
+                // Whole seconds since the last packet was heard; the listener fires only when this
+                // count changes, e.g. 2999 ms then 3001 ms reports 2 then 3.
+                val seconds = ((nowMs() - rttTimer.lastHeardMs) / 1000).toInt()
+                if (seconds != lastReportedSeconds) {
+                    lastReportedSeconds = seconds
+                    progressListener.invoke(seconds)
+                }
+            }
+
+            // deadlineMs starts at 0, so this gives up if nothing decodes within 15 s of the clock
+            // start.
+            if (!ready && nowMs() - deadlineMs > 15000L) {
+                running = false
+                closeAll()
+                stateListener.invoke(ConnectionState.CONNECT_TIMEOUT)
+                break
+            }
+
+            // A sent state number of -1 marks the shutdown as acknowledged; a remote state of -1
+            // means the peer closed first.
+            val shutdownAcked = rttTimer.shuttingDown && rttTimer.sentStates.first().num == -1L
+            val shutdownGaveUp = rttTimer.shuttingDown &&
+                (rttTimer.shutdownTries >= 16 || rttTimer.clock() - rttTimer.shutdownStartedMs >= 10000L)
+            if (shutdownAcked || rttTimer.remoteStateNum == -1L || shutdownGaveUp) {
+                running = false
+                closeAll()
+                stateListener.invoke(ConnectionState.NORMAL)
+                break
+            }
+        }
+    }
+
+    fun closeAll() {
+        for (sock in sockets) {
+            try {
+                sock.socket.close()
+            } catch (ignored: Exception) {
+            }
+        }
+        for (job in pendingJobs) {
+            job!!.cancel(null)
+        }
+    }
+
+    fun nowMs(): Long = clockStartNanos.elapsedNow().inWholeMilliseconds
+
+    /**
+     * Each outgoing state is rewired so later changes and replies from its parser flow back
+     * through this session.
+     */
+    fun sendOn(p: SentPacket) {
+        val onChange = { state: SentPacket -> sendOn(state) }
+        p.onChange = onChange
+        val parser = p.parser
+        parser.onChange = onChange
+        // Replies go back into the event channel as input, so they are handled in order on the
+        // loop.
+        val onReply = { bytes: ByteArray -> channel.trySend(InputBytes(bytes)); Unit }
+        p.onReply = onReply
+        parser.onReply = onReply
+        val pa = PeerPathAction(p)
+        outbox.invoke(pa)
+    }
+}

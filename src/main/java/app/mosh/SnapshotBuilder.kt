@@ -1,0 +1,17 @@
+package app.mosh
+
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * Copies the holder's terminal, parser writers and offset into a new holder under its mutex.
+ */
+private suspend fun SnapshotBuilder(holder: TerminalInput): TerminalInput = holder.mutex.withLock {
+    val screen = holder.terminal.snapshot()
+    // The new parser writes into the copied screen but shares the original title and clipboard
+    // writers.
+    val handler = AnsiParser(screen).apply {
+        titleWriter = holder.handlerPrimary
+        clipboardWriter = holder.handlerSecondary
+    }
+    TerminalInput(screen, handler, holder.offset)
+}

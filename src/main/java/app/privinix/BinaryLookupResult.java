@@ -1,0 +1,36 @@
+package app.privinix;
+
+import t2.j_2;
+
+/**
+ * Holds the binary path found for privinix; binPath may be null.
+ */
+public final class BinaryLookupResult {
+  public final String binPath;
+
+  public BinaryLookupResult(String binPath) {
+    this.binPath = binPath;
+  }
+
+  @Override
+  public final boolean equals(Object o) {
+    if (this == o)
+      return true;
+    if (!(o instanceof BinaryLookupResult))
+      return false;
+    final BinaryLookupResult result = (BinaryLookupResult) o;
+    return j_2.a(binPath, result.binPath);
+  }
+
+  @Override
+  public final int hashCode() {
+    // binPath has no null guard here although the constructor accepts null, so hashing a result
+    // built with null throws.
+    return binPath.hashCode();
+  }
+
+  @Override
+  public final String toString() {
+    return "Result(bin=" + binPath + ')';
+  }
+}

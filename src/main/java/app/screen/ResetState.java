@@ -1,0 +1,43 @@
+package app.screen;
+
+import app.text.AbstractValueDecoder;
+
+/**
+ * Coroutine body that handles a TCP disconnect by clearing muted and showing the tcpDisconnected
+ * message.
+ */
+public final class ResetState extends l2.j_2 implements s2.e_2 {
+    public final EntryHandle owner;
+
+    public ResetState(EntryHandle entryHandle, j2.c_2 continuation) {
+        super(2, continuation);
+        this.owner = entryHandle;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        // This always returns unit, whatever q produces.
+        ResetState resetState = (ResetState) o((j2.c_2) obj2, (I2.x_2) obj);
+        f2.x_2 unit = f2.x_2.a;
+        resetState.q(unit);
+        return unit;
+    }
+
+    @Override
+    public final j2.c_2 o(j2.c_2 continuation, Object obj) {
+        return new ResetState(this.owner, continuation);
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        k2.a suspended = k2.a.COROUTINE_SUSPENDED;
+        AbstractValueDecoder.throwIfFailure(obj);
+        EntryHandle entryHandle = this.owner;
+        // Only muted and the status text change. The decoder, session and surface are left in
+        // place, unlike in TeardownSession.
+        entryHandle.state.muted.setValue(false);
+        // The status text is written through setAddress.
+        entryHandle.state.setAddress(entryHandle.messages.tcpDisconnected);
+        return f2.x_2.a;
+    }
+}

@@ -1,0 +1,65 @@
+package app.screen;
+
+import app.text.AbstractValueDecoder;
+
+/**
+ * Coroutine body that stops a renderer and clears the owner's playback state, ending with the
+ * screen-in-use message.
+ */
+public final class TeardownSession extends l2.j_2 implements s2.e_2 {
+    public final Renderer job;
+    public Object scope;
+    public final EntryHandle owner;
+
+    public TeardownSession(EntryHandle entryHandle, Renderer renderer, j2.c_2 continuation) {
+        super(2, continuation);
+        this.owner = entryHandle;
+        this.job = renderer;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        I2.x_2 coroutineScope = (I2.x_2) obj;
+        TeardownSession teardownSession = (TeardownSession) o((j2.c_2) obj2, coroutineScope);
+        f2.x_2 unit = f2.x_2.a;
+        teardownSession.q(unit);
+        return unit;
+    }
+
+    @Override
+    public final j2.c_2 o(j2.c_2 continuation, Object obj) {
+        // The scope object passed to o is kept on the new instance.
+        TeardownSession teardownSession = new TeardownSession(this.owner, this.job, continuation);
+        teardownSession.scope = obj;
+        return teardownSession;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        Renderer renderer = this.job;
+        k2.a suspended = k2.a.COROUTINE_SUSPENDED;
+        AbstractValueDecoder.throwIfFailure(obj);
+        I2.x_2 coroutineScope = (I2.x_2) this.scope;
+        // A throw from stop() is caught, so the state reset below still runs.
+        try {
+            renderer.stop();
+        } catch (Throwable th) {
+            AbstractValueDecoder.failureResult(th);
+        }
+        EntryHandle entryHandle = this.owner;
+        // The owner's renderer is cleared only if it still points at this renderer, so a newer
+        // renderer started meanwhile is kept.
+        if (entryHandle.renderer == renderer) {
+            entryHandle.renderer = null;
+        }
+        // The decoder, session, surface, muted and loading states are reset whether or not the
+        // renderer was replaced.
+        entryHandle.state.decoder.setValue(null);
+        entryHandle.state.session.setValue(null);
+        entryHandle.state.surface.setValue(null);
+        entryHandle.state.muted.setValue(false);
+        entryHandle.state.loading.setValue(false);
+        entryHandle.state.setAddress(entryHandle.messages.screenInUse);
+        return f2.x_2.a;
+    }
+}

@@ -1,0 +1,67 @@
+package app.sftp;
+
+import java.io.IOException;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.PublicKey;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.List;
+
+import app.velvelor.compose.TextHelpers;
+import net.schmizz.sshj.common.Buffer;
+import net.schmizz.sshj.common.KeyType;
+import net.schmizz.sshj.transport.verification.HostKeyVerifier;
+
+/** Routes host-key decisions through the session's listener. */
+public final class HostKeyChecker implements HostKeyVerifier {
+    public final SshSession session;
+
+    public HostKeyChecker(SshSession session) {
+        this.session = session;
+    }
+
+    @Override
+    public final boolean verify(String hostname, int port, PublicKey key) throws IOException, NoSuchAlgorithmException {
+        t2.Intrinsics.checkNotNullParameter(hostname, "hostname");
+        t2.Intrinsics.checkNotNullParameter(key, "key");
+        SshSession s = this.session;
+        String alg;
+        try {
+            // Falls back to the JCA algorithm name when KeyType cannot identify the key.
+            alg = KeyType.fromKey(key).toString();
+            t2.Intrinsics.checkNotNull(alg);
+        } catch (Exception e) {
+            alg = key.getAlgorithm();
+            t2.Intrinsics.checkNotNull(alg);
+        }
+        Buffer.PlainBuffer buf = new Buffer.PlainBuffer().putPublicKey(key);
+        byte[] bytes = buf.getCompactData();
+        byte[] digest = MessageDigest.getInstance("SHA-256").digest(bytes);
+        String sha256 = TextHelpers.concat2Builder("SHA256:", Base64.getEncoder().withoutPadding().encodeToString(digest));
+        Buffer.PlainBuffer buf2 = new Buffer.PlainBuffer().putPublicKey(key);
+        byte[] bytes2 = buf2.getCompactData();
+        byte[] digest2 = MessageDigest.getInstance("MD5").digest(bytes2);
+        t2.Intrinsics.checkNotNull(digest2);
+        StringBuilder sb = new StringBuilder();
+        ((Appendable)sb).append("");
+        int index = 0;
+        for (byte b : digest2) {
+            if (++index > 1) {
+                ((Appendable)sb).append((CharSequence)":");
+            }
+            ((Appendable)sb).append((CharSequence)String.format("%02x", Arrays.copyOf(new Object[] { Byte.valueOf(b) }, 1)));
+        }
+        ((Appendable)sb).append((CharSequence)"");
+        String md5 = sb.toString();
+        HostKeyInfo hostKeyInfo = new HostKeyInfo(alg, sha256, md5);
+        s.hostKeyInfo = hostKeyInfo;
+        return s.listener.verifyHost(hostKeyInfo);
+    }
+
+    @Override
+    public final List findExistingAlgorithms(String hostname, int port) {
+        t2.Intrinsics.checkNotNullParameter(hostname, "hostname");
+        return g2.u_2.a_2;
+    }
+}

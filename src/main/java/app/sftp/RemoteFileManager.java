@@ -1,0 +1,5 @@
+package app.sftp;
+
+/** File operations on a remote host. */
+public interface RemoteFileManager {
+}

@@ -1,0 +1,31 @@
+package app.theme;
+
+import graphics.ColorValue;
+
+/**
+ * Status colors plus the index that callers start from.
+ */
+public abstract class StatusColors {
+    public static final int defaultIndex;
+
+    public static final long successColor;
+    public static final long warningColor;
+    public static final long errorColor;
+    public static final long neutralColor;
+
+    static {
+        // Index 0 is the default status slot.
+        defaultIndex = 0;
+        successColor = ColorValue.colorOf(4281648985L);
+        warningColor = ColorValue.colorOf(4294944550L);
+        errorColor = ColorValue.colorOf(4293874512L);
+        neutralColor = ColorValue.colorOf(4288585374L);
+    }
+
+    /**
+     * Returns the error color computed once at class load.
+     */
+    public static long getErrorColor() {
+        return errorColor;
+    }
+}

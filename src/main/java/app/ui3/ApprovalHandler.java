@@ -1,0 +1,59 @@
+package app.ui3;
+
+import dev.velvelor.data.Host;
+import R1.AgentApprovalRequest;
+import R1.BridgeConfig;
+import app.velvelor.bridge.StringsKt;
+import t2.Intrinsics;
+import s2.Function1;
+import X1.NotificationChannel;
+import X1.Notifier;
+import N.MutableState;
+import f2.Unit;
+
+/**
+ * Notification callback. Kind 0 reports an approval request and any other kind reports task
+ * completion, each for the captured host.
+ */
+public final class ApprovalHandler implements Function1 {
+    public final int kind;
+    public final MutableState workspaceState;
+    public final Host host;
+
+    public ApprovalHandler(MutableState mutableState, Host host, int i) {
+        this.kind = i;
+        this.workspaceState = mutableState;
+        this.host = host;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                AgentApprovalRequest approval = (AgentApprovalRequest) obj;
+                Intrinsics.checkNotNullParameter(approval, "approval");
+                NativeAgentStrings nativeAgentStrings = ((AppStrings) this.workspaceState.getValue()).nativeAgents;
+                String str = approval.title;
+                // The notification id is the hash of a per-host key, so a new approval replaces
+                // the previous one for the same host. A blank title falls back to the generic
+                // text.
+                Notifier.show(NotificationChannel.AGENT_TASK, (String) nativeAgentStrings.approvalNotification.invoke(this.host.name, StringsKt.isBlank(str) ? nativeAgentStrings.approvalRequired : str), ("agent-approval:" + this.host.id).hashCode(), null, 16);
+                return Unit.INSTANCE;
+            default:
+                BridgeConfig bridgeConfig = (BridgeConfig) obj;
+                NativeAgentStrings nativeAgentStrings2 = ((AppStrings) this.workspaceState.getValue()).nativeAgents;
+                String str2 = nativeAgentStrings2.title;
+                // A null config or a blank summary falls back to the default title.
+                if (bridgeConfig != null) {
+                    String summary = bridgeConfig.summary;
+                    if (!StringsKt.isBlank(summary)) {
+                        str2 = summary;
+                    }
+                }
+                // The completion key differs from the approval key, so the two kinds of
+                // notification do not replace each other.
+                Notifier.show(NotificationChannel.AGENT_TASK, (String) nativeAgentStrings2.taskCompletedNotification.invoke(this.host.name, str2), ("agent-complete:" + this.host.id).hashCode(), null, 16);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package app.ui3;
+
+import N.MutableState;
+import I2.CoroutineScope;
+import app.core.SendPcmReference;
+import app.ui2.UiHelpers;
+import dev.velvelor.data.AsrProvider;
+import j2.Continuation;
+import k2.CoroutineSingletons;
+import l2.SuspendLambda;
+import s2.Function1;
+import s2.Function2;
+import voice.Callback;
+import voice.ConnectionState;
+import voice.MicRecorder;
+import W0.AbstractValueDecoder;
+import f2.Unit;
+
+/**
+ * Coroutine body that opens an ASR client, wires up its callbacks, and starts the microphone. It
+ * acts only while the state is CONNECTING.
+ */
+public final class AsrConnector extends SuspendLambda implements Function2 {
+    public final boolean enabled;
+    public final Function1 callback;
+    public final VoiceStrings repository;
+    public final AsrProvider provider;
+    public final String language;
+    public final MicRecorder client;
+    public final MutableState stateHolder;
+    public final MutableState clientState;
+    public final MutableState sendState;
+    public final MutableState errorState;
+    public final CoroutineScope scope;
+    public final Function1 onError;
+
+    public AsrConnector(boolean z, Function1 function1, VoiceStrings voiceStrings, AsrProvider asrProvider, String str, MicRecorder micRecorder, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, CoroutineScope coroutineScope, Function1 function12, Continuation continuation) {
+        super(2, continuation);
+        this.enabled = z;
+        this.callback = function1;
+        this.repository = voiceStrings;
+        this.provider = asrProvider;
+        this.language = str;
+        this.client = micRecorder;
+        this.stateHolder = mutableState;
+        this.clientState = mutableState2;
+        this.sendState = mutableState3;
+        this.errorState = mutableState4;
+        this.scope = coroutineScope;
+        this.onError = function12;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AsrConnector) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        CoroutineScope coroutineScope = this.scope;
+        Function1 function1 = this.onError;
+        return new AsrConnector(this.enabled, this.callback, this.repository, this.provider, this.language, this.client, this.stateHolder, this.clientState, this.sendState, this.errorState, coroutineScope, function1, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AbstractValueDecoder.throwIfFailure(obj);
+        // Any other state means the attempt has already been cancelled or superseded, so nothing
+        // is done.
+        if (this.stateHolder.getValue() == ConnectionState.CONNECTING) {
+            // When enabled is false, the inputs are reset and a no-permission message is reported
+            // instead of connecting.
+            if (!this.enabled) {
+                MutableState mutableState = this.sendState;
+                MutableState mutableState2 = this.errorState;
+                AgentScreens.resetInputState(this.client, this.clientState, this.stateHolder, mutableState, mutableState2, true);
+                this.callback.invoke(this.repository.noPermission);
+                return Unit.INSTANCE;
+            }
+            Callback createAsrClient = UiHelpers.createAsrClient(this.provider, this.language);
+            // The client is published before the callbacks are set, so the handlers can compare
+            // against clientState to detect staleness.
+            this.clientState.setValue(createAsrClient);
+            createAsrClient.onFailure = new SessionScreenLambda(this.scope, createAsrClient, this.clientState, this.stateHolder, 3);
+            Function1 function1 = this.onError;
+            MutableState mutableState3 = this.errorState;
+            MutableState mutableState4 = this.sendState;
+            createAsrClient.onMessage = new HomeCallbacks(this.scope, createAsrClient, function1, this.clientState, mutableState3, mutableState4, 1);
+            MicRecorder micRecorder = this.client;
+            createAsrClient.onClosed = new SessionActions(this.scope, createAsrClient, function1, this.clientState, this.sendState, micRecorder, this.stateHolder, this.errorState);
+            Function1 function12 = this.callback;
+            createAsrClient.onReady = new LaunchBridge(this.scope, createAsrClient, function12, this.repository, this.clientState, this.client, this.stateHolder, this.sendState, this.errorState, 0);
+            // The connection is started only after every handler is attached, so no early event is
+            // missed.
+            createAsrClient.connect();
+            SendPcmReference sendPcmReference = new SendPcmReference(1, createAsrClient, Callback.class, "sendPcm", "sendPcm([B)V", 0, 6);
+            MutableState mutableState5 = this.sendState;
+            MutableState mutableState6 = this.errorState;
+            CoroutineScope coroutineScope = this.scope;
+            Function1 function13 = this.callback;
+            MicRecorder micRecorder2 = this.client;
+            // If the recorder fails to start, the state is reset, but only when this client is
+            // still current, so a newer session is left alone.
+            if (!micRecorder2.start(sendPcmReference, new LaunchBridge(coroutineScope, createAsrClient, function13, this.repository, this.clientState, micRecorder2, this.stateHolder, mutableState5, mutableState6, 1)) && this.clientState.getValue() == createAsrClient) {
+                MutableState mutableState7 = this.errorState;
+                AgentScreens.resetInputState(this.client, this.clientState, this.stateHolder, this.sendState, mutableState7, true);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

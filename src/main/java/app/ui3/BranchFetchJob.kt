@@ -1,0 +1,11 @@
+package app.ui3
+
+import messaging.MessageSink
+
+/**
+ * Sends whatever text the strings hold at call time, unchanged.
+ */
+internal suspend fun branchFetchJob(sink: MessageSink, strings: AppStrings) {
+    val cmd = strings.current.text
+    sink.send(cmd)
+}

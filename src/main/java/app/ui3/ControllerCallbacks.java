@@ -1,0 +1,97 @@
+package app.ui3;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import N.StateHolder2;
+import app.sftp.SshChannel;
+import app.sftp.SshSession;
+import app.velvelor.bridge.TextCodec;
+
+/**
+ * One Function1 for seven session callbacks; kind selects the branch and $controller is always the
+ * same session.
+ */
+public final class ControllerCallbacks implements Function1 {
+    public final int kind;
+    public final TerminalSession $controller;
+
+    public ControllerCallbacks(TerminalSession terminalSession, int i) {
+        this.kind = i;
+        this.$controller = terminalSession;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        final TerminalSession containerActivity = this.$controller;
+        switch (i) {
+            case 0: {
+                List scannedFiles = (List) obj;
+                StateHolder2 pendingState = containerActivity.pendingListRequest;
+                ListRequest listRequest = (ListRequest) pendingState.getValue();
+                // The pending request is cleared before resuming, so a second result for the same
+                // request is ignored and resume runs only once.
+                if (listRequest != null) {
+                    pendingState.setValue(null);
+                    listRequest.continuation.resumeWith(scannedFiles);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Boolean confirmed = (Boolean) obj;
+                ConfirmRequest confirmRequest = (ConfirmRequest) containerActivity.pendingConfirm.getValue();
+                if (confirmRequest != null) {
+                    // The confirm request is cleared before resuming, so a repeated answer cannot
+                    // resume the continuation twice.
+                    containerActivity.setPendingConfirm(null);
+                    confirmRequest.continuation.resumeWith(confirmed);
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                String command = (String) obj;
+                Intrinsics.checkNotNullParameter(command, "cmd");
+                SshChannel sshChannel2 = containerActivity.sshChannel;
+                // Runs the command with a 10000 ms limit; returns null when no channel is open.
+                return sshChannel2 != null ? ((SshSession) sshChannel2).exec(command, 10000L) : null;
+            }
+            case 3: {
+                String title = (String) obj;
+                Intrinsics.checkNotNullParameter(title, "t");
+                containerActivity.displayName.setValue(title);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                byte[] loc = (byte[]) obj;
+                Intrinsics.checkNotNullParameter(loc, "bytes");
+                containerActivity.sendRaw(loc);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                String cmdString = (String) obj;
+                Intrinsics.checkNotNullParameter(cmdString, "text");
+                // Text reaches outputCallback only while the decoder's attempts flag is set and a
+                // callback exists.
+                if (containerActivity.repository.getDecoder2().attempts) {
+                    Function1 function1 = containerActivity.outputCallback;
+                    if (function1 != null) {
+                        function1.invoke(cmdString);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                String text = (String) obj;
+                Intrinsics.checkNotNullParameter(text, "text");
+                // Text is sent as UTF-8 bytes through the same raw path as byte input.
+                byte[] loc2 = TextCodec.encodeUtf8(text);
+                containerActivity.sendRaw(loc2);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package app.ui3
+
+import app.sftp.LiveSession
+import app.sftp.SshConnectionConfig
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.withContext
+import kotlin.collections.ArrayDeque
+
+/**
+ * Uploads every queued file over one session, reporting progress through the listener; each queued
+ * handle is closed whether or not its file is sent.
+ */
+internal class Crawler(
+    private val controller: TerminalSession,
+    private val scope: CoroutineScope
+) {
+    val queue: ArrayDeque<PickedFile> = ArrayDeque()
+    var job: Job? = null
+    private var listener: ((CrawlUiState) -> Unit)? = null
+
+    fun setListener(listener: ((CrawlUiState) -> Unit)?) {
+        this.listener = listener
+    }
+
+    suspend fun crawl(rootPath: String) {
+        // Queue size before processing starts, reported as the total
+        val total = queue.size
+        val visited = mutableListOf<String>()
+        val hostKeyCallback = HostKeyCallback(1)
+        val host = controller.host
+        val config = SshConnectionConfig(
+            host = host.hostname,
+            port = host.port,
+            username = host.username,
+            password = controller.password,
+            privateKeyPem = controller.privateKeyPem,
+            connectTimeoutMillis = 0
+        )
+
+        val session = try {
+            withContext(Dispatchers.IO) {
+                LiveSession.connect(config, hostKeyCallback)
+            }
+        } catch (e: CancellationException) {
+            cancelPending()
+            throw e
+        } catch (e: Exception) {
+            cancelPending()
+            listener?.invoke(CrawlUiState.Failed(e.message ?: e::class.simpleName ?: "error"))
+            return
+        }
+
+        var index = 0
+        try {
+            // Files queued after the total was taken are still sent, so the index can exceed the
+            // total.
+            while (queue.isNotEmpty()) {
+                val item = queue.removeFirst()
+                val fetchedPath = fetchPage(session, item, rootPath, index, total)
+                visited.add(fetchedPath)
+                index++
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            cancelPending()
+            listener?.invoke(CrawlUiState.Failed(e.message ?: e::class.simpleName ?: "error"))
+            return
+        } finally {
+            // Runs on every exit path, including cancellation and failure, so no queued handle
+            // stays open and the session is always closed.
+            cancelPending()
+            withContext(Dispatchers.IO) {
+                session.close()
+            }
+        }
+
+        // Reached only when every file was sent, so the count equals the number sent in queue
+        // order.
+        listener?.invoke(CrawlUiState.Done(visited.size, visited))
+    }
+
+    private suspend fun fetchPage(
+        session: LiveSession,
+        item: PickedFile,
+        rootPath: String,
+        visitedCount: Int,
+        fileCount: Int
+    ): String {
+        try {
+            // Avoids a doubled slash, e.g. "/srv/" and "/srv" both give "/srv/a.txt" for "a.txt".
+            val resultPath = if (rootPath.endsWith("/")) rootPath + item.name else "$rootPath/${item.name}"
+            withContext(Dispatchers.IO) {
+                session.feed(
+                    path = resultPath,
+                    file = item,
+                    onStatus = { status ->
+                        listener?.invoke(CrawlUiState.Crawling(resultPath, visitedCount, fileCount, status))
+                    }
+                )
+            }
+            return resultPath
+        } finally {
+            // The handle is closed even when the send throws, since the item is already off the
+            // queue.
+            item.handle.close()
+        }
+    }
+
+    private fun cancelPending() {
+        while (queue.isNotEmpty()) {
+            queue.removeFirst().handle.close()
+        }
+    }
+}

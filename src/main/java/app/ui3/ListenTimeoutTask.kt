@@ -1,0 +1,44 @@
+package app.ui3
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import voice.AgentGeneration
+import voice.MicRecorder
+
+private suspend fun listenTimeoutTask(
+    capturedGeneration: AgentGeneration,
+    scope: CoroutineScope,
+    genRef: MutableState<AgentGeneration?>,
+    listeningStateRef: MutableState<RecognitionState>,
+    sshWriter: MessageSender,
+    recorder: AppStrings,
+    micSession: MicRecorder,
+    session: MutableState<Any?>,
+    recognition: MutableState<Any?>,
+    historyState: HistoryState,
+    historyScope: MutableState<Any?>,
+    terminalState: TerminalState,
+) {
+    // Wait for 60s timeout
+    delay(60_000)
+    // A newer generation replacing this one makes this timeout stale, so it does nothing.
+    if (genRef.value == capturedGeneration) {
+        // Generation wasn't cancelled - this listen timeout task is still valid
+        if (listeningStateRef.value == RecognitionState.LISTENING) {
+            // The message is sent in its own coroutine so the timeout handling below runs without
+            // waiting for it.
+            scope.launch {
+                showListenTimeoutMessage(sshWriter, recorder)
+            }
+            // Runs only if still listening after 60s; a recognizer that already finished or
+            // stopped is left alone.
+            handleListenTimeout(
+                micSession, scope, genRef,
+                listeningStateRef, session, recognition, historyState,
+                historyScope, terminalState, sshWriter, recorder
+            )
+        }
+    }
+}

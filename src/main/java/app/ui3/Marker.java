@@ -1,0 +1,7 @@
+package app.ui3;
+
+/**
+ * Interface with no members.
+ */
+public interface Marker {
+}

@@ -1,0 +1,7 @@
+package app.ui3;
+
+/**
+ * Declares no members.
+ */
+public interface Marker2 {
+}

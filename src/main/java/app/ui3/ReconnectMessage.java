@@ -1,0 +1,43 @@
+package app.ui3;
+
+import app.velvelor.compose.TextHelpers;
+import dev.velvelor.data.Host;
+
+/**
+ * Builds a log line about a host's connection; kind picks the event.
+ */
+public final class ReconnectMessage implements s2.Function0 {
+    public final int kind;
+
+    public final Host host;
+
+    public ReconnectMessage(Host host, int kind) {
+        this.kind = kind;
+        this.host = host;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0: {
+        Host host = this.host;
+        // With b, c and d as "h", "srv" and 22, this gives "connected h srv:22".
+        return TextHelpers.newBuilderThree("connected ", host.b, " ").append(host.c).append(":").append(host.d).toString();
+    }
+
+            case 1:
+        return TextHelpers.concat2Builder("skip reconnect while installing ", host.b);
+
+            case 2:
+        return TextHelpers.concat2Builder("skip duplicate reconnect ", host.b);
+
+            case 3:
+        // The message text states a limit of 3 attempts.
+        return TextHelpers.concat3Builder("auto-reconnect stopped ", host.b, " after 3 attempts");
+
+            default:
+        // The close reason in this text is always "unknown".
+        return TextHelpers.concat4("sftp closed ", host.b, ": ", "unknown");
+        }
+    }
+}

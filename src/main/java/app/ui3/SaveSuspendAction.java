@@ -1,0 +1,50 @@
+package app.ui3;
+
+import app.sftp.Pipeline;
+import app.sftp.SftpFileManager;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Same as RefreshSuspendAction: disconnects the manager and returns success or failure wrapped in
+ * an f2.k_2, without throwing.
+ */
+public final class SaveSuspendAction extends l2.j_2 implements Function2 {
+    public Object result;
+    public final Pipeline job;
+
+    public SaveSuspendAction(Pipeline pipeline, j2.c_2 continuation) {
+        super(2, continuation);
+        this.job = pipeline;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        I2.x_2 coroutineScope = (I2.x_2) obj;
+        return ((SaveSuspendAction) o((j2.c_2) obj2, coroutineScope)).q(Unit.INSTANCE);
+    }
+
+    @Override
+    public final j2.c_2 o(j2.c_2 continuation, Object obj) {
+        SaveSuspendAction saveSuspendAction = new SaveSuspendAction(job, continuation);
+        saveSuspendAction.result = obj;
+        return saveSuspendAction;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        W0.b_2.z0(obj);
+        I2.x_2 coroutineScope = (I2.x_2) this.result;
+        Pipeline pipeline = this.job;
+        Object value;
+        try {
+            ((SftpFileManager) pipeline).disconnect();
+            value = Unit.INSTANCE;
+        } catch (Throwable th) {
+            value = W0.b_2.h0(th);
+        }
+        return new f2.k_2(value);
+    }
+}

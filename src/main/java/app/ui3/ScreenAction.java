@@ -1,0 +1,256 @@
+package app.ui3;
+
+import app.agent.AgentBridge;
+import app.agent.AgentConfig;
+import app.agent.BridgeTarget;
+import app.agent.ProcessEventsAction;
+import app.collections.CollectionUtils;
+import app.collections.CollectionsExt;
+import app.coroutines.CoroutineScope;
+import app.coroutines.DelayKt;
+import app.functions.Function0;
+import app.functions.Function1;
+import app.functions.Function2;
+import app.ids.Screen;
+import app.jvm.Intrinsics;
+import app.lang.Unit;
+import app.material.MessageSender;
+import app.platform.ScreenContent;
+import app.runtime.MutableState;
+import app.snapshots.Settings;
+import app.support.Dispatcher;
+import app.velvelor.bridge.StringsKt;
+import app.time.Timestamp;
+import app.util.ResultKt;
+import dev.velvelor.data.AppSettings;
+import dev.velvelor.data.Host;
+import dev.velvelor.data.Snippet;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * One closure class for several screen callbacks; kind selects the branch in invoke and fixes what
+ * each of the six slots holds, so a slot's cast type depends on the constructor that built it.
+ */
+public final class ScreenAction implements Function0 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+
+    public ScreenAction(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, int i) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+        this.fifth = obj5;
+        this.sixth = obj6;
+    }
+
+    /**
+     * Kind 0: the agent prompt, with the picked files stored in fifth and the agent info in sixth.
+     */
+    public ScreenAction(AgentBridge agentBridge, AgentConfig agentConfig, MutableState mutableState, MutableState mutableState2, AgentInfo agentInfo, MutableState mutableState3) {
+        this.kind = 0;
+        this.first = agentBridge;
+        this.second = agentConfig;
+        this.third = mutableState;
+        this.fourth = mutableState2;
+        this.sixth = agentInfo;
+        this.fifth = mutableState3;
+    }
+
+    /**
+     * Kind 5: saving a snippet; second may be null for a new snippet, and sixth runs after a
+     * successful save.
+     */
+    public ScreenAction(Dispatcher dispatcher, Snippet snippet, Function0 function0, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+        this.kind = 5;
+        this.first = dispatcher;
+        this.second = snippet;
+        this.sixth = function0;
+        this.third = mutableState;
+        this.fourth = mutableState2;
+        this.fifth = mutableState3;
+    }
+
+    /**
+     * Kind 1: note that the dispatcher goes into fifth and the second state into fourth, not in
+     * argument order.
+     */
+    public ScreenAction(Settings settings, ArrayList arrayList, MutableState mutableState, Dispatcher dispatcher, MutableState mutableState2, TabsState tabsState) {
+        this.kind = 1;
+        this.first = settings;
+        this.second = arrayList;
+        this.third = mutableState;
+        this.fifth = dispatcher;
+        this.fourth = mutableState2;
+        this.sixth = tabsState;
+    }
+
+    /**
+     * Kind 2: opening a shell session; the dispatcher is kept in sixth.
+     */
+    public ScreenAction(SessionManager sessionManager, Host host, MutableState mutableState, Dispatcher dispatcher, MutableState mutableState2, MutableState mutableState3) {
+        this.kind = 2;
+        this.first = sessionManager;
+        this.second = host;
+        this.third = mutableState;
+        this.sixth = dispatcher;
+        this.fourth = mutableState2;
+        this.fifth = mutableState3;
+    }
+
+    @Override
+    public final Object invoke() {
+        String snippetId;
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            // The flag in third is set before any check, so it is raised even when no run is
+            // launched below.
+            case 0:
+                ((MutableState) this.third).setValue(Boolean.TRUE);
+                MutableState promptState = (MutableState) this.fourth;
+                String api = StringsKt.trim((String) promptState.getValue()).toString();
+                // A blank or whitespace-only prompt falls back to the agent's default prompt; if
+                // that is blank as well, nothing is launched.
+                if (StringsKt.isBlank(api)) {
+                    api = ((AgentInfo) this.sixth).defaultPrompt;
+                }
+                MutableState mutableState = (MutableState) this.fifth;
+                List list = (List) mutableState.getValue();
+                // The list is presized from the file count, with 10 used when the size is unknown.
+                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+                Iterator it = list.iterator();
+                while (it.hasNext()) {
+                    PickedFile pickedFile = (PickedFile) it.next();
+                    String id = pickedFile.id;
+                    // Each picked file is wrapped as a bridge target, passing its read and close
+                    // readers and its size through unchanged.
+                    CachedValueSupplier cachedValueSupplier = new CachedValueSupplier(pickedFile, 0);
+                    String name = pickedFile.name;
+                    StreamChunkReader readChunk = pickedFile.readChunk;
+                    StreamChunkReader close = pickedFile.close;
+                    long size = pickedFile.size;
+                    arrayList.add(new BridgeTarget(id, name, size, readChunk, close, cachedValueSupplier));
+                }
+                ResetStateAction resetStateAction = new ResetStateAction(promptState, mutableState, 1);
+                AgentBridge agentBridge = (AgentBridge) this.first;
+                // A run is started only when none is already running, so a second tap while busy
+                // is ignored, although the flag above has still been set.
+                if (!agentBridge.isRunning() && !StringsKt.isBlank(api)) {
+                    DelayKt.launch$default(agentBridge.scope, null, new ProcessEventsAction(agentBridge, api, arrayList, (AgentConfig) this.second, resetStateAction, null), 3);
+                    break;
+                }
+                break;
+            case 1:
+                // Only the last settings entry is matched against the item keys; the first item
+                // with an equal key wins.
+                String str = (String) CollectionsExt.lastOrNull((Settings) this.first);
+                KeyedItem match = null;
+                if (str != null) {
+                    Iterator it3 = ((ArrayList) this.second).iterator();
+                    while (it3.hasNext()) {
+                        Object next = it3.next();
+                        if (Intrinsics.areEqual(((KeyedItem) next).key(), str)) {
+                            match = (KeyedItem) next;
+                            break;
+                        }
+                    }
+                }
+                if (match != null) {
+                    String key = match.key();
+                    MutableState mutableState2 = (MutableState) this.third;
+                    KeyedItem current = (KeyedItem) mutableState2.getValue();
+                    // If the match differs from the current selection, it is selected and the
+                    // branch stops there; otherwise, or with no match, the items are reloaded and
+                    // navigation goes back.
+                    if (!Intrinsics.areEqual(key, current != null ? current.key() : null)) {
+                        mutableState2.setValue(match);
+                        break;
+                    }
+                }
+                Dispatcher dispatcher = (Dispatcher) this.fifth;
+                List items = dispatcher.loadItems();
+                ((MutableState) this.fourth).setValue(items);
+                ResultKt.navigateBack((TabsState) this.sixth);
+                break;
+            case 2:
+                // The keep-alive setting is read at click time, so a change in the settings state
+                // applies to the next session that is opened.
+                boolean keepAlive = ((AppSettings) ((MutableState) this.third).getValue()).keepAlive;
+                LoadHostsAction loadHostsAction = new LoadHostsAction((Dispatcher) this.sixth, (MutableState) this.fourth, 4);
+                SessionManager sessionManager = (SessionManager) this.first;
+                ConnectionMonitor openedMonitor = sessionManager.openSession((Host) this.second, keepAlive, LaunchMode.SHELL, loadHostsAction);
+                ((MutableState) this.fifth).setValue(openedMonitor);
+                break;
+            case 3:
+                ArrayList segments = (ArrayList) this.first;
+                // indexOf gives -1 when the segment is absent, and that -1 is passed on to
+                // buildPath as is.
+                int index = segments.indexOf((String) this.second);
+                String builtPath = SftpBrowser.buildPath(segments, (AppStrings) this.third, index);
+                Function1 function1 = (Function1) this.fifth;
+                EntryState entryState = (EntryState) this.sixth;
+                SftpBrowser.navigateTo((EntryState) this.fourth, function1, entryState, builtPath);
+                break;
+            case 4:
+                // Every dialog and selection state is reset so the browser returns to its plain
+                // listing.
+                Set selection = SftpBrowser.selection;
+                ((EntryState) this.first).selectedEntry.setValue(null);
+                ((EntryState) this.second).renamingEntry.setValue(null);
+                ((EntryState) this.third).deletingEntry.setValue(null);
+                SftpBrowser.setSearchQuery((EntryState) this.fourth, null);
+                ((EntryState) this.fifth).dialogVisible.setValue(Boolean.FALSE);
+                SftpBrowser.setLoading((EntryState) this.sixth, false);
+                break;
+            case 5:
+                String title = StringsKt.trim((String) ((MutableState) this.third).getValue()).toString();
+                String content = StringsKt.trim((String) ((MutableState) this.fourth).getValue()).toString();
+                // Saving needs both a trimmed title and trimmed content; otherwise nothing is
+                // saved and the close callback does not run.
+                if (title.length() != 0 && content.length() != 0) {
+                    Object companion = Snippet.Companion;
+                    Snippet snippet = (Snippet) this.second;
+                    // An existing snippet keeps its id, which makes this an edit; without one a
+                    // fresh id is made.
+                    if (snippet == null || (snippetId = snippet.id) == null) {
+                        snippetId = Screen.newId();
+                    }
+                    List tags = (List) ((MutableState) this.fifth).getValue();
+                    Instant instant = ScreenContent.nowInstant("instant(...)");
+                    // The creation time is stamped in epoch milliseconds on every save, edits
+                    // included.
+                    long createdAt = new Timestamp(instant).toEpochMillis();
+                    Snippet snippet2 = new Snippet(snippetId, title, content, tags, createdAt);
+                    ((Dispatcher) this.first).save(snippet2);
+                    ((Function0) this.sixth).invoke();
+                }
+                break;
+            default:
+                ((MutableState) this.third).setValue(Boolean.FALSE);
+                ConnectionMonitor connectionMonitor = (ConnectionMonitor) this.first;
+                String input = StringsKt.trim(connectionMonitor.inputField.text()).toString();
+                int length = input.length();
+                AppStrings appStrings = (AppStrings) this.fifth;
+                CoroutineScope coroutineScope = (CoroutineScope) this.second;
+                if (length == 0) {
+                    DelayKt.launch$default(coroutineScope, null, new EmptyInputNotice((MessageSender) this.fourth, appStrings, null), 3);
+                    break;
+                } else {
+                    DelayKt.launch$default(coroutineScope, null, new SendInputTask(connectionMonitor, input, appStrings, (Function2) this.sixth, null), 3);
+                    break;
+                }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,168 @@
+package app.ui3;
+
+import app.sftp.LoadState;
+import app.sftp.Pipeline;
+import app.sftp.SftpFileManager;
+import app.velvelor.bridge.StringsKt;
+import app.velvelor.compose.TextHelpers;
+import app.text.AbstractValueDecoder;
+import base.Unit;
+import coroutines.CoroutineScope;
+import coroutines.DelayKt;
+import dev.velvelor.data.Host;
+import functions.Function2;
+import hoststore.RetryPolicy;
+import intrinsics.Intrinsics;
+import material.MessageSender;
+import runtime.MutableState;
+import state.HttpClient;
+import time.Timestamp;
+
+import java.time.Instant;
+import java.util.Iterator;
+import java.util.ListIterator;
+
+/**
+ * Two-mode callback: mode 0, from the seven-argument constructor, records a connected SFTP
+ * session; mode 1, from the one below, starts a download of the selected entry.
+ */
+public final class SessionConnectAction implements Function2 {
+    public final int mode;
+    public final Object options;
+    public final Object sessions;
+    public final Object sink;
+    public final Object source;
+    public final MutableState state;
+    public final Object target;
+    public final Object value;
+
+    public SessionConnectAction(SessionManager sessionManager, Host host, RetryPolicy retryPolicy, String initialText, MutableState screenState, HttpClient httpClient, TabsState tabsState) {
+        this.mode = 0;
+        this.sessions = sessionManager;
+        this.target = host;
+        this.source = retryPolicy;
+        this.value = initialText;
+        this.state = screenState;
+        this.sink = httpClient;
+        this.options = tabsState;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        switch (this.mode) {
+            case 0: {
+                Pipeline session = (Pipeline) first;
+                SessionManager sessionManager = (SessionManager) this.sessions;
+                Host host = (Host) this.target;
+                Intrinsics.checkNotNullParameter(host, "host");
+                Intrinsics.checkNotNullParameter(session, "session");
+                Intrinsics.checkNotNullParameter(second, "connectionToken");
+                HttpClient entries = sessionManager.entries;
+                String hostId = host.id;
+                SessionEntry existing = null;
+                // Only the first entry for this host id is replaced; an entry list holding several
+                // with the same id keeps the rest.
+                ListIterator iterator = entries.listIterator();
+                while (iterator.hasNext()) {
+                    SessionEntry candidate = (SessionEntry) iterator.next();
+                    if (Intrinsics.areEqual(candidate.host.id, hostId)) {
+                        existing = candidate;
+                        break;
+                    }
+                }
+                EntryState entryState;
+                // A reconnect keeps the earlier browser state and creation time, so path and
+                // history survive replacing the session.
+                if (existing == null || (entryState = existing.state) == null) {
+                    entryState = new EntryState();
+                }
+                long createdAt;
+                if (existing != null) {
+                    createdAt = existing.createdAt;
+                } else {
+                    Instant now = TextHelpers.now("instant(...)");
+                    createdAt = new Timestamp(now).toEpochMillis();
+                }
+                SessionEntry connected = new SessionEntry(host, session, entryState, second, createdAt);
+                // The old entry is removed before the new one is added, so the list never holds
+                // both for this host.
+                if (existing != null) {
+                    entries.remove(existing);
+                }
+                entries.add(connected);
+                // The previous session is closed only after the new entry is in place.
+                if (existing != null) {
+                    Pipeline previous = existing.session;
+                    if (previous != null) {
+                        try {
+                            ((SftpFileManager) previous).disconnect();
+                        } catch (Exception ignored) {
+                            // closing the replaced session is best-effort
+                        }
+                    }
+                }
+                sessionManager.onEntriesChanged();
+                // Pending items queued for this host by the store move into the new state after
+                // the entry is registered.
+                Iterator pending = ((RetryPolicy) this.source).pendingEntries(hostId).iterator();
+                EntryState connectedState = connected.state;
+                while (pending.hasNext()) {
+                    connectedState.pending.add((String) pending.next());
+                }
+                String initialText = (String) this.value;
+                // Null or blank initial text leaves the restored path untouched.
+                if (initialText != null && !StringsKt.isBlank(initialText)) {
+                    connectedState.setText(initialText);
+                }
+                MutableState screenState = this.state;
+                Object current = screenState.getValue();
+                TerminalRef terminalRef;
+                if (current instanceof TerminalRef) {
+                    terminalRef = (TerminalRef) current;
+                } else {
+                    terminalRef = null;
+                }
+                // A terminal showing before the switch has its session id recorded in the sink
+                // before the screen changes to the SFTP view.
+                if (terminalRef != null) {
+                    String sessionId = terminalRef.controller.sessionId;
+                    ((HttpClient) this.sink).add(sessionId);
+                }
+                screenState.setValue(new SftpKey(host, session, connectedState));
+                AbstractValueDecoder.navigateTo((TabsState) this.options, TabTarget.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            default: {
+                String unused = (String) first;
+                ContentSink contentSink = (ContentSink) second;
+                // The string argument is only checked for null and never used.
+                Intrinsics.checkNotNullParameter(unused, "<unused var>");
+                Intrinsics.checkNotNullParameter(contentSink, "sink");
+                LoadState loadState = (LoadState) ((EntryState) this.source).result.getValue();
+                // Nothing happens when no entry is loaded or no session exists.
+                if (loadState == null) {
+                    return Unit.INSTANCE;
+                }
+                Pipeline pipeline = (Pipeline) this.sessions;
+                if (pipeline == null) {
+                    return Unit.INSTANCE;
+                }
+                // The target path joins the current directory text with the loaded entry's name.
+                String joinPath = SftpBrowser.joinPath(((EntryState) this.value).getText(), loadState.name);
+                DelayKt.launch((CoroutineScope) this.target, null, null, new DownloadAndExtract((MessageSender) this.sink, (AppStrings) this.options, loadState, contentSink, pipeline, joinPath, (CoroutineScope) this.target, this.state, null), 3);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    public SessionConnectAction(Pipeline pipeline, CoroutineScope coroutineScope, EntryState entryState, EntryState pathState, MessageSender messageSender, AppStrings appStrings, MutableState mutableState) {
+        this.mode = 1;
+        this.sessions = pipeline;
+        this.target = coroutineScope;
+        this.source = entryState;
+        this.value = pathState;
+        this.sink = messageSender;
+        this.options = appStrings;
+        this.state = mutableState;
+    }
+}

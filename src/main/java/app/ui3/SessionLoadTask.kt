@@ -1,0 +1,19 @@
+package app.ui3
+
+import app.sftp.LoadState
+import app.sftp.Pipeline
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun sessionLoadTask(
+    repo: Pipeline,
+    entry: LoadState,
+    page: ViewState,
+): ByteArray {
+    // The entry path is resolved against the directory text held in the page.
+    val path = SftpBrowser.joinPath(page.text, entry.path)
+    // The file read blocks, so it runs on the IO dispatcher.
+    return withContext(Dispatchers.IO) {
+        repo.readBytes(path)
+    }
+}

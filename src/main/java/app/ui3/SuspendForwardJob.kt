@@ -1,0 +1,10 @@
+package app.ui3
+
+import kotlinx.coroutines.Deferred
+
+class SuspendForwardJob(private val worker: Deferred<*>) {
+    /**
+     * Suspends until the worker finishes and rethrows its failure, if any.
+     */
+    suspend fun run() = worker.await()
+}

@@ -1,0 +1,21 @@
+package app.ui3
+
+import androidx.compose.runtime.MutableState
+
+class TempPathsLoader(
+    private val session: TerminalSession,
+    private val pathsState: MutableState<List<String>>,
+    private val loadingState: MutableState<Boolean>,
+) {
+    suspend fun load() {
+        val cwd = runCatching { ReadPaths(session).read() }.getOrNull()
+        val paths = buildList {
+            // A null or blank working directory is left out, so the list always contains at least
+            // "/tmp".
+            if (!cwd.isNullOrBlank()) add(cwd)
+            add("/tmp")
+        }
+        pathsState.value = paths
+        loadingState.value = true
+    }
+}

@@ -1,0 +1,272 @@
+package app.ui3
+
+import android.util.Log
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.graphics.toArgb
+import app.support.Dispatcher
+import app.privinix.PrivinixClient
+import app.logging.log
+import app.naming.sessionTitle
+import app.runtime.AppContextHolder
+import app.velvelor.bridge.MoshSession
+import app.velvelor.bridge.SshClient
+import app.velvelor.bridge.SshConnection
+import app.terminal.SelectionController
+import app.terminal.TerminalBuffer
+import app.terminal.TerminalEmulator
+import app.theme.Themes
+import dev.velvelor.SessionService
+import dev.velvelor.data.Host
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ClosedSendChannelException
+import kotlinx.coroutines.launch
+import kotlin.random.Random
+import kotlin.time.TimeSource
+
+/**
+ * Holds one terminal's buffer, emulator, UI state and live transport; all observable fields are
+ * Compose state and are meant to be written from the main thread.
+ */
+class TerminalSession(
+    val host: Host,
+    val label: String?,
+    val tag: String?,
+    val repository: Dispatcher,
+    val autoReconnect: Boolean,
+    val launchMode: LaunchMode,
+    connectionHandler: ConnectionHandler,
+    val createdAt: Long = java.time.Instant.now().toEpochMilli(),
+) {
+    val onEvent: (Any?, Any?) -> Unit = { _, _ -> }
+    val buffer = TerminalBuffer(80, 24, 10000)
+    val emulator = TerminalEmulator(buffer)
+    val selection = SelectionController(buffer)
+
+    var connectionState by mutableStateOf(ConnectionState.IDLE)
+    var errorMessage: String? by mutableStateOf(null)
+    var scrollOffset by mutableStateOf(0)
+    var overlay: Any? by mutableStateOf(null)
+    var pendingCount by mutableStateOf(0)
+    var title by mutableStateOf(host.displayName)
+    var inputPrompt: InputPrompt? by mutableStateOf(null)
+    var confirmPrompt: ConfirmPrompt? by mutableStateOf(null)
+    var notice: Any? by mutableStateOf(null)
+    var redrawTick by mutableStateOf(0L)
+    var autoScroll by mutableStateOf(true)
+    var fullscreen by mutableStateOf(false)
+    var selectionMode by mutableStateOf(false)
+    var searchQuery by mutableStateOf("")
+    var ctrlLatched by mutableStateOf(false)
+    var altLatched by mutableStateOf(false)
+    var composingText by mutableStateOf("")
+    var banner: Any? by mutableStateOf(null)
+    var reconnecting by mutableStateOf(false)
+
+    var workingDirectory: String? = null
+    var ready: Boolean       = false
+    val displayTitle: String = sessionTitle(host, label, tag)
+    var ssh: SshConnection? = null
+    var mosh: MoshSession? = null
+    var moshActive: Boolean = false
+    @Volatile var detached: Boolean = false
+    val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    @Volatile var closing: Boolean = false
+    /**
+     * Bounded to 256 chunks, so a producer suspends in enqueueOutput when the emulator falls
+     * behind instead of buffering without limit.
+     */
+    val outputChannel = Channel<ByteArray>(256)
+    var cols: Int = 80
+    var rows: Int = 24
+    /**
+     * The random suffix keeps two sessions to the same host from sharing a keep-alive key.
+     */
+    val sessionKey: String   = "${host.name}:${Random.nextLong()}"
+    var exitStatus: Int = 0
+    @Volatile var generation: Int = 0
+    var keepAliveActive: Boolean = false
+    var readJob: Job? = null
+    var watchdogJob: Job? = null
+    var pendingInput: ByteArray? = null
+    var bracketedPaste: Boolean = false
+    @Volatile var lastActivityAt: Long = 0L
+    var bytesReceived: Long = 0L
+    var bytesSent: Long = 0L
+    val startMark = TimeSource.Monotonic.markNow()
+    val connector = SessionConnector(this, connectionHandler)
+    val privinixClient = PrivinixClient(host.displayName, host.name, { write(it) }, scope, {}, {})
+    var outputCallback: ((ByteArray) -> Unit)? = null
+    var exitCallback: ((Int) -> Unit)? = null
+
+    init {
+        // Apply the selected theme, falling back to the first one for an out-of-range index.
+        val themes = Themes.all
+        val index = repository.settings().themeIndex
+        val theme = if (index >= 0 && index < themes.size) themes[index] else themes[0]
+        buffer.defaultForeground = theme.foreground.toArgb()
+        buffer.defaultBackground = theme.background.toArgb()
+        buffer.cursorColor = theme.cursor.toArgb()
+        emulator.onResponse = { write(it) }
+        emulator.onTitle = { title = it }
+        emulator.onWorkingDirectory = { workingDirectory = it }
+        // A single consumer on Main feeds chunks to the emulator in arrival order; it ends only
+        // when the channel is closed or the scope is cancelled.
+        scope.launch(Dispatchers.Main) {
+            for (chunk in outputChannel) emulator.feed(chunk)
+        }
+    }
+
+    val isPrivinixMode: Boolean get() = launchMode == LaunchMode.PRIVINIX
+
+    val uptimeMillis: Long get() = startMark.elapsedNow().inWholeMilliseconds
+
+    fun close() {
+        // Bumping the generation lets callbacks of the old connection recognise they are stale.
+        generation++
+        connectionState = ConnectionState.CLOSED
+        // Pending work is reset before jobs are cancelled so the UI never shows a count for a
+        // session already marked closed.
+        pendingCount = 0
+        privinixClient.stop()
+        readJob?.cancel()
+        readJob = null
+        watchdogJob?.cancel()
+        watchdogJob = null
+        overlay = null
+        // Each pending prompt is cleared before its answer completes, so a waiter resuming on the
+        // answer sees no stale prompt; input resolves to null and confirmation to false.
+        val prompt = inputPrompt
+        if (prompt != null) {
+            inputPrompt = null
+            prompt.answer.complete(null)
+        }
+        val confirm = confirmPrompt
+        if (confirm != null) {
+            confirmPrompt = null
+            confirm.answer.complete(false)
+        }
+        // The keep-alive is released before the transports close, so the service is told the
+        // session ended even if a disconnect throws.
+        stopKeepAlive()
+        // Each transport reference is nulled before it is closed, so a concurrent write finds
+        // nothing rather than a half-closed connection; close failures are only logged.
+        val moshSession = mosh
+        mosh = null
+        if (moshSession != null) {
+            try {
+                moshSession.close()
+            } catch (e: Exception) {
+                log('W', "mosh") { "mosh close failed for $sessionKey: ${e.message}" }
+            }
+        }
+        ctrlLatched = false
+        altLatched = false
+        composingText = ""
+        reconnecting = false
+        val connection = ssh
+        ssh = null
+        if (connection != null) {
+            try {
+                (connection as SshClient).disconnect()
+            } catch (e: Exception) {
+                log('W', "ssh") { "ssh disconnect failed for $sessionKey: ${e.message}" }
+            }
+        }
+    }
+
+    suspend fun enqueueOutput(bytes: ByteArray) {
+        // Output arriving while closing or detached is discarded without suspending.
+        if (!closing && !detached) {
+            try {
+                outputChannel.send(bytes)
+            } catch (e: ClosedSendChannelException) {
+                // The channel is gone; the chunk is dropped.
+            }
+        }
+    }
+
+    fun connect() {
+        // Only an idle, closed or failed session may start connecting; calls in any other state
+        // are ignored, which keeps repeated taps from opening a second connection.
+        if (connectionState != ConnectionState.IDLE &&
+            connectionState != ConnectionState.CLOSED &&
+            connectionState != ConnectionState.ERROR
+        ) return
+        connector.start(cols, rows)
+    }
+
+    /**
+     * Mosh takes priority when both transports are set; with neither, the bytes are silently
+     * dropped.
+     */
+    fun write(bytes: ByteArray) {
+        val moshSession = mosh
+        if (moshSession != null) {
+            moshSession.write(bytes)
+            return
+        }
+        val connection = ssh
+        if (connection != null) {
+            (connection as SshClient).write(bytes)
+        }
+    }
+
+    /**
+     * Same routing as write, with the text sent as UTF-8.
+     */
+    fun writeText(text: String) {
+        val moshSession = mosh
+        if (moshSession != null) {
+            moshSession.write(text.encodeToByteArray())
+            return
+        }
+        val connection = ssh
+        if (connection != null) {
+            (connection as SshClient).write(text.encodeToByteArray())
+        }
+    }
+
+    fun startPrivinix() {
+        if (isPrivinixMode && connectionState == ConnectionState.CONNECTED) {
+            val job = privinixClient.pollJob
+            // Polling restarts only when no poll job exists or the previous one has finished, so a
+            // single poller runs at a time.
+            if (job == null || !job.isActive) {
+                privinixClient.start()
+            }
+        }
+    }
+
+    fun startKeepAlive() {
+        // A repeat start is skipped only while the service is actually running; if the service
+        // stopped on its own, the session registers again.
+        if (keepAliveActive && SessionService.running) return
+        keepAliveActive = true
+        try {
+            val ctx = AppContextHolder.appContext
+            SessionService.startSession(ctx, sessionKey)
+        } catch (e: Exception) {
+            Log.e("Velvelor-SessionKeepAlive", "onSessionStart failed", e)
+        }
+    }
+
+    fun stopKeepAlive() {
+        // Guarded by the flag so the service is never told about a session it was not started for.
+        if (!keepAliveActive) return
+        keepAliveActive = false
+        try {
+            val ctx = AppContextHolder.appContext
+            SessionService.stopSession(ctx, sessionKey)
+        } catch (e: Exception) {
+            Log.e("Velvelor-SessionKeepAlive", "onSessionEnd failed", e)
+        }
+    }
+
+    companion object
+}

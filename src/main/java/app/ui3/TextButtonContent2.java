@@ -1,0 +1,406 @@
+package app.ui3;
+
+import A2.ActionIcons;
+import J.ChatText;
+import J.IconView;
+import J.LocalChatColors;
+import J.ThemeColors;
+import M0.TextWeight;
+import N.Composer;
+import Z.ModifierCompanion;
+import f2.Unit;
+import o3.ExtraIcons;
+import s2.Function3;
+import t.RowScope;
+import t.Spacers;
+import t2.Intrinsics;
+
+/**
+ * Draws the inside of one button, picked by variant. Every variant reads its text from labels at
+ * draw time, so changes in labels appear on the next recomposition.
+ */
+public final class TextButtonContent2 implements Function3 {
+    public final int variant;
+    public final AppStrings labels;
+
+    /**
+     * variant picks the branch in invoke. Values 0 to 25 have their own branch, and any other
+     * value falls to the default, which shows terminalCancel.
+     */
+    public TextButtonContent2(int variant, AppStrings labels) {
+        this.variant = variant;
+        this.labels = labels;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Each variant draws the content of one button; rendering is skipped when the composer allows it.
+        switch (this.variant) {
+            // Variants 0 and 4 draw the same download icon and label. Changing one does not change
+            // the other.
+            case 0: {
+                RowScope rowScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
+                int changed = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                // Rendering is skipped only when bit 16 of changed is set, bit 1 is clear and the
+                // composer allows skipping. For example, changed = 16 gives 16 & 17 = 16, so it
+                // may skip. changed = 17 gives 17, so it always draws.
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    // The 18-unit icon, then a 4-unit spacer, then the text keep the icon and
+                    // label on one row with a small gap.
+                    IconView.icon(ActionIcons.download(), null, androidx.compose.foundation.layout.d_2.p(ModifierCompanion.INSTANCE, 18), 0L, composer, 432, 8);
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.p(ModifierCompanion.INSTANCE, 4));
+                    ChatText.text(this.labels.sftpDownload, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                } else {
+                    // When skipping, the group must still be closed with skipToGroupEnd so the
+                    // composer's slot table stays aligned with the previous composition.
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            // Variants 1 and 5 are identical. The label comes from the sftpExt object's label
+            // rather than from a plain string field.
+            case 1: {
+                RowScope rowScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
+                int changed = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    IconView.icon(ExtraIcons.extension(), null, androidx.compose.foundation.layout.d_2.p(ModifierCompanion.INSTANCE, 18), 0L, composer, 432, 8);
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.p(ModifierCompanion.INSTANCE, 4));
+                    ChatText.text(this.labels.sftpExt.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            // Variants 2 and 6 are identical: a copy icon followed by the sftpCopyPath text.
+            case 2: {
+                RowScope rowScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
+                int changed = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    IconView.icon(ActionIcons.copy(), null, androidx.compose.foundation.layout.d_2.p(ModifierCompanion.INSTANCE, 18), 0L, composer, 432, 8);
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.p(ModifierCompanion.INSTANCE, 4));
+                    ChatText.text(this.labels.sftpCopyPath, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            // This is a text-only cancel button. The same content is used by variants 3, 7, 9, 11,
+            // 12, 15, 20 and 24, and by the default.
+            case 3: {
+                RowScope rowScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
+                int changed = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    ChatText.text(this.labels.terminalCancel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                RowScope rowScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
+                int changed = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    IconView.icon(ActionIcons.download(), null, androidx.compose.foundation.layout.d_2.p(ModifierCompanion.INSTANCE, 18), 0L, composer, 432, 8);
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.p(ModifierCompanion.INSTANCE, 4));
+                    ChatText.text(this.labels.sftpDownload, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                RowScope rowScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
+                int changed = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    IconView.icon(ExtraIcons.extension(), null, androidx.compose.foundation.layout.d_2.p(ModifierCompanion.INSTANCE, 18), 0L, composer, 432, 8);
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.p(ModifierCompanion.INSTANCE, 4));
+                    ChatText.text(this.labels.sftpExt.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                RowScope rowScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
+                int changed = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    IconView.icon(ActionIcons.copy(), null, androidx.compose.foundation.layout.d_2.p(ModifierCompanion.INSTANCE, 18), 0L, composer, 432, 8);
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.p(ModifierCompanion.INSTANCE, 4));
+                    ChatText.text(this.labels.sftpCopyPath, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                RowScope rowScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
+                int changed = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    ChatText.text(this.labels.terminalCancel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            // Variants 8, 10 and 25 show the confirm text with no icon.
+            case 8: {
+                RowScope rowScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
+                int changed = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    ChatText.text(this.labels.terminalConfirm, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                RowScope rowScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
+                int changed = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    ChatText.text(this.labels.terminalCancel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                RowScope rowScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
+                int changed = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    ChatText.text(this.labels.terminalConfirm, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                RowScope rowScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
+                int changed = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    ChatText.text(this.labels.terminalCancel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                RowScope rowScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
+                int changed = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    ChatText.text(this.labels.terminalCancel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            // Only this branch passes a text weight, and its flag argument differs from the
+            // plain-text calls to match that extra argument.
+            case 13: {
+                RowScope rowScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
+                int changed = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    ChatText.text(this.labels.editSave, null, 0L, 0L, TextWeight.emphasized, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            // The text colour is read from the current theme's error colour through the composer.
+            // It therefore must be read inside composition and follows theme changes. Variant 17
+            // does the same.
+            case 14: {
+                RowScope rowScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
+                int changed = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    ChatText.text(this.labels.snippetDelete, null, ((ThemeColors) composer.consume(LocalChatColors.local)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                RowScope rowScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
+                int changed = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    ChatText.text(this.labels.terminalCancel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            // This add button uses a 16-unit icon, smaller than the 18-unit icons in the other
+            // variants.
+            case 16: {
+                RowScope rowScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
+                int changed = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    IconView.icon(ActionIcons.add(), null, androidx.compose.foundation.layout.d_2.p(ModifierCompanion.INSTANCE, 16), 0L, composer, 432, 8);
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.p(ModifierCompanion.INSTANCE, 4));
+                    ChatText.text(this.labels.snippetsAdd, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                RowScope rowScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
+                int changed = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    ChatText.text(this.labels.snippetDelete, null, ((ThemeColors) composer.consume(LocalChatColors.local)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            // This branch checks its receiver under the Button name instead of TextButton.
+            // Variants 21 and 22 do the same.
+            case 18: {
+                RowScope rowScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
+                int changed = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    ChatText.text(this.labels.tagAdd, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            // The delete-tag text is drawn in the theme error colour, like the snippet delete
+            // variants.
+            case 19: {
+                RowScope rowScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
+                int changed = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    ChatText.text(this.labels.tagDelete, null, ((ThemeColors) composer.consume(LocalChatColors.local)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                RowScope rowScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
+                int changed = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    ChatText.text(this.labels.terminalCancel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                RowScope rowScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
+                int changed = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    ChatText.text(this.labels.privinixInstall, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                RowScope rowScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
+                int changed = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    ChatText.text(this.labels.moshInstall, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            // This is a text-only button showing moshDegradeToSsh.
+            case 23: {
+                RowScope rowScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
+                int changed = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    ChatText.text(this.labels.moshDegradeToSsh, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                RowScope rowScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
+                int changed = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    ChatText.text(this.labels.terminalCancel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                RowScope rowScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
+                int changed = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    ChatText.text(this.labels.terminalConfirm, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                RowScope rowScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
+                int changed = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    ChatText.text(this.labels.terminalCancel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

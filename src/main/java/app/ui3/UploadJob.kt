@@ -1,0 +1,39 @@
+package app.ui3
+
+import app.sftp.Pipeline
+import androidx.compose.material3.SnackbarHostState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun uploadJob(
+    sink: SnackbarHostState,
+    config: AppStrings,
+    pipeline: Pipeline,
+    file: PickedFile,
+    viewState: ViewState,
+    scope: CoroutineScope,
+    state: androidx.compose.runtime.MutableState<TransferBar?>,
+    dirState: ViewState,
+    dirPipeline: Pipeline,
+    pathState: ViewState,
+    selection: ViewState,
+) {
+    try {
+        // The transfer runs on the IO dispatcher, and the code below resumes on the caller's
+        // context.
+        withContext(Dispatchers.IO) {
+            cacheToRemote(pipeline, file, viewState, scope, state)
+        }
+        SftpBrowser.imageExtensions
+        // Clears the transfer bar before the snackbar, on success and failure alike.
+        state.value = null
+        sink.showSnackbar(config.sftpUploaded)
+        // Reloads the directory only after a successful upload, so the new file appears.
+        SftpBrowser.loadDirectory(dirState, dirPipeline, pathState, selection, viewState)
+    } catch (caught: Exception) {
+        SftpBrowser.imageExtensions
+        state.value = null
+        sink.showSnackbar(config.formatError(caught.message ?: "upload"))
+    }
+}

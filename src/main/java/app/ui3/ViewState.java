@@ -1,0 +1,91 @@
+package app.ui3;
+
+import java.util.List;
+
+import app.sftp.LoadState;
+
+public final class ViewState {
+    /**
+     * Every field is observable state, so a write triggers recomposition of anything reading it.
+     * Text fields start at "", flags at false, optional values at null.
+     */
+    public final N.h0_2 text = N.b_2.v("");
+    public final N.h0_2 errorMessage = N.b_2.v(null);
+    public final N.h0_2 subtitle = N.b_2.v(null);
+    public final N.h0_2 enabled = N.b_2.v(Boolean.FALSE);
+    public final N.h0_2 loading = N.b_2.v(Boolean.FALSE);
+    public final N.h0_2 connected = N.b_2.v(Boolean.FALSE);
+    public final N.h0_2 sortMode = N.b_2.v(SortMode.NAME);
+    public final N.h0_2 searchActive = N.b_2.v(Boolean.FALSE);
+    public final N.h0_2 muted = N.b_2.v(Boolean.FALSE);
+    public final N.h0_2 searchText = N.b_2.v("");
+    public final N.h0_2 hasUnsaved = N.b_2.v(Boolean.FALSE);
+
+    {
+        // this state is created but never kept
+        N.b_2.v(null);
+    }
+
+    /**
+     * sessions, pending and events are mutable collections owned by this object; getPending
+     * returns the live instance, not a copy.
+     */
+    public final X.u_2 sessions = new X.u_2();
+    public final X.u_2 pending = new X.u_2();
+    public final N.h0_2 selectedHost = N.b_2.v(null);
+    public final N.h0_2 items = N.b_2.v(null);
+    public final N.h0_2 detail = N.b_2.v(null);
+    public final N.h0_2 showDialog = N.b_2.v(Boolean.FALSE);
+    public final N.h0_2 errorCode = N.b_2.v(null);
+    public final N.h0_2 confirmed = N.b_2.v(Boolean.FALSE);
+    public final N.h0_2 lastHost = N.b_2.v(null);
+    public final N.h0_2 selectedKey = N.b_2.v(null);
+    public final N.h0_2 refreshing = N.b_2.v(Boolean.FALSE);
+    public final N.h0_2 message = N.b_2.v(null);
+    public final N.h0_2 result = N.b_2.v(null);
+    public final N.h0_2 expanded = N.b_2.v(Boolean.FALSE);
+    public final X.u_2 events = new X.u_2();
+
+    /**
+     * Returns null until setItems is called, since items starts as null.
+     */
+    public final List getItems() {
+        return (List) this.items.getValue();
+    }
+
+    public final X.u_2 getPending() {
+        return this.pending;
+    }
+
+    public final String getText() {
+        return (String) this.text.getValue();
+    }
+
+    public final boolean getLoading() {
+        return ((Boolean) this.loading.getValue()).booleanValue();
+    }
+
+    /**
+     * Unchecked cast; any non-null value stored in selectedHost must be a LoadState or this
+     * throws.
+     */
+    public final LoadState getSelectedHost() {
+        return (LoadState) this.selectedHost.getValue();
+    }
+
+    public final void setItems(List list) {
+        this.items.setValue(list);
+    }
+
+    /**
+     * Null is rejected before it can reach the state.
+     */
+    public final void setText(String str) {
+        t2.j_2.e(str, "<set-?>");
+        this.text.setValue(str);
+    }
+
+    public final void setLoading(boolean z) {
+        this.loading.setValue(Boolean.valueOf(z));
+    }
+}

@@ -1,0 +1,15 @@
+package dev.velvelor.privinix;
+
+import app.privinix.AgentStatus;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Gives access to the serializer cached on AgentStatus.
+ */
+public final class PrivinixAgentStatus$Companion {
+
+    public final KSerializer serializer() {
+        return (KSerializer) ((f2.f_2) AgentStatus.cachedSerializer).getValue();
+    }
+}

@@ -1,0 +1,8 @@
+package text.parser;
+
+/**
+ * Two-argument function; argument and result types are unchecked Object.
+ */
+public interface BinaryFunction {
+    Object apply(Object first, Object second);
+}

@@ -1,0 +1,8 @@
+package text.parser;
+
+/**
+ * Parser state that can produce a copy of itself, returned as Object.
+ */
+public interface ParserState {
+    Object copy();
+}
