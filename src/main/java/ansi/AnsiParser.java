@@ -162,7 +162,7 @@ public final class AnsiParser {
                             screen.setCursorColor(-3);
                             screen.setTitle(null);
                             screen.setScrollRegion(0, screen.getRows() - 1);
-                            screen.setTabStops(TabStops.create(TerminalScreen.Companion, screen.getColumns()));
+                            screen.setTabStops(TabStopFactory.createEveryEighthFlags(TerminalScreen.Companion, screen.getColumns()));
                             screen.setLastCodePoint(0);
                             // Reset G0/G1 charset selections
                             g0Charset = Charset.ASCII;
@@ -307,17 +307,17 @@ public final class AnsiParser {
                     if (cp == '\\') {
                         String dcsStr = dcsBuffer.toString();
                         B2.u_2.T(dcsBuffer);
-                        if (dcsStr.startsWith("")) {
-                            String value = q.P0(q.B0(dcsStr, "")).toString();
+                        if (dcsStr.startsWith("$q")) {
+                            String value = q.P0(q.B0(dcsStr, "$q")).toString();
                             String response;
-                            if (x_2.X(false, value, "")) {
-                                response = "" + (screen.getScrollTop() + 1) + ";" + (screen.getScrollBottom() + 1) + "";
-                            } else if (x_2.X(false, value, "")) {
-                                response = "";
-                            } else if (x_2.X(false, value, "")) {
-                                response = "" + screen.getCursorShape() + "";
+                            if (x_2.X(false, value, "r")) {
+                                response = "\u001bP1$r" + (screen.getScrollTop() + 1) + ";" + (screen.getScrollBottom() + 1) + "r\u001b\\";
+                            } else if (x_2.X(false, value, "m")) {
+                                response = "\u001bP1$r0m\u001b\\";
+                            } else if (x_2.X(false, value, "q")) {
+                                response = "\u001bP1$r" + screen.getCursorShape() + " q\u001b\\";
                             } else {
-                                response = "";
+                                response = "\u001bP0$r\u001b\\";
                             }
                             replyWriter.f(x_2.W(response));
                         }
@@ -450,7 +450,7 @@ public final class AnsiParser {
         if (raw.length() == 0) {
             params = u_2.a_2;
         } else {
-            List<String> parts = q.F0(raw, new char[]{});
+            List<String> parts = q.F0(raw, new char[]{';'});
             ArrayList<Integer> parsed = new ArrayList<>(o_2.p0(parts, 10));
             for (String p : parts) {
                 StringBuilder sb = new StringBuilder();
@@ -514,8 +514,8 @@ public final class AnsiParser {
                     case 3:
                         for (int r = 0; r < screen.getRows(); r++) screen.getWritableLine(r).clear();
                         if (!screen.getUsingAltBuffer()) {
-                            g2.k_2 lines = screen.getLines();
-                            int toRemove = lines.c - screen.getRows();
+                            collections.PendingQueue<Line> lines = screen.getLines();
+                            int toRemove = lines.count - screen.getRows();
                             for (int i = 0; i < toRemove; i++) {
                                 lines.removeFirst();
                             }
@@ -723,11 +723,11 @@ public final class AnsiParser {
                 int pn = vNStr != null ? vNStr : 0;
                 String response;
                 if (isPrivate && pn == 6) {
-                    response = "" + (screen.getCursorRow() + 1) + ";" + (screen.getCursorCol() + 1) + "";
+                    response = "\u001b[?" + (screen.getCursorRow() + 1) + ";" + (screen.getCursorCol() + 1) + "R";
                 } else if (!isPrivate && pn == 6) {
-                    response = "" + (screen.getCursorRow() + 1) + ";" + (screen.getCursorCol() + 1) + "";
+                    response = "\u001b[" + (screen.getCursorRow() + 1) + ";" + (screen.getCursorCol() + 1) + "R";
                 } else if (pn == 5) {
-                    response = "";
+                    response = "\u001b[0n";
                 } else {
                     response = null;
                 }
@@ -736,9 +736,9 @@ public final class AnsiParser {
             }
             case 'c':
                 if (isPrivate) {
-                    replyWriter.f(x_2.W(""));
+                    replyWriter.f(x_2.W("\u001b[>0;0;0c"));
                 } else {
-                    replyWriter.f(x_2.W(""));
+                    replyWriter.f(x_2.W("\u001b[?1;2c"));
                 }
                 break;
             case 'p':
@@ -777,7 +777,7 @@ public final class AnsiParser {
                         if (recognized) {
                             int pm = enabled ? 1 : 2; // 1=set, 2=reset
                             String prefix = isPrivate ? "?" : "";
-                            replyWriter.f(x_2.W("" + prefix + mode + ";" + pm + ""));
+                            replyWriter.f(x_2.W("\u001b[" + prefix + mode + ";" + pm + "$y"));
                         }
                     }
                 }
@@ -813,7 +813,7 @@ public final class AnsiParser {
                 if (s2 >= 0) {
                     String data = value.substring(s2 + 1);
                     if (data.equals("?")) {
-                        replyWriter.f(x_2.W(""));
+                        replyWriter.f(x_2.W("\u001b]52;c;\u0007"));
                     } else {
                         byte[] decoded = AppUtils.base64Decode(data);
                         if (decoded.length != 0) {
@@ -832,7 +832,7 @@ public final class AnsiParser {
                 // Default foreground/background color query: ESC]10;?BEL or ESC]11;?BEL
                 if (q.R0(value).toString().equals("?")) {
                     int color = cmd == 10 ? screen.getDefaultForeground() : screen.getDefaultBackground();
-                    replyWriter.f(x_2.W("" + cmd + ";" + formatRgb(color) + ""));
+                    replyWriter.f(x_2.W("\u001b]" + cmd + ";" + formatRgb(color) + "\u0007"));
                 }
                 break;
             case 12:
@@ -843,7 +843,7 @@ public final class AnsiParser {
                     if (cc == -3) {
                         cc = screen.getDefaultCursorColor();
                     }
-                    replyWriter.f(x_2.W("" + formatRgb(cc) + ""));
+                    replyWriter.f(x_2.W("\u001b]12;" + formatRgb(cc) + "\u0007"));
                 } else if (x_2.e0(false, value2, "#") && value2.length() == 7) {
                     String hex = value2.substring(1);
                     Integer color = x_2.f0(16, hex);
@@ -854,14 +854,14 @@ public final class AnsiParser {
                 break;
             case 4:
                 // Color palette query: ESC]4;index;?BEL
-                List<String> pairs = q.F0(value, new char[]{});
+                List<String> pairs = q.F0(value, new char[]{';'});
                 int pi = 0;
                 while (pi + 1 < pairs.size()) {
                     Integer qIdx = x_2.g0((String) pairs.get(pi));
                     if (qIdx != null && pairs.get(pi + 1).equals("?")) {
                         if (qIdx >= 0 && qIdx <= 255) {
                             String rgb = formatRgb(Palette.getPalette256()[qIdx.intValue()]);
-                            replyWriter.f(x_2.W("" + qIdx + ";" + rgb + ""));
+                            replyWriter.f(x_2.W("\u001b]4;" + qIdx + ";" + rgb + "\u0007"));
                         }
                     }
                     pi += 2;

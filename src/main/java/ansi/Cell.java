@@ -9,6 +9,10 @@ public final class Cell {
   public int width = 1;
   public String link;
 
+  public final void setCodePoint(int codePoint) {
+    this.codePoint = codePoint;
+  }
+
   /**
    * Restores exactly the field initial values. resize's blank test depends on these.
    */

@@ -22,6 +22,10 @@ public final class Line {
     this.lock = new Object();
   }
 
+  public final Cell[] getCells() {
+    return this.cells;
+  }
+
   public final void clear() {
     // Clearing also drops the dirty flag and counts as a change.
     this.dirty = false;

@@ -5,6 +5,14 @@ public abstract class Palette {
   public static final int[] cubeLevels;
   public static final int[] palette256;
 
+  public static int[] getAnsi16() {
+    return ansi16;
+  }
+
+  public static int[] getPalette256() {
+    return palette256;
+  }
+
   public static int rgb(int r, int g, int b) {
     // Each channel is masked to 8 bits and packed as 0xRRGGBB, so rgb(255, 128, 0) is 16744448.
     return ((r & 0xFF) << 16) | ((g & 0xFF) << 8) | (b & 0xFF);

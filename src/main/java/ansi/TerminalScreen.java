@@ -52,6 +52,11 @@ public final class TerminalScreen {
     public boolean wrapPending;
     public boolean[] tabStops;
     public boolean dirty;
+    public int mouseTrackingMode;
+    public boolean mouseSgr;
+    public boolean urxvtMouse;
+    public boolean alternateScroll;
+    public int cursorShape;
     
     public TerminalScreen(final int columns, final int rows, final int maxScrollLines) {
         super();
@@ -829,5 +834,235 @@ public final class TerminalScreen {
         // The cursor goes to absolute 0,0, even in origin mode.
         this.cursorRow = 0;
         this.cursorCol = 0;
+    }
+
+    // Accessors in the form AnsiParser calls them.
+
+    public final int getColumns() {
+        return this.columns;
+    }
+
+    public final int getRows() {
+        return this.rows;
+    }
+
+    public final int getCursorCol() {
+        return this.cursorCol;
+    }
+
+    public final void setCursorCol(final int value) {
+        this.cursorCol = value;
+    }
+
+    public final int getCursorRow() {
+        return this.cursorRow;
+    }
+
+    public final void setCursorRow(final int value) {
+        this.cursorRow = value;
+    }
+
+    public final void setWrapPending(final boolean value) {
+        this.wrapPending = value;
+    }
+
+    public final boolean[] getTabStops() {
+        return this.tabStops;
+    }
+
+    public final void setTabStops(final boolean[] value) {
+        this.tabStops = value;
+    }
+
+    public final Charset getSavedCharset() {
+        return this.savedCharset;
+    }
+
+    public final void setSavedCharset(final Charset value) {
+        this.savedCharset = value;
+    }
+
+    public final boolean getInsertMode() {
+        return this.insertMode;
+    }
+
+    public final void setInsertMode(final boolean value) {
+        this.insertMode = value;
+    }
+
+    public final boolean getAutoWrap() {
+        return this.autoWrap;
+    }
+
+    public final void setAutoWrap(final boolean value) {
+        this.autoWrap = value;
+    }
+
+    public final boolean getOriginMode() {
+        return this.originMode;
+    }
+
+    public final void setOriginMode(final boolean value) {
+        this.originMode = value;
+    }
+
+    public final boolean getAppCursorKeys() {
+        return this.appCursorKeys;
+    }
+
+    public final void setAppCursorKeys(final boolean value) {
+        this.appCursorKeys = value;
+    }
+
+    public final void setSmoothScroll(final boolean value) {
+        this.smoothScroll = value;
+    }
+
+    public final boolean getCursorVisible() {
+        return this.cursorVisible;
+    }
+
+    public final void setCursorVisible(final boolean value) {
+        this.cursorVisible = value;
+    }
+
+    public final boolean getReverseVideo() {
+        return this.reverseVideo;
+    }
+
+    public final void setReverseVideo(final boolean value) {
+        this.reverseVideo = value;
+    }
+
+    public final int getCursorColor() {
+        return this.cursorColor;
+    }
+
+    public final void setCursorColor(final int value) {
+        this.cursorColor = value;
+    }
+
+    public final void setTitle(final String value) {
+        this.title = value;
+    }
+
+    public final int getLastCodePoint() {
+        return this.lastCodePoint;
+    }
+
+    public final void setLastCodePoint(final int value) {
+        this.lastCodePoint = value;
+    }
+
+    public final int getScrollTop() {
+        return this.scrollTop;
+    }
+
+    public final int getScrollBottom() {
+        return this.scrollBottom;
+    }
+
+    public final boolean getBracketedPaste() {
+        return this.bracketedPaste;
+    }
+
+    public final void setBracketedPaste(final boolean value) {
+        this.bracketedPaste = value;
+    }
+
+    public final int getDefaultForeground() {
+        return this.defaultForeground;
+    }
+
+    public final int getDefaultBackground() {
+        return this.defaultBackground;
+    }
+
+    public final PendingQueue<Line> getLines() {
+        return this.lines;
+    }
+
+    public final boolean getMouseSgr() {
+        return this.mouseSgr;
+    }
+
+    public final void setMouseSgr(final boolean value) {
+        this.mouseSgr = value;
+    }
+
+    public final boolean getUrxvtMouse() {
+        return this.urxvtMouse;
+    }
+
+    public final void setUrxvtMouse(final boolean value) {
+        this.urxvtMouse = value;
+    }
+
+    public final boolean getAlternateScroll() {
+        return this.alternateScroll;
+    }
+
+    public final void setAlternateScroll(final boolean value) {
+        this.alternateScroll = value;
+    }
+
+    public final int getCursorShape() {
+        return this.cursorShape;
+    }
+
+    public final void setCursorShape(final int value) {
+        this.cursorShape = value;
+    }
+
+    // The pen is stored in the fields that writeChar copies into a cell: curForeground holds the attribute
+    // flags, curBackground the foreground colour (-1 default) and curUnderline the background colour (-2
+    // default), which is how the renderer reads Cell.foreground, background and underline.
+    public final int getCurAttributes() {
+        return this.curForeground;
+    }
+
+    public final void setCurAttributes(final int value) {
+        this.curForeground = value;
+    }
+
+    public final void setCurForeground(final int value) {
+        this.curBackground = value;
+    }
+
+    public final void setCurBackground(final int value) {
+        this.curUnderline = value;
+    }
+
+    // The alternate screen is the fixed store that reset() switches to.
+    public final boolean getUsingAltBuffer() {
+        return this.fixed;
+    }
+
+    public final void setUsingAltBuffer(final boolean value) {
+        this.fixed = value;
+    }
+
+    // 0, or the mouse tracking mode 1000, 1002 or 1003; mouseTracking tells whether any is on.
+    public final int getMouseTracking() {
+        return this.mouseTrackingMode;
+    }
+
+    public final void setMouseTracking(final int mode) {
+        this.mouseTrackingMode = mode;
+        this.mouseTracking = mode != 0;
+    }
+
+    // The cursor colour that the constructor gives; cursorColor -3 stands for it.
+    public final int getDefaultCursorColor() {
+        return 5809919;
+    }
+
+    // Moves the scroll region's content up n lines, as a line feed at its bottom does.
+    public final void scrollUp(final int n) {
+        this.insertLines(n);
+    }
+
+    public final void scrollDown(final int n) {
+        this.deleteLines(n);
     }
 }

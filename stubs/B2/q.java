@@ -1,0 +1,45 @@
+// Stand-in for kotlin.text.StringsKt under its scrambled name B2.q: each member hands on to kotlin-stdlib.
+package B2;
+
+import java.util.List;
+import kotlin.text.StringsKt;
+
+public final class q {
+    private q() {
+    }
+
+    /** removePrefix */
+    public static String B0(String s, String prefix) {
+        return StringsKt.removePrefix(s, prefix);
+    }
+
+    /** split(vararg delimiters) */
+    public static List<String> F0(CharSequence s, char[] delimiters) {
+        return StringsKt.split(s, delimiters, false, 0);
+    }
+
+    /** trim */
+    public static CharSequence P0(CharSequence s) {
+        return StringsKt.trim(s);
+    }
+
+    /** trim */
+    public static CharSequence R0(CharSequence s) {
+        return StringsKt.trim(s);
+    }
+
+    /** contains(char) */
+    public static boolean j0(CharSequence s, char c) {
+        return StringsKt.contains(s, c, false);
+    }
+
+    /** indexOf(char, startIndex) with the $default mask of the call site */
+    public static int r0(CharSequence s, char c, int startIndex, int defaultMask) {
+        return StringsKt.indexOf(s, c, startIndex, false);
+    }
+
+    /** padStart(length, '0') */
+    public static String z0(int length, String s) {
+        return StringsKt.padStart(s, length, '0');
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for kotlin.text.StringsKt (StringsJVM and number-conversion parts) under its scrambled name B2.x_2:
+// each member hands on to kotlin-stdlib.
+package B2;
+
+import kotlin.text.StringsKt;
+
+public final class x_2 {
+    private x_2() {
+    }
+
+    /** encodeToByteArray */
+    public static byte[] W(String s) {
+        return StringsKt.encodeToByteArray(s);
+    }
+
+    /** endsWith(suffix, ignoreCase) */
+    public static boolean X(boolean ignoreCase, String s, String suffix) {
+        return StringsKt.endsWith(s, suffix, ignoreCase);
+    }
+
+    /** startsWith(prefix, ignoreCase) */
+    public static boolean e0(boolean ignoreCase, String s, String prefix) {
+        return StringsKt.startsWith(s, prefix, ignoreCase);
+    }
+
+    /** toIntOrNull(radix) */
+    public static Integer f0(int radix, String s) {
+        return StringsKt.toIntOrNull(s, radix);
+    }
+
+    /** toIntOrNull */
+    public static Integer g0(String s) {
+        return StringsKt.toIntOrNull(s);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the scrambled bag V1.o_2; the members here are kotlin.ranges.RangesKt's, handed on to kotlin-stdlib.
+package V1;
+
+import kotlin.ranges.RangesKt;
+
+public final class o_2 {
+    private o_2() {
+    }
+
+    /** coerceIn(int) */
+    public static int A(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+}

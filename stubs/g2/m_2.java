@@ -1,0 +1,15 @@
+// Stand-in for kotlin.collections.CollectionsKt under its scrambled name g2.m_2: each member hands on to kotlin-stdlib.
+package g2;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class m_2 {
+    private m_2() {
+    }
+
+    /** getOrNull(index) */
+    public static <T> T C0(int index, List<? extends T> list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+}
