@@ -445,8 +445,9 @@ public final class TerminalScreen {
     }
     
     /**
-     * Switches to the screenLines store and homes the cursor, saved cursor and scroll region. A
-     * screen already fixed is left unchanged.
+     * Switches to the screenLines store and homes the cursor and scroll region. The saved cursor
+     * stays, so leaving the alternate screen (1049) restores the main screen's cursor. A screen
+     * already fixed is left unchanged.
      */
     public final void reset(final boolean eraseAll) {
         if (this.fixed) {
@@ -460,8 +461,6 @@ public final class TerminalScreen {
         }
         this.cursorCol = 0;
         this.cursorRow = 0;
-        this.savedRow = 0;
-        this.savedCol = 0;
         this.scrollTop = 0;
         this.scrollBottom = this.rows - 1;
     }
