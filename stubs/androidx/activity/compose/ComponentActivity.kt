@@ -1,0 +1,133 @@
+// Stand-in for androidx.activity.compose's setContent, which Maven Central does not serve. It hosts the
+// composition in Compose's offscreen scene (ImageComposeScene, from Compose Multiplatform's desktop
+// build) inside the Activity that Robolectric runs: recomposition, effects and frames run on the main
+// looper, taps and keys are handed to the scene, and the last frame is available as a PNG.
+@file:OptIn(InternalComposeUiApi::class)
+
+package androidx.activity.compose
+
+import android.app.Activity
+import android.os.Handler
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionContext
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.unit.Density
+import java.util.WeakHashMap
+import kotlinx.coroutines.android.asCoroutineDispatcher
+import org.jetbrains.skia.EncodedImageFormat
+import org.jetbrains.skia.Image
+
+/** Composes content into the activity's offscreen scene, as the real setContent does into its window. */
+fun ComponentActivity.setContent(parent: CompositionContext? = null, content: @Composable () -> Unit) {
+    SceneHost.of(this).setContent(content)
+}
+
+/** The offscreen scene of one activity, the size of its display. */
+class SceneHost private constructor(activity: Activity) {
+    private val handler = Handler(Looper.getMainLooper())
+    private val metrics = activity.resources.displayMetrics
+    val scene = ImageComposeScene(
+        metrics.widthPixels, metrics.heightPixels, Density(metrics.density), handler.asCoroutineDispatcher(),
+    ) {}
+    private var frame: Image? = null
+    private var time = 0L
+    private var tickPosted = false
+    private val tick = Runnable {
+        tickPosted = false
+        render()
+    }
+
+    fun setContent(content: @Composable () -> Unit) {
+        scene.setContent(content)
+        frame = null
+        postFrame()
+    }
+
+    /** Asks for a frame on the main looper, as a vsync would. */
+    fun postFrame() {
+        if (!tickPosted) {
+            tickPosted = true
+            handler.postDelayed(tick, FRAME_MILLIS)
+        }
+    }
+
+    /** Renders a frame: runs due recompositions, layout and drawing; asks for the next while anything is invalid. */
+    fun render(): Image {
+        time += FRAME_MILLIS * 1_000_000
+        val image = scene.render(time)
+        frame?.close()
+        frame = image
+        if (scene.hasInvalidations()) postFrame()
+        return image
+    }
+
+    /** The current frame, rendered first where anything changed. */
+    fun frame(): Image = frame?.takeIf { !scene.hasInvalidations() } ?: render()
+
+    /** The current frame as a PNG. */
+    fun png(): ByteArray = frame().encodeToData(EncodedImageFormat.PNG)!!.bytes
+
+    /** A tap (press and release) at a point in pixels. */
+    fun tap(x: Float, y: Float) {
+        frame()
+        scene.sendPointerEvent(PointerEventType.Press, Offset(x, y), type = PointerType.Touch)
+        scene.sendPointerEvent(PointerEventType.Release, Offset(x, y), type = PointerType.Touch)
+        postFrame()
+    }
+
+    /** A tap on the middle of the first node that shows the text; false where none does. */
+    fun tapText(text: String): Boolean {
+        frame()
+        val node = nodes().firstOrNull { text in textsOf(it) } ?: return false
+        val center = node.boundsInRoot.center
+        tap(center.x, center.y)
+        return true
+    }
+
+    /** A key pressed and released; codePoint is the character it types, 0 for none. */
+    fun key(key: Key, codePoint: Int = 0) {
+        scene.sendKeyEvent(KeyEvent(key, KeyEventType.KeyDown, codePoint))
+        scene.sendKeyEvent(KeyEvent(key, KeyEventType.KeyUp, codePoint))
+        postFrame()
+    }
+
+    /** The texts that the scene shows, in layout order. */
+    fun texts(): List<String> {
+        frame()
+        return nodes().flatMap { textsOf(it) }
+    }
+
+    private fun textsOf(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()
+
+    private fun nodes(): List<SemanticsNode> {
+        val all = ArrayList<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            all.add(node)
+            node.children.forEach { walk(it) }
+        }
+        scene.semanticsOwners.forEach { walk(it.rootSemanticsNode) }
+        return all
+    }
+
+    companion object {
+        private const val FRAME_MILLIS = 16L
+        private val hosts = WeakHashMap<Activity, SceneHost>()
+
+        /** The scene of an activity, made on first use. */
+        @JvmStatic
+        fun of(activity: Activity): SceneHost = hosts.getOrPut(activity) { SceneHost(activity) }
+    }
+}
