@@ -5,6 +5,7 @@ package J
 
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextDecoration
@@ -20,7 +21,7 @@ object Z3 {
     fun b(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: M0.x_2?, fontFamily: M0.n_2?,
         letterSpacing: Long, textDecoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
-        minLines: Int, style: I0.P_2?, composer: N.o_2, changed: Int, changed1: Int, default: Int,
+        minLines: Int, style: I0.P_2?, composer: Composer, changed: Int, changed1: Int, default: Int,
     ) {
         fun given(bit: Int) = default and (1 shl bit) == 0
         N.composeIn(composer) {

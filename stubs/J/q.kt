@@ -8,13 +8,14 @@ import androidx.compose.material3.Badge
 import androidx.compose.material3.BadgeDefaults
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 object q {
     /** Badge(modifier, containerColor, contentColor, content, composer, changed, default) */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun a(modifier: Modifier?, containerColor: Long, contentColor: Long, content: Any?, composer: N.o_2, changed: Int, default: Int) {
+    fun a(modifier: Modifier?, containerColor: Long, contentColor: Long, content: Any?, composer: Composer, changed: Int, default: Int) {
         N.composeIn(composer) {
             val container = if (default and 2 == 0) Z3.colorOf(containerColor) else BadgeDefaults.containerColor
             Badge(

@@ -8,8 +8,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
 @Suppress("UNCHECKED_CAST")
-fun composeIn(composer: o_2, body: @Composable () -> Unit) {
-    (body as (Composer, Int) -> Unit).invoke(composer.real, 0)
+fun composeIn(composer: Composer, body: @Composable () -> Unit) {
+    val real = (composer as? o_2)?.real ?: composer
+    (body as (Composer, Int) -> Unit).invoke(real, 0)
 }
 
 /**

@@ -13,7 +13,7 @@ public final class DoneResult implements Marker2 {
     public DoneResult(int count, List paths) {
         // Rejects a null paths list, which keeps the paths.hashCode() call in hashCode from
         // failing.
-        t2.Intrinsics.e(paths, "paths");
+        t2.j_2.e(paths, "paths");
         this.count = count;
         this.paths = paths;
     }
@@ -30,7 +30,7 @@ public final class DoneResult implements Marker2 {
         if (this.count != doneResult.count) {
             return false;
         }
-        return t2.Intrinsics.a(this.paths, doneResult.paths);
+        return t2.j_2.a(this.paths, doneResult.paths);
     }
 
     @Override

@@ -4,7 +4,7 @@ package app.ui3;
  * Builds a one-line stats string; kind picks the language and the metric set. All four arguments
  * must be Numbers.
  */
-public final class StatsFormatter implements s2.Function4 {
+public final class StatsFormatter implements kotlin.jvm.functions.Function4 {
     public final int kind;
 
     public StatsFormatter(int i) {
