@@ -20,4 +20,11 @@ public final class c_2 {
     public static String p(StringBuilder builder, int value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
+
+    /** The composite key hash of a new or moved node: remembered, and set on the node (SetCompositeKeyHash). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void y(int hash, androidx.compose.runtime.Composer composer, int key, x0.h_2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(key), setter);
+    }
 }

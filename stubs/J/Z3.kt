@@ -27,7 +27,7 @@ object Z3 {
         N.composeIn(composer) {
             Text(
                 text,
-                modifier = if (given(1) && modifier != null) modifier else Modifier,
+                modifier = if (given(1)) Z.q.real(modifier) else Modifier,
                 color = if (given(2)) colorOf(color) else Color.Unspecified,
                 fontSize = if (given(3)) textUnitOf(fontSize) else TextUnit.Unspecified,
                 fontWeight = if (given(5)) fontWeight?.real else null,

@@ -19,7 +19,7 @@ object q {
         N.composeIn(composer) {
             val container = if (default and 2 == 0) Z3.colorOf(containerColor) else BadgeDefaults.containerColor
             Badge(
-                if (default and 1 == 0 && modifier != null) modifier else Modifier,
+                if (default and 1 == 0) Z.q.real(modifier) else Modifier,
                 container,
                 if (default and 4 == 0) Z3.colorOf(contentColor) else contentColorFor(container),
                 N.lambdaOf<(@Composable RowScope.() -> Unit)?>(content),

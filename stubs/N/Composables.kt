@@ -19,3 +19,16 @@ fun composeIn(composer: Composer, body: @Composable () -> Unit) {
  */
 @Suppress("UNCHECKED_CAST")
 fun <T> lambdaOf(content: Any?): T = content as T
+
+/** The real library object behind an adapter that holds one (modifier, alignment, policy, locals ...). */
+@Suppress("UNCHECKED_CAST")
+fun <T> realOf(value: T): T = when (value) {
+    is Z.q -> Z.q.real(value) as T
+    is Z.h_2 -> value.real as T
+    is Z.g_2 -> value.real as T
+    is t.b_2 -> value.real as T
+    is t.d_2 -> value.real as T
+    is v0.H.Ref -> value.real as T
+    is l0_2 -> value.real as T
+    else -> value
+}

@@ -90,9 +90,10 @@ public final class o_2 implements Composer {
         sync();
     }
 
-    /** rememberedValue */
+    /** rememberedValue; the empty slot is N.k_2.a */
     public Object M() {
-        return real.rememberedValue();
+        Object value = real.rememberedValue();
+        return value == Composer.Companion.getEmpty() ? k_2.a : value;
     }
 
     /** updateRememberedValue */
@@ -136,8 +137,8 @@ public final class o_2 implements Composer {
     }
 
     /** currentCompositionLocalMap */
-    public androidx.compose.runtime.CompositionLocalMap m() {
-        return real.getCurrentCompositionLocalMap();
+    public l0_2 m() {
+        return new l0_2(real.getCurrentCompositionLocalMap());
     }
 
     /** consume */

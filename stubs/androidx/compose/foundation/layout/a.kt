@@ -1,0 +1,29 @@
+// Adapter for androidx.compose.foundation.layout.PaddingKt under its scrambled name a (R8 kept the package).
+// The last int of n and p is the default mask of the real padding$default: a set bit leaves that side 0.
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+object a {
+    /** padding(all) */
+    @JvmStatic
+    fun l(modifier: Modifier?, all: Float): Z.q = Z.q.of(Z.q.real(modifier).padding(all.dp))
+
+    /** padding(horizontal, vertical) */
+    @JvmStatic
+    fun m(modifier: Modifier?, horizontal: Float, vertical: Float): Z.q =
+        Z.q.of(Z.q.real(modifier).padding(horizontal.dp, vertical.dp))
+
+    /** padding(horizontal, vertical) with defaults */
+    @JvmStatic
+    fun n(modifier: Modifier?, horizontal: Float, vertical: Float, default: Int): Z.q =
+        m(modifier, if (default and 1 != 0) 0f else horizontal, if (default and 2 != 0) 0f else vertical)
+
+    /** padding(start, top, end, bottom) with defaults */
+    @JvmStatic
+    fun p(modifier: Modifier?, start: Float, top: Float, end: Float, bottom: Float, default: Int): Z.q {
+        fun side(bit: Int, value: Float) = (if (default and bit != 0) 0f else value).dp
+        return Z.q.of(Z.q.real(modifier).padding(side(1, start), side(2, top), side(4, end), side(8, bottom)))
+    }
+}

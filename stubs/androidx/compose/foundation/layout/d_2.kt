@@ -1,0 +1,19 @@
+// Adapter for androidx.compose.foundation.layout.SizeKt under its scrambled name d_2 (R8 kept the package).
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+object d_2 {
+    /** fillMaxWidth(fraction) */
+    @JvmStatic
+    fun f(modifier: Modifier?, fraction: Float): Z.q = Z.q.of(Z.q.real(modifier).fillMaxWidth(fraction))
+
+    /** size(dp) */
+    @JvmStatic
+    fun p(modifier: Modifier?, size: Float): Z.q = Z.q.of(Z.q.real(modifier).size(size.dp))
+
+    /** height(dp) */
+    @JvmStatic
+    fun h(modifier: Modifier?, height: Float): Z.q = Z.q.of(Z.q.real(modifier).height(height.dp))
+}
