@@ -103,6 +103,12 @@ class SceneHost private constructor(activity: Activity) {
         postFrame()
     }
 
+    /** Text typed into the focused field, one character at a time as a keyboard types it. */
+    fun type(text: String) {
+        for (char in text) scene.sendKeyEvent(KeyEvent(TypedKeys.typed(char)))
+        postFrame()
+    }
+
     /** The texts that the scene shows, in layout order. */
     fun texts(): List<String> {
         frame()
