@@ -182,34 +182,42 @@ public final class o_2 implements Composer {
 
     @Override public void startReplaceableGroup(int p0) {
         real.startReplaceableGroup(p0);
+        sync();
     }
 
     @Override public void endReplaceableGroup() {
         real.endReplaceableGroup();
+        sync();
     }
 
     @Override public void startReplaceGroup(int p0) {
         real.startReplaceGroup(p0);
+        sync();
     }
 
     @Override public void endReplaceGroup() {
         real.endReplaceGroup();
+        sync();
     }
 
     @Override public void startMovableGroup(int p0, java.lang.Object p1) {
         real.startMovableGroup(p0, p1);
+        sync();
     }
 
     @Override public void endMovableGroup() {
         real.endMovableGroup();
+        sync();
     }
 
     @Override public void startDefaults() {
         real.startDefaults();
+        sync();
     }
 
     @Override public void endDefaults() {
         real.endDefaults();
+        sync();
     }
 
     @Override public androidx.compose.runtime.Composer startRestartGroup(int p0) {
@@ -219,7 +227,9 @@ public final class o_2 implements Composer {
     }
 
     @Override public androidx.compose.runtime.ScopeUpdateScope endRestartGroup() {
-        return real.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope result = real.endRestartGroup();
+        sync();
+        return result;
     }
 
     @Override public void insertMovableContent(androidx.compose.runtime.MovableContent<?> p0, java.lang.Object p1) {
@@ -244,6 +254,7 @@ public final class o_2 implements Composer {
 
     @Override public void skipToGroupEnd() {
         real.skipToGroupEnd();
+        sync();
     }
 
     @Override public void deactivateToEndGroup(boolean p0) {
@@ -252,34 +263,42 @@ public final class o_2 implements Composer {
 
     @Override public void skipCurrentGroup() {
         real.skipCurrentGroup();
+        sync();
     }
 
     @Override public void startNode() {
         real.startNode();
+        sync();
     }
 
     @Override public void startReusableNode() {
         real.startReusableNode();
+        sync();
     }
 
     @Override public <T> void createNode(kotlin.jvm.functions.Function0<? extends T> p0) {
         real.createNode(p0);
+        sync();
     }
 
     @Override public void useNode() {
         real.useNode();
+        sync();
     }
 
     @Override public void endNode() {
         real.endNode();
+        sync();
     }
 
     @Override public void startReusableGroup(int p0, java.lang.Object p1) {
         real.startReusableGroup(p0, p1);
+        sync();
     }
 
     @Override public void endReusableGroup() {
         real.endReusableGroup();
+        sync();
     }
 
     @Override public void disableReusing() {
@@ -296,6 +315,7 @@ public final class o_2 implements Composer {
 
     @Override public void endToMarker(int p0) {
         real.endToMarker(p0);
+        sync();
     }
 
     @Override public <V, T> void apply(V p0, kotlin.jvm.functions.Function2<? super T, ? super V, kotlin.Unit> p1) {
@@ -377,18 +397,22 @@ public final class o_2 implements Composer {
 
     @Override public void startProviders(androidx.compose.runtime.ProvidedValue<?>[] p0) {
         real.startProviders(p0);
+        sync();
     }
 
     @Override public void endProviders() {
         real.endProviders();
+        sync();
     }
 
     @Override public void startProvider(androidx.compose.runtime.ProvidedValue<?> p0) {
         real.startProvider(p0);
+        sync();
     }
 
     @Override public void endProvider() {
         real.endProvider();
+        sync();
     }
 
     @Override public androidx.compose.runtime.tooling.CompositionData getCompositionData() {
