@@ -6,12 +6,12 @@ package app.ui3;
  */
 public final class AgentToolAction {
     public final String label;
-    public final m0.ExpandState icon;
-    public final s2.Function0 onClick;
+    public final m0.g_2 icon;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public AgentToolAction(String str, m0.ExpandState expandState, s2.Function0 function0) {
-        t2.Intrinsics.checkNotNullParameter(str, "label");
-        t2.Intrinsics.checkNotNullParameter(function0, "onClick");
+    public AgentToolAction(String str, m0.g_2 expandState, kotlin.jvm.functions.Function0 function0) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "label");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function0, "onClick");
         this.label = str;
         this.icon = expandState;
         this.onClick = function0;
@@ -25,7 +25,7 @@ public final class AgentToolAction {
             return false;
         }
         AgentToolAction agentToolAction = (AgentToolAction) obj;
-        return t2.Intrinsics.areEqual(this.label, agentToolAction.label) && t2.Intrinsics.areEqual(this.icon, agentToolAction.icon) && t2.Intrinsics.areEqual(this.onClick, agentToolAction.onClick);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.label, agentToolAction.label) && kotlin.jvm.internal.Intrinsics.areEqual(this.icon, agentToolAction.icon) && kotlin.jvm.internal.Intrinsics.areEqual(this.onClick, agentToolAction.onClick);
     }
 
     public final int hashCode() {
