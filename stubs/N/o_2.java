@@ -146,6 +146,26 @@ public final class o_2 implements Composer {
         return consume((CompositionLocal) local);
     }
 
+    /** startDefaults */
+    public void U() {
+        startDefaults();
+    }
+
+    /** defaultsInvalid */
+    public boolean A() {
+        return real.getDefaultsInvalid();
+    }
+
+    /** endDefaults */
+    public void q() {
+        endDefaults();
+    }
+
+    /** apply(value, block) */
+    public void c(Object value, kotlin.jvm.functions.Function2 block) {
+        real.apply(value, block);
+    }
+
     // The real Composer's members, handed on.
 
     @Override public androidx.compose.runtime.Applier<?> getApplier() {
