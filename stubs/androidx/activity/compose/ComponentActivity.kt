@@ -51,6 +51,7 @@ class SceneHost private constructor(activity: Activity) {
 
     fun setContent(content: @Composable () -> Unit) {
         scene.setContent(content)
+        frame?.close()
         frame = null
         postFrame()
     }
