@@ -12,4 +12,9 @@ public final class m_2 {
     public static <T> T C0(int index, List<? extends T> list) {
         return CollectionsKt.getOrNull(list, index);
     }
+
+    /** last */
+    public static <T> T z0(List<? extends T> list) {
+        return CollectionsKt.last(list);
+    }
 }

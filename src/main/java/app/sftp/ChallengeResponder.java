@@ -25,17 +25,17 @@ public final class ChallengeResponder implements ChallengeResponseProvider {
     }
 
     @Override
-    public final void init(Resource<?> resource, String name, String instruction) {
-        t2.Intrinsics.checkNotNullParameter(resource, "resource");
-        t2.Intrinsics.checkNotNullParameter(name, "name");
-        t2.Intrinsics.checkNotNullParameter(instruction, "instruction");
+    public final void init(Resource resource, String name, String instruction) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resource, "resource");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instruction, "instruction");
         this.name = name;
         this.instruction = instruction;
     }
 
     @Override
     public final char[] getResponse(String prompt, boolean echo) {
-        t2.Intrinsics.checkNotNullParameter(prompt, "prompt");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prompt, "prompt");
         InteractiveAuthPrompt block = new InteractiveAuthPrompt(this.session, this, prompt, echo, null);
         List answers = (List) I2.A_2.w(j2.i_2.a, block);
         if (answers == null || answers.isEmpty()) {
@@ -44,7 +44,7 @@ public final class ChallengeResponder implements ChallengeResponseProvider {
         }
         String last = (String) g2.m_2.z0(answers);
         char[] chars = last.toCharArray();
-        t2.Intrinsics.checkNotNullExpressionValue(chars, "toCharArray(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(chars, "toCharArray(...)");
         return chars;
     }
 

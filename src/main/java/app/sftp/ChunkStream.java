@@ -8,5 +8,5 @@ public interface ChunkStream {
     void close();
     void write(byte[] data);
     byte[] read();
-    byte[] readChunk();
+    byte[] readError();
 }

@@ -1,14 +1,14 @@
 package app.sftp;
 
-import f2.Unit;
-import j2.Continuation;
-import k2.CoroutineSingletons;
-import l2.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import net.schmizz.sshj.connection.channel.Channel;
-import s2.Function2;
+import kotlin.jvm.functions.Function2;
 
 /** Tears down a session: closes shell and channel, then disconnects the client. */
-public final class CloseSessionContinuation extends SuspendLambda implements Function2 {
+public final class CloseSessionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SshSession session;
 
     public CloseSessionContinuation(SshSession session, Continuation continuation) {
@@ -17,13 +17,13 @@ public final class CloseSessionContinuation extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new CloseSessionContinuation(session, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        CloseSessionContinuation cont = (CloseSessionContinuation) create((Continuation) completion, scope);
+        CloseSessionContinuation cont = (CloseSessionContinuation) create(scope, (Continuation) completion);
         Unit result = Unit.INSTANCE;
         cont.invokeSuspend(result);
         return result;

@@ -33,7 +33,7 @@ public final class CommandFlushAction extends l2.j_2 implements s2.e_2 {
 
     @Override
     public final Object q(Object result) {
-        k2.a suspended = k2.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         W0.b_2.z0(result);
         Object lock = this.lock;
         Session.Command command = this.command;

@@ -2,7 +2,6 @@ package app.sftp;
 
 import java.io.ByteArrayOutputStream;
 
-import app.ui2.UiHelpers;
 import net.schmizz.sshj.connection.channel.direct.Session;
 
 /** Copies a command's stdout (mode 0) or stderr (any other mode) into a buffer. */
@@ -22,8 +21,8 @@ public final class CommandPump implements Runnable {
      */
     @Override public final void run() {
         switch (mode) {
-            case 0 -> UiHelpers.copyStream(command.getInputStream(), stream);
-            default -> UiHelpers.copyStream(command.getErrorStream(), stream);
+            case 0 -> kotlin.io.ByteStreamsKt.copyTo(command.getInputStream(), stream, 8192);
+            default -> kotlin.io.ByteStreamsKt.copyTo(command.getErrorStream(), stream, 8192);
         }
     }
 }

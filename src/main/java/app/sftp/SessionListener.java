@@ -1,6 +1,6 @@
 package app.sftp;
 
-import j2.Continuation;
+import kotlin.coroutines.Continuation;
 
 /** Callbacks from the live shell session to whatever UI owns it. */
 public interface SessionListener {
@@ -18,5 +18,5 @@ public interface SessionListener {
     Object runRequest(Request request, Continuation continuation);
     void onClose();
     void onStatus(int status);
-    void onMessage(String message);
+    void onBanner(String message);
 }

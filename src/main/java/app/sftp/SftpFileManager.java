@@ -1,5 +1,6 @@
 package app.sftp;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -12,9 +13,9 @@ import net.schmizz.sshj.sftp.RemoteFile;
 import net.schmizz.sshj.sftp.RemoteResourceInfo;
 import net.schmizz.sshj.sftp.SFTPClient;
 import net.schmizz.sshj.xfer.FilePermission;
-import s2.Function0;
-import s2.Function1;
-import s2.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** SFTP file manager over its own [SshSession]. */
 public final class SftpFileManager implements RemoteFileManager {
@@ -33,12 +34,12 @@ public final class SftpFileManager implements RemoteFileManager {
      * Lazily opens one SFTP subsystem and caches it; the session is connected first so the client
      * it exposes is usable. Not synchronized, so concurrent first calls may each create a client.
      */
-    public final SFTPClient getClient() {
+    public final SFTPClient getClient() throws IOException {
         SFTPClient current = client;
         if (current == null) {
             session.ensureConnected();
             SFTPClient created = session.client.newSFTPClient();
-            t2.Intrinsics.checkNotNullExpressionValue(created, "newSFTPClient(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(created, "newSFTPClient(...)");
             client = created;
             return created;
         }
@@ -65,20 +66,20 @@ public final class SftpFileManager implements RemoteFileManager {
      * Maps each directory entry to a LoadState with an ls-style mode string, size and modification
      * time in milliseconds.
      */
-    public final ArrayList list(final String path) {
-        t2.Intrinsics.checkNotNullParameter(path, "path");
+    public final ArrayList list(final String path) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path, "path");
         final SFTPClient sftp = getClient();
         Iterable ls = sftp.ls(path);
-        t2.Intrinsics.checkNotNullExpressionValue(ls, "ls(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ls, "ls(...)");
         ArrayList arrayList = new ArrayList(g2.o_2.p0(ls, 10));
         for (Object res : ls) {
             RemoteResourceInfo remoteResourceInfo = (RemoteResourceInfo) res;
             FileAttributes fileAttributes = remoteResourceInfo.getAttributes();
             String name = remoteResourceInfo.getName();
-            t2.Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
             boolean isDirectory = fileAttributes.getType() == FileMode.Type.DIRECTORY;
             Set<FilePermission> permissions = fileAttributes.getPermissions();
-            t2.Intrinsics.checkNotNullExpressionValue(permissions, "getPermissions(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(permissions, "getPermissions(...)");
             // Ten characters: one type flag followed by three rwx triplets, for example
             // "drwxr-x---".
             StringBuilder sb = new StringBuilder(10);
@@ -110,7 +111,7 @@ public final class SftpFileManager implements RemoteFileManager {
                 sb.append(flag);
             }
             String result = sb.toString();
-            t2.Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
             // SFTP mtime is in seconds, so it is multiplied by 1000 to give milliseconds.
             LoadState loadState = new LoadState(name, isDirectory, result, fileAttributes.getSize(), fileAttributes.getMtime() * 1000, B2.x_2.e0(false, remoteResourceInfo.getName(), "."));
             arrayList.add(loadState);
@@ -118,12 +119,41 @@ public final class SftpFileManager implements RemoteFileManager {
         return arrayList;
     }
 
+    /** The listing under the name that the agent's loaders call. */
+    public final ArrayList listDirectory(final String path) throws IOException {
+        return list(path);
+    }
+
+    /** One entry by its path, described as list describes it; null when the path does not exist. */
+    public final LoadState lookup(final String path) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path, "path");
+        FileAttributes attributes = getClient().statExistence(path);
+        if (attributes == null) {
+            return null;
+        }
+        String name = path.substring(path.lastIndexOf('/') + 1);
+        StringBuilder mode = new StringBuilder(attributes.getType() == FileMode.Type.DIRECTORY ? "d" : "-");
+        String flags = "rwxrwxrwx";
+        FilePermission[] order = { FilePermission.USR_R, FilePermission.USR_W, FilePermission.USR_X, FilePermission.GRP_R,
+                FilePermission.GRP_W, FilePermission.GRP_X, FilePermission.OTH_R, FilePermission.OTH_W, FilePermission.OTH_X };
+        for (int i = 0; i < order.length; i++) {
+            mode.append(attributes.getPermissions().contains(order[i]) ? flags.charAt(i) : '-');
+        }
+        return new LoadState(name, attributes.getType() == FileMode.Type.DIRECTORY, mode.toString(), attributes.getSize(),
+                attributes.getMtime() * 1000, name.startsWith("."));
+    }
+
+    /** disconnect under the name that the session list calls. */
+    public final void close() {
+        disconnect();
+    }
+
     /**
      * Streams a remote file to sink in chunks and reports (bytesSoFar, totalSize) after each one;
      * an empty file reports (0, 0) once and never calls sink.
      */
-    public final void download(final String remotePath, final Function2 onProgress, final Function1 sink) {
-        t2.Intrinsics.checkNotNullParameter(remotePath, "remotePath");
+    public final void download(final String remotePath, final Function2 onProgress, final Function1 sink) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remotePath, "remotePath");
         final SFTPClient sftp = getClient();
         RemoteFile file = sftp.open(remotePath);
 
@@ -160,9 +190,9 @@ public final class SftpFileManager implements RemoteFileManager {
      * exactly that many bytes are written. A value of zero or less means the length is unknown,
      * and the upload ends only on null.
      */
-    public final void upload(final String remotePath, final long expectedBytes, final Function2 onProgress, final Function0 nextChunk) {
-        t2.Intrinsics.checkNotNullParameter(remotePath, "remotePath");
-        t2.Intrinsics.checkNotNullParameter(nextChunk, "nextChunk");
+    public final void upload(final String remotePath, final long expectedBytes, final Function2 onProgress, final Function0 nextChunk) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remotePath, "remotePath");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nextChunk, "nextChunk");
         final SFTPClient sftp = getClient();
         // CREAT with TRUNC overwrites any existing file instead of appending to it.
         Set flags = g2.z_2.O(new OpenMode[] { OpenMode.CREAT, OpenMode.WRITE, OpenMode.TRUNC });
@@ -212,16 +242,16 @@ public final class SftpFileManager implements RemoteFileManager {
      * Deletes depth-first, since rmdir needs an empty directory. The "." and ".." entries are
      * skipped so recursion never climbs back up or loops.
      */
-    public final static void deleteRecursive(final SFTPClient sftp, final String path) {
+    public final static void deleteRecursive(final SFTPClient sftp, final String path) throws IOException {
         FileMode.Type type = sftp.stat(path).getType();
         if (type == FileMode.Type.DIRECTORY) {
             Iterable ls = sftp.ls(path);
-            t2.Intrinsics.checkNotNullExpressionValue(ls, "ls(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ls, "ls(...)");
             for (Object res : ls) {
                 RemoteResourceInfo remoteResourceInfo = (RemoteResourceInfo) res;
-                if (!t2.Intrinsics.areEqual(remoteResourceInfo.getName(), ".") && !t2.Intrinsics.areEqual(remoteResourceInfo.getName(), "..")) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(remoteResourceInfo.getName(), ".") && !kotlin.jvm.internal.Intrinsics.areEqual(remoteResourceInfo.getName(), "..")) {
                     String name = remoteResourceInfo.getName();
-                    t2.Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                     // Avoids a double slash when the parent is the root.
                     String child = path.equals("/") ? "/".concat(name) : (path + "/" + name);
                     deleteRecursive(sftp, child);

@@ -31,7 +31,7 @@ public final class ShellWriteAction extends l2.j_2 implements s2.e_2 {
 
     @Override
     public final Object q(Object result) {
-        k2.a suspended = k2.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         W0.b_2.z0(result);
         try {
             // The shell field is read separately for the write and for the flush. If the shell

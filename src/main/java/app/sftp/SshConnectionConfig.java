@@ -1,6 +1,5 @@
 package app.sftp;
 
-import app.velvelor.compose.TextHelpers;
 import l.HashCombiner;
 
 /** Everything needed to open one SSH connection from a saved profile. Pure data; hashable. */
@@ -27,9 +26,9 @@ public final class SshConnectionConfig {
 
     public SshConnectionConfig(String host, int port, String username, String password,
             String privateKeyPem, long connectTimeoutMillis, int keepAliveSeconds, String terminalType) {
-        t2.Intrinsics.checkNotNullParameter(host, "host");
-        t2.Intrinsics.checkNotNullParameter(username, "username");
-        t2.Intrinsics.checkNotNullParameter(terminalType, "terminalType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "host");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(username, "username");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(terminalType, "terminalType");
         this.host = host;
         this.port = port;
         this.username = username;
@@ -53,19 +52,19 @@ public final class SshConnectionConfig {
             return false;
         }
         SshConnectionConfig config = (SshConnectionConfig) other;
-        if (!t2.Intrinsics.areEqual(host, config.host)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(host, config.host)) {
             return false;
         }
         if (port != config.port) {
             return false;
         }
-        if (!t2.Intrinsics.areEqual(username, config.username)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(username, config.username)) {
             return false;
         }
-        if (!t2.Intrinsics.areEqual(password, config.password)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(password, config.password)) {
             return false;
         }
-        if (!t2.Intrinsics.areEqual(privateKeyPem, config.privateKeyPem)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(privateKeyPem, config.privateKeyPem)) {
             return false;
         }
         if (connectTimeoutMillis != config.connectTimeoutMillis) {
@@ -74,7 +73,7 @@ public final class SshConnectionConfig {
         if (keepAliveSeconds != config.keepAliveSeconds) {
             return false;
         }
-        if (!t2.Intrinsics.areEqual(terminalType, config.terminalType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(terminalType, config.terminalType)) {
             return false;
         }
         return true;
@@ -87,7 +86,7 @@ public final class SshConnectionConfig {
     @Override
     public final int hashCode() {
         int hostHash = host.hashCode() * 31;
-        int userHash = TextHelpers.combineHash(HashCombiner.combineInt(port, hostHash, 31), 31, username);
+        int userHash = (username.hashCode() + HashCombiner.combineInt(port, hostHash, 31)) * 31;
         int passwordHash = (userHash + (password == null ? 0 : password.hashCode())) * 31;
         int timeoutHash = HashCombiner.combineLong((passwordHash + (privateKeyPem != null ? privateKeyPem.hashCode() : 0)) * 31, 31, connectTimeoutMillis);
         int keepAliveHash = HashCombiner.combineInt(keepAliveSeconds, timeoutHash, 31);
@@ -99,9 +98,9 @@ public final class SshConnectionConfig {
      */
     @Override
     public final String toString() {
-        return TextHelpers.appendAndBuild(new StringBuilder("SshConnection(host=").append(host).append(", port=").append(port)
+        return new StringBuilder("SshConnection(host=").append(host).append(", port=").append(port)
                 .append(", username=").append(username).append(", password=").append(password).append(", privateKeyPem=").append(privateKeyPem)
                 .append(", connectTimeoutMillis=").append(connectTimeoutMillis).append(", keepAliveSeconds=").append(keepAliveSeconds)
-                .append(", terminalType="), terminalType, ")");
+                .append(", terminalType=").append(terminalType).append(")").toString();
     }
 }

@@ -40,7 +40,7 @@ public final class WindowResizeAction extends l2.j_2 implements s2.e_2 {
 
     @Override
     public final Object q(Object result) {
-        k2.a suspended = k2.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // This rethrows a failure carried in result before any work is done.
         W0.b_2.z0(result);
         try {

@@ -1,14 +1,14 @@
 package app.sftp;
 
-import f2.Unit;
-import j2.Continuation;
-import k2.CoroutineSingletons;
-import l2.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import net.schmizz.sshj.connection.channel.direct.DirectConnection;
-import s2.Function2;
+import kotlin.jvm.functions.Function2;
 
 /** Writes [data] to the channel's output stream while holding [lock]. */
-public final class WriteDataContinuation extends SuspendLambda implements Function2 {
+public final class WriteDataContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object lock;
     public final DirectConnection channel;
     public final byte[] data;
@@ -21,13 +21,13 @@ public final class WriteDataContinuation extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new WriteDataContinuation(lock, channel, data, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        WriteDataContinuation cont = (WriteDataContinuation) create((Continuation) completion, scope);
+        WriteDataContinuation cont = (WriteDataContinuation) create(scope, (Continuation) completion);
         Unit result = Unit.INSTANCE;
         cont.invokeSuspend(result);
         return result;

@@ -1,0 +1,111 @@
+package app.sftp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import net.schmizz.sshj.userauth.UserAuthException;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+public class SshSessionTest {
+    private static SshdServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new SshdServer();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.close();
+    }
+
+    @Test
+    public void passwordLoginShowsHostKeyAndRunsCommands() throws Exception {
+        TestListener listener = new TestListener();
+        SshSession session = new SshSession(server.config(server.password, null), listener, 10_000L);
+        CommandResult result = session.run("echo out; echo err >&2; exit 3", 10_000L);
+        assertEquals("out\n", result.stdout);
+        assertEquals("err\n", result.stderr);
+        assertEquals(3, result.exitCode);
+        assertEquals(server.user + "\n", session.exec("whoami", 10_000L));
+
+        assertEquals(1, listener.hostKeys.size());
+        HostKeyInfo key = listener.hostKeys.get(0);
+        assertEquals("ssh-ed25519", key.keyType);
+        assertEquals(server.fingerprint("sha256"), key.fingerprint);
+        assertEquals(server.fingerprint("md5"), key.description);
+        assertTrue(listener.requests.isEmpty());
+
+        session.close();
+        assertFalse(session.client.isConnected());
+    }
+
+    @Test
+    public void keyLogin() throws Exception {
+        TestListener listener = new TestListener();
+        SshSession session = new SshSession(server.config(null, server.clientKeyPem), listener, 10_000L);
+        assertEquals(server.user + "\n", session.exec("whoami", 10_000L));
+        assertTrue(listener.requests.isEmpty());
+        session.close();
+    }
+
+    @Test
+    public void keyboardInteractiveLoginAsksTheListener() throws Exception {
+        TestListener listener = new TestListener();
+        listener.answers = List.of(server.password);
+        SshSession session = new SshSession(server.config(null, null), listener, 10_000L);
+        assertEquals(server.user + "\n", session.exec("whoami", 10_000L));
+        Request request = listener.requests.get(0);
+        assertTrue(request.fields.get(0).label.contains("assword"));
+        assertTrue(request.fields.get(0).secret);
+        session.close();
+    }
+
+    @Test
+    public void rejectedHostKeyFailsTheConnect() {
+        TestListener listener = new TestListener();
+        listener.trust = false;
+        SshSession session = new SshSession(server.config(server.password, null), listener, 10_000L);
+        assertThrows(Exception.class, session::ensureConnected);
+        assertNotNull(session.hostKeyInfo);
+        assertFalse(session.client.isConnected());
+        assertNull(session.exec("whoami", 10_000L));
+    }
+
+    @Test
+    public void wrongPasswordFailsCleanly() {
+        TestListener listener = new TestListener();
+        SshSession session = new SshSession(server.config("wrong-" + server.password, null), listener, 10_000L);
+        assertThrows(UserAuthException.class, session::ensureConnected);
+        assertFalse(session.client.isConnected());
+        // Keyboard-interactive was tried after the password and given up when the listener gave no answer.
+        assertEquals(1, listener.requests.size());
+    }
+
+    @Test
+    public void shellEchoesResizesAndCloses() throws Exception {
+        TestListener listener = new TestListener();
+        SshSession session = new SshSession(server.config(server.password, null), listener, 10_000L);
+        session.connect(80, 24);
+        session.write("stty size; echo mark$((40+2))\n".getBytes(StandardCharsets.UTF_8));
+        assertTrue(listener.text(), listener.await("mark42", () -> { }));
+        assertTrue(listener.text().contains("24 80"));
+
+        I2.A_2.s(session.scope, session.ioContext, new WindowResizeAction(session, 100, 30, 0, 0, null), 2);
+        assertTrue(listener.text(), listener.await("30 100", () -> session.write("stty size\n".getBytes(StandardCharsets.UTF_8))));
+
+        session.write("exit\n".getBytes(StandardCharsets.UTF_8));
+        assertTrue(listener.closed.await(10, TimeUnit.SECONDS));
+        session.close();
+        assertFalse(session.client.isConnected());
+    }
+}

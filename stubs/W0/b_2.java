@@ -1,0 +1,14 @@
+// Stand-in for the scrambled bag W0.b_2; the members here are kotlin.ResultKt's, handed on to kotlin-stdlib.
+package W0;
+
+import kotlin.ResultKt;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    /** throwOnFailure */
+    public static void z0(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+}

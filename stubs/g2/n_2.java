@@ -1,0 +1,16 @@
+// Stand-in for kotlin.collections.CollectionsKt (CollectionsKt__CollectionsKt part) under its scrambled name g2.n_2.
+package g2;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class n_2 {
+    private n_2() {
+    }
+
+    /** listOf(vararg) */
+    @SafeVarargs
+    public static <T> List<T> i0(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under its scrambled name l2.j_2, whose create is
+// named o and invokeSuspend q. It extends the real ContinuationImpl (SuspendLambda's base; SuspendLambda's
+// own Function<Object> clashes with the raw s2.e_2 that subclasses implement), so the real coroutine
+// machinery runs its subclasses.
+package l2;
+
+import j2.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public abstract class j_2 extends ContinuationImpl implements c_2 {
+    /** The arity of the lambda, as SuspendLambda takes it; nothing reads it. */
+    protected j_2(int arity, c_2 completion) {
+        super(completion);
+    }
+
+    /** create */
+    public abstract c_2 o(c_2 completion, Object value);
+
+    /** invokeSuspend */
+    public abstract Object q(Object result);
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Continuation create(Object value, Continuation completion) {
+        return o(c_2.of(completion), value);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        return q(result);
+    }
+
+    /** Function2.invoke of the subclasses that implement s2.e_2: hands a real continuation on as a c_2. */
+    @SuppressWarnings("rawtypes")
+    public Object invoke(Object receiver, Object completion) {
+        return ((s2.e_2) this).e(receiver, c_2.of((Continuation) completion));
+    }
+}
