@@ -36,10 +36,10 @@ public final class ScreenCloseContinuation extends SuspendLambda implements Func
     @Override // l2.BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        // Rethrows a failed resume result before doing any work, so closeScreen never runs after
+        // Rethrows a failed resume result before doing any work, so close never runs after
         // an upstream failure.
         AbstractValueDecoder.throwIfFailure(result);
-        ((SshSession) this.target).closeScreen();
+        ((SshSession) this.target).close();
         return Unit.INSTANCE;
     }
 }

@@ -7,11 +7,11 @@ public interface SessionListener {
     /**
      * Output that arrives from the shell's standard output.
      */
-    Object onData(byte[] bytes, ShellStdoutPump stdout);
+    Object onData(byte[] bytes, Continuation continuation);
     /**
      * Output that arrives from the shell's standard error.
      */
-    Object onExtendedData(byte[] bytes, ShellStderrPump stderr);
+    Object onExtendedData(byte[] bytes, Continuation continuation);
     /** Decides whether the given host key is trusted. */
     boolean verifyHost(HostKeyInfo hostKey);
     /** Handles a [Request] from the session. */

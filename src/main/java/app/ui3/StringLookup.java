@@ -47,7 +47,7 @@ public final class StringLookup extends l2.SuspendLambda implements s2.Function2
             W0.b_2.z0(result);
             long timeout = this.timeoutMs;
             // Only works when store is an SshSession; any other CacheStore fails the cast.
-            String value = ((app.sftp.SshSession) store).i(key, timeout);
+            String value = ((app.sftp.SshSession) store).exec(key, timeout);
             // A null result means no value arrived in time, and it is reported as
             // GitTimeoutException.
             if (value == null) {

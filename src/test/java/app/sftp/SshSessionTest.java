@@ -62,6 +62,7 @@ public class SshSessionTest {
     public void keyboardInteractiveLoginAsksTheListener() throws Exception {
         TestListener listener = new TestListener();
         listener.answers = List.of(server.password);
+        listener.suspending = true;
         SshSession session = new SshSession(server.config(null, null), listener, 10_000L);
         assertEquals(server.user + "\n", session.exec("whoami", 10_000L));
         Request request = listener.requests.get(0);
@@ -94,6 +95,7 @@ public class SshSessionTest {
     @Test
     public void shellEchoesResizesAndCloses() throws Exception {
         TestListener listener = new TestListener();
+        listener.suspending = true;
         SshSession session = new SshSession(server.config(server.password, null), listener, 10_000L);
         session.connect(80, 24);
         session.write("stty size; echo mark$((40+2))\n".getBytes(StandardCharsets.UTF_8));

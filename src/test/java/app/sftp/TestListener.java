@@ -16,18 +16,29 @@ final class TestListener implements SessionListener {
     final CountDownLatch closed = new CountDownLatch(1);
     volatile boolean trust = true;
     volatile List<String> answers;
+    /** Whether onData and runRequest suspend and resume from another thread, as the app's listeners do. */
+    volatile boolean suspending;
 
-    @Override
-    public Object onData(byte[] bytes, ShellStdoutPump stdout) {
-        synchronized (output) {
-            output.writeBytes(bytes);
+    @SuppressWarnings("unchecked")
+    private Object answer(Continuation continuation, Object value) {
+        if (!suspending) {
+            return value;
         }
-        return Unit.INSTANCE;
+        new Thread(() -> continuation.resumeWith(value)).start();
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
     @Override
-    public Object onExtendedData(byte[] bytes, ShellStderrPump stderr) {
-        return onData(bytes, null);
+    public Object onData(byte[] bytes, Continuation continuation) {
+        synchronized (output) {
+            output.writeBytes(bytes);
+        }
+        return answer(continuation, Unit.INSTANCE);
+    }
+
+    @Override
+    public Object onExtendedData(byte[] bytes, Continuation continuation) {
+        return onData(bytes, continuation);
     }
 
     @Override
@@ -39,7 +50,7 @@ final class TestListener implements SessionListener {
     @Override
     public Object runRequest(Request request, Continuation continuation) {
         requests.add(request);
-        return answers;
+        return answer(continuation, answers);
     }
 
     @Override

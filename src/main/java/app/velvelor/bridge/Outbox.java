@@ -269,8 +269,8 @@ public final class Outbox implements Function1 {
                     }
                     return Unit.INSTANCE;
                 case 13:
-                    // Waits at most 5000 ms for the given prompt text.
-                    return ((SshSession) this.captured).awaitPrompt((String) obj, 5000L);
+                    // Runs the given command on the host, waiting at most 5000 ms.
+                    return ((SshSession) this.captured).exec((String) obj, 5000L);
                 case 14:
                     LazyListScope lazyListScope = (LazyListScope) obj;
                     Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
