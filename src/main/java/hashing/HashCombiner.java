@@ -8,4 +8,8 @@ public final class HashCombiner {
     public static int combine(int value, int result, int factor) {
         return (result + Integer.hashCode(value)) * factor;
     }
+
+    public static int addBoolean(int result, int factor, boolean value) {
+        return (result + Boolean.hashCode(value)) * factor;
+    }
 }

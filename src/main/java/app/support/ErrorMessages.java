@@ -1,13 +1,13 @@
 package app.support;
 
-import app.velvelor.bridge.StringsKt;
-import app.velvelor.compose.TextHelpers;
-import app.ui2.AppUtils;
+import kotlin.ExceptionsKt;
+import kotlin.text.StringsKt;
 
 import runtime.ClassReferenceKt;
-import runtime.Reflection;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Reflection;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance is a deferred message builder, so the string is only assembled if the caller
@@ -33,13 +33,13 @@ public final class ErrorMessages implements Function0 {
         // null value; others concatenate the exception itself, which includes its class name.
         switch (this.index) {
             case 0:
-                return TextHelpers.concat2Builder("corrupt app settings backed up: ", this.e.getMessage());
+                return "corrupt app settings backed up: " + this.e.getMessage();
             case 1:
-                return TextHelpers.concat2Builder("corrupt hosts backed up: ", this.e.getMessage());
+                return "corrupt hosts backed up: " + this.e.getMessage();
             case 2:
-                return TextHelpers.concat2Builder("UDP 发送失败: ", this.e.getMessage());
+                return "UDP 发送失败: " + this.e.getMessage();
             case 3:
-                return "会话异常: ".concat(AppUtils.stackTraceToString(this.e));
+                return "会话异常: ".concat(ExceptionsKt.stackTraceToString(this.e));
             case 4:
                 return "decoder creation failed: " + this.e;
             case 5:
@@ -48,14 +48,14 @@ public final class ErrorMessages implements Function0 {
                 Throwable th = this.e;
                 // This uses the simple class name only, for example "IOException", followed by a
                 // space and the message.
-                return TextHelpers.concat4("decode loop error: ", Reflection.getOrCreateKotlinClass(th.getClass()).simpleName(), " ", th.getMessage());
+                return "decode loop error: " + Reflection.getOrCreateKotlinClass(th.getClass()).getSimpleName() + " " + th.getMessage();
             case 7:
                 return "install service error: " + this.e;
             case 8:
                 Throwable th2 = this.e;
                 // This resolves the exception class through the Kotlin class reference back to the
                 // Java class, so the name checks below run on the runtime type.
-                Class<?> cls = Reflection.getOrCreateKotlinClass(th2.getClass()).jClass;
+                Class<?> cls = ((ClassReference) Reflection.getOrCreateKotlinClass(th2.getClass())).getJClass();
                 // Qualified class name in Kotlin terms; stays null for anonymous and local classes
                 String str = null;
                 if (!cls.isAnonymousClass() && !cls.isLocalClass()) {
@@ -81,28 +81,28 @@ public final class ErrorMessages implements Function0 {
                         }
                     }
                 }
-                return TextHelpers.concat4("screen session error: ", str, ": ", th2.getMessage());
+                return "screen session error: " + str + ": " + th2.getMessage();
             case 9:
                 // This keeps at most 1500 characters of the full stack trace so the text stays
                 // bounded.
-                return StringsKt.truncate(1500, AppUtils.stackTraceToString(this.e));
+                return StringsKt.take(ExceptionsKt.stackTraceToString(this.e), 1500);
             case 10:
                 Throwable t = this.e;
-                return TextHelpers.concat4("SSH TCP 视频读取结束：", Reflection.getOrCreateKotlinClass(t.getClass()).simpleName(), " ", t.getMessage());
+                return "SSH TCP 视频读取结束：" + Reflection.getOrCreateKotlinClass(t.getClass()).getSimpleName() + " " + t.getMessage();
             case 11:
-                return TextHelpers.concat2Builder("startExec failed: ", this.e.getMessage());
+                return "startExec failed: " + this.e.getMessage();
             case 12:
-                return TextHelpers.concat2Builder("startExecRaw failed: ", this.e.getMessage());
+                return "startExecRaw failed: " + this.e.getMessage();
             case 13:
-                return TextHelpers.concat2Builder("connectAuthOnly failed: ", this.e.getMessage());
+                return "connectAuthOnly failed: " + this.e.getMessage();
             case 14:
-                return TextHelpers.concat2Builder("health check failed: ", this.e.getMessage());
+                return "health check failed: " + this.e.getMessage();
             case 15:
-                return TextHelpers.concat2Builder("aux connection failed: ", this.e.getMessage());
+                return "aux connection failed: " + this.e.getMessage();
             case 16:
-                return TextHelpers.concat2Builder("aux probe failed: ", this.e.getMessage());
+                return "aux probe failed: " + this.e.getMessage();
             case 17:
-                return TextHelpers.concat2Builder("aux ssh failed: ", this.e.getMessage());
+                return "aux ssh failed: " + this.e.getMessage();
             case 18:
                 return "record error: " + this.e;
             case 19:

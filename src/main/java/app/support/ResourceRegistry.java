@@ -4,15 +4,13 @@ import serial.EnumSerializers;
 import serial.ScreenClient;
 import serial.SerializerWrapper;
 
-import app.velvelor.compose.TextHelpers;
-
 import dev.velvelor.data.AgentProvider;
 import dev.velvelor.data.AppSettings;
 import dev.velvelor.data.AsrProvider;
 import dev.velvelor.data.Host;
 import dev.velvelor.data.Snippet;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import resources.DrawableResource;
 
@@ -73,47 +71,47 @@ public final class ResourceRegistry implements Function0 {
             case 10:
                 // The resource id and the file name share one stem, and the path sits under the
                 // generated resources directory for this package.
-                return new DrawableResource("drawable:host_opensuse", TextHelpers.wrapSet("composeResources/dev.velvelor.generated.resources/drawable/host_opensuse.png"));
+                return new DrawableResource("drawable:host_opensuse", java.util.Set.of("composeResources/dev.velvelor.generated.resources/drawable/host_opensuse.png"));
             case 11:
-                return new DrawableResource("drawable:host_openwrt", TextHelpers.wrapSet("composeResources/dev.velvelor.generated.resources/drawable/host_openwrt.png"));
+                return new DrawableResource("drawable:host_openwrt", java.util.Set.of("composeResources/dev.velvelor.generated.resources/drawable/host_openwrt.png"));
             case 12:
-                return new DrawableResource("drawable:agent_codex", TextHelpers.wrapSet("composeResources/dev.velvelor.generated.resources/drawable/agent_codex.png"));
+                return new DrawableResource("drawable:agent_codex", java.util.Set.of("composeResources/dev.velvelor.generated.resources/drawable/agent_codex.png"));
             case 13:
-                return new DrawableResource("drawable:host_raspbian", TextHelpers.wrapSet("composeResources/dev.velvelor.generated.resources/drawable/host_raspbian.png"));
+                return new DrawableResource("drawable:host_raspbian", java.util.Set.of("composeResources/dev.velvelor.generated.resources/drawable/host_raspbian.png"));
             case 14:
-                return new DrawableResource("drawable:host_rocky", TextHelpers.wrapSet("composeResources/dev.velvelor.generated.resources/drawable/host_rocky.png"));
+                return new DrawableResource("drawable:host_rocky", java.util.Set.of("composeResources/dev.velvelor.generated.resources/drawable/host_rocky.png"));
             case 15:
-                return new DrawableResource("drawable:host_synology", TextHelpers.wrapSet("composeResources/dev.velvelor.generated.resources/drawable/host_synology.png"));
+                return new DrawableResource("drawable:host_synology", java.util.Set.of("composeResources/dev.velvelor.generated.resources/drawable/host_synology.png"));
             case 16:
-                return new DrawableResource("drawable:host_ubuntu", TextHelpers.wrapSet("composeResources/dev.velvelor.generated.resources/drawable/host_ubuntu.png"));
+                return new DrawableResource("drawable:host_ubuntu", java.util.Set.of("composeResources/dev.velvelor.generated.resources/drawable/host_ubuntu.png"));
             case 17:
-                return new DrawableResource("drawable:host_windows", TextHelpers.wrapSet("composeResources/dev.velvelor.generated.resources/drawable/host_windows.png"));
+                return new DrawableResource("drawable:host_windows", java.util.Set.of("composeResources/dev.velvelor.generated.resources/drawable/host_windows.png"));
             case 18:
-                return new DrawableResource("drawable:agent_gemini", TextHelpers.wrapSet("composeResources/dev.velvelor.generated.resources/drawable/agent_gemini.png"));
+                return new DrawableResource("drawable:agent_gemini", java.util.Set.of("composeResources/dev.velvelor.generated.resources/drawable/agent_gemini.png"));
             case 19:
-                return new DrawableResource("drawable:agent_opencode", TextHelpers.wrapSet("composeResources/dev.velvelor.generated.resources/drawable/agent_opencode.png"));
+                return new DrawableResource("drawable:agent_opencode", java.util.Set.of("composeResources/dev.velvelor.generated.resources/drawable/agent_opencode.png"));
             case 20:
-                return new DrawableResource("drawable:agent_claude", TextHelpers.wrapSet("composeResources/dev.velvelor.generated.resources/drawable/agent_claude.png"));
+                return new DrawableResource("drawable:agent_claude", java.util.Set.of("composeResources/dev.velvelor.generated.resources/drawable/agent_claude.png"));
             case 21:
-                return new DrawableResource("drawable:agent_pi", TextHelpers.wrapSet("composeResources/dev.velvelor.generated.resources/drawable/agent_pi.png"));
+                return new DrawableResource("drawable:agent_pi", java.util.Set.of("composeResources/dev.velvelor.generated.resources/drawable/agent_pi.png"));
             case 22:
-                return new DrawableResource("drawable:folder", TextHelpers.wrapSet("composeResources/dev.velvelor.generated.resources/drawable/folder.png"));
+                return new DrawableResource("drawable:folder", java.util.Set.of("composeResources/dev.velvelor.generated.resources/drawable/folder.png"));
             case 23:
-                return new DrawableResource("drawable:host_alma", TextHelpers.wrapSet("composeResources/dev.velvelor.generated.resources/drawable/host_alma.png"));
+                return new DrawableResource("drawable:host_alma", java.util.Set.of("composeResources/dev.velvelor.generated.resources/drawable/host_alma.png"));
             case 24:
-                return new DrawableResource("drawable:host_alpine", TextHelpers.wrapSet("composeResources/dev.velvelor.generated.resources/drawable/host_alpine.png"));
+                return new DrawableResource("drawable:host_alpine", java.util.Set.of("composeResources/dev.velvelor.generated.resources/drawable/host_alpine.png"));
             case 25:
-                return new DrawableResource("drawable:host_arch", TextHelpers.wrapSet("composeResources/dev.velvelor.generated.resources/drawable/host_arch.png"));
+                return new DrawableResource("drawable:host_arch", java.util.Set.of("composeResources/dev.velvelor.generated.resources/drawable/host_arch.png"));
             case 26:
-                return new DrawableResource("drawable:host_centos", TextHelpers.wrapSet("composeResources/dev.velvelor.generated.resources/drawable/host_centos.png"));
+                return new DrawableResource("drawable:host_centos", java.util.Set.of("composeResources/dev.velvelor.generated.resources/drawable/host_centos.png"));
             case 27:
-                return new DrawableResource("drawable:host_cloud", TextHelpers.wrapSet("composeResources/dev.velvelor.generated.resources/drawable/host_cloud.png"));
+                return new DrawableResource("drawable:host_cloud", java.util.Set.of("composeResources/dev.velvelor.generated.resources/drawable/host_cloud.png"));
             case 28:
-                return new DrawableResource("drawable:host_debian", TextHelpers.wrapSet("composeResources/dev.velvelor.generated.resources/drawable/host_debian.png"));
+                return new DrawableResource("drawable:host_debian", java.util.Set.of("composeResources/dev.velvelor.generated.resources/drawable/host_debian.png"));
             // This branch covers index 29 and any other unlisted index, so an out-of-range index
             // silently yields this icon rather than failing.
             default:
-                return new DrawableResource("drawable:host_fedora", TextHelpers.wrapSet("composeResources/dev.velvelor.generated.resources/drawable/host_fedora.png"));
+                return new DrawableResource("drawable:host_fedora", java.util.Set.of("composeResources/dev.velvelor.generated.resources/drawable/host_fedora.png"));
         }
     }
 }

@@ -203,7 +203,7 @@ public final class AgentProvider {
         public final AgentProvider deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            b3.a composite = decoder.a(descriptor);
+            b3.a composite = b3.CompositeDecoderAdapter.begin(decoder, descriptor);
             Lazy[] lazySerializers = AgentProvider.serializers;
             String id = null;
             ProviderType type = null;
@@ -280,7 +280,7 @@ public final class AgentProvider {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(agentProvider, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            w_2 output = encoder.a(descriptor);
+            w_2 output = w_2.begin(encoder, descriptor);
             // Id has no default, so it is always written.
             output.x(descriptor, 0, agentProvider.id);
             // Each optional field is written when the format asks for defaults or when the value

@@ -13,7 +13,7 @@ import e3.w_2;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
@@ -70,7 +70,7 @@ public final class AgentWorkspacePreferences {
         }
         // The shared EmptyMap is the default, and serialize leaves out any map equal to it,
         // including an empty LinkedHashMap.
-        this.providerByAgent = (mask & 32) == 0 ? EmptyMap.INSTANCE : providerByAgent;
+        this.providerByAgent = (mask & 32) == 0 ? MapsKt.emptyMap() : providerByAgent;
     }
 
     /**
@@ -156,7 +156,7 @@ public final class AgentWorkspacePreferences {
      * This matches the defaults used when deserializing an empty object.
      */
     public AgentWorkspacePreferences() {
-        this("", "", "", true, false, EmptyMap.INSTANCE);
+        this("", "", "", true, false, MapsKt.emptyMap());
     }
 
     @f2.c_2
@@ -194,7 +194,7 @@ public final class AgentWorkspacePreferences {
         public final AgentWorkspacePreferences deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            b3.a composite = decoder.a(descriptor);
+            b3.a composite = b3.CompositeDecoderAdapter.begin(decoder, descriptor);
             Lazy[] lazySerializers = AgentWorkspacePreferences.serializers;
             int mask = 0;
             // Placeholders only; the mask constructor substitutes defaults for any element whose
@@ -256,7 +256,7 @@ public final class AgentWorkspacePreferences {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(agentWorkspacePreferences, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            w_2 output = encoder.a(descriptor);
+            w_2 output = w_2.begin(encoder, descriptor);
             Companion companion = AgentWorkspacePreferences.Companion;
             boolean writeAgent = output.z(descriptor);
             String defaultAgent = agentWorkspacePreferences.defaultAgent;
@@ -289,7 +289,7 @@ public final class AgentWorkspacePreferences {
             Map providerByAgent = agentWorkspacePreferences.providerByAgent;
             // A map that equals EmptyMap is omitted, so it reads back as EmptyMap rather than the
             // original map instance.
-            if (writeProviders || !Intrinsics.areEqual(providerByAgent, EmptyMap.INSTANCE)) {
+            if (writeProviders || !Intrinsics.areEqual(providerByAgent, MapsKt.emptyMap())) {
                 output.w(descriptor, 5, (KSerializer) AgentWorkspacePreferences.serializers[5].getValue(), providerByAgent);
             }
             output.y(descriptor);

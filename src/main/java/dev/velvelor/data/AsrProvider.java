@@ -3,7 +3,6 @@ package dev.velvelor.data;
 import app.support.AsrProviderType;
 import app.support.ChildSerializerInitializer;
 
-import app.velvelor.compose.TextHelpers;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -122,7 +121,7 @@ public final class AsrProvider {
    public final int hashCode() {
       // Standard 31-multiplier combination over all five fields, in the same order equals compares
       // them, so equal providers hash equally.
-      return TextHelpers.hashTimesFactor(TextHelpers.hashTimesFactor((this.id.hashCode() * 31 + this.type.hashCode()) * 31, 31, this.name), 31, this.resourceId) + Boolean.hashCode(this.enabled);
+      return (((((this.id.hashCode() * 31 + this.type.hashCode()) * 31 + this.name.hashCode()) * 31) + this.resourceId.hashCode()) * 31) + Boolean.hashCode(this.enabled);
    }
 
    @Override

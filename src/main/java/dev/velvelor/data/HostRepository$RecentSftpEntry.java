@@ -1,6 +1,5 @@
 package dev.velvelor.data;
 
-import app.velvelor.compose.TextHelpers;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -107,11 +106,11 @@ public final class HostRepository$RecentSftpEntry {
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             output.encodeStringElement(serialDescriptor, 0, value.hostId);
             // Fields equal to their defaults are skipped unless the format asks for defaults.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual((Object) value.path, (Object) "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual((Object) value.path, (Object) "")) {
                 output.encodeStringElement(serialDescriptor, 1, value.path);
             }
             // A zero timestamp is omitted the same way and restored as 0 on decode.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.createdAt != 0) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.createdAt != 0) {
                 output.encodeLongElement(serialDescriptor, 2, value.createdAt);
             }
             output.endStructure(serialDescriptor);
@@ -182,7 +181,7 @@ public final class HostRepository$RecentSftpEntry {
     public int hashCode() {
         // Combines hostId, path and createdAt in field order with factor 31, matching the three
         // fields compared in equals.
-        return Long.hashCode(this.createdAt) + TextHelpers.hashTimesFactor(this.hostId.hashCode() * 31, 31, this.path);
+        return Long.hashCode(this.createdAt) + ((this.hostId.hashCode() * 31 + this.path.hashCode()) * 31);
     }
 
     @Override

@@ -107,11 +107,11 @@ public final class HostRepository$RecentTerminalEntry {
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             output.encodeStringElement(serialDescriptor, 0, value.hostId);
             // Fields equal to their defaults are skipped unless the format asks for defaults.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.launchPrivinix) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.launchPrivinix) {
                 output.encodeBooleanElement(serialDescriptor, 1, value.launchPrivinix);
             }
             // createdAt of 0 is skipped and comes back as 0 through the default below.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.createdAt != 0) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.createdAt != 0) {
                 output.encodeLongElement(serialDescriptor, 2, value.createdAt);
             }
             output.endStructure(serialDescriptor);

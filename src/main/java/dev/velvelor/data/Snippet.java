@@ -1,8 +1,7 @@
 package dev.velvelor.data;
 
-import app.velvelor.compose.TextHelpers;
 
-import app.ui2.UiHelpers;
+import kotlin.LazyKt;
 
 import app.support.ResourceRegistry;
 
@@ -38,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Snippet {
     public static final Companion Companion = new Companion();
     // Element serializers created on first use; only tagIds (index 3) needs one.
-    public static final Lazy[] lazySerializers = new Lazy[]{null, null, null, UiHelpers.createStateHolder(LazyThreadSafetyMode.PUBLICATION, new ResourceRegistry(8)), null};
+    public static final Lazy[] lazySerializers = new Lazy[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ResourceRegistry(8)), null};
     public final String content;
     public final String id;
     public final String name;
@@ -138,11 +137,11 @@ public final class Snippet {
             output.encodeStringElement(serialDescriptor, 1, value.name);
             output.encodeStringElement(serialDescriptor, 2, value.content);
             // Fields equal to their defaults are skipped unless the format asks for defaults.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual((Object) value.tagIds, (Object) EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual((Object) value.tagIds, (Object) EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 3, (KSerializer) Snippet.lazySerializers[3].getValue(), value.tagIds);
             }
             // updatedAt of 0 is left out and restored as 0 on decode.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.updatedAt != 0) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.updatedAt != 0) {
                 output.encodeLongElement(serialDescriptor, 4, value.updatedAt);
             }
             output.endStructure(serialDescriptor);
@@ -219,7 +218,7 @@ public final class Snippet {
     public int hashCode() {
         // Folds id, name, content, tagIds, updatedAt in order with factor 31, consistent with the
         // fields compared in equals.
-        return Long.hashCode(this.updatedAt) + ((this.tagIds.hashCode() + TextHelpers.hashTimesFactor(TextHelpers.hashTimesFactor(this.id.hashCode() * 31, 31, this.name), 31, this.content)) * 31);
+        return Long.hashCode(this.updatedAt) + ((this.tagIds.hashCode() + ((((this.id.hashCode() * 31 + this.name.hashCode()) * 31) + this.content.hashCode()) * 31)) * 31);
     }
 
     @Override

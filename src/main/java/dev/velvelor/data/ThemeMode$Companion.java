@@ -1,6 +1,6 @@
 package dev.velvelor.data;
 
-import app.support.LanguageMode;
+import app.support.ThemeMode;
 
 import kotlin.Lazy;
 
@@ -11,6 +11,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class ThemeMode$Companion {
     public final KSerializer serializer() {
-        return (KSerializer) ((Lazy) LanguageMode.lazySerializer).getValue();
+        return (KSerializer) ((Lazy) ThemeMode.lazySerializer).getValue();
     }
 }

@@ -10,6 +10,6 @@ import kotlinx.serialization.KSerializer;
 public final class PrivinixAgentStatus$Companion {
 
     public final KSerializer serializer() {
-        return (KSerializer) ((f2.f_2) AgentStatus.cachedSerializer).getValue();
+        return (KSerializer) ((kotlin.Lazy) AgentStatus.cachedSerializer).getValue();
     }
 }

@@ -76,7 +76,7 @@ public final class PrivinixApiError {
         public final PrivinixApiError deserialize(Decoder decoder) {
             j_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a composite = decoder.a(serialDescriptor);
+            a composite = b3.CompositeDecoderAdapter.begin(decoder, serialDescriptor);
             boolean reading = true;
             String code = null;
             String message = null;
@@ -107,7 +107,7 @@ public final class PrivinixApiError {
             j_2.e(encoder, "encoder");
             j_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            w_2 output = encoder.a(serialDescriptor);
+            w_2 output = w_2.begin(encoder, serialDescriptor);
             // A field equal to its default "" is left out unless output.z returns true. Decoding
             // restores it as "", so a round trip gives an equal object.
             if (output.z(serialDescriptor) || !j_2.a(value.code, "")) {

@@ -81,7 +81,7 @@ public final class PrivinixCliResponse {
         public final PrivinixCliResponse deserialize(Decoder decoder) {
             j_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a composite = decoder.a(serialDescriptor);
+            a composite = b3.CompositeDecoderAdapter.begin(decoder, serialDescriptor);
             boolean reading = true;
             String id = null;
             PrivinixCliResult privinixCliResult = null;
@@ -117,7 +117,7 @@ public final class PrivinixCliResponse {
             j_2.e(encoder, "encoder");
             j_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            w_2 output = encoder.a(serialDescriptor);
+            w_2 output = w_2.begin(encoder, serialDescriptor);
             // id is skipped when it equals its default "". result and error are skipped when null.
             // Any of them is still written when output.z returns true. Omitted fields decode back
             // to the same defaults.

@@ -2,24 +2,24 @@ package dev.velvelor.privinix;
 
 import serialization.P_2;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import f2.c_2;
 
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class PrivinixCliResult {
     public static final Companion Companion = new Companion();
@@ -159,13 +159,13 @@ public final class PrivinixCliResult {
             Intrinsics.checkNotNullParameter((Object)privinixCliResult, (String)"value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
-            // A null field is written only when writer.z returns true for this descriptor;
+            // A null field is written only when writer.shouldEncodeElementDefault returns true for this descriptor;
             // otherwise it is left out, and decoding that output gives null again, so a round trip
             // keeps equality.
-            if (writer.z(serialDescriptor) || privinixCliResult.snapshot != null) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 0) || privinixCliResult.snapshot != null) {
                 writer.encodeNullableSerializableElement(serialDescriptor, 0, PrivinixSessionSnapshot.$serializer.INSTANCE, (Object)privinixCliResult.snapshot);
             }
-            if (writer.z(serialDescriptor) || privinixCliResult.type != null) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 1) || privinixCliResult.type != null) {
                 writer.encodeNullableSerializableElement(serialDescriptor, 1, (KSerializer)StringSerializer.INSTANCE, (Object)privinixCliResult.type);
             }
             writer.endStructure(serialDescriptor);

@@ -4,20 +4,20 @@ import W.c_2;
 
 import serialization.P_2;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import internal.GeneratedSerializer;
-import internal.LongSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -29,7 +29,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import lambda.SerializerFactory;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import util.HashCombiner;
 
@@ -256,25 +256,25 @@ public final class PrivinixSessionSnapshot {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
             Companion companion = PrivinixSessionSnapshot.Companion;
-            // A field equal to its default is skipped unless writer.z returns true. An empty list
+            // A field equal to its default is skipped unless writer.shouldEncodeElementDefault returns true. An empty list
             // counts as default only if it equals EmptyList.INSTANCE; because list equality
             // compares elements, any empty list is skipped too.
-            if (writer.z(serialDescriptor) || !Intrinsics.areEqual(privinixSessionSnapshot.version, (Object)"")) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(privinixSessionSnapshot.version, (Object)"")) {
                 writer.encodeStringElement(serialDescriptor, 0, privinixSessionSnapshot.version);
             }
-            if (writer.z(serialDescriptor) || privinixSessionSnapshot.protocol != 0L) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 1) || privinixSessionSnapshot.protocol != 0L) {
                 writer.encodeLongElement(serialDescriptor, 1, privinixSessionSnapshot.protocol);
             }
-            if (writer.z(serialDescriptor) || !Intrinsics.areEqual((Object)privinixSessionSnapshot.workspaces, (Object)EmptyList.INSTANCE)) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual((Object)privinixSessionSnapshot.workspaces, (Object)EmptyList.INSTANCE)) {
                 writer.encodeSerializableElement(serialDescriptor, 2, (KSerializer)PrivinixSessionSnapshot.lazySerializers[2].getValue(), (Object)privinixSessionSnapshot.workspaces);
             }
-            if (writer.z(serialDescriptor) || !Intrinsics.areEqual((Object)privinixSessionSnapshot.tabs, (Object)EmptyList.INSTANCE)) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual((Object)privinixSessionSnapshot.tabs, (Object)EmptyList.INSTANCE)) {
                 writer.encodeSerializableElement(serialDescriptor, 3, (KSerializer)PrivinixSessionSnapshot.lazySerializers[3].getValue(), (Object)privinixSessionSnapshot.tabs);
             }
-            if (writer.z(serialDescriptor) || !Intrinsics.areEqual((Object)privinixSessionSnapshot.panes, (Object)EmptyList.INSTANCE)) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual((Object)privinixSessionSnapshot.panes, (Object)EmptyList.INSTANCE)) {
                 writer.encodeSerializableElement(serialDescriptor, 4, (KSerializer)PrivinixSessionSnapshot.lazySerializers[4].getValue(), (Object)privinixSessionSnapshot.panes);
             }
-            if (writer.z(serialDescriptor) || !Intrinsics.areEqual((Object)privinixSessionSnapshot.agents, (Object)EmptyList.INSTANCE)) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual((Object)privinixSessionSnapshot.agents, (Object)EmptyList.INSTANCE)) {
                 writer.encodeSerializableElement(serialDescriptor, 5, (KSerializer)PrivinixSessionSnapshot.lazySerializers[5].getValue(), (Object)privinixSessionSnapshot.agents);
             }
             writer.endStructure(serialDescriptor);

@@ -1,16 +1,15 @@
 package dev.velvelor.privinix;
 
-import app.velvelor.compose.TextHelpers;
 
-import Y2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import b3.a;
 
-import serialization.GeneratedSerializer;
-import serialization.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import serialization.P_2;
-import serialization.PluginGeneratedSerialDescriptor;
-import serialization.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import e3.w_2;
 
@@ -19,7 +18,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import t2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of one tab, read from and written to a serial form whose keys are snake_case
@@ -67,7 +66,7 @@ public final class PrivinixTabInfo {
         public final PrivinixTabInfo deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a composite = decoder.a(serialDescriptor);
+            a composite = b3.CompositeDecoderAdapter.begin(decoder, serialDescriptor);
             String tabId = null;
             String workspaceId = null;
             String label = null;
@@ -119,7 +118,7 @@ public final class PrivinixTabInfo {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            w_2 output = encoder.a(serialDescriptor);
+            w_2 output = w_2.begin(encoder, serialDescriptor);
             output.x(serialDescriptor, 0, value.tabId);
             // A field equal to its default ("" or 0) is left out unless the output asks to encode
             // defaults. The constructor restores the same default when reading, so the round trip
@@ -196,7 +195,7 @@ public final class PrivinixTabInfo {
     public final int hashCode() {
         // Combines all four fields with factor 31 so that objects equal under equals hash the
         // same; tabId is never null once constructed.
-        return Integer.hashCode(this.paneCount) + TextHelpers.hashTimesFactor(TextHelpers.hashTimesFactor(this.tabId.hashCode() * 31, 31, this.workspaceId), 31, this.label);
+        return Integer.hashCode(this.paneCount) + ((((this.tabId.hashCode() * 31 + this.workspaceId.hashCode()) * 31) + this.label.hashCode()) * 31);
     }
 
     @Override
@@ -208,6 +207,6 @@ public final class PrivinixTabInfo {
         sb.append(", label=");
         sb.append(this.label);
         sb.append(", paneCount=");
-        return TextHelpers.appendIntString(sb, this.paneCount, ")");
+        return sb.append(this.paneCount).append(")").toString();
     }
 }

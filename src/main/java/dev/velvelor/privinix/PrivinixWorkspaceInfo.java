@@ -1,16 +1,15 @@
 package dev.velvelor.privinix;
 
-import app.velvelor.compose.TextHelpers;
 
-import Y2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import b3.a;
 
-import serialization.GeneratedSerializer;
-import serialization.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import serialization.P_2;
-import serialization.PluginGeneratedSerialDescriptor;
-import serialization.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import e3.w_2;
 
@@ -21,7 +20,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import t2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of one workspace, using snake_case keys (workspace_id, label, pane_count,
@@ -70,7 +69,7 @@ public final class PrivinixWorkspaceInfo {
         public final PrivinixWorkspaceInfo deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a composite = decoder.a(serialDescriptor);
+            a composite = b3.CompositeDecoderAdapter.begin(decoder, serialDescriptor);
             String workspaceId = null;
             String label = null;
             boolean decoding = true;
@@ -123,7 +122,7 @@ public final class PrivinixWorkspaceInfo {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            w_2 output = encoder.a(serialDescriptor);
+            w_2 output = w_2.begin(encoder, serialDescriptor);
             output.x(serialDescriptor, 0, value.workspaceId);
             // Default values ("" or 0) are skipped unless the output is set to encode defaults.
             // Reading fills the same defaults back in, so an omitted key and an explicit default
@@ -200,7 +199,7 @@ public final class PrivinixWorkspaceInfo {
     public final int hashCode() {
         // The hash mixes workspaceId, label, paneCount and tabCount with factor 31, matching the
         // fields compared in equals.
-        return Integer.hashCode(this.tabCount) + HashCombiner.combine(this.paneCount, TextHelpers.hashTimesFactor(this.workspaceId.hashCode() * 31, 31, this.label), 31);
+        return Integer.hashCode(this.tabCount) + HashCombiner.combine(this.paneCount, ((this.workspaceId.hashCode() * 31 + this.label.hashCode()) * 31), 31);
     }
 
     @Override
@@ -212,6 +211,6 @@ public final class PrivinixWorkspaceInfo {
         sb.append(", paneCount=");
         sb.append(this.paneCount);
         sb.append(", tabCount=");
-        return TextHelpers.appendIntString(sb, this.tabCount, ")");
+        return sb.append(this.tabCount).append(")").toString();
     }
 }

@@ -1,0 +1,24 @@
+// Stand-in for kotlin's LazyKt and kotlinx.serialization's BuiltinSerializersKt under the scrambled
+// name W.c_2: D is lazy(mode, initializer), w is the nullable form of a serializer.
+package W;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    public static Lazy D(LazyThreadSafetyMode mode, Function0 initializer) {
+        return LazyKt.lazy(mode, initializer);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static KSerializer w(KSerializer serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
+    }
+}
