@@ -5,8 +5,8 @@ import app.mosh.AgentLog;
 import app.screen.EntryHandle;
 import app.screen.ScreenState;
 import app.sftp.Request;
-import app.support.Dispatcher;
-import app.support.LanguageMode;
+import dev.velvelor.data.HostRepository;
+import app.support.ThemeMode;
 import app.support.ProviderType;
 import app.velvelor.compose.TextHelpers;
 import app.text.AbstractValueDecoder;
@@ -224,7 +224,7 @@ public final class Callbacks implements Function2 {
             case 15:
                 N.o_2 composer10 = (N.o_2) obj;
                 ((Integer) obj2).getClass();
-                AbstractValueDecoder.TagGroupsScreen((Dispatcher) this.owner, (Function0) this.payload, composer10, N.b_2.C(1));
+                AbstractValueDecoder.TagGroupsScreen((HostRepository) this.owner, (Function0) this.payload, composer10, N.b_2.C(1));
                 return Unit.INSTANCE;
             case 16:
                 Integer size2 = (Integer) obj;
@@ -259,7 +259,7 @@ public final class Callbacks implements Function2 {
                 ((Integer) obj2).getClass();
                 int changed3 = N.b_2.C(49);
                 V.d_2 surfaceContent = (V.d_2) this.payload;
-                ThemePresets.ThemedSurface((LanguageMode) this.owner, surfaceContent, composer13, changed3);
+                ThemePresets.ThemedSurface((ThemeMode) this.owner, surfaceContent, composer13, changed3);
                 return Unit.INSTANCE;
         }
     }

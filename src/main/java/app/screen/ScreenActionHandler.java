@@ -27,7 +27,7 @@ import app.sftp.CacheStore;
 import app.sftp.ChunkStream;
 import app.sftp.SshSession;
 import app.state.SessionMap;
-import app.support.Dispatcher;
+import dev.velvelor.data.HostRepository;
 import app.velvelor.bridge.TextPrefix;
 import app.text.AbstractValueDecoder;
 import app.textfield.InputState;
@@ -130,7 +130,7 @@ public final class ScreenActionHandler implements Function1 {
             case 2: {
                 String favorite = (String)it;
         Intrinsics.checkNotNullParameter(favorite, "favorite");
-        Dispatcher dispatcher = (Dispatcher) owner;
+        HostRepository dispatcher = (HostRepository) owner;
         SessionRepository controller = (SessionRepository) target;
         MutableState favorites = (MutableState) extra;
         // Toggling adds the favorite if it is absent and removes it if it is present; the saved

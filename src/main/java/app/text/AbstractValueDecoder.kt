@@ -94,9 +94,9 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.fastForEach
 import app.agent.AgentSession
-import app.data.AgentKind
-import app.data.AsrKind
-import app.data.HostRepository
+import app.support.ProviderType
+import app.support.AsrProviderType
+import dev.velvelor.data.HostRepository
 import app.notify.NotificationEvent
 import app.notify.PermissionCallback
 import app.notify.PermissionController
@@ -674,7 +674,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                 // Move a legacy single speech key into a provider entry.
                 var updated = if (legacyKey != null && !legacyKey.isBlank()) {
                     val id = newId()
-                    val provider = AsrProvider(id, AsrKind.VOLC_STREAMING, "", settings.asrAppId, true)
+                    val provider = AsrProvider(id, AsrProviderType.VOLC_STREAMING, "", settings.asrAppId, true)
                     // The secret moves under the new provider's id before the settings referencing
                     // it are saved. The legacy entry is left in place.
                     SecretStore.put(asrSecretKey(id), legacyKey)
@@ -686,15 +686,15 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                 val agents = updated.agentProviders
                 // The trigger ignores providers whose vendor is already set. Once one has been
                 // converted, its vendor is filled in, so the migration does not repeat.
-                if (agents.any { it.kind == AgentKind.DEEPSEEK || (it.vendor.isBlank() && it.baseUrl.contains("api.deepseek.com")) }) {
+                if (agents.any { it.type == ProviderType.DEEPSEEK || (it.piProvider.isBlank() && it.baseUrl.contains("api.deepseek.com")) }) {
                     updated = updated.copy(agentProviders = agents.map { provider ->
-                        if (provider.kind == AgentKind.DEEPSEEK || provider.baseUrl.contains("api.deepseek.com")) {
+                        if (provider.type == ProviderType.DEEPSEEK || provider.baseUrl.contains("api.deepseek.com")) {
                             var anthropicBaseUrl = provider.anthropicBaseUrl
                             if (anthropicBaseUrl.isBlank()) anthropicBaseUrl = provider.baseUrl.trimEnd('/') + "/anthropic"
-                            var vendor = provider.vendor
+                            var vendor = provider.piProvider
                             if (vendor.isBlank()) vendor = "deepseek"
                             AgentProvider(
-                                provider.id, AgentKind.OPENAI, provider.name, provider.baseUrl, anthropicBaseUrl,
+                                provider.id, ProviderType.OPENAI, provider.name, provider.baseUrl, anthropicBaseUrl,
                                 vendor, provider.models, provider.enabled,
                             )
                         } else {
@@ -860,9 +860,9 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                         // Entries whose host has since been deleted are skipped.
                         val host = byId[entry.hostId] ?: continue
                         val (password, key) = credentialsFor(host)
-                        val kind = if (entry.privinix) SessionKind.PRIVINIX else SessionKind.SHELL
+                        val kind = if (entry.launchPrivinix) SessionKind.PRIVINIX else SessionKind.SHELL
                         // A missing or zero timestamp falls back to now.
-                        val openedAt = entry.openedAt.takeIf { it > 0L } ?: Clock.System.now().toEpochMilliseconds()
+                        val openedAt = entry.createdAt.takeIf { it > 0L } ?: Clock.System.now().toEpochMilliseconds()
                         val session = TerminalSession(
                             host, password, key, sessionManager.repository, autoReconnect, kind,
                             sessionManager.settingsSource, openedAt,
@@ -876,7 +876,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                             val host = byId[entry.hostId] ?: continue
                             val path = RemotePath()
                             path.set(entry.path)
-                            val openedAt = entry.openedAt.takeIf { it > 0L } ?: Clock.System.now().toEpochMilliseconds()
+                            val openedAt = entry.createdAt.takeIf { it > 0L } ?: Clock.System.now().toEpochMilliseconds()
                             sftpSessions.add(SftpSession(host, path, openedAt))
                         }
                     }

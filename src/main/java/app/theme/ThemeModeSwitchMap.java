@@ -1,6 +1,6 @@
 package app.theme;
 
-import data.ThemeMode;
+import app.support.ThemeMode;
 
 import dev.velvelor.data.ThemeMode$Companion;
 

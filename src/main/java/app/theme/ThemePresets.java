@@ -11,7 +11,7 @@ import content.ContentBlock;
 
 import app.agent.Callbacks;
 
-import data.ThemeMode;
+import app.support.ThemeMode;
 
 import graphics.ColorValue;
 

@@ -4,7 +4,7 @@ import I0.P_2;
 
 import app.agent.AgentBridge;
 
-import app.support.Dispatcher;
+import dev.velvelor.data.HostRepository;
 
 import app.text.AbstractValueDecoder;
 
@@ -79,7 +79,7 @@ public final class ProgressLabel implements s2.e_2 {
 
     private final f2.x_2 showSnippetsScreen(N.o_2 composer) {
         int flags = N.b_2.C(this.index | 1);
-        AbstractValueDecoder.SnippetsScreen((Dispatcher) this.target, (s2.a) this.data, composer, flags);
+        AbstractValueDecoder.SnippetsScreen((HostRepository) this.target, (s2.a) this.data, composer, flags);
         return f2.x_2.a;
     }
 

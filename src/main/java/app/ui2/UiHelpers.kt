@@ -90,7 +90,7 @@ import app.icons.UpIcons
 import app.input.MoveGestureHandler
 import app.layout.LineLayout
 import app.model.AsrProviderType
-import app.model.ConnectionType
+import app.support.ConnectionMode
 import app.runtime.AppState
 import app.screens.BackButtonIcon
 import app.screens.DrawLambdas
@@ -528,7 +528,7 @@ abstract class UiHelpers(@JvmField val kind: Int) {
         fun HostCard(host: Host, onClick: () -> Unit) {
             // A blank alias falls back to the hostname for the title, and a blank label does the
             // same for the subtitle.
-            var title = host.alias
+            var title = host.name
             if (title.isBlank()) {
                 title = host.hostname
             }
@@ -545,12 +545,12 @@ abstract class UiHelpers(@JvmField val kind: Int) {
             val builder = StringBuilder()
             // Details read protocol, user, optional alias, then address, for example "ssh, root,
             // box, example.org:2222".
-            builder.append(if (host.protocol == ConnectionType.MOSH) "mosh" else "ssh")
+            builder.append(if (host.mode == ConnectionMode.MOSH) "mosh" else "ssh")
             builder.append(", ")
             builder.append(host.username)
-            if (host.alias.isNotBlank()) {
+            if (host.name.isNotBlank()) {
                 builder.append(", ")
-                builder.append(host.alias)
+                builder.append(host.name)
             }
             builder.append(", ")
             builder.append(address)
@@ -741,7 +741,7 @@ abstract class UiHelpers(@JvmField val kind: Int) {
         @JvmStatic
         fun createAsrClient(provider: AsrProvider, apiKey: String): AsrClient {
             return when (provider.type) {
-                AsrProviderType.VOLCENGINE -> {
+                AsrProviderType.VOLC_STREAMING -> {
                     val resourceId = provider.resourceId
                     // A blank resource id falls back to the default resource name.
                     val resource = if (resourceId.isBlank()) "volc.seedasr.sauc.duration" else resourceId

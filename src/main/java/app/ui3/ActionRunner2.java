@@ -9,7 +9,7 @@ import android.util.Base64;
 import app.agent.AgentBridge;
 import app.agent.FetchModelsCoroutine;
 import app.sftp.LoadState;
-import app.support.Dispatcher;
+import dev.velvelor.data.HostRepository;
 import app.support.ProviderType;
 import app.velvelor.bridge.TextUtils;
 import app.velvelor.compose.TextHelpers;
@@ -149,7 +149,7 @@ public final class ActionRunner2 implements Function0 {
                 Host host = ((AgentBridge) context).host;
                 // With no entries a message is shown instead of opening the list. With entries the
                 // list is stored before the flag is set, so observers of the flag see it filled.
-                List entries = ((Dispatcher) source).entriesFor(host.id);
+                List entries = ((HostRepository) source).entriesFor(host.id);
                 if (entries.isEmpty()) {
                     AgentScreens$SettingsScreen$4 settingsJob = new AgentScreens$SettingsScreen$4((MessageSink) selection, (AppStrings) callback, null);
                     CoroutineUtils.launch((CoroutineScope) scope, null, settingsJob, 3);

@@ -37,7 +37,7 @@ import node.KeyHashSetter;
 import node.NodeFactory;
 import node.NodeSetters;
 import panels.PanelUpdate;
-import providers.HostRepository;
+import dev.velvelor.data.HostRepository;
 import app.support.ProviderType;
 import results.Results;
 import runtime.ComposeStates;
@@ -614,7 +614,7 @@ public abstract class AgentScreens {
             // Preferences are stored per host. For example, host id "h1" reads the key
             // "velvelor.agent.preferences.h1".
             String preferencesKey = "velvelor.agent.preferences.".concat(hostId);
-            String storedPreferences = repository.store.getString(preferencesKey);
+            String storedPreferences = repository.store.getPreference(preferencesKey);
             AgentWorkspacePreferences preferences;
             // A host with nothing stored gets default preferences.
             if (storedPreferences == null) {

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.FillElement;
 import dev.velvelor.data.AgentWorkspacePreferences;
 import dialog.DismissContent;
 import app.sftp.FeedResult;
-import app.support.Dispatcher;
+import dev.velvelor.data.HostRepository;
 import app.theme.ChatSpacing;
 import app.theme.ThemeDimens;
 
@@ -63,7 +63,7 @@ public abstract class AgentScreens {
         }
     }
 
-    public static final void renderAgentInput(AgentBridge agentDetector, Dispatcher bridge, String agentDisplayName, I2.x_2 scope, s2.a dismiss, N.o_2 composer, int dirty) {
+    public static final void renderAgentInput(AgentBridge agentDetector, HostRepository bridge, String agentDisplayName, I2.x_2 scope, s2.a dismiss, N.o_2 composer, int dirty) {
         composer.Z(266330749);
         int z;
         // A slot already set by the caller is trusted as given. Only empty slots are filled by

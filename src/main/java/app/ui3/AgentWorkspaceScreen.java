@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.agent.ScreenTemplate;
-import app.support.Dispatcher;
+import dev.velvelor.data.HostRepository;
 import dev.velvelor.data.AgentWorkspacePreferences;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class AgentWorkspaceScreen implements Function2 {
     public final ScreenTemplate workspaceRepo;
-    public final Dispatcher sessionStore;
+    public final HostRepository sessionStore;
     public final AgentWorkspacePreferences preferences;
     public final AgentLaunchContext actions;
     public final Function1 header;
@@ -30,7 +30,7 @@ public final class AgentWorkspaceScreen implements Function2 {
     public final Function3 chatPanel;
     public final WorkspaceListState listState;
 
-    public AgentWorkspaceScreen(ScreenTemplate workspaceRepo, Dispatcher sessionStore, AgentWorkspacePreferences preferences, AgentLaunchContext actions, Function1 header, Function0 onBack, Function0 onNewSession, WorkspaceListState listState, Function1 sidebar, Function1 footer, Function1 emptyState, Function2 overlay, Function3 chatPanel, int changedBits, int defaultBits) {
+    public AgentWorkspaceScreen(ScreenTemplate workspaceRepo, HostRepository sessionStore, AgentWorkspacePreferences preferences, AgentLaunchContext actions, Function1 header, Function0 onBack, Function0 onNewSession, WorkspaceListState listState, Function1 sidebar, Function1 footer, Function1 emptyState, Function2 overlay, Function3 chatPanel, int changedBits, int defaultBits) {
         this.workspaceRepo = workspaceRepo;
         this.sessionStore = sessionStore;
         this.preferences = preferences;

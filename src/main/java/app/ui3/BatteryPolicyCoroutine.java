@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.battery.BatteryOptimizationState;
 import app.battery.DeviceVendor;
-import app.support.RetryPolicy;
+import dev.velvelor.data.HostRepository;
 import dev.velvelor.data.AppSettings;
 import f2.Unit;
 import I2.CoroutineScope;
@@ -19,13 +19,13 @@ import t2.Intrinsics;
  */
 public final class BatteryPolicyCoroutine extends SuspendLambda implements Function2 {
     public final boolean enabled;
-    public final RetryPolicy controller;
+    public final HostRepository controller;
     public final MutableState stateFlow;
     public final MutableState settingsFlow;
     public final MutableState promptFlow;
     public final DeviceVendor vendor;
 
-    public BatteryPolicyCoroutine(DeviceVendor vendor, boolean enabled, RetryPolicy controller, MutableState stateFlow, MutableState settingsFlow, MutableState promptFlow, Continuation continuation) {
+    public BatteryPolicyCoroutine(DeviceVendor vendor, boolean enabled, HostRepository controller, MutableState stateFlow, MutableState settingsFlow, MutableState promptFlow, Continuation continuation) {
         this.vendor = vendor;
         this.enabled = enabled;
         this.controller = controller;

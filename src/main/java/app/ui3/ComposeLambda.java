@@ -4,7 +4,7 @@ import app.agent.Item;
 import app.privinix.DeferredAction;
 import app.model.DisplayMode;
 import app.mosh.AgentLog;
-import app.support.Dispatcher;
+import dev.velvelor.data.HostRepository;
 import app.velvelor.bridge.BridgeAction;
 import app.velvelor.compose.TextHelpers;
 import app.text.AbstractValueDecoder;
@@ -146,7 +146,7 @@ public final class ComposeLambda implements s2.Function3 {
                 }
                 s2.Function0 onClose = (s2.Function0) cached;
                 composer5.p(false);
-                AbstractValueDecoder.SnippetsScreen((Dispatcher) content, onClose, composer5, 48);
+                AbstractValueDecoder.SnippetsScreen((HostRepository) content, onClose, composer5, 48);
                 return f2.Unit.a;
             case 5:
                 l.t_2 scope3 = (l.t_2) p1;
@@ -163,7 +163,7 @@ public final class ComposeLambda implements s2.Function3 {
                 }
                 s2.Function0 onClose2 = (s2.Function0) cached2;
                 composer6.p(false);
-                AbstractValueDecoder.SnippetsScreen((Dispatcher) content, onClose2, composer6, 0);
+                AbstractValueDecoder.SnippetsScreen((HostRepository) content, onClose2, composer6, 0);
                 return f2.Unit.a;
             case 6:
                 t.v_2 columnScope2 = (t.v_2) p1;

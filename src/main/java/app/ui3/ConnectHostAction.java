@@ -7,9 +7,9 @@ import base.Unit;
 import dev.velvelor.data.Host;
 import functions.Function0;
 import functions.Function3;
-import hoststore.AuthMethod;
-import hoststore.KeyType;
-import hoststore.RetryPolicy;
+import app.support.HostAuthMethod;
+import app.support.ConnectionMode;
+import dev.velvelor.data.HostRepository;
 import runtime.MutableState;
 import time.Timestamp;
 import util.TextUtils2;
@@ -24,7 +24,7 @@ public final class ConnectHostAction implements Function0 {
     public final MutableState authState;
     public final MutableState enabledState;
     public final Host host;
-    public final RetryPolicy hostStore;
+    public final HostRepository hostStore;
     public final MutableState hostnameState;
     public final MutableState jumpState;
     public final MutableState keyState;
@@ -37,7 +37,7 @@ public final class ConnectHostAction implements Function0 {
     public final MutableState tagsState;
     public final MutableState userState;
 
-    public ConnectHostAction(Host host, RetryPolicy hostStore, Function3 onSave, MutableState nameState, MutableState hostnameState, MutableState portState, MutableState userState, MutableState authState, MutableState keyState, MutableState tagsState, MutableState notesState, MutableState enabledState, MutableState sshPortState, MutableState startupState, MutableState jumpState) {
+    public ConnectHostAction(Host host, HostRepository hostStore, Function3 onSave, MutableState nameState, MutableState hostnameState, MutableState portState, MutableState userState, MutableState authState, MutableState keyState, MutableState tagsState, MutableState notesState, MutableState enabledState, MutableState sshPortState, MutableState startupState, MutableState jumpState) {
         this.host = host;
         this.hostStore = hostStore;
         this.onSave = onSave;
@@ -89,17 +89,17 @@ public final class ConnectHostAction implements Function0 {
             user = "root";
         }
         String identityId;
-        if (stored == null || (identityId = stored.identityId) == null) {
+        if (stored == null || (identityId = stored.osId) == null) {
             if (host != null) {
-                identityId = host.identityId;
+                identityId = host.osId;
             } else {
                 // A new host with no stored record gets an empty identity id, while its group
                 // stays null.
                 identityId = "";
             }
         }
-        AuthMethod authMethod = (AuthMethod) this.authState.getValue();
-        KeyType keyType = (KeyType) this.keyState.getValue();
+        HostAuthMethod authMethod = (HostAuthMethod) this.authState.getValue();
+        ConnectionMode keyType = (ConnectionMode) this.keyState.getValue();
         List tags = (List) this.tagsState.getValue();
         long createdAt;
         if (host != null) {
@@ -115,9 +115,9 @@ public final class ConnectHostAction implements Function0 {
             lastConnectedAt = host.lastConnectedAt;
         }
         String groupId;
-        if (stored == null || (groupId = stored.groupId) == null) {
+        if (stored == null || (groupId = stored.hostKeyFingerprint) == null) {
             if (host != null) {
-                groupId = host.groupId;
+                groupId = host.hostKeyFingerprint;
             } else {
                 groupId = null;
             }

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.support.Dispatcher;
+import dev.velvelor.data.HostRepository;
 import dev.velvelor.data.Host;
 
 /**
@@ -13,14 +13,14 @@ public final class ConnectHostFunction implements s2.e_2 {
     public final J.D3_2 messages;
     public final SessionRef sessionRef;
     public final Settings settings;
-    public final Dispatcher dispatcher;
+    public final HostRepository dispatcher;
     public final N.Z_2 firstState;
     public final X.u_2 entries;
     public final EventSink events;
     public final N.Z_2 secondState;
     public final N.Z_2 thirdState;
 
-    public ConnectHostFunction(I2.x_2 a, N.Z_2 b, J.D3_2 c, SessionRef d, Settings e, Dispatcher f, N.Z_2 g, X.u_2 h, EventSink j, N.Z_2 k, N.Z_2 l) {
+    public ConnectHostFunction(I2.x_2 a, N.Z_2 b, J.D3_2 c, SessionRef d, Settings e, HostRepository f, N.Z_2 g, X.u_2 h, EventSink j, N.Z_2 k, N.Z_2 l) {
         this.scope = a;
         this.dialogVisible = b;
         this.messages = c;
@@ -48,7 +48,7 @@ public final class ConnectHostFunction implements s2.e_2 {
         J.D3_2 messageSender = this.messages;
         SessionRef ref = this.sessionRef;
         Settings hostSettings = this.settings;
-        Dispatcher dispatcher = this.dispatcher;
+        HostRepository dispatcher = this.dispatcher;
         N.Z_2 mutableState = this.firstState;
         X.u_2 entryList = this.entries;
         I2.x_2 coroutineScope = this.scope;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import N.Composer;
 import N.ComposeStates;
 import app.models.ModelsPanel;
-import app.support.Dispatcher;
+import dev.velvelor.data.HostRepository;
 import app.sync.Modifier;
 import app.text.AbstractValueDecoder;
 import app.theme.TerminalTheme;
@@ -32,7 +32,7 @@ public final class ContentLambda2 implements Function2 {
      * Kind 1 keeps the dispatcher, a two-argument callback and a dismiss function for the snippet
      * picker.
      */
-    public ContentLambda2(Dispatcher dispatcher, TerminalTheme terminalTheme, Function2 function2, Function0 function0, boolean z, int i) {
+    public ContentLambda2(HostRepository dispatcher, TerminalTheme terminalTheme, Function2 function2, Function0 function0, boolean z, int i) {
         this.kind = 1;
         this.$callback = dispatcher;
         this.$density = terminalTheme;
@@ -71,7 +71,7 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int iUpdateChangedFlags2 = ComposeStates.updateChangedFlags(i | 1);
-                AbstractValueDecoder.SnippetPickerSheet((Dispatcher) this.$callback, this.$density, (Function2) this.$controller, (Function0) this.$state, z, composer2, iUpdateChangedFlags2);
+                AbstractValueDecoder.SnippetPickerSheet((HostRepository) this.$callback, this.$density, (Function2) this.$controller, (Function0) this.$state, z, composer2, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }

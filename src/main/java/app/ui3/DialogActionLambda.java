@@ -4,7 +4,7 @@ import app.agent.AgentBridge;
 import app.mosh.AgentLog;
 import app.screen.EntryHandle;
 import app.screen.Repository;
-import app.support.Dispatcher;
+import dev.velvelor.data.HostRepository;
 import dev.velvelor.data.AgentProvider;
 import dev.velvelor.data.Host;
 import f2.Unit;
@@ -27,7 +27,7 @@ public final class DialogActionLambda implements Function2 {
     public final Object fifth;
     public final int flags;
 
-    public DialogActionLambda(AgentBridge bridge, Dispatcher dispatcher, String text, I2.x_2 scope, Function0 onDismiss, int flags) {
+    public DialogActionLambda(AgentBridge bridge, HostRepository dispatcher, String text, I2.x_2 scope, Function0 onDismiss, int flags) {
         this.variant = 0;
         this.first = bridge;
         this.second = dispatcher;
@@ -83,7 +83,7 @@ public final class DialogActionLambda implements Function2 {
                 // Setting bit 0 of the stored flags before passing them on makes the callee see
                 // the call as forced to re-run, as a restart of the same call does.
                 int changed = N.b_2.C(this.flags | 1);
-                AgentScreens.renderAgentInput((AgentBridge) this.first, (Dispatcher) this.second, (String) this.third, (I2.x_2) this.fourth, (Function0) this.fifth, composer, changed);
+                AgentScreens.renderAgentInput((AgentBridge) this.first, (HostRepository) this.second, (String) this.third, (I2.x_2) this.fourth, (Function0) this.fifth, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {

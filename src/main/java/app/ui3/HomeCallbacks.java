@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import app.agent.AgentBridge;
 import app.privinix.MathUtils;
 import app.runtime.AppContextHolder;
-import app.support.Dispatcher;
+import dev.velvelor.data.HostRepository;
 import app.velvelor.bridge.Outbox;
 import app.velvelor.bridge.StringsKt;
 import ansi.InputParser;
@@ -84,7 +84,7 @@ public final class HomeCallbacks implements Function1 {
         this.$selected = mutableState3;
     }
 
-    public HomeCallbacks(List list, Dispatcher dispatcher, MutableState mutableState, Function1 function1, MutableState mutableState2, MutableState mutableState3) {
+    public HomeCallbacks(List list, HostRepository dispatcher, MutableState mutableState, Function1 function1, MutableState mutableState2, MutableState mutableState3) {
         this.kind = 0;
         this.$agents = list;
         this.$callback = dispatcher;
@@ -94,7 +94,7 @@ public final class HomeCallbacks implements Function1 {
         this.$selected = mutableState3;
     }
 
-    public HomeCallbacks(SessionManager sessionManager, CoroutineScope coroutineScope, MutableState mutableState, Dispatcher dispatcher, MutableState mutableState2, MutableState mutableState3) {
+    public HomeCallbacks(SessionManager sessionManager, CoroutineScope coroutineScope, MutableState mutableState, HostRepository dispatcher, MutableState mutableState2, MutableState mutableState3) {
         this.kind = 3;
         this.$agents = sessionManager;
         this.$controller = coroutineScope;
@@ -132,7 +132,7 @@ public final class HomeCallbacks implements Function1 {
                         arrayList.add(obj6);
                     }
                 }
-                ((Dispatcher) this.$callback).dispatch(new Outbox(8, arrayList));
+                ((HostRepository) this.$callback).dispatch(new Outbox(8, arrayList));
                 AgentWorkspacePreferences value2 = (AgentWorkspacePreferences) this.$state.getValue();
                 Map<String, String> map = ((AgentWorkspacePreferences) this.$state.getValue()).providerByAgent;
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -217,7 +217,7 @@ public final class HomeCallbacks implements Function1 {
                     sftpSessionEntry = (SftpSessionEntry) matchingEntry;
                 } while (!Intrinsics.areEqual(sftpSessionEntry.host.id, tab.host.id) || sftpSessionEntry.session != tab.session);
                 CoroutineScope coroutineScope = (CoroutineScope) this.$controller;
-                CoroutineUtils.launch$default(coroutineScope, null, new HostConnectJob(tab, (SftpSessionEntry) matchingEntry, sessionManager, this.$state, (Dispatcher) this.$callback, coroutineScope, (MutableState) this.$workspace, (MutableState) this.$selected, null), 3);
+                CoroutineUtils.launch$default(coroutineScope, null, new HostConnectJob(tab, (SftpSessionEntry) matchingEntry, sessionManager, this.$state, (HostRepository) this.$callback, coroutineScope, (MutableState) this.$workspace, (MutableState) this.$selected, null), 3);
                 return copy;
             }
             case 4: {

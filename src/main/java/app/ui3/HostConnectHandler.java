@@ -4,7 +4,7 @@ import dev.velvelor.data.Host;
 
 import app.screen.ScreenSession;
 import app.screen.ScreenState;
-import app.support.Dispatcher;
+import dev.velvelor.data.HostRepository;
 import app.velvelor.compose.TextHelpers;
 
 import java.time.Instant;
@@ -26,14 +26,14 @@ public final class HostConnectHandler implements s2.Function1 {
     public final AppStrings strings;
     public final N.Z_2 activeHostState;
     public final N.Z_2 statusState;
-    public final Dispatcher dispatcher;
+    public final HostRepository dispatcher;
     public final Object hostOrState;
     public final t2.u_2 jobRef;
     public final Object entryOrState;
 
     public HostConnectHandler(Map connectJobs, X.u_2 sessions, I2.CoroutineScope scope, N.Z_2 terminalState,
             J.D3_2 snackbarHostState, AppStrings strings, N.Z_2 activeHostState, N.Z_2 statusState,
-            Dispatcher dispatcher, N.Z_2 hostOrState, t2.u_2 jobRef, N.Z_2 entryOrState) {
+            HostRepository dispatcher, N.Z_2 hostOrState, t2.u_2 jobRef, N.Z_2 entryOrState) {
         variant = 0;
         this.connectJobs = connectJobs;
         this.sessions = sessions;
@@ -55,7 +55,7 @@ public final class HostConnectHandler implements s2.Function1 {
      */
     public HostConnectHandler(Map connectJobs, Host hostOrState, I2.CoroutineScope scope,
             ScreenSessionEntry entryOrState, J.D3_2 snackbarHostState, AppStrings strings, X.u_2 sessions,
-            N.Z_2 terminalState, N.Z_2 activeHostState, Dispatcher dispatcher, N.Z_2 statusState, t2.u_2 jobRef) {
+            N.Z_2 terminalState, N.Z_2 activeHostState, HostRepository dispatcher, N.Z_2 statusState, t2.u_2 jobRef) {
         variant = 1;
         this.connectJobs = connectJobs;
         this.hostOrState = hostOrState;
@@ -137,7 +137,7 @@ public final class HostConnectHandler implements s2.Function1 {
                     AppStrings strings = this.strings;
                     I2.CoroutineScope scope = this.scope;
                     N.Z_2 statusState = this.statusState;
-                    Dispatcher dispatcher = this.dispatcher;
+                    HostRepository dispatcher = this.dispatcher;
                     N.Z_2 hostState = (N.Z_2) this.hostOrState;
                     // The connection runs asynchronously in the given scope; this method returns
                     // at once without waiting for it.
@@ -167,7 +167,7 @@ public final class HostConnectHandler implements s2.Function1 {
                         t2.u_2 jobRef = this.jobRef;
                         X.u_2 sessions = this.sessions;
                         N.Z_2 activeHostState = this.activeHostState;
-                        Dispatcher dispatcher = this.dispatcher;
+                        HostRepository dispatcher = this.dispatcher;
                         N.Z_2 statusState = this.statusState;
                         I2.A_2.s(scope, null, new ErrorReporter(host, snackbarHostState, strings, sessions, entry,
                                 scope, terminalState, activeHostState, dispatcher, statusState, jobRef, connectJobs,

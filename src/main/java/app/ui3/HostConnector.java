@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-import app.support.Dispatcher;
+import dev.velvelor.data.HostRepository;
 
 /**
  * Starts loading a host page. It cancels any job already running for the same host id, so each
@@ -23,11 +23,11 @@ public final class HostConnector implements Function4 {
     public final X.u_2 store;
     public final N.Z_2 refreshing;
     public final N.Z_2 errors;
-    public final Dispatcher probe;
+    public final HostRepository probe;
     public final N.Z_2 keyState;
     public final Ref.ObjectRef clock;
 
-    public HostConnector(Map sessions, CoroutineScope scope, X.u_2 store, N.Z_2 refreshing, N.Z_2 errors, Dispatcher probe, N.Z_2 keyState, Ref.ObjectRef clock) {
+    public HostConnector(Map sessions, CoroutineScope scope, X.u_2 store, N.Z_2 refreshing, N.Z_2 errors, HostRepository probe, N.Z_2 keyState, Ref.ObjectRef clock) {
         this.sessions = sessions;
         this.scope = scope;
         this.store = store;
@@ -58,7 +58,7 @@ public final class HostConnector implements Function4 {
         X.u_2 store = this.store;
         N.Z_2 mutableState = this.refreshing;
         N.Z_2 mutableState2 = this.errors;
-        Dispatcher dispatcher = this.probe;
+        HostRepository dispatcher = this.probe;
         N.Z_2 mutableState3 = this.keyState;
         Ref.ObjectRef jobHolder2 = this.clock;
         Job job2 = I2.A_2.s(coroutineScope, null, new HostPageLoader(store, pageIndex, scale, isBookmarked, host, this.sessions, jobHolder, coroutineScope, mutableState, mutableState2, dispatcher, mutableState3, jobHolder2, null), 3);

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.support.Dispatcher;
+import dev.velvelor.data.HostRepository;
 import app.text.AbstractValueDecoder;
 import dev.velvelor.data.Host;
 
@@ -8,19 +8,19 @@ import dev.velvelor.data.Host;
  * kind 0 draws the hosts screen from store. Kind 1 saves the favourites list for one host.
  */
 public final class HostFavoritesHandler implements s2.e_2 {
-    public final Dispatcher store;
+    public final HostRepository store;
     public final int kind;
 
     /**
      * The one-argument constructor means kind 1, the favourites callback. The two-argument form
      * means kind 0, the screen.
      */
-    public HostFavoritesHandler(Dispatcher store) {
+    public HostFavoritesHandler(HostRepository store) {
         this.kind = 1;
         this.store = store;
     }
 
-    public HostFavoritesHandler(Dispatcher store, int ignored) {
+    public HostFavoritesHandler(HostRepository store, int ignored) {
         this.kind = 0;
         this.store = store;
     }

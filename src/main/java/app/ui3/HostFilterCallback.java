@@ -5,7 +5,7 @@ import app.sftp.Request;
 import app.sftp.SessionListener;
 import app.sftp.ShellStderrPump;
 import app.sftp.ShellStdoutPump;
-import app.support.RetryPolicy;
+import dev.velvelor.data.HostRepository;
 import androidx.compose.runtime.MutableState;
 import dev.velvelor.data.Host;
 import kotlin.Unit;
@@ -24,10 +24,10 @@ public final class HostFilterCallback implements SessionListener {
    public final CoroutineScope scope;
    public final Host host;
    public final MutableState<AuthPrompt> promptState;
-   public final RetryPolicy policy;
+   public final HostRepository policy;
    public final MutableState<HostKeyRequest> verifyState;
 
-   public HostFilterCallback(SessionManager sessionManager, Object token, CoroutineScope scope, Host host, MutableState promptState, RetryPolicy policy, MutableState verifyState) {
+   public HostFilterCallback(SessionManager sessionManager, Object token, CoroutineScope scope, Host host, MutableState promptState, HostRepository policy, MutableState verifyState) {
       this.sessionManager = sessionManager;
       this.token = token;
       this.scope = scope;
@@ -40,7 +40,7 @@ public final class HostFilterCallback implements SessionListener {
    @Override
    public final boolean verifyHost(HostKeyInfo info) {
       Host host = this.host;
-      RetryPolicy policy = this.policy;
+      HostRepository policy = this.policy;
       // A fingerprint saved in the repository wins over the one on the host object.
       Host stored = policy.findHost(host.id);
       String knownFingerprint;

@@ -4,13 +4,13 @@ import androidx.compose.runtime.MutableState
 import app.agent.AgentBridge
 import app.agent.ResolveSinkCoroutine
 import app.sftp.Pipeline
-import app.support.RetryPolicy
+import dev.velvelor.data.HostRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Fill [pathInput] with the host's saved paths, then open the pipeline; a failure's message goes to [error]. */
 suspend fun hostLoader(
-    session: RetryPolicy,
+    session: HostRepository,
     bridge: AgentBridge,
     lastOpenedPath: String?,
     pathInput: ViewState,

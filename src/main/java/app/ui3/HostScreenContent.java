@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.agent.AgentBridge;
-import app.support.Dispatcher;
+import dev.velvelor.data.HostRepository;
 import app.velvelor.compose.TextHelpers;
 import app.theme.TerminalTheme;
 import callbacks.ActionHandler;
@@ -27,7 +27,7 @@ import java.util.Map;
  * reads their current values.
  */
 public final class HostScreenContent implements s2.g_2 {
-    public final Dispatcher navigator;
+    public final HostRepository navigator;
     public final JobRegistry cache;
     public final X.u_2 sessions;
     public final HostConnectHandler actions;
@@ -68,7 +68,7 @@ public final class HostScreenContent implements s2.g_2 {
     public final t2.u_2 labels;
     public final Map extras;
 
-    public HostScreenContent(Dispatcher navigator, JobRegistry cache, X.u_2 sessions, HostConnectHandler actions, s2.c_2 onSelect, SessionEventHandler screenState, HostScreen scope, I2.g_2 launcher, SessionManager hostSections, TerminalTheme sheetState, N.Z_2 settingsState, s2.e_2 onNavigate, I2.x_2 sessionFactory, AppStrings hostRepository, N.Z_2 tabs, int tabIndex, ArrayList tabList, N.Z_2 pageState, s2.c_2 onRefresh, s2.c_2 onDismiss, MessageQueue messageQueue, N.Z_2 hosts, TabsState navController, N.Z_2 selection, N.Z_2 filterState, N.Z_2 lastError, N.Z_2 refreshing, N.Z_2 loadingState, N.Z_2 errorState, X.x_2 pendingLoads, N.Z_2 connectionState, N.Z_2 searchQuery, X.u_2 allHosts, N.Z_2 dismissedState, J.D3_2 commandRunner, N.Z_2 editorState, N.Z_2 sessionState, N.Z_2 sortOrder, t2.u_2 labels, Map extras) {
+    public HostScreenContent(HostRepository navigator, JobRegistry cache, X.u_2 sessions, HostConnectHandler actions, s2.c_2 onSelect, SessionEventHandler screenState, HostScreen scope, I2.g_2 launcher, SessionManager hostSections, TerminalTheme sheetState, N.Z_2 settingsState, s2.e_2 onNavigate, I2.x_2 sessionFactory, AppStrings hostRepository, N.Z_2 tabs, int tabIndex, ArrayList tabList, N.Z_2 pageState, s2.c_2 onRefresh, s2.c_2 onDismiss, MessageQueue messageQueue, N.Z_2 hosts, TabsState navController, N.Z_2 selection, N.Z_2 filterState, N.Z_2 lastError, N.Z_2 refreshing, N.Z_2 loadingState, N.Z_2 errorState, X.x_2 pendingLoads, N.Z_2 connectionState, N.Z_2 searchQuery, X.u_2 allHosts, N.Z_2 dismissedState, J.D3_2 commandRunner, N.Z_2 editorState, N.Z_2 sessionState, N.Z_2 sortOrder, t2.u_2 labels, Map extras) {
         this.navigator = navigator;
         this.cache = cache;
         this.sessions = sessions;
@@ -135,7 +135,7 @@ public final class HostScreenContent implements s2.g_2 {
             boolean isHostScreen = emptyMarker instanceof HostMarker;
             N.U_2 emptyKey = N.k_2.a;
             N.Z_2 hostList = this.hosts;
-            Dispatcher dispatcher = this.navigator;
+            HostRepository dispatcher = this.navigator;
             if (isHostScreen) {
                 composer.Y(-1114056517);
                 // Linear search by host id over the current host list. If the host is gone, found

@@ -3,7 +3,7 @@ package app.ui3
 import app.mosh.AgentLog
 import app.sftp.SshSession
 import app.shell.shellQuote
-import app.support.ConnectionProtocol
+import app.support.ConnectionMode
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -46,7 +46,7 @@ internal suspend fun installPrivinix(s: TerminalSession, ssh: SshSession) {
         a.connected.value = false
         // Over mosh (unless the session is closing) re-probe; otherwise attach
         // directly and bump the counter.
-        if (a.host.protocol == ConnectionProtocol.MOSH && !a.closing) s.reprobe(ssh) else {
+        if (a.host.mode == ConnectionMode.MOSH && !a.closing) s.reprobe(ssh) else {
             s.attachPrivinix(ssh); a.refreshPrivinix(); a.setDurationMillis(a.durationMillis + 1)
         }
     } catch (e: CancellationException) { throw e } catch (e: Exception) {

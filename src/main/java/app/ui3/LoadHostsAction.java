@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.support.Dispatcher;
+import dev.velvelor.data.HostRepository;
 import base.Unit;
 import dev.velvelor.data.Host;
 import functions.Function1;
@@ -15,10 +15,10 @@ import java.util.List;
  */
 public final class LoadHostsAction implements Function1 {
     public final int variant;
-    public final Dispatcher dispatcher;
+    public final HostRepository dispatcher;
     public final MutableState hostsState;
 
-    public LoadHostsAction(Dispatcher dispatcher, MutableState hostsState, int variant) {
+    public LoadHostsAction(HostRepository dispatcher, MutableState hostsState, int variant) {
         this.variant = variant;
         this.dispatcher = dispatcher;
         this.hostsState = hostsState;
@@ -71,7 +71,7 @@ public final class LoadHostsAction implements Function1 {
                 Host host = (Host) value;
                 Intrinsics.checkNotNullParameter(host, "it");
                 MutableState hostsState = this.hostsState;
-                Dispatcher dispatcher = this.dispatcher;
+                HostRepository dispatcher = this.dispatcher;
                 List hosts = dispatcher.listHosts();
                 hostsState.setValue(hosts);
                 return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import hints.HintDialogs;
 import app.mosh.AgentLog;
 import app.screen.ScreenActionHandler;
 import settings.RetryPolicy;
-import settings.ThemeMode;
+import app.support.ThemeMode;
 import theme.AppTheme;
 import app.theme.TerminalTheme;
 import ui.SheetHelpers;

@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.screen.ScreenState;
 import app.screens.JsonBuilderHelper;
-import app.support.Dispatcher;
+import dev.velvelor.data.HostRepository;
 import app.theme.TerminalTheme;
 import dev.velvelor.data.AppSettings;
 
@@ -13,7 +13,7 @@ public final class MainScreenContent2 implements s2.e_2 {
     public final TerminalSession appState;
     public final TerminalTheme header;
     public final AppSettings settings;
-    public final Dispatcher colors;
+    public final HostRepository colors;
     public final s2.a onToggle;
     public final boolean expanded;
     public final s2.c_2 onSelect;
@@ -36,7 +36,7 @@ public final class MainScreenContent2 implements s2.e_2 {
     public final int changed1;
     public final int changed2;
 
-    public MainScreenContent2(TerminalSession appState, TerminalTheme header, AppSettings settings, Dispatcher colors, s2.a onToggle, boolean expanded, s2.c_2 onSelect, boolean visible, N.Z_2 titleState, N.Z_2 subtitleState, N.Z_2 searchState, s2.e_2 onSearch, s2.c_2 onAction, s2.e_2 onBack, s2.e_2 onOpen, s2.e_2 onClose, s2.c_2 onFilter, ScreenState prefs, s2.a onReset, s2.e_2 onSubmit, s2.c_2 onChange, s2.f_2 theme, int changed, int changed1, int changed2) {
+    public MainScreenContent2(TerminalSession appState, TerminalTheme header, AppSettings settings, HostRepository colors, s2.a onToggle, boolean expanded, s2.c_2 onSelect, boolean visible, N.Z_2 titleState, N.Z_2 subtitleState, N.Z_2 searchState, s2.e_2 onSearch, s2.c_2 onAction, s2.e_2 onBack, s2.e_2 onOpen, s2.e_2 onClose, s2.c_2 onFilter, ScreenState prefs, s2.a onReset, s2.e_2 onSubmit, s2.c_2 onChange, s2.f_2 theme, int changed, int changed1, int changed2) {
         this.appState = appState;
         this.header = header;
         this.settings = settings;

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.mosh.AgentLog;
 import network.NetworkWatcher;
 import app.sftp.LoadState;
-import app.support.Dispatcher;
+import dev.velvelor.data.HostRepository;
 import app.screen.ScreenState;
 
 /**
@@ -36,7 +36,7 @@ public final class MultiActionTask implements Function0 {
     public final Object third;
     public final int variant;
 
-    public MultiActionTask(Dispatcher dispatcher, Snippet snippet, Function0 onDone, MutableState dialogState) {
+    public MultiActionTask(HostRepository dispatcher, Snippet snippet, Function0 onDone, MutableState dialogState) {
         this.variant = 4;
         this.first = dispatcher;
         this.second = snippet;
@@ -98,21 +98,21 @@ public final class MultiActionTask implements Function0 {
                 Snippet deletedSnippet = (Snippet) second;
                 // The snippet must be non-null here; a null fails before anything is deleted.
                 Intrinsics.checkNotNull(deletedSnippet);
-                ((Dispatcher) first).deleteSnippet(deletedSnippet.id);
+                ((HostRepository) first).deleteSnippet(deletedSnippet.id);
                 ((Function0) fourth).invoke();
                 return unit;
             case 5:
-                ((Dispatcher) first).deleteSnippet(((Snippet) second).id);
+                ((HostRepository) first).deleteSnippet(((Snippet) second).id);
                 ((MutableState) third).setValue(null);
                 // Reads the list again after deleting, so the state shows stored data.
-                List snippetList = ((Dispatcher) first).getSnippets();
+                List snippetList = ((HostRepository) first).getSnippets();
                 ((MutableState) fourth).setValue(snippetList);
                 return unit;
             case 6:
                 // Deleting a tag group also removes its id from snippets, so no snippet keeps a
                 // tag that no longer exists.
                 String groupId = ((TagGroup) second).id;
-                Dispatcher dispatcher = (Dispatcher) first;
+                HostRepository dispatcher = (HostRepository) first;
                 dispatcher.getClass();
                 Intrinsics.checkNotNullParameter(groupId, "id");
                 Iterable tagGroups = dispatcher.getTagGroups();
@@ -125,8 +125,8 @@ public final class MultiActionTask implements Function0 {
                 d3.c_2 json = dispatcher.json;
                 json.getClass();
                 String encodedGroups = json.b(new c3.d_2(TagGroup.Companion.serializer(), 0), remainingGroups);
-                B.v0_2 store = dispatcher.store;
-                store.s(dispatcher.tagGroupsKey, encodedGroups);
+                app.core.ValueWrapper store = dispatcher.store;
+                store.putPreference(dispatcher.tagGroupsKey, encodedGroups);
                 Iterable snippets = dispatcher.getSnippets();
                 ArrayList updatedSnippets = new ArrayList(g2.o_2.p0(snippets, 10));
                 // Strip the removed group's id from every snippet that was tagged with it
@@ -150,10 +150,10 @@ public final class MultiActionTask implements Function0 {
                 // needless write.
                 if (!updatedSnippets.equals(snippets)) {
                     String encodedSnippets = json.b(new c3.d_2(Snippet.Companion.serializer(), 0), updatedSnippets);
-                    store.s(dispatcher.snippetsKey, encodedSnippets);
+                    store.putPreference(dispatcher.snippetsKey, encodedSnippets);
                 }
                 ((MutableState) third).setValue(null);
-                ((MutableState) fourth).setValue(((Dispatcher) first).getTagGroups());
+                ((MutableState) fourth).setValue(((HostRepository) first).getTagGroups());
                 return unit;
             case 7:
                 ((MutableState) second).setValue(Boolean.FALSE);

@@ -4,7 +4,7 @@ import app.privinix.MathUtils;
 import app.mosh.AgentLog;
 import app.sftp.CacheStore;
 import app.sftp.SshSession;
-import app.support.Dispatcher;
+import dev.velvelor.data.HostRepository;
 import dev.velvelor.data.Host;
 import java.util.ArrayList;
 import kotlin.Result;
@@ -82,7 +82,7 @@ public final class ProbeRemoteOs extends SuspendLambda implements Function2 {
             return Unit.INSTANCE;
         }
         TerminalSession terminal = chatSession.terminal;
-        Dispatcher repo = terminal.repository;
+        HostRepository repo = terminal.repository;
         String id = terminal.host.id;
         Intrinsics.checkNotNullParameter(id, "id");
         Iterable<Host> hosts = repo.getHosts();

@@ -42,7 +42,7 @@ import app.presets.AsrDefaults;
 import app.settings.SettingKeys;
 import app.settings.SettingsStore;
 import app.state.AppViewModel;
-import app.state.AsrType;
+import app.support.AsrProviderType;
 import app.stdlib.Unit;
 import app.velvelor.bridge.Strings;
 import app.sync.Alignments;
@@ -304,7 +304,7 @@ public final class ProviderContent implements Function2 {
                         NodeUpdater.set(composer, columnModifier, setModifier);
                         AppStrings strings = (AppStrings) first;
                         String label = strings.asr.providerLabel;
-                        AsrType type = ((AsrProvider) second).type;
+                        AsrProviderType type = ((AsrProvider) second).type;
                         // Title is the provider label, a full-width colon, then the type's display
                         // name.
                         String title = Helpers.concat(label, "\uff1a", AsrNames.displayName(type, strings));
@@ -345,7 +345,7 @@ public final class ProviderContent implements Function2 {
                         // Wraps the streaming-only block so that adding or dropping it when the
                         // type changes replaces this group as a whole.
                         composer.startReplaceGroup(-583068538);
-                        if (type == AsrType.VOLC_STREAMING) {
+                        if (type == AsrProviderType.VOLC_STREAMING) {
                             MutableState optionState = (MutableState) fifth;
                             String optionValue = (String) optionState.getValue();
                             Modifier optionModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);

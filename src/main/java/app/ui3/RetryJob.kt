@@ -1,6 +1,6 @@
 package app.ui3
 
-import app.support.RetryPolicy
+import dev.velvelor.data.HostRepository
 import app.screen.Repository
 import app.text.connectHostSession
 import androidx.compose.material3.SnackbarHostState
@@ -18,7 +18,7 @@ private suspend fun retryJob(
     scope: CoroutineScope,
     busy: MutableState<Boolean>,
     error: MutableState<String?>,
-    retryPolicy: RetryPolicy,
+    retryPolicy: HostRepository,
     progress: MutableState<TerminalProgress?>,
     uiState: JobHolder,
     cache: MutableMap<String, ChatSession>,

@@ -18,7 +18,7 @@ import app.material.MessageSender;
 import app.platform.ScreenContent;
 import app.runtime.MutableState;
 import app.snapshots.Settings;
-import app.support.Dispatcher;
+import dev.velvelor.data.HostRepository;
 import app.velvelor.bridge.StringsKt;
 import app.time.Timestamp;
 import app.util.ResultKt;
@@ -72,7 +72,7 @@ public final class ScreenAction implements Function0 {
      * Kind 5: saving a snippet; second may be null for a new snippet, and sixth runs after a
      * successful save.
      */
-    public ScreenAction(Dispatcher dispatcher, Snippet snippet, Function0 function0, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public ScreenAction(HostRepository dispatcher, Snippet snippet, Function0 function0, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.kind = 5;
         this.first = dispatcher;
         this.second = snippet;
@@ -86,7 +86,7 @@ public final class ScreenAction implements Function0 {
      * Kind 1: note that the dispatcher goes into fifth and the second state into fourth, not in
      * argument order.
      */
-    public ScreenAction(Settings settings, ArrayList arrayList, MutableState mutableState, Dispatcher dispatcher, MutableState mutableState2, TabsState tabsState) {
+    public ScreenAction(Settings settings, ArrayList arrayList, MutableState mutableState, HostRepository dispatcher, MutableState mutableState2, TabsState tabsState) {
         this.kind = 1;
         this.first = settings;
         this.second = arrayList;
@@ -99,7 +99,7 @@ public final class ScreenAction implements Function0 {
     /**
      * Kind 2: opening a shell session; the dispatcher is kept in sixth.
      */
-    public ScreenAction(SessionManager sessionManager, Host host, MutableState mutableState, Dispatcher dispatcher, MutableState mutableState2, MutableState mutableState3) {
+    public ScreenAction(SessionManager sessionManager, Host host, MutableState mutableState, HostRepository dispatcher, MutableState mutableState2, MutableState mutableState3) {
         this.kind = 2;
         this.first = sessionManager;
         this.second = host;
@@ -178,7 +178,7 @@ public final class ScreenAction implements Function0 {
                         break;
                     }
                 }
-                Dispatcher dispatcher = (Dispatcher) this.fifth;
+                HostRepository dispatcher = (HostRepository) this.fifth;
                 List items = dispatcher.loadItems();
                 ((MutableState) this.fourth).setValue(items);
                 ResultKt.navigateBack((TabsState) this.sixth);
@@ -186,8 +186,8 @@ public final class ScreenAction implements Function0 {
             case 2:
                 // The keep-alive setting is read at click time, so a change in the settings state
                 // applies to the next session that is opened.
-                boolean keepAlive = ((AppSettings) ((MutableState) this.third).getValue()).keepAlive;
-                LoadHostsAction loadHostsAction = new LoadHostsAction((Dispatcher) this.sixth, (MutableState) this.fourth, 4);
+                boolean keepAlive = ((AppSettings) ((MutableState) this.third).getValue()).autoReconnect;
+                LoadHostsAction loadHostsAction = new LoadHostsAction((HostRepository) this.sixth, (MutableState) this.fourth, 4);
                 SessionManager sessionManager = (SessionManager) this.first;
                 ConnectionMonitor openedMonitor = sessionManager.openSession((Host) this.second, keepAlive, LaunchMode.SHELL, loadHostsAction);
                 ((MutableState) this.fifth).setValue(openedMonitor);
@@ -232,7 +232,7 @@ public final class ScreenAction implements Function0 {
                     // included.
                     long createdAt = new Timestamp(instant).toEpochMillis();
                     Snippet snippet2 = new Snippet(snippetId, title, content, tags, createdAt);
-                    ((Dispatcher) this.first).save(snippet2);
+                    ((HostRepository) this.first).save(snippet2);
                     ((Function0) this.sixth).invoke();
                 }
                 break;

@@ -6,7 +6,7 @@ import android.content.Context;
 import app.actions.Function1Wrapper;
 import dev.velvelor.callbacks.DispatchingCallback;
 import app.runtime.AppContextHolder;
-import app.support.Dispatcher;
+import dev.velvelor.data.HostRepository;
 import app.lifecycle.ActivityCallbacks;
 import app.network.ConnectionMonitor;
 import app.network.RetryPolicy;
@@ -68,7 +68,7 @@ public final class SessionActions implements s2.c_2 {
     /**
      * Builds kind 3: the disposable effect that wires up connectivity monitoring.
      */
-    public SessionActions(Dispatcher dispatcher, I2.x_2 coroutineScope, Settings settings, RetryPolicy retryPolicy, N.Z_2 mutableState, N.Z_2 mutableState2, ManagerRef manager, s2.a function0) {
+    public SessionActions(HostRepository dispatcher, I2.x_2 coroutineScope, Settings settings, RetryPolicy retryPolicy, N.Z_2 mutableState, N.Z_2 mutableState2, ManagerRef manager, s2.a function0) {
         this.kind = 3;
         this.subject = dispatcher;
         this.owner = coroutineScope;
@@ -84,7 +84,7 @@ public final class SessionActions implements s2.c_2 {
      * Kind is passed in, and only 1 (open a host) or 2 (open a session entry) match these field
      * types.
      */
-    public SessionActions(Settings l, Object obj, N.Z_2 z_, Dispatcher dispatcher, N.Z_2 z_2, N.Z_2 z_3, N.Z_2 z_4, EventSink events, int i) {
+    public SessionActions(Settings l, Object obj, N.Z_2 z_, HostRepository dispatcher, N.Z_2 z_2, N.Z_2 z_3, N.Z_2 z_4, EventSink events, int i) {
         this.kind = i;
         this.owner = l;
         this.subject = obj;
@@ -142,7 +142,7 @@ public final class SessionActions implements s2.c_2 {
                 if (cont == null) {
                     // A new shell session is opened only when no existing one matches both the
                     // host id and the location.
-                    cont = env.open(host, ((AppSettings) this.primaryState.getValue()).sessionFlag, LaunchMode.SHELL, new SessionStateCallback((Dispatcher) this.handler, this.secondaryState, 0));
+                    cont = env.open(host, ((AppSettings) this.primaryState.getValue()).autoReconnect, LaunchMode.SHELL, new SessionStateCallback((HostRepository) this.handler, this.secondaryState, 0));
                 }
                 TerminalRef tab = new TerminalRef(cont);
                 ((N.Z_2) this.holder).setValue(tab);
@@ -187,7 +187,7 @@ public final class SessionActions implements s2.c_2 {
                         }
                     }
                     if (i1 == null) {
-                        i1 = env2.open(e2, ((AppSettings) this.primaryState.getValue()).sessionFlag, LaunchMode.SHELL, new SessionStateCallback((Dispatcher) this.handler, this.secondaryState, 1));
+                        i1 = env2.open(e2, ((AppSettings) this.primaryState.getValue()).autoReconnect, LaunchMode.SHELL, new SessionStateCallback((HostRepository) this.handler, this.secondaryState, 1));
                     }
                 }
                 String id2 = i1.sessionId;
@@ -226,7 +226,7 @@ public final class SessionActions implements s2.c_2 {
                 return f2.x_2.a;
             }
             case 3: {
-                Dispatcher dispatcher = (Dispatcher) this.subject;
+                HostRepository dispatcher = (HostRepository) this.subject;
                 I2.x_2 coroutineScope = (I2.x_2) this.owner;
                 Settings sessionSettings = (Settings) this.handler;
                 RetryPolicy retryPolicy = (RetryPolicy) this.holder;

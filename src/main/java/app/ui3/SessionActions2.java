@@ -82,7 +82,7 @@ public final class SessionActions2 implements Function1 {
                 // stored instead of switching to the old one; otherwise the existing session
                 // becomes the current tab and the terminal screen is shown.
                 if (!Intrinsics.areEqual(session.sessionKey, SessionManager.hostLabel(host))) {
-                    boolean z = ((AppSettings) this.controllerState.getValue()).sessionFlag;
+                    boolean z = ((AppSettings) this.controllerState.getValue()).autoReconnect;
                     // When the new session finishes, this reloads the host list into the tabs
                     // state.
                     LoadHostsAction loadHostsAction = new LoadHostsAction(this.tabs, this.tabsState, 6);

@@ -11,7 +11,7 @@ import coroutines.CoroutineScope;
 import coroutines.DelayKt;
 import dev.velvelor.data.Host;
 import functions.Function2;
-import hoststore.RetryPolicy;
+import dev.velvelor.data.HostRepository;
 import intrinsics.Intrinsics;
 import material.MessageSender;
 import runtime.MutableState;
@@ -36,7 +36,7 @@ public final class SessionConnectAction implements Function2 {
     public final Object target;
     public final Object value;
 
-    public SessionConnectAction(SessionManager sessionManager, Host host, RetryPolicy retryPolicy, String initialText, MutableState screenState, HttpClient httpClient, TabsState tabsState) {
+    public SessionConnectAction(SessionManager sessionManager, Host host, HostRepository retryPolicy, String initialText, MutableState screenState, HttpClient httpClient, TabsState tabsState) {
         this.mode = 0;
         this.sessions = sessionManager;
         this.target = host;
@@ -104,7 +104,7 @@ public final class SessionConnectAction implements Function2 {
                 sessionManager.onEntriesChanged();
                 // Pending items queued for this host by the store move into the new state after
                 // the entry is registered.
-                Iterator pending = ((RetryPolicy) this.source).pendingEntries(hostId).iterator();
+                Iterator pending = ((HostRepository) this.source).pendingEntries(hostId).iterator();
                 EntryState connectedState = connected.state;
                 while (pending.hasNext()) {
                     connectedState.pending.add((String) pending.next());

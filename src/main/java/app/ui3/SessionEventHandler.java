@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.support.Dispatcher;
+import dev.velvelor.data.HostRepository;
 import dev.velvelor.data.Host;
 
 import java.util.ListIterator;
@@ -19,11 +19,11 @@ public final class SessionEventHandler implements s2.c_2 {
     public final AppStrings hostRepository;
     public final N.Z_2 selectedTab;
     public final N.Z_2 selectedHost;
-    public final Dispatcher strings;
+    public final HostRepository strings;
     public final N.Z_2 busy;
     public final t2.u_2 actions;
 
-    public SessionEventHandler(Map map, X.u_2 settings, I2.x_2 coroutineScope, J.D3_2 messageSink, AppStrings appStrings, N.Z_2 mutableState, N.Z_2 mutableState2, Dispatcher dispatcher, N.Z_2 mutableState3, t2.u_2 jobHolder) {
+    public SessionEventHandler(Map map, X.u_2 settings, I2.x_2 coroutineScope, J.D3_2 messageSink, AppStrings appStrings, N.Z_2 mutableState, N.Z_2 mutableState2, HostRepository dispatcher, N.Z_2 mutableState3, t2.u_2 jobHolder) {
         this.$r8$classId = 0;
         this.connections = map;
         this.tabs = settings;
@@ -41,7 +41,7 @@ public final class SessionEventHandler implements s2.c_2 {
      * This constructor sets classId 1. Its parameter order differs from the id-0 constructor, so
      * check the order when adding call sites.
      */
-    public SessionEventHandler(I2.x_2 coroutineScope, J.D3_2 messageSink, AppStrings appStrings, X.u_2 settings, N.Z_2 mutableState, N.Z_2 mutableState2, Dispatcher dispatcher, N.Z_2 mutableState3, t2.u_2 jobHolder, Map map) {
+    public SessionEventHandler(I2.x_2 coroutineScope, J.D3_2 messageSink, AppStrings appStrings, X.u_2 settings, N.Z_2 mutableState, N.Z_2 mutableState2, HostRepository dispatcher, N.Z_2 mutableState3, t2.u_2 jobHolder, Map map) {
         this.$r8$classId = 1;
         this.scope = coroutineScope;
         this.navigator = messageSink;

@@ -5,7 +5,7 @@ import app.hosts.HostKeyParts;
 import app.mosh.AgentLog;
 import app.sftp.FeedResult;
 import app.sftp.SftpFileManager;
-import app.support.Dispatcher;
+import dev.velvelor.data.HostRepository;
 import app.ui2.AppUtils;
 import dev.velvelor.data.Host;
 import dev.velvelor.data.HostRepository$RecentSftpEntry;
@@ -29,12 +29,12 @@ import java.util.Iterator;
  */
 public final class SessionManager {
     public final StateSetter2 listener;
-    public final Dispatcher repository;
+    public final HostRepository repository;
     public final Settings sessions = new Settings();
     public final Settings sftpEntries = new Settings();
     public final HashSet pending = new HashSet();
 
-    public SessionManager(Dispatcher repository, StateSetter2 listener) {
+    public SessionManager(HostRepository repository, StateSetter2 listener) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
         this.listener = listener;
@@ -64,7 +64,7 @@ public final class SessionManager {
             // so it cannot be told apart when the entry is read back.
             arrayList.add(new HostRepository$RecentTerminalEntry(session.host.id, session.launchMode == LaunchMode.PRIVINIX, session.createdAt));
         }
-        Dispatcher dispatcher = this.repository;
+        HostRepository dispatcher = this.repository;
         JsonParser jsonParser = dispatcher.json;
         String terminalJson = jsonParser.encode(new SerializerArg(HostRepository$RecentTerminalEntry.Companion.serializer(), 0), arrayList);
         String str = dispatcher.terminalKey;

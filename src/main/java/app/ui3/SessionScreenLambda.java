@@ -265,7 +265,7 @@ public final class SessionScreenLambda implements s2.Function1 {
                 ArrayList favorites = g2.CollectionsText.plus((List) this.state, favorite);
                 Host favoriteHost = (Host) this.store;
                 ((N.MutableState) this.callback).setValue(new f2.Pair(favoriteHost, favorites));
-                ((T1.Dispatcher) this.target).updateFavorites(favoriteHost.id, favorites);
+                ((dev.velvelor.data.HostRepository) this.target).updateFavorites(favoriteHost.id, favorites);
                 return f2.Unit.INSTANCE;
             case 8:
                 Iterable iterable = (List) obj;
@@ -273,8 +273,8 @@ public final class SessionScreenLambda implements s2.Function1 {
                 for (Host host : (Iterable<Host>) iterable) {
                     // The session flag is read again for every host, so a settings change during
                     // the batch affects later hosts.
-                    boolean sessionFlag = ((AppSettings) ((N.MutableState) this.store).getValue()).sessionFlag;
-                    T1.Dispatcher dispatcher = (T1.Dispatcher) this.target;
+                    boolean sessionFlag = ((AppSettings) ((N.MutableState) this.store).getValue()).autoReconnect;
+                    dev.velvelor.data.HostRepository dispatcher = (dev.velvelor.data.HostRepository) this.target;
                     N.MutableState resultState = (N.MutableState) this.callback;
                     LoadHostsAction loadHostsAction = new LoadHostsAction(dispatcher, resultState, 5);
                     ((SessionManager) this.state).openSession(host, sessionFlag, LaunchMode.SHELL, loadHostsAction);

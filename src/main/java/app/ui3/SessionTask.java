@@ -18,7 +18,7 @@ import secrets.SecretStore;
 import ssh.Pipeline;
 import ssh.RemoteFile;
 import app.sftp.SftpFileManager;
-import app.support.Dispatcher;
+import dev.velvelor.data.HostRepository;
 import app.screen.EntryHandle;
 import app.screen.ScreenState;
 
@@ -66,7 +66,7 @@ public final class SessionTask implements s2.e_2 {
         this.fourth = onClick;
     }
 
-    public SessionTask(List providers, Dispatcher dispatcher, N.Z_2 dialogVisible, N.Z_2 editingProvider) {
+    public SessionTask(List providers, HostRepository dispatcher, N.Z_2 dialogVisible, N.Z_2 editingProvider) {
         this.kind = 2;
         this.third = providers;
         this.first = dispatcher;
@@ -129,7 +129,7 @@ public final class SessionTask implements s2.e_2 {
                         remaining.add(other);
                     }
                 }
-                ((Dispatcher) this.first).dispatch(new B2.j_2(8, g2.m_2.L0(remaining, provider)));
+                ((HostRepository) this.first).dispatch(new B2.j_2(8, g2.m_2.L0(remaining, provider)));
                 ((N.Z_2) this.second).setValue(Boolean.FALSE);
                 ((N.Z_2) this.fourth).setValue(null);
                 return f2.x_2.a;
@@ -253,7 +253,7 @@ public final class SessionTask implements s2.e_2 {
             }
             case 9: {
                 N.o_2 composer = (N.o_2) primary;
-                HostScreens.HostRow((Host) this.first, (s2.f_2) this.third, (s2.a) this.second, (Dispatcher) this.fourth, composer, N.b_2.C(385));
+                HostScreens.HostRow((Host) this.first, (s2.f_2) this.third, (s2.a) this.second, (HostRepository) this.fourth, composer, N.b_2.C(385));
                 return f2.x_2.a;
             }
             case 10: {

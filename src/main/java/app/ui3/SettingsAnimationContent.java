@@ -185,7 +185,7 @@ public final class SettingsAnimationContent implements s2.Function3 {
                 int visibleStage = ((Number) this.visibleState.getValue()).intValue();
                 // The path is read straight from settings and is not remembered; a new settings
                 // object both changes it and invalidates the callbacks below.
-                String selectedPath = this.settings.selectedPath;
+                String selectedPath = this.settings.fontName;
                 composer2.Y(-1224400529);
                 boolean invalid5 = composer2.g(this.onSelect) | composer2.i(this.settings);
                 Object remembered5 = composer2.M();

@@ -33,7 +33,7 @@ public final class SettingsApplyAction implements Function0 {
     public final Object invoke() {
         // The haptic call runs before either branch, so feedback happens whether or not a
         // controller is present.
-        if (settings.hapticFeedback) {
+        if (settings.hapticsEnabled) {
             W.c_2.y();
         }
         if (useCallback) {

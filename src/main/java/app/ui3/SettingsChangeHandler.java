@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import app.runtime.AppContextHolder;
 import app.secrets.SecretAccounts;
 import app.settings.JsonBuilderHelper;
-import app.support.LanguageMode;
+import app.support.ThemeMode;
 
 import dev.velvelor.data.AppSettings;
 import dev.velvelor.data.AsrProvider;
@@ -74,9 +74,9 @@ public final class SettingsChangeHandler implements Function1 {
             case 0:
                 {
                     int index = (Integer) input;
-                    // input is an index into LanguageMode.entries; a value outside that range
+                    // input is an index into ThemeMode.entries; a value outside that range
                     // throws before any state changes.
-                    LanguageMode mode = (LanguageMode) LanguageMode.entries.get(index);
+                    ThemeMode mode = (ThemeMode) ThemeMode.entries.get(index);
                     N.Z_2 languageState = valueState;
                     languageState.setValue(mode);
                     N.Z_2 modelState = this.modelState;

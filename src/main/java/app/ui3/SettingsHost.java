@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.support.Dispatcher;
+import dev.velvelor.data.HostRepository;
 
 import dev.velvelor.data.AppSettings;
 
@@ -22,7 +22,7 @@ public final class SettingsHost implements Function2 {
     public final ClipboardBridge clipboard;
     public final SettingsState settingsState;
     public final Function1 onAction;
-    public final Dispatcher dispatcher;
+    public final HostRepository dispatcher;
     public final Function1 onNavigate;
     public final PermissionChecker permissionChecker;
     public final PermissionState permissionState;
@@ -31,7 +31,7 @@ public final class SettingsHost implements Function2 {
     /**
      * The trailing int argument is accepted but not stored.
      */
-    public SettingsHost(AppSettings appSettings, Function1 function1, Dispatcher dispatcher, PermissionState permissionState, PermissionChecker permissionChecker, Function1 function12, SettingsState settingsState, ClipboardBridge clipboardBridge, Function1 function13, int i) {
+    public SettingsHost(AppSettings appSettings, Function1 function1, HostRepository dispatcher, PermissionState permissionState, PermissionChecker permissionChecker, Function1 function12, SettingsState settingsState, ClipboardBridge clipboardBridge, Function1 function13, int i) {
         this.settings = appSettings;
         this.onAction = function1;
         this.dispatcher = dispatcher;

@@ -5,7 +5,7 @@ import dev.velvelor.data.AsrProvider;
 import app.mosh.AgentLog;
 import java.util.Iterator;
 import java.util.List;
-import app.support.LanguageMode;
+import app.support.ThemeMode;
 import permission.PermissionState;
 import s2.Function0;
 import s2.Function1;
@@ -79,7 +79,7 @@ public final class SettingsScreen implements Function3 {
         } else {
             AppStrings appStrings = strings;
             String string = appStrings.settingsTheme;
-            LanguageMode languageMode = (LanguageMode) themeMode.getValue();
+            ThemeMode languageMode = (ThemeMode) themeMode.getValue();
             int ordinal = languageMode.ordinal();
             // Maps the three ordinals of the theme value to labels; any other ordinal throws, so
             // adding a constant to the enum requires a new branch here.

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import T1.Dispatcher;
+import dev.velvelor.data.HostRepository;
 import dev.velvelor.data.AppSettings;
 import dev.velvelor.data.Snippet;
 
@@ -9,9 +9,9 @@ import java.util.List;
 
 public final class SnippetFilterLambda implements s2.c_2 {
     public final int kind;
-    public final Dispatcher $snippetRepository;
+    public final HostRepository $snippetRepository;
 
-    public SnippetFilterLambda(Dispatcher repository, int kind) {
+    public SnippetFilterLambda(HostRepository repository, int kind) {
         this.kind = kind;
         this.$snippetRepository = repository;
     }

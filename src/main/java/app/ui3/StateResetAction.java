@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.velvelor.bridge.RegexPattern;
 import design.TextUtils2;
-import support.AuthMethod;
+import app.support.HostAuthMethod;
 import support.TransportType;
 import app.privinix.MathUtils;
 
@@ -89,13 +89,13 @@ public final class StateResetAction implements s2.a {
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 16:
-                mutableState.setValue(AuthMethod.PASSWORD);
+                mutableState.setValue(HostAuthMethod.PASSWORD);
                 return unit;
             case 17:
-                mutableState.setValue(AuthMethod.PRIVATE_KEY);
+                mutableState.setValue(HostAuthMethod.PRIVATE_KEY);
                 return unit;
             case 18:
-                mutableState.setValue(AuthMethod.KEY_OR_PASSWORD);
+                mutableState.setValue(HostAuthMethod.KEY_OR_PASSWORD);
                 return unit;
             case 19:
                 mutableState.setValue(TransportType.SSH);

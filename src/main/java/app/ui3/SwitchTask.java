@@ -4,7 +4,7 @@ import app.agent.AgentBridge;
 import app.agent.Mappers;
 import voice.MicRecorder;
 import app.sftp.LoadState;
-import app.support.RetryPolicy;
+import dev.velvelor.data.HostRepository;
 import app.velvelor.compose.TextHelpers;
 import androidx.compose.runtime.MutableState;
 import dev.velvelor.data.AsrProvider;
@@ -202,7 +202,7 @@ public final class SwitchTask implements Function0 {
             Instant now = TextHelpers.nowInstant("instant(...)");
             long createdAt = (new R2.u_2(now)).a();
             Snippet snippet = new Snippet(snippetId, name, text, tags, createdAt);
-            RetryPolicy repository = (RetryPolicy)first;
+            HostRepository repository = (HostRepository)first;
             repository.addSnippet(snippet);
             ((MutableState)fifth).setValue(Boolean.FALSE);
             List snippets = repository.snippets();

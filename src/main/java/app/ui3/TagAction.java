@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.support.Dispatcher;
+import dev.velvelor.data.HostRepository;
 import dev.velvelor.data.TagGroup;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +25,7 @@ public final class TagAction implements Function0 {
      * A kind of 1 expects tagInput to hold a String. Every other kind writes Boolean.FALSE into
      * it.
      */
-    public TagAction(Dispatcher repository, N.Z_2 tagInput, N.Z_2 tagList, int i) {
+    public TagAction(HostRepository repository, N.Z_2 tagInput, N.Z_2 tagList, int i) {
         this.kind = i;
         this.repository = repository;
         this.tagInput = tagInput;
@@ -59,7 +59,7 @@ public final class TagAction implements Function0 {
                 if (inputValue.length() != 0) {
                     N.Z_2 listState = tagList;
                     List savedTags = (List) listState.getValue();
-                    Dispatcher deviceState = repository;
+                    HostRepository deviceState = repository;
                     boolean exists = false;
                     // The duplicate check uses the displayed list, not a fresh load. A name saved
                     // elsewhere but not yet displayed is not detected.
@@ -103,7 +103,7 @@ public final class TagAction implements Function0 {
                         String encoded = json.b(new c3.d_2(TagGroup.Companion.serializer(), 0), groups);
                         // The whole list is serialized and written under a single key on every
                         // save.
-                        deviceState.store.putString(deviceState.groupsKey, encoded);
+                        deviceState.store.putPreference(deviceState.groupsKey, encoded);
                     }
                     // The input is cleared and the list reloaded even when the name already
                     // existed. A duplicate entry disappears without a message.
@@ -122,7 +122,7 @@ public final class TagAction implements Function0 {
     }
 
     public final int kind;
-    public final Dispatcher repository;
+    public final HostRepository repository;
     public final N.Z_2 tagInput;
     public final N.Z_2 tagList;
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.graphics.toArgb
-import app.support.Dispatcher
+import dev.velvelor.data.HostRepository
 import app.privinix.PrivinixClient
 import app.logging.log
 import app.naming.sessionTitle
@@ -37,7 +37,7 @@ class TerminalSession(
     val host: Host,
     val label: String?,
     val tag: String?,
-    val repository: Dispatcher,
+    val repository: HostRepository,
     val autoReconnect: Boolean,
     val launchMode: LaunchMode,
     connectionHandler: ConnectionHandler,

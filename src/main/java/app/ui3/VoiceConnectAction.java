@@ -59,7 +59,7 @@ public final class VoiceConnectAction implements Function0 {
         if (((VoiceState) this.voiceState.getValue()) == idle) {
             if (((VoiceState) this.voiceState.getValue()) == idle) {
                 AppSettings appSettings = this.settings;
-                if (appSettings.voiceEnabled) {
+                if (appSettings.asrEnabled) {
                     // First provider marked active, or null when none is
                     Iterator<AsrProvider> it = appSettings.asrProviders.iterator();
                     while (true) {

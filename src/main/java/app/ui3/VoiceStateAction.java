@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.drawers.DrawerState;
 import app.ids.IdGenerator;
-import app.model.AsrType;
+import app.support.AsrProviderType;
 import app.panels.PanelState;
 import app.util.Helpers;
 import dev.velvelor.data.AsrProvider;
@@ -67,7 +67,7 @@ public final class VoiceStateAction implements s2.a {
             case 5:
                 // Starts a new provider draft with a fresh id and an empty key, then sets the
                 // dialog flag to true.
-                this.$dragDistance.setValue(new AsrProvider(IdGenerator.newId(), AsrType.VOLC_STREAMING, "", "volc.seedasr.sauc.duration", true));
+                this.$dragDistance.setValue(new AsrProvider(IdGenerator.newId(), AsrProviderType.VOLC_STREAMING, "", "volc.seedasr.sauc.duration", true));
                 this.$dragPosition.setValue(Boolean.TRUE);
                 return f2.x_2.a;
             case 6:

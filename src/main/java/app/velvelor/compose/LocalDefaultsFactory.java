@@ -9,7 +9,7 @@ import P1.k_2;
 
 import android.content.Context;
 
-import app.support.LanguageMode;
+import app.support.ThemeMode;
 import app.support.ProviderType;
 
 import serialization.P_2;
@@ -158,7 +158,7 @@ public final class LocalDefaultsFactory implements s2.a {
             case 27:
                 {
                     AppSettings.Companion companion = AppSettings.Companion;
-                    return LanguageMode.Companion.serializer();
+                    return ThemeMode.Companion.serializer();
                 }
             case 28:
                 {

@@ -27,7 +27,7 @@ import permissions.PermissionState;
 import app.screen.EntryHandle;
 import screen.ScreenState;
 
-import app.support.Dispatcher;
+import dev.velvelor.data.HostRepository;
 
 import ui.AgentHeaderState;
 import app.ui3.CloseSessionJob;
@@ -121,14 +121,14 @@ public final class DispatchingCallback implements Function1 {
                 case 2: {
                 Host host2 = (Host) fnArg;
                 Intrinsics.checkNotNullParameter(host2, "it");
-                ((Dispatcher) this.target).getClass();
+                ((HostRepository) this.target).getClass();
                 u_2.Companion.getClass();
                 Instant instant = TextHelpers.nowInstant("instant(...)");
                 long epochMillis = new u_2(instant).a();
                 String info = (String) this.captured;
                 // Stamps the host with the current time in epoch milliseconds. A null info keeps
                 // the previous lastConnectionInfo rather than clearing it.
-                return Host.copy$default(host2, null, epochMillis, info == null ? host2.lastConnectionInfo : info, 62463);
+                return Host.copy$default(host2, null, epochMillis, info == null ? host2.hostKeyFingerprint : info, 62463);
                 }
                 case 3: {
                 DisposableEffectScope disposableEffectScope = (DisposableEffectScope) fnArg;
@@ -139,7 +139,7 @@ public final class DispatchingCallback implements Function1 {
                 AgentWorkspacePreferences prefs = (AgentWorkspacePreferences) fnArg;
                 Intrinsics.checkNotNullParameter(prefs, "it");
                 String hostId = ((Host) this.captured).id;
-                Dispatcher dispatcher = (Dispatcher) this.target;
+                HostRepository dispatcher = (HostRepository) this.target;
                 dispatcher.getClass();
                 Intrinsics.checkNotNullParameter(hostId, "hostId");
                 // One stored entry per host: the key is the prefix plus the host id, and the value
@@ -148,7 +148,7 @@ public final class DispatchingCallback implements Function1 {
                 d3.c_2 json = dispatcher.json;
                 json.getClass();
                 String encoded = json.b((KSerializer) AgentWorkspacePreferences.Companion.serializer(), prefs);
-                dispatcher.store.putString(key, encoded);
+                dispatcher.store.putPreference(key, encoded);
                 return Unit.INSTANCE;
                 }
                 case 5: {
@@ -218,7 +218,7 @@ public final class DispatchingCallback implements Function1 {
                 List models = (List) fnArg;
                 Intrinsics.checkNotNullParameter(models, "it");
                 String configId2 = ((AgentBridge) this.captured).config.id;
-                ((Dispatcher) this.target).saveModels(configId2, models);
+                ((HostRepository) this.target).saveModels(configId2, models);
                 return Unit.INSTANCE;
                 }
                 case 10: {

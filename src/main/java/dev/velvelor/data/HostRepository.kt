@@ -17,7 +17,7 @@ import kotlinx.serialization.json.Json
  * beside them through getPreference/putPreference (e.g. "velvelor.agent.preferences.<hostId>").
  */
 class HostRepository(context: Context) {
-    private val preferences: SharedPreferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
+    @JvmField val preferences: SharedPreferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
 
     @JvmField val json: Json = Json { ignoreUnknownKeys = true }
     @JvmField val hostsKey = "velvelor.hosts"
@@ -95,6 +95,12 @@ class HostRepository(context: Context) {
 
     fun updateFavorites(hostId: String, favorites: List<String>) = saveFavorites(hostId, favorites)
 
+    fun entriesFor(hostId: String): List<String> = favorites(hostId)
+
+    fun pendingEntries(hostId: String): List<String> = favorites(hostId)
+
+    fun pathsFor(hostId: String): List<String> = favorites(hostId)
+
     // ---- Settings ----
 
     fun settings(): AppSettings = settingsState.value
@@ -107,6 +113,8 @@ class HostRepository(context: Context) {
         store(settingsKey, AppSettings.serializer(), settings)
         settingsState.value = settings
     }
+
+    fun updateSettings(settings: AppSettings) = saveSettings(settings)
 
     /** Saves the settings that transform makes of the current ones. */
     fun update(transform: (AppSettings) -> AppSettings) = saveSettings(transform(settings()))

@@ -2,7 +2,7 @@ package dev.velvelor.notify;
 
 import app.mosh.AgentLog;
 
-import app.support.Dispatcher;
+import dev.velvelor.data.HostRepository;
 
 import app.velvelor.bridge.BridgeAction;
 
@@ -47,7 +47,7 @@ public final class Notifier {
         if (settingsHolder == null) {
             return;
         }
-        AppSettings settings = ((Dispatcher) settingsHolder.value).currentSettings();
+        AppSettings settings = ((HostRepository) settingsHolder.value).currentSettings();
         if (settings == null) {
             return;
         }
