@@ -15,4 +15,9 @@ public final class AppUtils {
             return new byte[0];
         }
     }
+
+    /** Encodes standard Base64 without padding, the form of a mosh session key. */
+    public static String base64Encode(byte[] data) {
+        return Base64.getEncoder().withoutPadding().encodeToString(data);
+    }
 }

@@ -1,6 +1,7 @@
 // Stand-in for kotlin.collections.CollectionsKt under its scrambled name g2.m_2: each member hands on to kotlin-stdlib.
 package g2;
 
+import java.util.Collection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -16,5 +17,10 @@ public final class m_2 {
     /** last */
     public static <T> T z0(List<? extends T> list) {
         return CollectionsKt.last(list);
+    }
+
+    /** toByteArray */
+    public static byte[] Q0(Collection<Byte> collection) {
+        return CollectionsKt.toByteArray(collection);
     }
 }

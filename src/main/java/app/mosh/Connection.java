@@ -5,28 +5,30 @@ import ansi.TerminalScreen;
 import app.clock.Clock;
 import app.history.AckHistory;
 import app.proto.ProtoWriter;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import text.parsing.SharedState;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
+import java.util.zip.DataFormatException;
 import java.util.zip.Deflater;
+import java.util.zip.Inflater;
 
 public final class Connection {
     public static final ConnectionCompanion Companion = new ConnectionCompanion();
 
     public final Clock clock;
     public final w2.c_2 random;
-    public final CryptoState crypto;
+    public final MoshKey crypto;
     public final Transport transport;
-    public final Transport fallbackTransport;
+    public final Function1<? super TerminalInput, ?> display;
     public boolean closed;
-    public final g2.k_2 sentPackets;
+    public final g2.k_2<SentPacket> sentPackets;
     public final SendState sendState;
     public long lastSentNumber;
-    public final g2.k_2 receivedStates;
+    public final g2.k_2<TimedState> receivedStates;
     public final AckHistory ackHistory;
     public final AckBlockList receivedBlocks;
     public long lastAckedSequence;
@@ -51,26 +53,27 @@ public final class Connection {
     public long sendCounter;
 
     /**
-     * The key may not be null; the clock and both transports are stored unchecked.
+     * The key may not be null; the clock, the display callback and the transport are stored
+     * unchecked. The display callback gets each newest state received from the server.
      */
-    public Connection(boolean isIPv6, int columns, int rows, String key, Clock clock, Transport transport, Transport fallbackTransport) {
+    public Connection(boolean isIPv6, int columns, int rows, String key, Clock clock, Function1<? super TerminalInput, ?> display, Transport transport) {
         Intrinsics.checkNotNullParameter(key, "key");
 
         this.clock = clock;
         this.transport = transport;
-        this.fallbackTransport = fallbackTransport;
+        this.display = display;
         this.retryInterval = 8L;
 
         AckBlockList ackBlockList = new AckBlockList();
         this.receivedBlocks = ackBlockList;
-        this.sentPackets = new g2.k_2();
+        this.sentPackets = new g2.k_2<>();
         SendState sendState = new SendState();
         sendState.blockSize = -1;
         this.sendState = sendState;
         this.nextWakeup = ((Number) clock.now()).longValue();
         this.nextSendTime = Long.MAX_VALUE;
         this.lastProbeTime = -1L;
-        this.receivedStates = new g2.k_2();
+        this.receivedStates = new g2.k_2<>();
         AckHistory ackHistory = new AckHistory(2);
         ackHistory.fragments = new Fragment[0];
         ackHistory.lastId = -1;
@@ -94,7 +97,7 @@ public final class Connection {
         // The received states start with one blank screen at time 0.
         receivedStates.addLast(new TimedState(0L, initialState));
 
-        this.crypto = new CryptoState(key);
+        this.crypto = new MoshKey(key);
         this.random = w2.d_2.a_2;
 
     }
@@ -146,7 +149,8 @@ public final class Connection {
             snapshot.items.addLast(ackBlock);
         }
         AckBlockList received = receivedBlocks;
-        // The first entry's blocks are merged into the received set and into every queued entry.
+        // The server holds the first entry's blocks, so they are cut from the front of the received
+        // set and of every queued entry.
         received.addAll(snapshot);
         Iterator iterator = pendingQueue.iterator();
         while (iterator.hasNext()) {
@@ -337,11 +341,11 @@ public final class Connection {
             // A 16 bit clock timestamp; 65535 is reserved in the same way and mapped to 0.
             int rawTimestamp = (int) ((((Number) clock.now()).longValue() % 65536) & 0xFFFF);
             int timestamp = rawTimestamp != 65535 ? rawTimestamp : 0;
-            CryptoState cryptoState = crypto;
+            MoshKey cryptoState = crypto;
 
             // The counter's top bit is the direction bit, and client packets must leave it clear.
             long directionBit = Long.MIN_VALUE & counter;
-            long mask = CryptoState.mask;
+            long mask = MoshKey.MAX_UNSIGNED;
             if (directionBit != 0) {
                 throw new IllegalArgumentException("客户端发往服务器方向位必须为 0");
             }
@@ -364,11 +368,11 @@ public final class Connection {
                 nonce[i11 + 4] = (byte) (sequence >>> ((int) shift));
             }
 
-            byte[] ocbOffset = cryptoState.shared.deriveNonceKey(nonce);
+            byte[] ocbOffset = cryptoState.cipher.deriveNonceKey(nonce);
             int size2 = buffer2.length;
             byte[] out = new byte[length + 20];
 
-            Cipher cipher = (Cipher) cryptoState.shared.owner;
+            Cipher cipher = (Cipher) cryptoState.cipher.owner;
 
             byte[] checksum = new byte[16];
             byte[] block = new byte[16];
@@ -382,7 +386,7 @@ public final class Connection {
                     i13++;
                 }
                 int offset2 = i13 + 1;
-                SharedState.xorInto(ocbOffset, ((byte[][]) cryptoState.shared.secondary)[offset2]);
+                SharedState.xorInto(ocbOffset, ((byte[][]) cryptoState.cipher.secondary)[offset2]);
                 int offset = blockIndex * 16;
                 SharedState.xorBlockAt(buffer2, offset, ocbOffset, block, 0);
                 cipher.process(block, block);
@@ -395,7 +399,7 @@ public final class Connection {
             // A partial last block is XORed with a keystream pad, and a 0x80 marker goes into the
             // checksum right after the last data byte.
             if (remainder != 0) {
-                SharedState.xorInto(ocbOffset, (byte[]) cryptoState.shared.data);
+                SharedState.xorInto(ocbOffset, (byte[]) cryptoState.cipher.data);
                 byte[] pad = new byte[16];
                 byte[] outData = Arrays.copyOf(ocbOffset, 16);
                 Intrinsics.checkNotNullExpressionValue(outData, "copyOf(...)");
@@ -411,7 +415,7 @@ public final class Connection {
             // The tag is the checksum XOR the offset XOR the tag mask, then run through the
             // cipher.
             for (int i18 = 0; i18 < 16; i18++) {
-                block[i18] = (byte) (checksum[i18] ^ ocbOffset[i18] ^ ((byte[]) cryptoState.shared.tagMask)[i18]);
+                block[i18] = (byte) (checksum[i18] ^ ocbOffset[i18] ^ ((byte[]) cryptoState.cipher.tagMask)[i18]);
             }
 
             byte[] blockResult = block;
@@ -451,5 +455,225 @@ public final class Connection {
         // The ack delay is half the srtt, kept between 20 and 250 ms. The starting srtt of 1000
         // gives 500, clamped to 250.
         return Math.min(Math.max((long) Math.ceil(srtt / 2.0d), 20L), 250L);
+    }
+
+    public boolean rttHit;
+    public long shutdownStartedMs;
+
+    public final long now() {
+        return ((Number) clock.now()).longValue();
+    }
+
+    /** Milliseconds until the next ack or send is due, 0 when one is overdue. */
+    public final int waitTime() {
+        updateTimers();
+        long next = Math.min(nextWakeup, nextSendTime);
+        long now = now();
+        return next > now ? (int) Math.min(next - now, Integer.MAX_VALUE) : 0;
+    }
+
+    /** Each typed byte joins the user stream. */
+    public final void pushInput(byte[] bytes) {
+        for (byte b : bytes) {
+            receivedBlocks.items.addLast(new SingleAck(b));
+        }
+    }
+
+    public final void pushResize(int columns, int rows) {
+        receivedBlocks.items.addLast(new RangeAck(columns, rows));
+    }
+
+    /** From now on every state goes out as number -1, which asks the server to close. */
+    public final void startShutdown() {
+        if (!handshakeDone) {
+            handshakeDone = true;
+            shutdownStartedMs = now();
+        }
+    }
+
+    public final long latencyMs() {
+        return (long) srtt;
+    }
+
+    /** A received state's time field holds its state number. */
+    public final long getRemoteStateNum() {
+        return receivedStates.last().time;
+    }
+
+    /** Sends the user stream past the state the server is assumed to hold, or an ack, when due. */
+    public final void tick() {
+        updateTimers();
+        long now = now();
+        if (now < nextWakeup && now < nextSendTime) {
+            return;
+        }
+        byte[] diff = receivedBlocks.diffFrom(sentPackets.get(baseIndex).blocks);
+        if (diff.length == 0) {
+            if (now >= nextWakeup) {
+                long newNumber = handshakeDone ? -1L : sentPackets.last().sequence + 1;
+                addSentPacket(now, newNumber, receivedBlocks);
+                sendPacket(newNumber, new byte[0]);
+                nextWakeup = now + 3000;
+                nextSendTime = Long.MAX_VALUE;
+                lastProbeTime = -1;
+            }
+            if (now >= nextSendTime) {
+                nextSendTime = Long.MAX_VALUE;
+                lastProbeTime = -1;
+            }
+            return;
+        }
+        SentPacket back = sentPackets.last();
+        long newNumber = receivedBlocks.equals(back.blocks) ? back.sequence : back.sequence + 1;
+        if (handshakeDone) {
+            newNumber = -1L;
+        }
+        if (newNumber == back.sequence) {
+            back.time = now;
+        } else {
+            addSentPacket(now, newNumber, receivedBlocks);
+        }
+        sendPacket(newNumber, diff);
+        // The server is assumed to have what was just sent.
+        baseIndex = sentPackets.c - 1;
+        nextWakeup = now + 3000;
+        nextSendTime = Long.MAX_VALUE;
+        lastProbeTime = -1;
+    }
+
+    /**
+     * Decrypts one datagram from the server, takes its timestamps and adds its fragment. Returns the
+     * instruction once all its fragments are in; null for a datagram that is not the server's (wrong
+     * key, wrong direction, too short) or an instruction still incomplete.
+     */
+    public final Packet decode(byte[] datagram) throws DataFormatException {
+        if (datagram == null || datagram.length < 8 + 4 + 10 + 16) {
+            return null;
+        }
+        long nonceValue = 0;
+        for (int i = 0; i < 8; i++) {
+            nonceValue = (nonceValue << 8) | (datagram[i] & 0xFF);
+        }
+        // The server's datagrams carry the direction bit.
+        if ((nonceValue & Long.MIN_VALUE) == 0) {
+            return null;
+        }
+        byte[] nonce = new byte[12];
+        System.arraycopy(datagram, 0, nonce, 4, 8);
+        byte[] plain = crypto.cipher.decrypt(nonce, datagram, 8);
+        if (plain == null || plain.length < 14) {
+            return null;
+        }
+        long now = now();
+        long sequence = nonceValue & MoshKey.MAX_UNSIGNED;
+        // Only a datagram newer than all before it gives timing: its timestamp is echoed in the
+        // next send, and the echo of ours gives a round trip sample.
+        if (sequence > lastAckedSequence) {
+            lastAckedSequence = sequence;
+            int timestamp = ((plain[0] & 0xFF) << 8) | (plain[1] & 0xFF);
+            int reply = ((plain[2] & 0xFF) << 8) | (plain[3] & 0xFF);
+            if (timestamp != 65535) {
+                pendingFragment = timestamp;
+                fragmentStartTime = now;
+            }
+            if (reply != 65535) {
+                double sample = (int) ((now - reply) & 0xFFFF);
+                if (sample < 5000) {
+                    if (!rttHit) {
+                        srtt = sample;
+                        rttVar = sample / 2;
+                        rttHit = true;
+                    } else {
+                        rttVar = 0.75 * rttVar + 0.25 * Math.abs(srtt - sample);
+                        srtt = 0.875 * srtt + 0.125 * sample;
+                    }
+                }
+            }
+            lastReceiveTime = now;
+        }
+        long id = 0;
+        for (int i = 4; i < 12; i++) {
+            id = (id << 8) | (plain[i] & 0xFF);
+        }
+        int indexField = ((plain[12] & 0xFF) << 8) | (plain[13] & 0xFF);
+        Fragment fragment = new Fragment(id, indexField & 0x7FFF, (indexField & 0x8000) != 0, g2.l_2.d0(plain, 14, plain.length));
+        if (!ackHistory.add(fragment)) {
+            return null;
+        }
+        byte[] compressed = ackHistory.assemble();
+        Inflater inflater = new Inflater();
+        ByteArrayOutputStream inflated = new ByteArrayOutputStream();
+        try {
+            inflater.setInput(compressed);
+            byte[] buffer = new byte[4096];
+            while (!inflater.finished()) {
+                int count = inflater.inflate(buffer);
+                if (count == 0 && (inflater.needsInput() || inflater.needsDictionary())) {
+                    throw new DataFormatException("truncated instruction");
+                }
+                inflated.write(buffer, 0, count);
+            }
+        } finally {
+            inflater.end();
+        }
+        java.util.List<Object[]> fields = AgentLog.readFields(inflated.toByteArray());
+        Packet packet = new Packet();
+        packet.type = (int) (long) (Long) AgentLog.value(fields, 1, 0L);
+        packet.connectionId = (Long) AgentLog.value(fields, 2, 0L);
+        packet.ackNumber = (Long) AgentLog.value(fields, 3, 0L);
+        packet.packetNumber = (Long) AgentLog.value(fields, 4, 0L);
+        packet.firstNumber = (Long) AgentLog.value(fields, 5, 0L);
+        packet.payload = (byte[]) AgentLog.value(fields, 6, new byte[0]);
+        packet.nonce = (byte[]) AgentLog.value(fields, 7, new byte[0]);
+        return packet;
+    }
+
+    /**
+     * Takes a whole instruction from the server: drops the sent states it acknowledges, builds the
+     * new remote state from the one it names as old by applying its diff, and shows it when it is the
+     * newest. A state already held, or one built on a state no longer held, is ignored.
+     */
+    public final void receive(Packet packet) {
+        boolean acked = false;
+        for (SentPacket sent : sentPackets) {
+            acked |= sent.sequence == packet.packetNumber;
+        }
+        while (acked && sentPackets.first().sequence != packet.packetNumber) {
+            sentPackets.removeFirst();
+        }
+        TimedState reference = null;
+        for (TimedState state : receivedStates) {
+            if (state.time == packet.ackNumber) {
+                return;
+            }
+            if (state.time == packet.connectionId) {
+                reference = state;
+            }
+        }
+        if (reference == null) {
+            return;
+        }
+        while (receivedStates.c > 1 && Long.compareUnsigned(receivedStates.first().time, packet.firstNumber) < 0) {
+            receivedStates.removeFirst();
+        }
+        long now = now();
+        TerminalInput state = (TerminalInput) I2.A_2.w(j2.i_2.a, new SnapshotBuilder(reference.state, null));
+        if (packet.payload.length > 0) {
+            I2.A_2.w(j2.i_2.a, new EventApplier(state, packet.payload, null));
+        }
+        TimedState received = new TimedState(packet.ackNumber, state);
+        for (int i = 0; i < receivedStates.c; i++) {
+            if (Long.compareUnsigned(receivedStates.get(i).time, packet.ackNumber) > 0) {
+                receivedStates.add(i, received);
+                return;
+            }
+        }
+        receivedStates.addLast(received);
+        lastPacketNumber = packet.ackNumber;
+        lastLossTime = now;
+        if (packet.payload.length > 0) {
+            pendingClamp = true;
+        }
+        display.invoke(state);
     }
 }

@@ -1,11 +1,9 @@
 package app.mosh
 
-import app.support.ErrorMessages
-
 /**
  * Runs the connection loop; if it fails while still running, logs the error and reports a session error.
  */
-private suspend fun ErrorReporter(connection: PeerConnection) {
+suspend fun ErrorReporter(connection: PeerConnection) {
     try {
         connection.runLoop()
     } catch (e: Exception) {
@@ -13,8 +11,8 @@ private suspend fun ErrorReporter(connection: PeerConnection) {
         // report and skips errors after a deliberate stop.
         if (connection.running) {
             connection.running = false
-            AgentLog.log('E', "mosh", ErrorMessages(3, e))
-            connection.stateListener.onState(ConnectionState.SESSION_ERROR)
+            AgentLog.log('E', "mosh") { "会话异常: " + e.stackTraceToString() }
+            connection.stateListener.invoke(ConnectionState.SESSION_ERROR)
         }
     }
 }

@@ -1,9 +1,7 @@
 package app.mosh;
 
-import app.velvelor.bridge.StringMatching;
-import app.ui2.AppUtils;
+import W.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
-import text.parsing.SharedState;
 
 public final class MoshKey {
     public static final Companion Companion = new Companion();
@@ -28,10 +26,13 @@ public final class MoshKey {
         String reencoded = AppUtils.base64Encode(keyBytes);
         // Round-trip check: the input must equal the re-encoding of its decoded bytes, so only one
         // spelling of each key passes.
-        if (!StringMatching.matches(false, reencoded, keyBase64)) {
+        if (!kotlin.text.StringsKt.equals(reencoded, keyBase64, false)) {
             throw new IllegalArgumentException("mosh key 编码不规范");
         }
         SharedState shared = new SharedState(keyBytes);
         cipher = shared;
+    }
+
+    public static final class Companion {
     }
 }

@@ -6,12 +6,12 @@ import kotlinx.coroutines.isActive
 /**
  * Forwards received datagrams into the connection's channel until cancelled or failing.
  */
-private suspend fun CoroutineScope.PacketReader(source: UdpChannel, connection: PeerConnection) {
+suspend fun CoroutineScope.PacketReader(source: UdpChannel, connection: PeerConnection) {
     try {
         while (isActive) {
             // A null receive is skipped rather than ending the loop.
             val data = source.receive() ?: continue
-            connection.channel.send(InboundPacket(data.value))
+            connection.channel.send(EncodedMessage(data))
         }
     } catch (e: Exception) {
         // receiver ended

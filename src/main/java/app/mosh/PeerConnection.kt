@@ -1,9 +1,6 @@
 package app.mosh
 
-import app.agent.Mappers
 import app.events.OutputListener
-import app.screen.DeferredAction
-import app.velvelor.bridge.Outbox
 import java.net.SocketException
 import java.net.UnknownHostException
 import java.util.zip.DataFormatException
@@ -25,9 +22,9 @@ class PeerConnection @Throws(SocketException::class, UnknownHostException::class
     sendWindow: Int,
     receiveWindow: Int,
     val scope: CoroutineScope,
-    val outbox: Outbox,
+    val outbox: (Any?) -> Any?,
     val stateListener: OutputListener<ConnectionState>,
-    val connectHandler: DeferredAction,
+    val connectHandler: () -> Any?,
     val progressListener: OutputListener<Int>,
 ) {
     val clockStartNanos: TimeSource.Monotonic.ValueTimeMark = TimeSource.Monotonic.markNow()
@@ -38,6 +35,7 @@ class PeerConnection @Throws(SocketException::class, UnknownHostException::class
     val port: Int = port
 
     val sockets: ArrayDeque<UdpChannel> = ArrayDeque<UdpChannel>().apply { addLast(UdpChannel(ip, port)) }
+    @JvmField
     var currentSocket: UdpChannel = sockets.first()
     /**
      * The first socket has no receive job launched here, so its slot may hold null; removals use a
@@ -46,18 +44,22 @@ class PeerConnection @Throws(SocketException::class, UnknownHostException::class
     val pendingJobs: ArrayDeque<Job?> = ArrayDeque()
     var lastConnectMs: Long = 0L
 
-    val channel: Channel<Packet> = Channel(Channel.UNLIMITED)
+    val channel: Channel<OutboundMessage> = Channel(Channel.UNLIMITED)
+    @JvmField
     val probe: PathProbe = PathProbe(::nowMs)
     val rttTimer: Connection = Connection(
-        sockets.first().endpoint,
+        sockets.first().isIPv6,
         sendWindow, receiveWindow, key,
         ::nowMs,
-        { data: SentPacket -> sendOn(data) },
+        SessionDispatcher(this, 1),
         { datagram: ByteArray -> currentSocket.send(datagram) },
     )
 
-    var sendQueue: Function1<*, *> = Mappers(7)
-    var receiveQueue: Function1<*, *> = Mappers(8)
+    // No-ops, as Mappers kinds 7 and 8 (app/agent, not built yet).
+    @JvmField
+    var sendQueue: (String) -> Unit = {}
+    @JvmField
+    var receiveQueue: (String) -> Unit = {}
 
     @Volatile
     var running: Boolean = true
@@ -81,15 +83,15 @@ class PeerConnection @Throws(SocketException::class, UnknownHostException::class
                 else -> timeout.coerceAtMost(1000).toLong()
             }
 
-            val packet: Packet? = if (waitMs > 0L) {
+            val packet: OutboundMessage? = if (waitMs > 0L) {
                 withTimeoutOrNull(waitMs) { channel.receive() }
             } else {
                 channel.tryReceive().getOrNull()
             }
 
             when (packet) {
-                is IncomingDatagram -> {
-                    val received = rttTimer.decode(packet.data)
+                is EncodedMessage -> {
+                    val received = rttTimer.decode(packet.encoded)
                     if (received != null) {
                         rttTimer.receive(received)
                         // The first decodable datagram marks the session ready and fires the
@@ -100,25 +102,25 @@ class PeerConnection @Throws(SocketException::class, UnknownHostException::class
                         }
                     }
                 }
-                is InputBytes -> {
+                is BytesMessage -> {
                     rttTimer.pushInput(packet.bytes)
                     // The probe is given the latest sent state number so a prediction can be tied
                     // to the input that caused it.
-                    if (probe.onInput(packet.bytes, rttTimer.latencyMs(), rttTimer.sentStates.last().num)) {
-                        val shown = probe.prediction ?: probe.base
+                    if (probe.onInput(packet.bytes, rttTimer.latencyMs(), rttTimer.sentPackets.last().sequence)) {
+                        val shown = probe.previous ?: probe.current
                         if (shown != null) {
                             sendOn(shown)
                         }
                     }
                 }
-                is ResizeRequest -> {
-                    rttTimer.pushResize(packet.columns, packet.rows)
+                is ResizeMessage -> {
+                    rttTimer.pushResize(packet.width, packet.height)
                     // A resize clears any prediction and queued bytes, since they were made for
                     // the old screen size.
-                    probe.prediction = null
-                    probe.pendingBytes = ByteArray(0)
+                    probe.previous = null
+                    probe.payload = ByteArray(0)
                 }
-                is CloseRequest -> rttTimer.startShutdown()
+                is IdleEvent -> rttTimer.startShutdown()
                 null -> {}
             }
 
@@ -150,14 +152,14 @@ class PeerConnection @Throws(SocketException::class, UnknownHostException::class
             }
 
             // No ack for 10 s: try again from a fresh local socket.
-            if (!rttTimer.shuttingDown && nowMs - lastConnectMs >= 10000L &&
-                nowMs - rttTimer.sentStates.first().timestampMs >= 10000L
+            if (!rttTimer.handshakeDone && nowMs - lastConnectMs >= 10000L &&
+                nowMs - rttTimer.sentPackets.first().time >= 10000L
             ) {
                 val socket = UdpChannel(host, port)
                 sockets.addLast(socket)
                 val job = scope.launch(Dispatchers.IO) {
                     while (isActive) {
-                        channel.send(IncomingDatagram(socket.receive()))
+                        channel.send(EncodedMessage(socket.receive()))
                     }
                 }
                 pendingJobs.addLast(job)
@@ -168,9 +170,9 @@ class PeerConnection @Throws(SocketException::class, UnknownHostException::class
             }
 
             // A prediction left on screen for more than 3 s is dropped.
-            if (probe.prediction != null && probe.clock() - probe.predictedAtMs > 3000L) {
-                probe.prediction = null
-                probe.pendingBytes = ByteArray(0)
+            if (probe.previous != null && probe.clock.now().toLong() - probe.lastTime > 3000L) {
+                probe.previous = null
+                probe.payload = ByteArray(0)
                 // After dropping a stale prediction, the last state received from the server is
                 // shown again in its place.
                 sendOn(rttTimer.receivedStates.last().state)
@@ -179,7 +181,7 @@ class PeerConnection @Throws(SocketException::class, UnknownHostException::class
             if (ready) {
                 // Whole seconds since the last packet was heard; the listener fires only when this
                 // count changes, e.g. 2999 ms then 3001 ms reports 2 then 3.
-                val seconds = ((nowMs() - rttTimer.lastHeardMs) / 1000).toInt()
+                val seconds = ((nowMs() - rttTimer.lastReceiveTime) / 1000).toInt()
                 if (seconds != lastReportedSeconds) {
                     lastReportedSeconds = seconds
                     progressListener.invoke(seconds)
@@ -197,9 +199,9 @@ class PeerConnection @Throws(SocketException::class, UnknownHostException::class
 
             // A sent state number of -1 marks the shutdown as acknowledged; a remote state of -1
             // means the peer closed first.
-            val shutdownAcked = rttTimer.shuttingDown && rttTimer.sentStates.first().num == -1L
-            val shutdownGaveUp = rttTimer.shuttingDown &&
-                (rttTimer.shutdownTries >= 16 || rttTimer.clock() - rttTimer.shutdownStartedMs >= 10000L)
+            val shutdownAcked = rttTimer.handshakeDone && rttTimer.sentPackets.first().sequence == -1L
+            val shutdownGaveUp = rttTimer.handshakeDone &&
+                (rttTimer.lossCount >= 16 || rttTimer.now() - rttTimer.shutdownStartedMs >= 10000L)
             if (shutdownAcked || rttTimer.remoteStateNum == -1L || shutdownGaveUp) {
                 running = false
                 closeAll()
@@ -224,20 +226,21 @@ class PeerConnection @Throws(SocketException::class, UnknownHostException::class
     fun nowMs(): Long = clockStartNanos.elapsedNow().inWholeMilliseconds
 
     /**
-     * Each outgoing state is rewired so later changes and replies from its parser flow back
-     * through this session.
+     * Each state shown is rewired so replies from its parser flow back through this session.
      */
-    fun sendOn(p: SentPacket) {
-        val onChange = { state: SentPacket -> sendOn(state) }
-        p.onChange = onChange
-        val parser = p.parser
-        parser.onChange = onChange
+    fun sendOn(p: TerminalInput) {
+        val parser = p.output
         // Replies go back into the event channel as input, so they are handled in order on the
         // loop.
-        val onReply = { bytes: ByteArray -> channel.trySend(InputBytes(bytes)); Unit }
-        p.onReply = onReply
-        parser.onReply = onReply
-        val pa = PeerPathAction(p)
+        val onReply = s2.c_2<Any?, Any?> { bytes -> channel.trySend(BytesMessage(bytes as ByteArray)); Unit }
+        parser.replyWriter = onReply
+        val pa = ShadowWrapper(p)
         outbox.invoke(pa)
     }
+
+    /** Whether the first state from the server has arrived. */
+    val connected: Boolean get() = ready
+
+    /** Where the screen sends typed bytes, window sizes and the close. */
+    val outgoing: Channel<OutboundMessage> get() = channel
 }

@@ -1,6 +1,5 @@
 package app.mosh;
 
-import app.support.ErrorMessages;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,14 +25,14 @@ public final class SessionDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(data, "data");
                 try {
                     PeerConnection peerConnection = this.session;
-                    ReceiveResult result = peerConnection.currentSocket.receive(data);
+                    SendResult result = peerConnection.currentSocket.send(data);
                     return result;
                 } catch (Exception exception) {
-                    AgentLog.logWithLevel('W', "mosh", new ErrorMessages(2, exception));
-                    return ReceiveResult.FAILED;
+                    AgentLog.logWithLevel('W', "mosh", () -> "UDP 发送失败: " + exception.getMessage());
+                    return SendResult.FAILED;
                 }
             case 1:
-                PeerPath peerPath = (PeerPath) obj;
+                TerminalInput peerPath = (TerminalInput) obj;
                 Intrinsics.checkNotNullParameter(peerPath, "shadow");
                 PathProbe pathProbe = this.session.probe;
                 pathProbe.getClass();
@@ -41,16 +40,16 @@ public final class SessionDispatcher implements Function1 {
                 // An empty probe payload means nothing is pending, so no sealed path is kept.
                 if (pathProbe.payload.length == 0) {
                     pathProbe.previous = null;
-                } else if (Long.compareUnsigned(peerPath.sentAt, pathProbe.startTime) >= 0) {
+                } else if (Long.compareUnsigned(peerPath.offset, pathProbe.startTime) >= 0) {
                     pathProbe.payload = new byte[0];
                     pathProbe.previous = null;
                 } else {
-                    pathProbe.previous = peerPath.seal(pathProbe.payload, pathProbe.dirty);
+                    pathProbe.previous = peerPath.parseBytes(pathProbe.payload, pathProbe.dirty);
                 }
                 // Path to send on, in order of preference: the sealed previous path, then current,
                 // then the incoming path.
                 PathProbe pathProbe2 = this.session.probe;
-                PeerPath peerPath2 = pathProbe2.previous;
+                TerminalInput peerPath2 = pathProbe2.previous;
                 if (peerPath2 == null) {
                     peerPath2 = pathProbe2.current;
                 }

@@ -3,12 +3,12 @@ package app.mosh;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds one non-null PeerPath; null fails at construction.
+ * Holds one non-null state for the screen; null fails at construction.
  */
 public final class ShadowWrapper {
-    public final PeerPath shadow;
+    public final TerminalInput shadow;
 
-    public ShadowWrapper(PeerPath peerPath) {
+    public ShadowWrapper(TerminalInput peerPath) {
         Intrinsics.checkNotNullParameter(peerPath, "shadow");
         this.shadow = peerPath;
     }

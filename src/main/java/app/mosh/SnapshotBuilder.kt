@@ -1,5 +1,8 @@
 package app.mosh
 
+import ansi.AnsiParser
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
 
 /**
@@ -14,4 +17,12 @@ private suspend fun SnapshotBuilder(holder: TerminalInput): TerminalInput = hold
         clipboardWriter = holder.handlerSecondary
     }
     TerminalInput(screen, handler, holder.offset)
+}
+
+/**
+ * The function above as the block that Java hands to runBlocking, `new SnapshotBuilder(holder, null)`.
+ */
+class SnapshotBuilder(private val holder: TerminalInput, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> TerminalInput {
+    override suspend fun invoke(scope: CoroutineScope): TerminalInput = SnapshotBuilder(holder)
 }

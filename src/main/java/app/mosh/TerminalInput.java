@@ -2,8 +2,9 @@ package app.mosh;
 
 import ansi.AnsiParser;
 import ansi.TerminalScreen;
-import app.agent.Mappers;
-import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 public final class TerminalInput {
 
@@ -11,9 +12,9 @@ public final class TerminalInput {
     public final AnsiParser output;
 
     public long offset;
-    public final Q2.d_2 charBuffer;
-    public Function1 handlerPrimary;
-    public Function1 handlerSecondary;
+    public final Mutex mutex;
+    public s2.c_2 handlerPrimary;
+    public s2.c_2 handlerSecondary;
 
     public static final TerminalCompanion Companion = new TerminalCompanion();
     /**
@@ -25,9 +26,11 @@ public final class TerminalInput {
         this.terminal = terminal;
         this.output = output;
         this.offset = offset;
-        this.charBuffer = new Q2.d_2();
-        this.handlerPrimary = new Mappers(9);
-        this.handlerSecondary = new Mappers(10);
+        this.mutex = MutexKt.Mutex(false);
+        // Title and clipboard text are dropped, as by the no-op callbacks Mappers kinds 9 and 10
+        // (app/agent, not built yet).
+        this.handlerPrimary = title -> Unit.INSTANCE;
+        this.handlerSecondary = text -> Unit.INSTANCE;
     }
 
     /**

@@ -1,6 +1,5 @@
 package app.mosh;
 
-import app.core.ValueWrapper;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -47,7 +46,7 @@ public final class UdpChannel {
         this.receivePacket = new DatagramPacket(buffer, buffer.length);
     }
 
-    public final ValueWrapper receive() throws IOException {
+    public final byte[] receive() throws IOException {
         DatagramSocket datagramSocket = this.socket;
         // Reads block for up to 60 s, and a timeout returns null instead of throwing.
         if (datagramSocket.getSoTimeout() != 60000) {
@@ -63,7 +62,7 @@ public final class UdpChannel {
             // The result is a copy, because the shared buffer is reused by the next receive.
             byte[] copy = Arrays.copyOf(data, this.receivePacket.getLength());
             Intrinsics.checkNotNullExpressionValue(copy, "copyOf(...)");
-            return new ValueWrapper(copy);
+            return copy;
         } catch (SocketTimeoutException unused) {
             return null;
         }

@@ -1,0 +1,124 @@
+package app.mosh;
+
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The app's logger, and the parser of the protocol buffers that a mosh server sends.
+ */
+public final class AgentLog {
+    /** Messages are built and written only while this is set. */
+    public static volatile boolean enabled = true;
+
+    private AgentLog() {
+    }
+
+    /** Writes "level/tag: message" to standard error; the message is built only when enabled. */
+    public static void log(char level, String tag, Function0<?> message) {
+        if (enabled) {
+            System.err.println(level + "/" + tag + ": " + message.invoke());
+        }
+    }
+
+    public static void logWithLevel(char level, String tag, Function0<?> message) {
+        log(level, tag, message);
+    }
+
+    /**
+     * The instructions of a host message (field 1, repeated): host bytes (field 2, bytes in 4), a
+     * resize (field 3, width in 5 and height in 6) and an echo acknowledgement (field 7, number in 8).
+     */
+    public static List<MoshInstruction> parseBytes(byte[] payload) {
+        List<MoshInstruction> instructions = new ArrayList<>();
+        for (Object[] field : readFields(payload)) {
+            if ((Integer) field[0] != 1 || !(field[1] instanceof byte[])) {
+                continue;
+            }
+            for (Object[] extension : readFields((byte[]) field[1])) {
+                if (!(extension[1] instanceof byte[])) {
+                    continue;
+                }
+                List<Object[]> body = readFields((byte[]) extension[1]);
+                switch ((Integer) extension[0]) {
+                    case 2:
+                        byte[] bytes = (byte[]) value(body, 4, new byte[0]);
+                        instructions.add(new SendInstruction(bytes));
+                        break;
+                    case 3:
+                        long width = (Long) value(body, 5, 0L);
+                        long height = (Long) value(body, 6, 0L);
+                        instructions.add(new ResizeInstruction((int) width, (int) height));
+                        break;
+                    case 7:
+                        instructions.add(new TimestampInstruction((Long) value(body, 8, 0L)));
+                        break;
+                    default:
+                        break;
+                }
+            }
+        }
+        return instructions;
+    }
+
+    /** The last value of a field, or fallback when it is absent. */
+    public static Object value(List<Object[]> fields, int number, Object fallback) {
+        Object found = fallback;
+        for (Object[] field : fields) {
+            if ((Integer) field[0] == number) {
+                found = field[1];
+            }
+        }
+        return found;
+    }
+
+    /**
+     * The fields of one protocol buffer message as {number, value} pairs: a Long for a varint, a
+     * byte[] for a length-delimited field; fixed-width fields are skipped.
+     */
+    public static List<Object[]> readFields(byte[] data) {
+        List<Object[]> fields = new ArrayList<>();
+        int[] position = {0};
+        while (position[0] < data.length) {
+            long key = readVarint(data, position);
+            int number = (int) (key >>> 3);
+            switch ((int) (key & 7)) {
+                case 0:
+                    fields.add(new Object[]{number, readVarint(data, position)});
+                    break;
+                case 1:
+                    position[0] += 8;
+                    break;
+                case 2:
+                    int length = (int) readVarint(data, position);
+                    if (length < 0 || position[0] + length > data.length) {
+                        throw new IllegalArgumentException("truncated protobuf field " + number);
+                    }
+                    fields.add(new Object[]{number, java.util.Arrays.copyOfRange(data, position[0], position[0] + length)});
+                    position[0] += length;
+                    break;
+                case 5:
+                    position[0] += 4;
+                    break;
+                default:
+                    throw new IllegalArgumentException("unsupported protobuf wire type " + (key & 7));
+            }
+        }
+        return fields;
+    }
+
+    private static long readVarint(byte[] data, int[] position) {
+        long value = 0;
+        for (int shift = 0; shift < 64; shift += 7) {
+            if (position[0] >= data.length) {
+                throw new IllegalArgumentException("truncated protobuf varint");
+            }
+            byte b = data[position[0]++];
+            value |= (long) (b & 0x7F) << shift;
+            if (b >= 0) {
+                return value;
+            }
+        }
+        throw new IllegalArgumentException("protobuf varint too long");
+    }
+}

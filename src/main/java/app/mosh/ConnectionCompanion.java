@@ -1,0 +1,7 @@
+package app.mosh;
+
+/**
+ * Has no members and serves only as the companion instance.
+ */
+public final class ConnectionCompanion {
+}

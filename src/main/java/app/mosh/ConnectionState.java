@@ -1,0 +1,10 @@
+package app.mosh;
+
+/**
+ * How a session ended.
+ */
+public enum ConnectionState {
+    NORMAL,
+    CONNECT_TIMEOUT,
+    SESSION_ERROR
+}
