@@ -45,6 +45,9 @@ class PeerConnection @Throws(SocketException::class, UnknownHostException::class
     var lastConnectMs: Long = 0L
 
     val channel: Channel<OutboundMessage> = Channel(Channel.UNLIMITED)
+    /** Where the screen sends typed bytes, window sizes and the close. */
+    @JvmField
+    val outgoing: Channel<OutboundMessage> = channel
     @JvmField
     val probe: PathProbe = PathProbe(::nowMs)
     val rttTimer: Connection = Connection(
@@ -157,11 +160,9 @@ class PeerConnection @Throws(SocketException::class, UnknownHostException::class
             ) {
                 val socket = UdpChannel(host, port)
                 sockets.addLast(socket)
-                val job = scope.launch(Dispatchers.IO) {
-                    while (isActive) {
-                        channel.send(EncodedMessage(socket.receive()))
-                    }
-                }
+                // PacketReader ends quietly when the socket is closed, where a bare receive loop
+                // would fail the scope.
+                val job = scope.launch(Dispatchers.IO) { PacketReader(socket, this@PeerConnection) }
                 pendingJobs.addLast(job)
                 // New datagrams go out on the newest socket, while older sockets keep receiving
                 // until they are closed.
@@ -240,7 +241,4 @@ class PeerConnection @Throws(SocketException::class, UnknownHostException::class
 
     /** Whether the first state from the server has arrived. */
     val connected: Boolean get() = ready
-
-    /** Where the screen sends typed bytes, window sizes and the close. */
-    val outgoing: Channel<OutboundMessage> get() = channel
 }
