@@ -15,7 +15,6 @@ import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -110,11 +109,8 @@ class MoshSessionTest {
     @Test
     fun typedTextIsShownBeforeTheServerEchoesIt() {
         connectToPrompt()
-        shown.clear()
         type("xyz")
-        val first = shown.poll(5, TimeUnit.SECONDS)
-        assertNotNull(first)
-        assertTrue(text(first!!.state).contains("$ xyz"))
+        val first = awaitShown("typed text") { text(it.state).contains("$ xyz") }
         assertFalse(first.serverText.contains("xyz"))
         awaitShown("server echo") { it.serverText.contains("$ xyz") }
     }
