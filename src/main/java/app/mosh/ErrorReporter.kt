@@ -1,5 +1,7 @@
 package app.mosh
 
+import app.support.ErrorMessages
+
 /**
  * Runs the connection loop; if it fails while still running, logs the error and reports a session error.
  */
@@ -11,7 +13,7 @@ suspend fun ErrorReporter(connection: PeerConnection) {
         // report and skips errors after a deliberate stop.
         if (connection.running) {
             connection.running = false
-            AgentLog.log('E', "mosh") { "会话异常: " + e.stackTraceToString() }
+            AgentLog.log('E', "mosh", ErrorMessages(3, e))
             connection.stateListener.invoke(ConnectionState.SESSION_ERROR)
         }
     }

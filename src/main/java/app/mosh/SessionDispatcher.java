@@ -1,5 +1,6 @@
 package app.mosh;
 
+import app.support.ErrorMessages;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +29,7 @@ public final class SessionDispatcher implements Function1 {
                     SendResult result = peerConnection.currentSocket.send(data);
                     return result;
                 } catch (Exception exception) {
-                    AgentLog.logWithLevel('W', "mosh", () -> "UDP 发送失败: " + exception.getMessage());
+                    AgentLog.logWithLevel('W', "mosh", new ErrorMessages(2, exception));
                     return SendResult.FAILED;
                 }
             case 1:

@@ -17,8 +17,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 /** Sessions against Debian's mosh-server, started on loopback the way the app starts it over SSH. */
+@RunWith(RobolectricTestRunner::class)
 class MoshSessionTest {
     /** A state that was shown, with the text of the newest state the server had sent by then. */
     class Shown(val state: TerminalInput, val serverText: String)
