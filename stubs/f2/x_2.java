@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Unit under its scrambled name f2.x_2: the field a is Unit.INSTANCE.
+// Stand-in for kotlin.Unit under its scrambled name f2.x_2.
 package f2;
 
 import kotlin.Unit;

@@ -1,6 +1,7 @@
 // Stand-in for kotlin.collections.CollectionsKt under its scrambled name g2.m_2: each member hands on to kotlin-stdlib.
 package g2;
 
+import java.util.Collection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -11,5 +12,15 @@ public final class m_2 {
     /** getOrNull(index) */
     public static <T> T C0(int index, List<? extends T> list) {
         return CollectionsKt.getOrNull(list, index);
+    }
+
+    /** last */
+    public static <T> T z0(List<? extends T> list) {
+        return CollectionsKt.last(list);
+    }
+
+    /** toByteArray */
+    public static byte[] Q0(Collection<Byte> collection) {
+        return CollectionsKt.toByteArray(collection);
     }
 }

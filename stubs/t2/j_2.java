@@ -1,4 +1,5 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under its scrambled name t2.j_2.
+// Stand-in for kotlin.jvm.internal.Intrinsics under its scrambled name t2.j_2: each member hands on
+// to the real one.
 package t2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -7,13 +8,13 @@ public final class j_2 {
     private j_2() {
     }
 
-    /** checkNotNullParameter */
-    public static void e(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
     /** areEqual */
     public static boolean a(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    /** checkNotNullParameter */
+    public static void e(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
     }
 }

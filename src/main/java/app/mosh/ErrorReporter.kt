@@ -5,7 +5,7 @@ import app.support.ErrorMessages
 /**
  * Runs the connection loop; if it fails while still running, logs the error and reports a session error.
  */
-private suspend fun ErrorReporter(connection: PeerConnection) {
+suspend fun ErrorReporter(connection: PeerConnection) {
     try {
         connection.runLoop()
     } catch (e: Exception) {
@@ -14,7 +14,7 @@ private suspend fun ErrorReporter(connection: PeerConnection) {
         if (connection.running) {
             connection.running = false
             AgentLog.log('E', "mosh", ErrorMessages(3, e))
-            connection.stateListener.onState(ConnectionState.SESSION_ERROR)
+            connection.stateListener.invoke(ConnectionState.SESSION_ERROR)
         }
     }
 }
