@@ -11,4 +11,9 @@ public final class b_2 {
     public static void z0(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** createFailure: the boxed failure of a Result */
+    public static Object h0(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
 }

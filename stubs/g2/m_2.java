@@ -23,4 +23,10 @@ public final class m_2 {
     public static byte[] Q0(Collection<Byte> collection) {
         return CollectionsKt.toByteArray(collection);
     }
+
+    /** joinToString$default(separator, prefix, postfix, transform); the limit and truncation are the defaults. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static String F0(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return CollectionsKt.joinToString(iterable, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
+    }
 }

@@ -12,4 +12,21 @@ public final class HashCombiner {
     public static int addBoolean(int result, int factor, boolean value) {
         return (result + Boolean.hashCode(value)) * factor;
     }
+
+    public static int combineBoolean(int result, int factor, boolean value) {
+        return addBoolean(result, factor, value);
+    }
+
+    public static int combineInt(int value, int result, int factor) {
+        return combine(value, result, factor);
+    }
+
+    public static int combineLong(int result, int factor, long value) {
+        return (result + Long.hashCode(value)) * factor;
+    }
+
+    /** The same step for an object field (a String, a list). */
+    public static int combineHash(int result, int factor, Object value) {
+        return (result + value.hashCode()) * factor;
+    }
 }

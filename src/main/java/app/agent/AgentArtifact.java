@@ -1,8 +1,7 @@
 package app.agent;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.velvelor.compose.TextHelpers;
-import app.hash.HashCombiner;
+import hashing.HashCombiner;
 
 /**
  * Output file an agent produced, identified by name and remote path with its size and kind.
@@ -42,10 +41,10 @@ public final class AgentArtifact {
     
     public final int hashCode() {
         // Kind is added last, after name, remotePath and size are folded with multiplier 31.
-        return this.kind.hashCode() + HashCombiner.combineLong(TextHelpers.hashTimesFactor(this.name.hashCode() * 31, 31, this.remotePath), 31, this.size);
+        return this.kind.hashCode() + HashCombiner.combineLong(HashCombiner.combineHash(this.name.hashCode() * 31, 31, this.remotePath), 31, this.size);
     }
     
     public final String toString() {
-        return TextHelpers.appendTwoStrings(new StringBuilder("AgentArtifact(name=").append(this.name).append(", remotePath=").append(this.remotePath).append(", size=").append(this.size).append(", kind="), this.kind, ")");
+        return new StringBuilder("AgentArtifact(name=").append(this.name).append(", remotePath=").append(this.remotePath).append(", size=").append(this.size).append(", kind=").append(this.kind).append(")").toString();
     }
 }

@@ -1,7 +1,7 @@
 package app.agent;
 
 import hashing.HashCombiner;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of reconnect, request-latency and message-loading counters. It is never changed in

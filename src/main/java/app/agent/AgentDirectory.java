@@ -1,6 +1,6 @@
 package app.agent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AgentDirectory {
    public final String name;

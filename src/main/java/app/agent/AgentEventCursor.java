@@ -1,6 +1,6 @@
 package app.agent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Position in an event stream. Two cursors are equal only when both epoch and sequence match.

@@ -1,8 +1,7 @@
 package app.agent;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.velvelor.compose.TextHelpers;
-import app.hash.HashCombiner;
+import hashing.HashCombiner;
 
 /**
  * Immutable snapshot of one streamed fragment, keyed by role, activity and turn, with its creation
@@ -39,9 +38,9 @@ public final class AgentStreamDelta {
         String activityId = this.activityId;
         // activityId is the only field allowed to be null in the hash; role, turnId and text are
         // dereferenced or hashed directly, so a null role or text throws here.
-        return this.text.hashCode() + HashCombiner.combineLong(TextHelpers.hashTimesFactor((this.role.hashCode() * 31 + (activityId == null ? 0 : activityId.hashCode())) * 31, 31, this.turnId), 31, this.createdAt);
+        return this.text.hashCode() + HashCombiner.combineLong(HashCombiner.combineHash((this.role.hashCode() * 31 + (activityId == null ? 0 : activityId.hashCode())) * 31, 31, this.turnId), 31, this.createdAt);
     }
     public final String toString() {
-        return TextHelpers.appendTwoStrings(new StringBuilder("AgentStreamDelta(role=").append(this.role).append(", activityId=").append(this.activityId).append(", turnId=").append(this.turnId).append(", createdAt=").append(this.createdAt).append(", text="), this.text, ")");
+        return new StringBuilder("AgentStreamDelta(role=").append(this.role).append(", activityId=").append(this.activityId).append(", turnId=").append(this.turnId).append(", createdAt=").append(this.createdAt).append(", text=").append(this.text).append(")").toString();
     }
 }

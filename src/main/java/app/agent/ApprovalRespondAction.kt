@@ -4,7 +4,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.coroutines.CoroutineScope
 
-class ApprovalRespondAction(private val repository: SessionRepository, private val approval: AgentApprovalRequest, private val decision: String, private val value: String?) {
+class ApprovalRespondAction(private val repository: AgentBridge, private val approval: AgentApprovalRequest, private val decision: String, private val value: String?) {
   suspend operator fun invoke(scope: CoroutineScope) {
     val sessionId = approval.sessionId
     val approvalId = approval.id

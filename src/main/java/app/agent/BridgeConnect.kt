@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * Sends the payload through the installed bridge, runs the install step on the session and waits for a
  * protocol 3 ready message before the read loop starts. Any error is handed to [failConnect].
  */
-internal suspend fun SessionRepository.bridgeConnect(payload: ByteArray) {
+internal suspend fun AgentBridge.bridgeConnect(payload: ByteArray) {
 	// Any exception from install, verification or the handshake goes to failConnect instead of
 	// escaping.
 	try {

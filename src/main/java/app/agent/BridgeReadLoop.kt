@@ -5,11 +5,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Reads chunks until EOF and reports a disconnect while this stream is still the current, ready one. */
-internal suspend fun SessionRepository.readBridgeLoop(stream: ChunkStream) {
+internal suspend fun AgentBridge.readBridgeLoop(stream: ChunkStream) {
 	val failure = try {
 		while (true) {
 			// A null chunk means EOF and ends the loop normally.
-			val payload = withContext(Dispatchers.IO) { stream.readChunk() } ?: break
+			val payload = withContext(Dispatchers.IO) { stream.read() } ?: break
 			deliverChunk(payload)
 		}
 		null

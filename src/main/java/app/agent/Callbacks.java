@@ -77,7 +77,7 @@ public final class Callbacks implements Function2 {
                 ((Long) obj2).getClass();
                 // Example: 2048 sent of a 8192-byte array reads "2048 / 8192 bytes".
                 String progress = j + " / " + ((byte[]) this.payload).length + " bytes";
-                ((SessionRepository) this.owner).updateStatus(progress);
+                ((AgentBridge) this.owner).updateStatus(progress);
                 return Unit.INSTANCE;
             case 1:
                 N.o_2 composer = (N.o_2) obj;
@@ -98,7 +98,7 @@ public final class Callbacks implements Function2 {
                 String decision = (String) obj;
                 String reason = (String) obj2;
                 Intrinsics.checkNotNullParameter(decision, "decision");
-                SessionRepository sessionRepository = (SessionRepository) this.owner;
+                AgentBridge sessionRepository = (AgentBridge) this.owner;
                 sessionRepository.getClass();
                 AgentApprovalRequest approvalRequest = (AgentApprovalRequest) this.payload;
                 Iterable pending = sessionRepository.pendingApprovals();

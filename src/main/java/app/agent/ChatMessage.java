@@ -1,11 +1,10 @@
 package app.agent;
 
-import defaults.DefaultLabel;
+import kotlin.collections.EmptyList;
 import hashing.HashCombiner;
-import app.velvelor.compose.TextHelpers;
 import java.util.ArrayList;
 import java.util.List;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One chat entry. equals and hashCode compare all fourteen fields, including both lists by
@@ -79,9 +78,14 @@ public final class ChatMessage {
 
                 (mask & 1024) != 0 ? 0L : createdAt,
                 (mask & 2048) != 0 ? null : completedAt,
-                (mask & 4096) != 0 ? DefaultLabel.INSTANCE : attachments,
-                (mask & 8192) != 0 ? DefaultLabel.INSTANCE : artifacts
+                (mask & 4096) != 0 ? EmptyList.INSTANCE : attachments,
+                (mask & 8192) != 0 ? EmptyList.INSTANCE : artifacts
         );
+    }
+
+    /** A message with only a role and a text (the error entry of a failed prompt); every other field takes its default. */
+    public ChatMessage(String role, String text) {
+        this(role, text, null, null, null, null, null, false, 0L, null, null, null, 16348);
     }
 
     // Each set bit of mask keeps the given message's value for the matching field.
@@ -169,9 +173,9 @@ public final class ChatMessage {
     public int hashCode() {
         // role must be non-null here or hashCode throws.
         int result = role.hashCode() * 31;
-        result = TextHelpers.combineHash(result, 31, text);
-        result = TextHelpers.combineHash(result, 31, id);
-        result = TextHelpers.combineHash(result, 31, turnId);
+        result = HashCombiner.combineHash(result, 31, text);
+        result = HashCombiner.combineHash(result, 31, id);
+        result = HashCombiner.combineHash(result, 31, turnId);
 
         result = (result + (activityId == null ? 0 : activityId.hashCode())) * 31;
         result = (result + (agent == null ? 0 : agent.hashCode())) * 31;

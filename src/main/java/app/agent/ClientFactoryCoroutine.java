@@ -1,7 +1,6 @@
 package app.agent;
 
 import app.sftp.SftpFileManager;
-import app.text.AbstractValueDecoder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,10 +14,10 @@ import kotlinx.coroutines.CoroutineScope;
  * Same as the client setup coroutine: returns a new SftpFileManager from current config and host
  * key checker without suspending.
  */
-public final class ClientFactoryCoroutine extends SuspendLambda implements Function2 {
-    public final SessionRepository owner;
+public final class ClientFactoryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final AgentBridge owner;
 
-    public ClientFactoryCoroutine(SessionRepository sessionRepository, Continuation continuation) {
+    public ClientFactoryCoroutine(AgentBridge sessionRepository, Continuation continuation) {
         super(2, continuation);
         this.owner = sessionRepository;
     }
@@ -26,11 +25,11 @@ public final class ClientFactoryCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance per call keeps launches independent.
-        return ((ClientFactoryCoroutine) o((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ClientFactoryCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation o(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClientFactoryCoroutine(this.owner, continuation);
     }
 
@@ -38,8 +37,8 @@ public final class ClientFactoryCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Propagates a failure passed in on resume.
-        AbstractValueDecoder.throwIfFailure(obj);
-        SessionRepository sessionRepository = this.owner;
+        W0.b_2.z0(obj);
+        AgentBridge sessionRepository = this.owner;
         // Each run opens its own manager; the caller owns it and must disconnect it.
         return new SftpFileManager(sessionRepository.connectionConfig(), sessionRepository.hostKeyChecker);
     }

@@ -1,7 +1,6 @@
 package app.agent;
 
 import app.sftp.SftpFileManager;
-import app.text.AbstractValueDecoder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,10 +14,10 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds a fresh SftpFileManager from the repository's current config and host key checker; it
  * never suspends, so it finishes in one step.
  */
-public final class ClientSetupCoroutine extends SuspendLambda implements Function2 {
-    public final SessionRepository owner;
+public final class ClientSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final AgentBridge owner;
 
-    public ClientSetupCoroutine(SessionRepository sessionRepository, Continuation continuation) {
+    public ClientSetupCoroutine(AgentBridge sessionRepository, Continuation continuation) {
         super(2, continuation);
         this.owner = sessionRepository;
     }
@@ -26,11 +25,11 @@ public final class ClientSetupCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation creates a new instance, so concurrent launches share no coroutine state.
-        return ((ClientSetupCoroutine) o((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ClientSetupCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation o(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClientSetupCoroutine(this.owner, continuation);
     }
 
@@ -38,8 +37,8 @@ public final class ClientSetupCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure delivered on resume before any work starts.
-        AbstractValueDecoder.throwIfFailure(obj);
-        SessionRepository sessionRepository = this.owner;
+        W0.b_2.z0(obj);
+        AgentBridge sessionRepository = this.owner;
         // Config is read at run time, so changes made before launch are picked up.
         return new SftpFileManager(sessionRepository.connectionConfig(), sessionRepository.hostKeyChecker);
     }

@@ -6,15 +6,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import app.sftp.FeedResult;
+import app.sftp.RemoteFileManager;
 import app.sftp.SftpFileManager;
 
 /**
  * Coroutine body that disconnects a given file manager.
  */
-public final class CloseSinkCoroutine extends SuspendLambda implements Function2 {
-    public final FeedResult fileManager;
-    public CloseSinkCoroutine(FeedResult fileManager, Continuation continuation) {
+public final class CloseSinkCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final RemoteFileManager fileManager;
+    public CloseSinkCoroutine(RemoteFileManager fileManager, Continuation continuation) {
         super(2, continuation);
         this.fileManager = fileManager;
     }

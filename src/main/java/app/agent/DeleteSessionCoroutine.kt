@@ -3,7 +3,7 @@ package app.agent
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
-suspend fun deleteSessionCoroutine(repo: SessionRepository, id: String) {
+suspend fun deleteSessionCoroutine(repo: AgentBridge, id: String) {
         try {
             repo.call("sessions.delete", JsonObject(mapOf("sessionId" to JsonPrimitive(id))))
             // Local state for the id is dropped only after the remote delete succeeds; if the call

@@ -3,7 +3,7 @@ package app.agent;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * State machine frame for SessionRepository.deployAgent; fields keep locals alive across
+ * State machine frame for AgentBridge.deployAgent; fields keep locals alive across
  * suspension points.
  */
 public final class DeployContinuation extends ContinuationImpl {
@@ -12,9 +12,9 @@ public final class DeployContinuation extends ContinuationImpl {
     public String key;
     public Object result;
     public int label;
-    public final SessionRepository this$0;
+    public final AgentBridge this$0;
 
-    public DeployContinuation(SessionRepository sessionRepository, ContinuationImpl continuationImpl) {
+    public DeployContinuation(AgentBridge sessionRepository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = sessionRepository;
     }
@@ -25,6 +25,6 @@ public final class DeployContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resumed call so deployAgent reuses this frame
         // instead of starting fresh.
         this.label |= Integer.MIN_VALUE;
-        return SessionRepository.deployAgent(this.this$0, null, null, this);
+        return AgentBridge.deployAgent(this.this$0, null, null, this);
     }
 }

@@ -1,8 +1,7 @@
 package app.agent;
 
-import app.sftp.FeedResult;
+import app.sftp.RemoteFileManager;
 import app.sftp.SftpFileManager;
-import app.text.AbstractValueDecoder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,17 +14,17 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Closes the SFTP connection held by source; it must be an SftpFileManager.
  */
-public final class DisconnectCoroutine extends SuspendLambda implements Function2 {
-    public final FeedResult source;
+public final class DisconnectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final RemoteFileManager source;
 
-    public DisconnectCoroutine(FeedResult feedResult, Continuation continuation) {
+    public DisconnectCoroutine(RemoteFileManager feedResult, Continuation continuation) {
         super(2, continuation);
         this.source = feedResult;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DisconnectCoroutine coroutine = (DisconnectCoroutine) o((Continuation) obj2, (CoroutineScope) obj);
+        DisconnectCoroutine coroutine = (DisconnectCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         // Always returns Unit regardless of what invokeSuspend yields.
@@ -33,7 +32,7 @@ public final class DisconnectCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation o(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DisconnectCoroutine(this.source, continuation);
     }
 
@@ -41,7 +40,7 @@ public final class DisconnectCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure delivered on resume is rethrown before disconnecting.
-        AbstractValueDecoder.throwIfFailure(obj);
+        W0.b_2.z0(obj);
         ((SftpFileManager) this.source).disconnect();
         return Unit.INSTANCE;
     }

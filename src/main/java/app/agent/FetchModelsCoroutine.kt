@@ -7,7 +7,7 @@ import kotlinx.serialization.json.jsonPrimitive
 
 suspend fun fetchModelsCoroutine(
     setState: FavoriteResultHandler,
-    client: SessionRepository,
+    client: AgentBridge,
     baseUrl: String,
     apiKey: String,
     type: String,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
  * Fetches a snapshot for key, then replays updates buffered meanwhile, but only if generation
  * still matches the repository.
  */
-class FlushPendingUpdates(private val repository: SessionRepository, private val key: String, private val generation: Int) {
+class FlushPendingUpdates(private val repository: AgentBridge, private val key: String, private val generation: Int) {
   suspend operator fun invoke(scope: CoroutineScope) {
     try {
       val response = repository.fetchSnapshot(key)

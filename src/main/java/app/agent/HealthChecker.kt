@@ -1,6 +1,6 @@
 package app.agent
 
-internal suspend fun SessionRepository.checkAgentHealth() {
+internal suspend fun AgentBridge.checkAgentHealth() {
 	// Wrapper so the health check can run as its own async task.
 	checkHealth()
 }

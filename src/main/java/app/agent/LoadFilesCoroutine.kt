@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 suspend fun loadFilesCoroutine(
     path: String?,
     setState: SearchResultUpdater,
-    client: SessionRepository,
+    client: AgentBridge,
 ): Unit {
     // Declared outside try so finally can stop a session even when a later step throws; it stays
     // null if connecting fails.

@@ -5,15 +5,15 @@ import app.serialization.json.jsonBoolean
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
 
-internal suspend fun SessionRepository.loadMessageHistory(
-	session: AgentBridge,
+internal suspend fun AgentBridge.loadMessageHistory(
+	session: BridgeConfig,
 	beforeSeq: Long,
 ) {
 	try {
 		val response = fetchMessages(session.id, beforeSeq)
 		// A response for a session that is no longer current is discarded; finally still clears
 		// historyLoading.
-		if (currentSession?.id != session.id) {
+		if (currentSession()?.id != session.id) {
 			return
 		}
 		// Older pages may repeat messages that are already shown

@@ -4,8 +4,8 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
 internal class ModelUpdater(
-    private val owner: SessionRepository,
-    private val session: SessionState,
+    private val owner: AgentBridge,
+    private val session: BridgeConfig,
     private val model: String?,
 ) {
     suspend operator fun invoke() {

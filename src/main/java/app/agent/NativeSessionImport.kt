@@ -5,7 +5,7 @@ import app.ui3.HostKeyHandler
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
-private class NativeSessionImport(private val repository: SessionRepository, private val resultCallback: HostKeyHandler, private val session: Session) {
+private class NativeSessionImport(private val repository: AgentBridge, private val resultCallback: HostKeyHandler, private val session: Session) {
 	suspend operator fun invoke() {
 		try {
 			val resp = repository.call("sessions.nativeImport", buildJsonObject {

@@ -1,8 +1,7 @@
 package app.agent;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.velvelor.compose.TextHelpers;
-import app.hash.HashCombiner;
+import hashing.HashCombiner;
 
 /**
  * Mutable accumulator for one streamed message: identity fields are fixed at construction and text
@@ -39,7 +38,7 @@ public final class PendingDelta {
         String activityId = this.activityId;
         // Because text is mutable, this hash changes whenever text is appended, so an instance
         // must not sit in a hashed collection while it is still growing.
-        return this.text.hashCode() + HashCombiner.combineLong(TextHelpers.hashTimesFactor((this.role.hashCode() * 31 + (activityId == null ? 0 : activityId.hashCode())) * 31, 31, this.turnId), 31, this.createdAt);
+        return this.text.hashCode() + HashCombiner.combineLong(HashCombiner.combineHash((this.role.hashCode() * 31 + (activityId == null ? 0 : activityId.hashCode())) * 31, 31, this.turnId), 31, this.createdAt);
     }
     public final String toString() {
         return "PendingDelta(role=" + this.role + ", activityId=" + this.activityId + ", turnId=" + this.turnId + ", createdAt=" + this.createdAt + ", text=" + this.text + ")";

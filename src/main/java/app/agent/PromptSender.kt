@@ -4,15 +4,14 @@ import app.json.attachmentsToJson
 import app.json.isTrue
 import app.json.providerToJson
 import app.json.requireString
-import app.ui3.VoiceStateAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
 internal class PromptSender(
-    private val owner: SessionRepository,
+    private val owner: AgentBridge,
     private val attachments: ArrayList<DraftAttachment>,
-    private val turnGate: VoiceStateAction,
+    private val turnGate: () -> Any?,
     private val agentName: String,
     private val cwd: String?,
     private val model: String?,
@@ -63,7 +62,7 @@ internal class PromptSender(
             turnStarted = true
             val id = promptResult.requireString("turnId")
 
-            turnGate.run()
+            turnGate()
             val finalSession = owner.fetchSession(createdSessionId)
             owner.applySessionStatus(finalSession)
             // The turn id is kept only while the fetched session still reports busy; a turn that

@@ -3,7 +3,7 @@ package app.agent
 import app.ui3.TextUtils2
 
 /** Checks the remote Python and sets NEEDS_INSTALL or NO_PYTHON, or installs; failures are reported. */
-    suspend fun pythonCheckCoroutine(repo: SessionRepository) {
+    suspend fun pythonCheckCoroutine(repo: AgentBridge) {
         try {
             // Runs before the Python check so a store failure lands in reportFailure instead of
             // reaching checkPython.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.random.Random
 
-class ReconnectLoop(private val repository: SessionRepository, private val sessionId: String?, private val fallbackMessage: String) {
+class ReconnectLoop(private val repository: AgentBridge, private val sessionId: String?, private val fallbackMessage: String) {
   suspend operator fun invoke(scope: CoroutineScope) {
     var attempt = 0
     // Keeps retrying while the status is READY and no stream exists; the loop ends when either

@@ -3,6 +3,6 @@ package app.agent
 /**
  * Runs refreshState on the repository.
  */
-suspend fun refreshStateCoroutine(repo: SessionRepository) {
+suspend fun refreshStateCoroutine(repo: AgentBridge) {
         repo.refreshState()
     }

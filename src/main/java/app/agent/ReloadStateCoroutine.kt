@@ -3,6 +3,6 @@ package app.agent
 /**
  * Runs refreshState, just as refreshStateCoroutine does.
  */
-suspend fun reloadStateCoroutine(repo: SessionRepository) {
+suspend fun reloadStateCoroutine(repo: AgentBridge) {
         repo.refreshState()
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * Sends the rename to the server first, then patches the local session state so the new title
  * shows without waiting for another refresh.
  */
-class RenameSessionAction(private val repository: SessionRepository, private val sessionId: String, private val title: String?) {
+class RenameSessionAction(private val repository: AgentBridge, private val sessionId: String, private val title: String?) {
   suspend operator fun invoke(scope: CoroutineScope) {
     val title1 = title
 
@@ -32,7 +32,7 @@ class RenameSessionAction(private val repository: SessionRepository, private val
       // locally.
       if (repository.currentState()?.id == sessionId) {
         var current = repository.currentState()
-        var updated: SessionState? = null
+        var updated: BridgeConfig? = null
         if (current != null) {
           // The local title is stored trimmed, while the request above sent it untrimmed.
           updated = current.copy(

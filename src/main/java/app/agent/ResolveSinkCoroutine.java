@@ -11,7 +11,7 @@ import app.sftp.SftpFileManager;
 /**
  * Coroutine body that builds a file manager for the bridge's current connection settings.
  */
-public final class ResolveSinkCoroutine extends SuspendLambda implements Function2 {
+public final class ResolveSinkCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AgentBridge bridge;
     public ResolveSinkCoroutine(AgentBridge agentBridge, Continuation continuation) {
         super(2, continuation);

@@ -1,7 +1,6 @@
 package app.agent;
 
 import app.sftp.SshSession;
-import app.text.AbstractValueDecoder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Connects the given SSH session and returns connect's result as the coroutine value.
  */
-public final class ResultCoroutine extends SuspendLambda implements Function2 {
+public final class ResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SshSession store;
 
     public ResultCoroutine(SshSession sshSession, Continuation continuation) {
@@ -24,11 +23,11 @@ public final class ResultCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResultCoroutine) o((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ResultCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation o(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResultCoroutine(this.store, continuation);
     }
 
@@ -36,7 +35,7 @@ public final class ResultCoroutine extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure from resume is rethrown before connecting.
-        AbstractValueDecoder.throwIfFailure(obj);
+        W0.b_2.z0(obj);
         // Blocking connect; run on an I/O dispatcher.
         return this.store.connect();
     }

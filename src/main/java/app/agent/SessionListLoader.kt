@@ -7,7 +7,7 @@ import app.serialization.json.jsonString
 import app.serialization.json.jsonStringOrNull
 import kotlinx.serialization.json.JsonObject
 
-internal suspend fun SessionRepository.loadSessionList() {
+internal suspend fun AgentBridge.loadSessionList() {
 	try {
 		val root = request("sessions.nativeList")
 		val sessionArray = root.jsonArray("sessions")

@@ -3,6 +3,6 @@ package app.agent
 /**
  * Loads the startup state through the repository.
  */
-suspend fun startupCoroutine(repo: SessionRepository) {
+suspend fun startupCoroutine(repo: AgentBridge) {
         repo.loadStartupState()
     }

@@ -5,15 +5,15 @@ import app.sftp.SshSession;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Frame for SessionRepository.checkStatus; store holds the session across suspension.
+ * Frame for AgentBridge.checkStatus; store holds the session across suspension.
  */
 public final class StatusContinuation extends ContinuationImpl {
     public SshSession store;
     public Object result;
     public int label;
-    public final SessionRepository this$0;
+    public final AgentBridge this$0;
 
-    public StatusContinuation(SessionRepository sessionRepository, ContinuationImpl continuationImpl) {
+    public StatusContinuation(AgentBridge sessionRepository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = sessionRepository;
     }
@@ -23,6 +23,6 @@ public final class StatusContinuation extends ContinuationImpl {
         this.result = obj;
         // Sign bit tells checkStatus it is resuming with this frame.
         this.label |= Integer.MIN_VALUE;
-        return SessionRepository.checkStatus(this.this$0, this);
+        return AgentBridge.checkStatus(this.this$0, this);
     }
 }

@@ -1,6 +1,6 @@
 package app.agent
 
-internal suspend fun SessionRepository.refreshAgentStatus() {
+internal suspend fun AgentBridge.refreshAgentStatus() {
 	// Wrapper so the status refresh can run as its own async task.
 	refreshStatus()
 }

@@ -7,13 +7,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
-import app.sftp.FeedResult;
+import app.sftp.RemoteFileManager;
 import app.sftp.SftpFileManager;
 
 /**
  * Coroutine body that disconnects a file manager held in a shared reference, if one was ever set.
  */
-public final class StopSessionCoroutine extends SuspendLambda implements Function2 {
+public final class StopSessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Ref.ObjectRef fileManagerRef;
     public StopSessionCoroutine(Ref.ObjectRef fileManagerRef, Continuation continuation) {
         super(2, continuation);
@@ -33,7 +33,7 @@ public final class StopSessionCoroutine extends SuspendLambda implements Functio
         W0.b_2.z0(result);
         // The reference is read when the body runs, so it picks up a manager assigned after this
         // coroutine was created.
-        FeedResult feed = (FeedResult) this.fileManagerRef.element;
+        RemoteFileManager feed = (RemoteFileManager) this.fileManagerRef.element;
         if (feed != null) {
             ((SftpFileManager) feed).disconnect();
             return Unit.INSTANCE;

@@ -21,10 +21,10 @@ public final class UploadAgentCoroutine extends SuspendLambda implements Functio
     public final FeedResult source;
     public final String path;
     public final byte[] content;
-    public final SessionRepository holder;
+    public final AgentBridge holder;
     public final t2.q ref;
 
-    public UploadAgentCoroutine(FeedResult feedResult, String str, byte[] bArr, SessionRepository sessionRepository, t2.q q, Continuation continuation) {
+    public UploadAgentCoroutine(FeedResult feedResult, String str, byte[] bArr, AgentBridge sessionRepository, t2.q q, Continuation continuation) {
         super(2, continuation);
         this.source = feedResult;
         this.path = str;

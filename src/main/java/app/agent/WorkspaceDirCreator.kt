@@ -3,10 +3,10 @@ package app.agent
 import app.sftp.SshSession
 
 internal class WorkspaceDirCreator(
-    private val owner: SessionRepository,
+    private val owner: AgentBridge,
     private val directory: String,
 ) {
-    suspend operator fun invoke(): Any {
+    suspend operator fun invoke(): Any? {
         // Wraps the path in single quotes, writing each embedded quote as '\'' so the shell reads
         // it literally.
         val quotedDirectory = "'${directory.replace("'", "'\\''")}'"

@@ -177,6 +177,16 @@ class SshSession(
             null
         }
 
+    /** Runs [command] to its end (at most [timeoutMs]) and gives its output and exit status; the agent bridge's name for [run]. */
+    fun execute(command: String, timeoutMs: Long): CommandResult = run(command, timeoutMs)
+
+    /** Starts [command] without a pty; its input and output pass as byte chunks (the agent bridge's stream). */
+    fun startCommand(command: String): ChunkStream {
+        ensureConnected()
+        val session = client.startSession()
+        return CommandChannelStream(session.exec(command), this, Any(), session)
+    }
+
     /** Closes the shell and the connection for good. */
     fun close() {
         if (closed.getAndSet(true)) return

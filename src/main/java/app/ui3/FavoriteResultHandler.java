@@ -21,7 +21,7 @@ public final class FavoriteResultHandler implements s2.c_2 {
 
     @Override
     public final Object f(Object obj) {
-        f2.x_2 unit = f2.x_2.a;
+        kotlin.Unit unit = f2.x_2.a;
         N.Z_2 flag = this.flagState;
         N.Z_2 text = this.textState;
         N.Z_2 busy = this.busyState;
@@ -40,7 +40,6 @@ public final class FavoriteResultHandler implements s2.c_2 {
             default:
                 {
                     f2.k_2 result = (f2.k_2) obj;
-                    List list = AgentScreens.EmptyList;
                     busy.setValue(Boolean.FALSE);
                     Object value = result.a;
                     // A value of type f2.j_2 is the failure form; only a success carries a list to

@@ -1,0 +1,519 @@
+package app.agent
+
+import app.json.requireString
+import app.serialization.json.isVersionLessThan
+import app.serialization.json.jsonArray
+import app.serialization.json.jsonBoolean
+import app.serialization.json.jsonString
+import app.sftp.ChunkStream
+import app.sftp.RemoteFileManager
+import app.sftp.SessionListener
+import app.sftp.SftpFileManager
+import app.sftp.SshConnection
+import app.sftp.SshConnectionConfig
+import app.sftp.SshSession
+import dev.velvelor.data.Host
+import dev.velvelor.data.HostRepository
+import java.io.ByteArrayOutputStream
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.longOrNull
+import kotlinx.serialization.json.put
+import storage.Keys
+import storage.SecretStore
+
+/**
+ * The client of the agent bridge on one host (also called AgentBridge). It installs the bridge
+ * zipapp over SFTP, runs `python3 … connect` over the host's SSH connection and speaks the bridge's
+ * protocol 3 on that stream: one JSON object a line, requests answered by id, and turn events that it
+ * folds into the current session's messages and approvals.
+ */
+class AgentBridge(
+    @JvmField val host: Host,
+    @JvmField val dispatcher: HostRepository,
+    @JvmField val hostKeyChecker: SessionListener,
+    @JvmField val scope: CoroutineScope,
+) {
+    // Connection and install state.
+    @JvmField val statusFlow = MutableStateFlow(ConnectionStatus.IDLE)
+    val status: ConnectionStatus get() = statusFlow.value
+    @JvmField val statusMessage = MutableStateFlow<String?>(null)
+    @JvmField val errorMessage = MutableStateFlow<String?>(null)
+    @JvmField val agentVersion = MutableStateFlow<String?>(null)
+    @JvmField val versionState = agentVersion
+    @JvmField val bridgeVersion = MutableStateFlow("")
+    @JvmField val busy = MutableStateFlow(false)
+    @JvmField val activeTurnId = MutableStateFlow<String?>(null)
+    @Volatile @JvmField var installStatus = InstallStatus.IDLE
+    @Volatile @JvmField var installMessage = ""
+    @Volatile @JvmField var installError: String? = null
+    @Volatile @JvmField var session: SshSession? = null
+    @Volatile @JvmField var stream: ChunkStream? = null
+    @Volatile @JvmField var pendingJob: Job? = null
+    @JvmField val cacheStore = CacheStore()
+    val currentStream: ChunkStream? get() = stream
+
+    // Sessions, messages and approvals.
+    @JvmField val bridgeSessions = MutableStateFlow<List<BridgeConfig>>(emptyList())
+    @JvmField val currentSession = MutableStateFlow<BridgeConfig?>(null)
+    @JvmField val currentStateFlow = currentSession
+    @JvmField val messagesFlow = MutableStateFlow<List<ChatMessage>>(emptyList())
+    @JvmField val hasMoreMessages = MutableStateFlow(false)
+    @Volatile @JvmField var oldestMessageSeq: Long = 0L
+    @Volatile @JvmField var historyLoading = false
+    @JvmField val approvalsFlow = MutableStateFlow<List<AgentApprovalRequest>>(emptyList())
+    @JvmField val sessionList = MutableStateFlow<List<SessionItem>>(emptyList())
+    @JvmField val sessions = sessionList
+    @Volatile @JvmField var loading = false
+    @JvmField val agents = MutableStateFlow<List<AgentBridgeAgent>>(emptyList())
+    @JvmField val progressText = MutableStateFlow("")
+
+    // Per-session bookkeeping and the replay buffer of a session being selected.
+    @JvmField val sessionStates = ConcurrentHashMap<String, Any>()
+    @JvmField val sessionCaches = ConcurrentHashMap<String, Any>()
+    @JvmField val sessionSshs = ConcurrentHashMap<String, Any>()
+    @JvmField val sessionsById = ConcurrentHashMap<String, BridgeConfig>()
+    @JvmField val statusesById = ConcurrentHashMap<String, JsonObject>()
+    @JvmField val turnsById = ConcurrentHashMap<String, String>()
+    @JvmField val sessionEvents = SessionEvents()
+    @JvmField val bufferedUpdates: MutableList<JsonObject> = java.util.Collections.synchronizedList(ArrayList())
+    @Volatile @JvmField var bufferingKey: String? = null
+    @Volatile @JvmField var generation = 0
+    @JvmField val pendingSessions: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    @JvmField val pendingUpdates = ConcurrentHashMap<String, ArrayList<JsonObject>>()
+
+    private val json = Json { ignoreUnknownKeys = true }
+    private val nextId = AtomicLong(1)
+    private val pending = ConcurrentHashMap<Long, CompletableDeferred<JsonObject>>()
+    private val lineBuffer = ByteArrayOutputStream()
+    private val deltas = LinkedHashMap<String, PendingDelta>()
+
+    var messages: List<ChatMessage>
+        get() = messagesFlow.value
+        set(value) { messagesFlow.value = value }
+
+    var error: String?
+        get() = errorMessage.value
+        @JvmName("assignError") set(value) { errorMessage.value = value }
+
+    fun status() = status
+    fun setStatus(value: ConnectionStatus) { statusFlow.value = value }
+    /** The status line (install progress, a running step); null clears it. */
+    fun setStatus(message: String?) { statusMessage.value = message }
+    fun updateStatus(message: String) = setStatus(message)
+    fun setProgressText(text: String) { progressText.value = text }
+    fun setError(message: String?) { errorMessage.value = message }
+    fun showError(message: String?) = setError(message)
+    fun reportFailure(cause: Exception) {
+        setError(cause.message ?: cause.toString())
+        setStatus(ConnectionStatus.ERROR)
+    }
+    fun setBusy(value: Boolean) { busy.value = value }
+    fun setActiveTurnId(id: String?) { activeTurnId.value = id }
+    fun setBridgeVersion(text: String) { bridgeVersion.value = text }
+    fun cacheStore() = cacheStore
+    fun currentSession() = currentSession.value
+    fun currentState() = currentSession.value
+    fun approvals() = approvalsFlow.value
+    fun setApprovals(list: List<AgentApprovalRequest>) { approvalsFlow.value = list }
+    fun pendingApprovals() = approvals()
+    fun setPendingApprovals(list: List<AgentApprovalRequest>) = setApprovals(list)
+    fun currentMessages() = messages
+    fun updateMessages(list: List<ChatMessage>) { messages = list }
+    fun clearCurrent() {
+        currentSession.value = null
+        messages = emptyList()
+        setBusy(false)
+        setActiveTurnId(null)
+    }
+    fun resetState() {
+        bufferingKey = null
+        bufferedUpdates.clear()
+        setStatus(null as String?)
+    }
+    fun refreshHistoryState() {
+        messagesFlow.value = messages
+    }
+
+    // The SSH side: one connection per bridge, its SFTP and its settings.
+
+    /** The host's connection settings, with the password and key from the secret store. */
+    fun connectionConfig() = SshConnectionConfig(
+        host.hostname, host.port, host.username,
+        SecretStore.get(Keys.join(host.id, "password")), SecretStore.get(Keys.join(host.id, "privateKey")), 0, 0,
+    )
+    fun requireConfig() = connectionConfig()
+
+    @Synchronized
+    fun obtainStore(): SshSession {
+        val existing = session
+        if (existing != null && !existing.closed.get()) return existing
+        return SshSession(connectionConfig(), hostKeyChecker, 20_000L).also { session = it }
+    }
+    fun requireClient() = obtainStore()
+    fun openShell(): SshConnection = obtainStore()
+
+    /** Uploads the zipapp to the install folder: a .tmp name first, then moved over the old one. */
+    suspend fun deliverPayload(install: BridgeInstall, payload: ByteArray) {
+        @Suppress("UNCHECKED_CAST")
+        val sftp = withContext(Dispatchers.IO, ClientSetupCoroutine(this, null) as suspend CoroutineScope.() -> RemoteFileManager)
+        try {
+            @Suppress("UNCHECKED_CAST")
+            val home = withContext(Dispatchers.IO, CanonicalPathCoroutine(sftp, null) as suspend CoroutineScope.() -> String)
+            val dir = "$home/${install.dir}"
+            createDirCoroutine(this, dir)
+            withContext(Dispatchers.IO) {
+                val manager = sftp as SftpFileManager
+                var sent = false
+                manager.upload("$dir/velvelor-agent.pyz.tmp", payload.size.toLong(), { done: Long, _: Long ->
+                    updateStatus("$done / ${payload.size} bytes")
+                }) { if (sent) null else payload.also { sent = true } }
+                manager.client.rename("$dir/velvelor-agent.pyz.tmp", "$dir/velvelor-agent.pyz",
+                    setOf(net.schmizz.sshj.sftp.RenameFlags.OVERWRITE))
+            }
+        } finally {
+            @Suppress("UNCHECKED_CAST")
+            withContext(Dispatchers.IO, DisconnectCoroutine(sftp, null) as suspend CoroutineScope.() -> Unit)
+        }
+    }
+
+    /** The install job that the agent screen starts with the bundled zipapp. */
+    suspend fun installJob(payload: ByteArray) {
+        installStatus = InstallStatus.INSTALLING
+        bridgeConnect(payload)
+        installStatus = if (status == ConnectionStatus.READY) InstallStatus.READY else InstallStatus.IDLE
+        installMessage = statusMessage.value.orEmpty()
+        installError = error
+    }
+
+    // The bridge stream.
+
+    /** Starts `python3 … connect` and reads its first line: Ready, or what the bridge said instead. */
+    suspend fun awaitConnectOutcome(): BridgeMessage {
+        setStatus(ConnectionStatus.CONNECTING)
+        val opened = withContext(Dispatchers.IO) { runConnectCommand() }
+        synchronized(lineBuffer) { lineBuffer.reset() }
+        stream = opened
+        return withContext(Dispatchers.IO) {
+            withTimeout(30_000L) {
+                while (true) {
+                    val line = takeLine()
+                    if (line != null) return@withTimeout parseHandshake(line)
+                    val chunk = opened.read()
+                    if (chunk == null) {
+                        val err = opened.readError()?.toString(Charsets.UTF_8).orEmpty().trim()
+                        return@withTimeout ConnectError(1, err.ifBlank { "Agent Bridge exited" })
+                    }
+                    synchronized(lineBuffer) { lineBuffer.write(chunk) }
+                }
+                @Suppress("UNREACHABLE_CODE") error("unreachable")
+            }
+        }
+    }
+
+    private fun parseHandshake(line: String): BridgeMessage {
+        val obj = runCatching { json.parseToJsonElement(line).jsonObject }.getOrNull()
+            ?: return ConnectError(2, line)
+        if (obj.jsonString("type") != "ready") return ConnectError(2, line)
+        return ReadyMessage(obj.jsonString("version"), obj["protocol"]?.jsonPrimitive?.contentOrNull?.toIntOrNull() ?: 0)
+    }
+
+    /** Starts the installed bridge: the stream, the protocol 3 handshake and the read loop. */
+    suspend fun installPython() {
+        val connected = awaitConnectOutcome()
+        check(connected is ReadyMessage && connected.protocol == 3 && !connected.version.isVersionLessThan()) { "Bridge protocol verification failed" }
+        agentVersion.value = connected.version
+        startReadLoop()
+    }
+    suspend fun startConnection() = installPython()
+
+    fun startReadLoop() {
+        val current = stream ?: return
+        setStatus(ConnectionStatus.READY)
+        setError(null)
+        pendingJob = scope.launch { readBridgeLoop(current) }
+        scope.launch { runCatching { refresh() } }
+    }
+
+    fun failConnect(cause: Exception) {
+        closeStream()
+        setStatus(ConnectionStatus.ERROR)
+        setError(cause.message ?: cause.toString())
+    }
+
+    fun markDisconnected(message: String) {
+        closeStream()
+        setStatus(ConnectionStatus.DISCONNECTED)
+        setError(message)
+    }
+
+    private fun closeStream() {
+        stream?.close()
+        stream = null
+        val failure = IllegalStateException("Agent Bridge disconnected")
+        pending.values.forEach { it.completeExceptionally(failure) }
+        pending.clear()
+    }
+
+    private fun takeLine(): String? = synchronized(lineBuffer) {
+        val bytes = lineBuffer.toByteArray()
+        val end = bytes.indexOf('\n'.code.toByte())
+        if (end < 0) return null
+        lineBuffer.reset()
+        lineBuffer.write(bytes, end + 1, bytes.size - end - 1)
+        String(bytes, 0, end, Charsets.UTF_8)
+    }
+
+    /** One chunk from the stream: every whole line in it is a response or an event. */
+    fun deliverChunk(payload: ByteArray) {
+        synchronized(lineBuffer) { lineBuffer.write(payload) }
+        while (true) {
+            val line = takeLine() ?: break
+            if (line.isBlank()) continue
+            val obj = runCatching { json.parseToJsonElement(line).jsonObject }.getOrNull() ?: continue
+            when (obj.jsonString("type")) {
+                "response" -> {
+                    val id = obj["id"]?.jsonPrimitive?.longOrNull ?: continue
+                    val waiter = pending.remove(id) ?: continue
+                    val err = obj["error"] as? JsonObject
+                    if (err != null) waiter.completeExceptionally(IllegalStateException(err.jsonString("message")))
+                    else waiter.complete(obj["result"] as? JsonObject ?: JsonObject(emptyMap()))
+                }
+                "event" -> handleUpdate(obj, false)
+            }
+        }
+    }
+
+    /** Sends one request and waits for its answer; an error answer throws with the bridge's message. */
+    suspend fun call(method: String, params: JsonObject = JsonObject(emptyMap())): JsonObject {
+        val out = stream ?: throw IllegalStateException("Agent Bridge is not connected")
+        val id = nextId.getAndIncrement()
+        val waiter = CompletableDeferred<JsonObject>()
+        pending[id] = waiter
+        try {
+            val request = buildJsonObject {
+                put("type", "request")
+                put("id", id)
+                put("method", method)
+                put("params", params)
+            }
+            out.write((request.toString() + "\n").toByteArray(Charsets.UTF_8))
+            return withTimeout(60_000L) { waiter.await() }
+        } finally {
+            pending.remove(id)
+        }
+    }
+    suspend fun request(method: String, params: JsonObject = JsonObject(emptyMap())) = call(method, params)
+
+    // Sessions.
+
+    fun parseSession(obj: JsonObject) = BridgeConfig(
+        obj.requireString("sessionId"), obj.jsonString("agent"), obj.jsonString("title"), obj.jsonString("cwd"),
+        obj.jsonBoolean("busy"), obj["messageCount"]?.jsonPrimitive?.contentOrNull?.toIntOrNull() ?: 0,
+        obj["model"]?.jsonPrimitive?.contentOrNull, obj["provider"]?.jsonPrimitive?.contentOrNull, obj.jsonBoolean("waitingApproval"),
+    )
+
+    suspend fun fetchSession(id: String) = call("sessions.get", buildJsonObject { put("sessionId", id) })
+    suspend fun loadSession(id: String) = fetchSession(id)
+
+    /** Takes a fetched session's busy and approval state into the bridge. */
+    fun applySessionStatus(obj: JsonObject) {
+        val info = parseSession(obj)
+        sessionsById[info.id] = info
+        statusesById[info.id] = obj
+        if (currentSession()?.id == info.id) {
+            currentSession.value = info
+            setBusy(info.busy)
+        }
+        val pendingHere = obj.jsonArray("approvals").mapNotNull { (it as? JsonObject)?.toApproval() }
+        setApprovals(approvals().filter { it.sessionId != info.id } + pendingHere)
+    }
+    fun applySession(obj: JsonObject) = applySessionStatus(obj)
+
+    suspend fun refresh() {
+        val list = call("sessions.list").jsonArray("sessions").mapNotNull { it as? JsonObject }
+        bridgeSessions.value = list.map(::parseSession)
+        list.forEach(::applySessionStatus)
+    }
+    suspend fun refreshState() = refresh()
+    suspend fun loadStartupState() = pythonCheckCoroutine(this)
+    suspend fun refreshStatus() { if (stream != null) refresh() }
+    suspend fun checkHealth() {
+        agents.value = call("agents.list").jsonArray("agents").mapNotNull { it as? JsonObject }.map {
+            AgentBridgeAgent(it.jsonString("id"), it.jsonString("label"), it.jsonBoolean("available"), it.jsonBoolean("supported"))
+        }
+    }
+
+    /** Probes python3 and the installed bridge on the host (AgentStatusCommand). */
+    suspend fun checkPython(): BridgeMessage {
+        val result = withContext(Dispatchers.IO) { runAgentStatusCommand() }
+        val out = result.stdout.trim()
+        return when {
+            out == "NO_PYTHON" -> NoPythonResult
+            out == "MISSING" || result.exitCode != 0 -> NeedsInstallResult
+            else -> json.parseToJsonElement(out).jsonObject.let {
+                ReadyMessage(it.jsonString("version"), it["protocol"]?.jsonPrimitive?.contentOrNull?.toIntOrNull() ?: 0)
+            }
+        }
+    }
+
+    suspend fun fetchMessages(sessionId: String, beforeSeq: Long) = call("sessions.messages", buildJsonObject {
+        put("sessionId", sessionId)
+        if (beforeSeq > 0) put("beforeSeq", beforeSeq)
+        put("limit", 50)
+    })
+
+    /** The latest page of a session and its state, for [FlushPendingUpdates]. */
+    suspend fun fetchSnapshot(key: String) = buildJsonObject {
+        put("session", fetchSession(key))
+        put("page", fetchMessages(key, 0))
+    }
+
+    fun applySnapshot(snapshot: JsonObject) {
+        val info = snapshot["session"]!!.jsonObject
+        val page = snapshot["page"]!!.jsonObject
+        currentSession.value = parseSession(info)
+        synchronized(deltas) { deltas.clear() }
+        messages = page.jsonArray("messages").mapNotNull { it.toChatMessage() }
+        hasMoreMessages.value = page.jsonBoolean("hasMoreMessages")
+        oldestMessageSeq = page["oldestMessageSeq"]?.jsonPrimitive?.longOrNull ?: 0L
+        applySessionStatus(info)
+    }
+
+    /** Makes [id] the current session: its snapshot, then the events that came for it meanwhile. */
+    suspend fun selectSession(id: String) {
+        generation++
+        bufferingKey = id
+        sessionEvents.events.remove(id)?.let { bufferedUpdates.addAll(it) }
+        currentSession.value = sessionsById[id] ?: currentSession.value?.takeIf { it.id == id }
+        FlushPendingUpdates(this, id, generation).invoke(scope)
+    }
+    suspend fun connect(id: String) = selectSession(id)
+
+    fun releaseSession(id: String) {
+        sessionEvents.events.remove(id)
+        turnsById.remove(id)
+    }
+
+    /** Puts each draft into the session's working folder over SFTP. */
+    suspend fun uploadAttachments(session: BridgeConfig, drafts: List<DraftAttachment>): List<AgentAttachment> {
+        if (drafts.isEmpty()) return emptyList()
+        @Suppress("UNCHECKED_CAST")
+        val sftp = withContext(Dispatchers.IO, ResolveSinkCoroutine(this, null) as suspend CoroutineScope.() -> RemoteFileManager)
+        try {
+            return withContext(Dispatchers.IO) {
+                drafts.mapIndexed { index, draft ->
+                    val path = session.cwd.trimEnd('/') + "/" + draft.name
+                    (sftp as SftpFileManager).upload(path, draft.size, { done: Long, total: Long ->
+                        setProgressText("${index + 1} / ${drafts.size} · ${if (total > 0) done * 100 / total else 0}%")
+                    }, draft.reader)
+                    AgentAttachment(draft.name, path, draft.size)
+                }
+            }
+        } finally {
+            @Suppress("UNCHECKED_CAST")
+            withContext(Dispatchers.IO, CloseSinkCoroutine(sftp, null) as suspend CoroutineScope.() -> Unit)
+        }
+    }
+
+    // Turn events.
+
+    /**
+     * One event from the bridge. Events of a session being selected wait in [bufferedUpdates]; those of
+     * another session wait in [sessionEvents] until it is selected; approvals always reach the list.
+     */
+    fun handleUpdate(update: JsonObject, replayed: Boolean) {
+        val sessionId = update.jsonString("sessionId")
+        val event = update.jsonString("event")
+        if (event == "approval.requested") {
+            val approval = update["approval"]!!.jsonObject.toApproval()
+            setApprovals(approvals().filter { it.id != approval.id } + approval)
+        } else if (event == "approval.resolved") {
+            val id = update.jsonString("approvalId")
+            setApprovals(approvals().filter { it.id != id })
+        }
+        if (!replayed && bufferingKey == sessionId) {
+            bufferedUpdates.add(update)
+            return
+        }
+        if (currentSession()?.id != sessionId) {
+            sessionEvents.events[sessionId]?.add(update)
+            if (event == "turn.completed") turnsById.remove(sessionId)
+            return
+        }
+        val turnId = update.jsonString("turnId")
+        when (event) {
+            "turn.started" -> {
+                setBusy(true)
+                setActiveTurnId(turnId)
+                turnsById[sessionId] = turnId
+            }
+            "turn.delta" -> {
+                // A turn whose reply the snapshot already holds is not streamed again.
+                if (replayed && messages.any { it.turnId == turnId && it.role == "assistant" && !it.running }) return
+                val key = turnId + "/" + update.jsonString("role")
+                val delta = synchronized(deltas) {
+                    deltas.getOrPut(key) { PendingDelta(System.currentTimeMillis(), update.jsonString("role"), null, turnId) }
+                        .also { it.text.append(update.jsonString("text")) }
+                }
+                val id = "pending:$key"
+                val message = ChatMessage(delta.role, delta.text.toString(), id, turnId, null, null, null, null, false, true,
+                    delta.createdAt, null, emptyList<Any>(), emptyList<Any>())
+                messages = if (messages.any { it.id == id }) messages.map { if (it.id == id) message else it } else messages + message
+            }
+            "tool.result" -> messages = messages + ChatMessage("tool", update.jsonString("text"), "", turnId, null, null,
+                update.jsonString("toolName"), update.jsonString("toolInput"), false, false, System.currentTimeMillis(), null,
+                emptyList<Any>(), emptyList<Any>())
+            "turn.completed" -> {
+                turnsById.remove(sessionId)
+                if (activeTurnId.value == turnId || activeTurnId.value == null) setActiveTurnId(null)
+                setBusy(false)
+                update["error"]?.jsonPrimitive?.contentOrNull?.let { setError(it) }
+                val gen = generation
+                scope.launch {
+                    runCatching {
+                        val snapshot = fetchSnapshot(sessionId)
+                        if (gen == generation && currentSession()?.id == sessionId) applySnapshot(snapshot)
+                    }
+                }
+            }
+        }
+    }
+}
+
+internal fun JsonObject.toApproval() = AgentApprovalRequest(
+    jsonString("id"), jsonString("sessionId"), jsonString("turnId"), jsonString("agent"), jsonString("kind"),
+    jsonString("title"), jsonString("message"), jsonString("command"), jsonString("cwd"), jsonString("details"),
+    jsonString("placeholder"), jsonString("prefill"),
+    ArrayList(jsonArray("options").map { it.jsonPrimitive.content }), jsonBoolean("secret"), jsonBoolean("allowCustom"),
+    this["timeoutMs"]?.jsonPrimitive?.longOrNull ?: 0L,
+)
+
+/** A stored message of the bridge as the chat shows it. */
+fun kotlinx.serialization.json.JsonElement.toChatMessage(): ChatMessage? {
+    val obj = this as? JsonObject ?: return null
+    return ChatMessage(
+        obj.jsonString("role"), obj.jsonString("text"), obj.jsonString("id"), obj.jsonString("turnId"), null, null,
+        obj["toolName"]?.jsonPrimitive?.contentOrNull, obj["toolInput"]?.jsonPrimitive?.contentOrNull, obj.jsonString("role") == "error",
+        false, obj["createdAt"]?.jsonPrimitive?.longOrNull ?: 0L, null,
+        obj.jsonArray("attachments").mapNotNull { a ->
+            (a as? JsonObject)?.let { AgentAttachment(it.jsonString("name"), it.jsonString("remotePath"), it["size"]?.jsonPrimitive?.longOrNull ?: 0L) }
+        },
+        emptyList<Any>(),
+    )
+}

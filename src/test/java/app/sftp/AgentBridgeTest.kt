@@ -1,0 +1,232 @@
+package app.sftp
+
+import app.agent.AgentBridge
+import app.agent.AgentConfig
+import app.agent.ApprovalRespondAction
+import app.agent.ConnectionStatus
+import app.agent.DraftAttachment
+import app.agent.InstallStatus
+import app.agent.ModelUpdater
+import app.agent.NeedsInstallResult
+import app.agent.PromptAborter
+import app.agent.PromptSender
+import app.agent.RenameSessionAction
+import app.agent.deleteSessionCoroutine
+import app.agent.fetchModelsCoroutine
+import app.agent.pythonCheckCoroutine
+import app.runtime.AppContextHolder
+import app.ui3.FavoriteResultHandler
+import androidx.compose.runtime.structuralEqualityPolicy
+import dev.velvelor.data.Host
+import dev.velvelor.data.HostRepository
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import standin.OpenAiServer
+import storage.Keys
+import storage.SecretStore
+
+/** The agent bridge client against the bridge stand-in, installed over SSH on Debian's sshd as the app does. */
+@RunWith(RobolectricTestRunner::class)
+class AgentBridgeTest {
+    companion object {
+        private lateinit var server: SshdServer
+        private lateinit var llm: OpenAiServer
+
+        @BeforeClass @JvmStatic
+        fun start() {
+            server = SshdServer()
+            llm = OpenAiServer("sk-test", listOf("model-a", "model-b", "model-a-slow"))
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() {
+            llm.close()
+            server.close()
+        }
+
+        /** The bridge stand-in as a zipapp, as the app bundles it; [protocol] as an older build would say. */
+        fun zipapp(protocol: Int = 3): ByteArray {
+            val source = File("stubs/velvelor-agent/__main__.py").readText().replace("PROTOCOL = 3", "PROTOCOL = $protocol")
+            val out = ByteArrayOutputStream()
+            ZipOutputStream(out).use { zip ->
+                zip.putNextEntry(ZipEntry("__main__.py"))
+                zip.write(source.toByteArray())
+            }
+            return out.toByteArray()
+        }
+    }
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val provider get() = AgentConfig("p1", "openai", "sk-test", llm.baseUrl(), null, null)
+    private lateinit var current: AgentBridge
+
+    @After
+    fun cancel() {
+        if (::current.isInitialized) current.stream?.close()
+        scope.cancel()
+    }
+
+    private fun bridge(): AgentBridge {
+        val context = RuntimeEnvironment.getApplication()
+        AppContextHolder.appContext = context
+        val host = Host("h1", "test", "127.0.0.1", server.port, server.user)
+        SecretStore.put(Keys.join(host.id, "password"), server.password)
+        current = AgentBridge(host, HostRepository(context), TestListener(), scope)
+        return current
+    }
+
+    private fun connected(): AgentBridge = bridge().also {
+        runBlocking { it.installJob(zipapp()) }
+        assertEquals(it.error, ConnectionStatus.READY, it.status)
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
+            Thread.sleep(50)
+        }
+    }
+
+    private fun prompt(b: AgentBridge, message: String, model: String = "model-a", drafts: List<DraftAttachment> = emptyList()) =
+        runBlocking {
+            PromptSender(b, ArrayList(drafts), { }, "codex", server.home.path, model, provider, message).invoke(scope)
+            assertNull(b.error)
+        }
+
+    @Test
+    fun installAndHandshake() {
+        val b = connected()
+        assertEquals("1.0.0", b.agentVersion.value)
+        assertEquals(InstallStatus.READY, b.installStatus)
+        val installed = File(server.home, ".local/share/velvelor-agent/current/velvelor-agent.pyz")
+        assertTrue(installed.isFile)
+        assertFalse(File(installed.path + ".tmp").exists())
+        // A second bridge finds the installed one current and starts it without an upload.
+        val again = bridge()
+        runBlocking { pythonCheckCoroutine(again) }
+        assertEquals(again.error, ConnectionStatus.READY, again.status)
+    }
+
+    @Test
+    fun sessionRenamedModelChangedAndDeleted() {
+        val b = connected()
+        prompt(b, "hi")
+        val id = b.currentState()!!.id
+        runBlocking { RenameSessionAction(b, id, "  Build fixes ").invoke(scope) }
+        assertEquals("Build fixes", b.currentState()!!.title)
+        runBlocking { ModelUpdater(b, b.currentState()!!, "model-b").invoke() }
+        assertEquals("model-b", b.currentState()!!.model)
+        runBlocking { b.refresh() }
+        assertEquals("Build fixes", b.bridgeSessions.value.single { it.id == id }.title)
+        runBlocking { deleteSessionCoroutine(b, id) }
+        assertNull(b.currentSession())
+        assertTrue(b.bridgeSessions.value.none { it.id == id })
+    }
+
+    @Test
+    fun promptTurnStreamedWithAttachment() {
+        val b = connected()
+        val partial = mutableListOf<String>()
+        val watcher = Thread {
+            while (!Thread.currentThread().isInterrupted) {
+                b.messages.filter { it.role == "assistant" && it.running }.forEach { partial.add(it.text) }
+                try { Thread.sleep(20) } catch (e: InterruptedException) { break }
+            }
+        }.apply { start() }
+        val data = "line one\n".toByteArray()
+        val chunks = ArrayDeque(listOf(data))
+        prompt(b, "please read this", "model-a-slow", listOf(DraftAttachment("notes.txt", data.size.toLong()) { chunks.removeFirstOrNull() }))
+        waitFor("the turn's end") { !b.busy.value && b.messages.any { it.role == "assistant" && !it.running } }
+        watcher.interrupt()
+        val path = server.home.path + "/notes.txt"
+        assertEquals("line one\n", File(path).readText())
+        val reply = b.messages.last { it.role == "assistant" }.text
+        assertEquals("please read this\n[attachment notes.txt at $path]", reply)
+        assertTrue(partial.toString(), partial.any { it.isNotEmpty() && reply.startsWith(it) && it != reply })
+        assertNull(b.activeTurnId.value)
+    }
+
+    @Test
+    fun abortStopsTheTurn() {
+        val b = connected()
+        prompt(b, "one two three four five six seven eight nine ten", "model-a-slow")
+        waitFor("streamed words") { b.messages.any { it.role == "assistant" && it.running } }
+        runBlocking { PromptAborter(b, b.currentState()!!).invoke() }
+        waitFor("the aborted turn's end") { !b.busy.value && b.messages.none { it.running } }
+        assertTrue(b.messages.none { it.role == "assistant" })
+        assertEquals(listOf("user"), b.messages.map { it.role })
+    }
+
+    @Test
+    fun approvalAnswered() {
+        val b = connected()
+        prompt(b, "run: echo approved > marker.txt; cat marker.txt")
+        waitFor("the approval") { b.approvals().isNotEmpty() }
+        val approval = b.approvals().single()
+        assertEquals("echo approved > marker.txt; cat marker.txt", approval.command)
+        b.setApprovals(emptyList())
+        runBlocking { ApprovalRespondAction(b, approval, "allow", null).invoke(scope) }
+        waitFor("the turn's end") { !b.busy.value && b.messages.any { it.role == "assistant" } }
+        assertEquals("approved\n", File(server.home, "marker.txt").readText())
+        assertEquals("Command output: approved", b.messages.last { it.role == "assistant" }.text)
+        assertTrue(b.approvals().isEmpty())
+    }
+
+    @Test
+    fun modelsFetchedFromProvider() {
+        val b = connected()
+        val busy = N.h0_2<Any?>(true, structuralEqualityPolicy())
+        val text = N.h0_2<Any?>("", structuralEqualityPolicy())
+        val flag = N.h0_2<Any?>(null, structuralEqualityPolicy())
+        val handler = FavoriteResultHandler(busy, text, flag, 1)
+        runBlocking { fetchModelsCoroutine(handler, b, llm.baseUrl(), "sk-test", "openai") }
+        assertEquals("model-a, model-b, model-a-slow", text.value)
+        assertEquals(false, busy.value)
+        runBlocking { fetchModelsCoroutine(handler, b, llm.baseUrl(), "wrong", "openai") }
+        assertTrue(flag.value.toString(), flag.value.toString().contains("401"))
+    }
+
+    @Test
+    fun wrongProtocolIsRefused() {
+        val b = bridge()
+        runBlocking { b.installJob(zipapp(protocol = 2)) }
+        assertEquals(ConnectionStatus.ERROR, b.status)
+        assertEquals("Bridge protocol verification failed", b.error)
+        assertEquals(InstallStatus.IDLE, b.installStatus)
+        assertNull(b.stream)
+    }
+
+    @Test
+    fun missingBridgeNeedsInstall() {
+        val b = bridge()
+        b.obtainStore().exec("rm -rf \"\$HOME/.local/share/velvelor-agent/current\"", 10_000)
+        runBlocking {
+            assertEquals(NeedsInstallResult, b.checkPython())
+            pythonCheckCoroutine(b)
+        }
+        assertEquals(ConnectionStatus.NEEDS_INSTALL, b.status)
+        val failure = runCatching { runBlocking { b.call("sessions.list") } }.exceptionOrNull()
+        assertNotNull(failure)
+        assertEquals("Agent Bridge is not connected", failure!!.message)
+    }
+}
