@@ -23,6 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runInterruptible
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
@@ -206,22 +207,20 @@ class AgentBridge(
     /** Starts `python3 … connect` and reads its first line: Ready, or what the bridge said instead. */
     suspend fun awaitConnectOutcome(): BridgeMessage {
         setStatus(ConnectionStatus.CONNECTING)
+        closeStream()
         val opened = withContext(Dispatchers.IO) { runConnectCommand() }
         synchronized(lineBuffer) { lineBuffer.reset() }
         stream = opened
-        return withContext(Dispatchers.IO) {
-            withTimeout(30_000L) {
-                while (true) {
-                    val line = takeLine()
-                    if (line != null) return@withTimeout parseHandshake(line)
+        return withTimeout(30_000L) {
+            runInterruptible(Dispatchers.IO) {
+                var line = takeLine()
+                while (line == null) {
                     val chunk = opened.read()
-                    if (chunk == null) {
-                        val err = opened.readError()?.toString(Charsets.UTF_8).orEmpty().trim()
-                        return@withTimeout ConnectError(1, err.ifBlank { "Agent Bridge exited" })
-                    }
+                        ?: return@runInterruptible ConnectError(1, opened.readError()?.toString(Charsets.UTF_8).orEmpty().trim().ifBlank { "Agent Bridge exited" })
                     synchronized(lineBuffer) { lineBuffer.write(chunk) }
+                    line = takeLine()
                 }
-                @Suppress("UNREACHABLE_CODE") error("unreachable")
+                parseHandshake(line)
             }
         }
     }
@@ -246,6 +245,8 @@ class AgentBridge(
         val current = stream ?: return
         setStatus(ConnectionStatus.READY)
         setError(null)
+        // Lines that came with the Ready line are handled before the loop reads on.
+        deliverChunk(ByteArray(0))
         pendingJob = scope.launch { readBridgeLoop(current) }
         scope.launch { runCatching { refresh() } }
     }

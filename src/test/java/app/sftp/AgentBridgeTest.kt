@@ -13,6 +13,8 @@ import app.agent.PromptSender
 import app.agent.RenameSessionAction
 import app.agent.deleteSessionCoroutine
 import app.agent.fetchModelsCoroutine
+import app.agent.loadMessageHistory
+import app.agent.loadSessionList
 import app.agent.pythonCheckCoroutine
 import app.runtime.AppContextHolder
 import app.ui3.FavoriteResultHandler
@@ -28,6 +30,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -190,6 +195,29 @@ class AgentBridgeTest {
         assertEquals("approved\n", File(server.home, "marker.txt").readText())
         assertEquals("Command output: approved", b.messages.last { it.role == "assistant" }.text)
         assertTrue(b.approvals().isEmpty())
+    }
+
+    @Test
+    fun nativeSessionListedAndHistoryPaged() {
+        val b = connected()
+        val native = File(server.home, ".local/share/velvelor-agent/native/claude").apply { mkdirs() }
+        val texts = (1..60).map { "m$it" }
+        File(native, "abc.json").writeText("{\"title\":\"Old work\",\"cwd\":\"${server.home}\",\"messages\":[" +
+            texts.joinToString(",") { "{\"role\":\"user\",\"text\":\"$it\"}" } + "]}")
+        runBlocking { b.loadSessionList() }
+        val item = b.sessionList.value.single()
+        assertEquals(listOf("abc", "claude", "Old work", 60), listOf(item.nativeId, item.agent, item.title, item.messageCount))
+        val id = runBlocking {
+            b.call("sessions.nativeImport", buildJsonObject { put("agent", "claude"); put("nativeId", "abc") })
+        }["sessionId"]!!.jsonPrimitive.content
+        runBlocking { b.selectSession(id) }
+        assertEquals(texts.takeLast(50), b.messages.map { it.text })
+        assertTrue(b.hasMoreMessages.value)
+        runBlocking { b.loadMessageHistory(b.currentState()!!, b.oldestMessageSeq) }
+        assertEquals(texts, b.messages.map { it.text })
+        assertFalse(b.hasMoreMessages.value)
+        runBlocking { b.loadSessionList() }
+        assertEquals(id, b.sessionList.value.single().importedSessionId)
     }
 
     @Test
