@@ -3,9 +3,13 @@ package app.agent
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class ApprovalRespondAction(private val repository: AgentBridge, private val approval: AgentApprovalRequest, private val decision: String, private val value: String?) {
-  suspend operator fun invoke(scope: CoroutineScope) {
+class ApprovalRespondAction(private val repository: AgentBridge, private val approval: AgentApprovalRequest, private val decision: String, private val value: String?) : suspend (CoroutineScope) -> Unit {
+  // The form that the approval card launches: a block with its continuation slot.
+  constructor(repository: AgentBridge, approval: AgentApprovalRequest, decision: String, value: String?, completion: Continuation<*>?) : this(repository, approval, decision, value)
+
+  override suspend operator fun invoke(scope: CoroutineScope) {
     val sessionId = approval.sessionId
     val approvalId = approval.id
     try {

@@ -5,13 +5,17 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Sends the rename to the server first, then patches the local session state so the new title
  * shows without waiting for another refresh.
  */
-class RenameSessionAction(private val repository: AgentBridge, private val sessionId: String, private val title: String?) {
-  suspend operator fun invoke(scope: CoroutineScope) {
+class RenameSessionAction(private val repository: AgentBridge, private val sessionId: String, private val title: String?) : suspend (CoroutineScope) -> Unit {
+  // The form that the rename prompt launches: a block with its continuation slot.
+  constructor(repository: AgentBridge, sessionId: String, title: String?, completion: Continuation<*>?) : this(repository, sessionId, title)
+
+  override suspend operator fun invoke(scope: CoroutineScope) {
     val title1 = title
 
     try {

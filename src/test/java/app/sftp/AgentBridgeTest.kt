@@ -11,8 +11,8 @@ import app.agent.NeedsInstallResult
 import app.agent.PromptAborter
 import app.agent.PromptSender
 import app.agent.RenameSessionAction
-import app.agent.deleteSessionCoroutine
-import app.agent.fetchModelsCoroutine
+import app.agent.DeleteSessionCoroutine
+import app.agent.FetchModelsCoroutine
 import app.agent.loadMessageHistory
 import app.agent.loadSessionList
 import app.agent.pythonCheckCoroutine
@@ -112,6 +112,10 @@ class AgentBridgeTest {
         }
     }
 
+    /** Launches a block on the bridge's scope the way the screens do (I2.A_2.s, launch) and waits for it. */
+    @Suppress("UNCHECKED_CAST")
+    private fun launch(block: Any) = runBlocking { I2.A_2.s(scope, null, block as Function2<Any?, Any?, Any?>, 3).join() }
+
     private fun prompt(b: AgentBridge, message: String, model: String = "model-a", drafts: List<DraftAttachment> = emptyList()) =
         runBlocking {
             PromptSender(b, ArrayList(drafts), { }, "codex", server.home.path, model, provider, message).invoke(scope)
@@ -137,13 +141,13 @@ class AgentBridgeTest {
         val b = connected()
         prompt(b, "hi")
         val id = b.currentState()!!.id
-        runBlocking { RenameSessionAction(b, id, "  Build fixes ").invoke(scope) }
+        launch(RenameSessionAction(b, id, "  Build fixes ", null))
         assertEquals("Build fixes", b.currentState()!!.title)
-        runBlocking { ModelUpdater(b, b.currentState()!!, "model-b").invoke() }
+        launch(ModelUpdater(b, b.currentState()!!, "model-b", null))
         assertEquals("model-b", b.currentState()!!.model)
         runBlocking { b.refresh() }
         assertEquals("Build fixes", b.bridgeSessions.value.single { it.id == id }.title)
-        runBlocking { deleteSessionCoroutine(b, id) }
+        launch(DeleteSessionCoroutine(b, id, null))
         assertNull(b.currentSession())
         assertTrue(b.bridgeSessions.value.none { it.id == id })
     }
@@ -190,7 +194,7 @@ class AgentBridgeTest {
         val approval = b.approvals().single()
         assertEquals("echo approved > marker.txt; cat marker.txt", approval.command)
         b.setApprovals(emptyList())
-        runBlocking { ApprovalRespondAction(b, approval, "allow", null).invoke(scope) }
+        launch(ApprovalRespondAction(b, approval, "allow", null, null))
         waitFor("the turn's end") { !b.busy.value && b.messages.any { it.role == "assistant" } }
         assertEquals("approved\n", File(server.home, "marker.txt").readText())
         assertEquals("Command output: approved", b.messages.last { it.role == "assistant" }.text)
@@ -227,10 +231,10 @@ class AgentBridgeTest {
         val text = N.h0_2<Any?>("", structuralEqualityPolicy())
         val flag = N.h0_2<Any?>(null, structuralEqualityPolicy())
         val handler = FavoriteResultHandler(busy, text, flag, 1)
-        runBlocking { fetchModelsCoroutine(handler, b, llm.baseUrl(), "sk-test", "openai") }
+        launch(FetchModelsCoroutine(handler, b, llm.baseUrl(), "sk-test", "openai", null))
         assertEquals("model-a, model-b, model-a-slow", text.value)
         assertEquals(false, busy.value)
-        runBlocking { fetchModelsCoroutine(handler, b, llm.baseUrl(), "wrong", "openai") }
+        launch(FetchModelsCoroutine(handler, b, llm.baseUrl(), "wrong", "openai", null))
         assertTrue(flag.value.toString(), flag.value.toString().contains("401"))
     }
 
