@@ -239,6 +239,18 @@ class AgentBridgeTest {
     }
 
     @Test
+    fun failedAgentCheckRemovesTheNewSession() {
+        val b = connected()
+        runBlocking { PromptSender(b, ArrayList(), { }, "codex", null, null, null, "hi").invoke(scope) }
+        assertEquals("No provider configured for codex", b.error)
+        // The half-built session is deleted on the host, not only dropped from the list.
+        runBlocking { b.refresh() }
+        assertTrue(b.bridgeSessions.value.none { it.messageCount == 0 })
+        assertFalse(b.busy.value)
+        assertEquals(ConnectionStatus.READY, b.status)
+    }
+
+    @Test
     fun wrongProtocolIsRefused() {
         val b = bridge()
         runBlocking { b.installJob(zipapp(protocol = 2)) }
