@@ -67,6 +67,10 @@ class AgentBridge(
     @Volatile @JvmField var stream: ChunkStream? = null
     @Volatile @JvmField var pendingJob: Job? = null
     @JvmField val cacheStore = CacheStore()
+    /** Told of each approval that the bridge asks for (the host screen notifies). */
+    @JvmField var onApprove: ((AgentApprovalRequest) -> Any?)? = null
+    /** Told when a turn ends, with its session (the host screen notifies that the task is done). */
+    @JvmField var onReject: ((BridgeConfig?) -> Any?)? = null
     val currentStream: ChunkStream? get() = stream
 
     // Sessions, messages and approvals.
@@ -444,9 +448,12 @@ class AgentBridge(
         if (event == "approval.requested") {
             val approval = update["approval"]!!.jsonObject.toApproval()
             setApprovals(approvals().filter { it.id != approval.id } + approval)
+            if (!replayed) onApprove?.invoke(approval)
         } else if (event == "approval.resolved") {
             val id = update.jsonString("approvalId")
             setApprovals(approvals().filter { it.id != id })
+        } else if (event == "turn.completed" && !replayed) {
+            onReject?.invoke(sessionsById[sessionId] ?: currentSession()?.takeIf { it.id == sessionId })
         }
         if (!replayed && bufferingKey == sessionId) {
             bufferedUpdates.add(update)

@@ -189,6 +189,9 @@ class AgentBridgeTest {
     @Test
     fun approvalAnswered() {
         val b = connected()
+        val notified = java.util.concurrent.CopyOnWriteArrayList<Any?>()
+        b.onApprove = { notified.add(it.command) }
+        b.onReject = { notified.add(it?.id) }
         prompt(b, "run: echo approved > marker.txt; cat marker.txt")
         waitFor("the approval") { b.approvals().isNotEmpty() }
         val approval = b.approvals().single()
@@ -199,6 +202,8 @@ class AgentBridgeTest {
         assertEquals("approved\n", File(server.home, "marker.txt").readText())
         assertEquals("Command output: approved", b.messages.last { it.role == "assistant" }.text)
         assertTrue(b.approvals().isEmpty())
+        // The screen is told of the approval once and of the finished task once.
+        assertEquals(listOf(approval.command, b.currentState()!!.id), notified)
     }
 
     @Test
