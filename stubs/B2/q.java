@@ -42,4 +42,14 @@ public final class q {
     public static String z0(int length, String s) {
         return StringsKt.padStart(s, length, '0');
     }
+
+    /** lineSequence; its iterator is B2.g_2, as the callers cast it */
+    public static Iterable<String> x0(CharSequence s) {
+        return () -> new g_2(kotlin.sequences.SequencesKt.toList(StringsKt.lineSequence(s)).iterator());
+    }
+
+    /** substringAfter(delimiter) */
+    public static String I0(String s, String delimiter) {
+        return StringsKt.substringAfter(s, delimiter, s);
+    }
 }

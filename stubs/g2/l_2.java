@@ -28,4 +28,9 @@ public final class l_2 {
     public static byte[] d0(byte[] src, int fromIndex, int toIndex) {
         return ArraysKt.copyOfRange(src, fromIndex, toIndex);
     }
+
+    /** plus(ByteArray) */
+    public static byte[] o0(byte[] first, byte[] second) {
+        return ArraysKt.plus(first, second);
+    }
 }

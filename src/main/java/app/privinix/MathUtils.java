@@ -11,4 +11,12 @@ public final class MathUtils {
         }
         return value > max ? max : value;
     }
+
+    /** Limits value to min..max. */
+    public static float clamp(float value, float min, float max) {
+        if (value < min) {
+            return min;
+        }
+        return value > max ? max : value;
+    }
 }

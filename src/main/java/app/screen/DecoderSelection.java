@@ -1,8 +1,7 @@
 package app.screen;
 
 import android.media.MediaCodec;
-import app.velvelor.compose.TextHelpers;
-import t2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /// data class DecoderSelection(val codec: MediaCodec, val name: String, val lowLatency: Boolean)
 public final class DecoderSelection {
@@ -43,7 +42,7 @@ public final class DecoderSelection {
         // codec and name must be non-null for hashCode; name is folded in by the 31-multiplier
         // step.
         int codecHash = this.codec.hashCode();
-        int baseHash = TextHelpers.hashTimesFactor(codecHash * 31, 31, this.name);
+        int baseHash = (this.name.hashCode() + codecHash * 31) * 31;
         int latencyHash = Boolean.hashCode(this.lowLatency);
         // Latency flag is added last without a multiply, matching the final data-class step.
         return baseHash + latencyHash;

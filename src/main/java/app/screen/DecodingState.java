@@ -1,7 +1,6 @@
 package app.screen;
 
-import app.velvelor.compose.TextHelpers;
-import t2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DecodingState implements DecodingResult {
 
@@ -34,6 +33,6 @@ public final class DecodingState implements DecodingResult {
 
     @Override
     public final String toString() {
-        return TextHelpers.appendTwoStrings(new StringBuilder("Decoding(detail="), this.detail, ")");
+        return "Decoding(detail=" + this.detail + ")";
     }
 }

@@ -16,7 +16,7 @@ public final class EncodedFrameSender implements Function4 {
     @Override
     public final Object invoke(Object ptl, Object deviceId, Object devicePixelRatio, Object format) {
         // Arguments are cast positionally, so a different order or type throws ClassCastException.
-        byte[] headerMessage = NalUtil.buildHeader(
+        byte[] headerMessage = FrameEncoder.buildHeader(
             (Integer) ptl,
             (Float) deviceId,
             (Float) devicePixelRatio,

@@ -1,12 +1,11 @@
 package app.screen;
 
 import app.privinix.MathUtils;
-import app.velvelor.bridge.StringBytes;
 import app.video.NalReader;
-import f2.Pair;
+import kotlin.Pair;
 import g2.l_2;
 import g2.z_2;
-import t2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import t2.s_2;
 
 import java.util.Arrays;
@@ -64,7 +63,7 @@ public abstract class FrameEncoder {
      * value, each big-endian; x and y are clamped to 0..1 first.
      */
     public static byte[] buildHeader(int type, float x, float y, int value) {
-        byte[] header = l_2.o0(StringBytes.encode("THC1"), new byte[]{(byte) type});
+        byte[] header = l_2.o0(B2.x_2.W("THC1"), new byte[]{(byte) type});
         int xBits = Float.floatToRawIntBits(MathUtils.clamp(x, 0.0f, 1.0f));
         byte[] withX = l_2.o0(header, new byte[]{(byte) (xBits >> 24), (byte) (xBits >> 16), (byte) (xBits >> 8), (byte) xBits});
         int yBits = Float.floatToRawIntBits(MathUtils.clamp(y, 0.0f, 1.0f));

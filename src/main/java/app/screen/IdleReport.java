@@ -1,7 +1,6 @@
 package app.screen;
 
-import app.velvelor.compose.TextHelpers;
-import s2.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class IdleReport implements Function0 {
 
@@ -28,6 +27,6 @@ public final class IdleReport implements Function0 {
         sb.append(idleMs);
         sb.append("ms packets=");
         // The message reports the idle time and packet count, then the active-reconnect notice.
-        return TextHelpers.appendLongAndString(packetCount, "，主动重连", sb);
+        return sb.append(packetCount).append("，主动重连").toString();
     }
 }

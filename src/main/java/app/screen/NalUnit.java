@@ -1,7 +1,7 @@
 package app.screen;
 
 import java.util.Arrays;
-import t2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /// data class Nal(val type:Int,val data:ByteArray)
 public final class NalUnit {

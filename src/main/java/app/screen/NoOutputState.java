@@ -1,6 +1,5 @@
 package app.screen;
 
-import app.velvelor.compose.TextHelpers;
 
 public final class NoOutputState implements DecodingResult {
 
@@ -30,6 +29,6 @@ public final class NoOutputState implements DecodingResult {
     @Override
     public final String toString() {
         // Renders as NoOutput(fedFrames=N).
-        return TextHelpers.appendIntString(new StringBuilder("NoOutput(fedFrames="), this.fedFrames, ")");
+        return "NoOutput(fedFrames=" + this.fedFrames + ")";
     }
 }

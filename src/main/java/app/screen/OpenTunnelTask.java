@@ -4,7 +4,6 @@ import app.mosh.AgentLog;
 import app.sftp.CacheStore;
 import app.sftp.DirectConnectionStream;
 import app.sftp.SshSession;
-import app.text.AbstractValueDecoder;
 import net.schmizz.sshj.SSHClient;
 import net.schmizz.sshj.connection.channel.direct.DirectConnection;
 
@@ -25,7 +24,7 @@ public final class OpenTunnelTask extends l2.j_2 implements s2.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        I2.x_2 coroutineScope = (I2.x_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // Builds a fresh instance bound to the given continuation and runs its body at once with
         // the unit value.
         return ((OpenTunnelTask) o((j2.c_2) obj2, coroutineScope)).q(f2.x_2.a);
@@ -38,8 +37,8 @@ public final class OpenTunnelTask extends l2.j_2 implements s2.e_2 {
 
     @Override
     public final Object q(Object obj) {
-        k2.a suspended = k2.a.COROUTINE_SUSPENDED;
-        AbstractValueDecoder.throwIfFailure(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        W0.b_2.z0(obj);
         // The boxed Integer is unboxed here, so a null port throws before any SSH work starts.
         int i = this.port;
         SshSession sshSession = (SshSession) this.session;
@@ -55,7 +54,7 @@ public final class OpenTunnelTask extends l2.j_2 implements s2.e_2 {
                     Object obj2 = new Object();
                     return new DirectConnectionStream(newDirectConnection, sshSession, obj2);
                 } catch (Exception e) {
-                    AgentLog.log('W', "ssh", new DiagnosticMessage(i, e));
+                    AgentLog.log('W', "ssh", () -> "openDirectTcpip 127.0.0.1:" + i + " failed: " + e.getMessage());
                     return null;
                 }
             }

@@ -1,7 +1,7 @@
 package app.screen;
 
 import java.util.Arrays;
-import t2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /// data class ParameterSets(val sps: ByteArray?,val pps: ByteArray?)
 public final class ParameterSets {

@@ -2,7 +2,6 @@ package app.screen;
 
 import app.sftp.CacheStore;
 import app.sftp.SshSession;
-import app.text.AbstractValueDecoder;
 
 /**
  * Coroutine body that runs the session's connect() and returns its result directly.
@@ -19,7 +18,7 @@ public final class ProbeConnection extends l2.j_2 implements s2.e_2 {
     public final Object e(Object obj, Object obj2) {
         // Creates a new instance for the given continuation and runs it immediately. The scope
         // argument is not kept.
-        I2.x_2 coroutineScope = (I2.x_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         return ((ProbeConnection) o((j2.c_2) obj2, coroutineScope)).q(f2.x_2.a);
     }
 
@@ -30,9 +29,9 @@ public final class ProbeConnection extends l2.j_2 implements s2.e_2 {
 
     @Override
     public final Object q(Object obj) {
-        k2.a suspended = k2.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown here before connect() is attempted.
-        AbstractValueDecoder.throwIfFailure(obj);
+        W0.b_2.z0(obj);
         return ((SshSession) this.session).connect();
     }
 }

@@ -2,7 +2,6 @@ package app.screen;
 
 import app.sftp.CacheStore;
 import app.sftp.SshSession;
-import app.text.AbstractValueDecoder;
 
 /**
  * Coroutine body that runs the remote screen readiness probe over SSH with a 15000 ms timeout.
@@ -17,7 +16,7 @@ public final class ProbeRemoteScreen extends l2.j_2 implements s2.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        I2.x_2 coroutineScope = (I2.x_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         return ((ProbeRemoteScreen) o((j2.c_2) obj2, coroutineScope)).q(f2.x_2.a);
     }
 
@@ -28,8 +27,8 @@ public final class ProbeRemoteScreen extends l2.j_2 implements s2.e_2 {
 
     @Override
     public final Object q(Object obj) {
-        k2.a suspended = k2.a.COROUTINE_SUSPENDED;
-        AbstractValueDecoder.throwIfFailure(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        W0.b_2.z0(obj);
         // Remote check of the desktop, relay version and services. It prints the video port and
         // auth token.
         EntryHandle.Companion.getClass();

@@ -2,7 +2,6 @@ package app.screen;
 
 import app.sftp.CacheStore;
 import app.sftp.SshSession;
-import app.text.AbstractValueDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -15,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Reports whether the remote user is root, going by the numeric user id printed by "id -u".
  */
-public final class RootUserCheck extends SuspendLambda implements Function2 {
+public final class RootUserCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SshSession shell;
 
     public RootUserCheck(SshSession shell, Continuation continuation) {
@@ -26,11 +25,11 @@ public final class RootUserCheck extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((RootUserCheck) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((RootUserCheck) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RootUserCheck(this.shell, continuation);
     }
 
@@ -38,7 +37,7 @@ public final class RootUserCheck extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         String trim;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AbstractValueDecoder.throwIfFailure(obj);
+        W0.b_2.z0(obj);
         String output = ((CacheStore) this.shell).exec("id -u", 3000L);
         if (output != null) {
             // Trimmed first so a trailing newline does not stop the match against "0"; a null

@@ -2,19 +2,18 @@ package app.screen;
 
 import app.sftp.CacheStore;
 import app.sftp.SshSession;
-import app.text.AbstractValueDecoder;
-import f2.Unit;
-import I2.CoroutineScope;
-import j2.Continuation;
-import k2.CoroutineSingletons;
-import l2.SuspendLambda;
-import s2.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that closes the screen on the given cache store; it casts the target to
  * SshSession, so any other CacheStore implementation fails with ClassCastException.
  */
-public final class ScreenCloseContinuation extends SuspendLambda implements Function2 {
+public final class ScreenCloseContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CacheStore target;
 
@@ -25,11 +24,11 @@ public final class ScreenCloseContinuation extends SuspendLambda implements Func
 
     @Override // s2.Function2
     public final Object invoke(Object scope, Object completion) {
-        return ((ScreenCloseContinuation) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((ScreenCloseContinuation) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // l2.BaseContinuationImpl
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ScreenCloseContinuation(this.target, completion);
     }
 
@@ -38,7 +37,7 @@ public final class ScreenCloseContinuation extends SuspendLambda implements Func
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume result before doing any work, so close never runs after
         // an upstream failure.
-        AbstractValueDecoder.throwIfFailure(result);
+        W0.b_2.z0(result);
         ((SshSession) this.target).close();
         return Unit.INSTANCE;
     }

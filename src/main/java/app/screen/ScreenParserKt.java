@@ -42,14 +42,14 @@ public final class ScreenParserKt {
      * Returns the fps and scale; when the same key appears on several lines, the last valid one
      * wins.
      */
-    public static f2.h_2 parseConfig(String str) {
+    public static kotlin.Pair parseConfig(String str) {
         Iterator iterator = B2.q.x0(str).iterator();
         Integer fps = null;
         String str2 = null;
         while (true) {
             B2.g_2 lines = (B2.g_2) iterator;
             if (!lines.hasNext()) {
-                return new f2.h_2(fps, str2);
+                return new kotlin.Pair(fps, str2);
             }
             String line = (String) lines.next();
             if (B2.x_2.e0(false, line, "SCREEN_CFG_FPS:")) {

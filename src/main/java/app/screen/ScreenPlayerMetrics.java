@@ -55,7 +55,7 @@ public final class ScreenPlayerMetrics {
         int result = Long.hashCode(this.receivedFrames) * 31;
         // queueDepth is added unmixed at the end, the same way lastSequence is in the transport
         // metrics.
-        return Integer.hashCode(this.queueDepth) + HashCombiner.mixLong(HashCombiner.mixLong(HashCombiner.mixLong(result, 31, this.renderedFrames), 31, this.droppedFrames), 31, this.decoderBusyFrames);
+        return Integer.hashCode(this.queueDepth) + HashCombiner.combineLong(HashCombiner.combineLong(HashCombiner.combineLong(result, 31, this.renderedFrames), 31, this.droppedFrames), 31, this.decoderBusyFrames);
     }
 
     public final String toString() {

@@ -2,20 +2,19 @@ package app.screen;
 
 import app.mosh.AgentLog;
 import app.support.ErrorMessages;
-import app.text.AbstractValueDecoder;
-import f2.Unit;
-import I2.CoroutineScope;
-import I2.JobKt;
-import j2.Continuation;
-import k2.CoroutineSingletons;
-import l2.SuspendLambda;
-import s2.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that reads the screen channel until it ends, the session stops, or the scope is
  * cancelled, feeding chunks to the frame parser.
  */
-public final class ScreenReadLoop extends SuspendLambda implements Function2 {
+public final class ScreenReadLoop extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ScreenSession session;
 
@@ -26,11 +25,11 @@ public final class ScreenReadLoop extends SuspendLambda implements Function2 {
 
     @Override // s2.Function2
     public final Object invoke(Object scope, Object completion) {
-        return ((ScreenReadLoop) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((ScreenReadLoop) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // l2.BaseContinuationImpl
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         ScreenReadLoop continuation = new ScreenReadLoop(session, completion);
         // Stores the coroutine scope so invokeSuspend can check it for cancellation.
         continuation.scope = value;
@@ -40,7 +39,7 @@ public final class ScreenReadLoop extends SuspendLambda implements Function2 {
     @Override // l2.BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AbstractValueDecoder.throwIfFailure(result);
+        W0.b_2.z0(result);
 
         CoroutineScope scope = (CoroutineScope) this.scope;
 
@@ -57,7 +56,7 @@ public final class ScreenReadLoop extends SuspendLambda implements Function2 {
                     // Both the session flag and coroutine activity are checked before each
                     // blocking read.
                     if (session.running && JobKt.isActive(scope.getCoroutineContext())) {
-                        byte[] chunk = session.channel.read();
+                        byte[] chunk = session.stream.read();
                         // A null chunk means end of stream.
                         if (chunk == null) break;
                         parser.feed(chunk);
@@ -72,7 +71,7 @@ public final class ScreenReadLoop extends SuspendLambda implements Function2 {
         } finally {
             // The channel is always closed and the session ended with "eof", whether the loop
             // ended normally, by error or by cancellation.
-            session.channel.close();
+            session.stream.close();
             session.endScreen("eof");
         }
 

@@ -1,23 +1,17 @@
 package app.screen;
 
-import app.agent.DiagnosticMessage;
 import app.mosh.AgentLog;
 import app.sftp.ChunkStream;
-import app.velvelor.bridge.StringBytes;
-import app.text.AbstractValueDecoder;
-import app.ui.StatsSupplier;
 import app.util.Lambdas;
 import g2.l_2;
 import I2.A_2;
-import I2.CoroutineScope;
-import I2.K_2;
-import I2.i0_2;
-import I2.q0_2;
-import P2.d_2;
-import P2.e_2;
-import s2.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function0;
 import s2.c_2;
-import t2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenSession {
 
@@ -29,7 +23,7 @@ public final class ScreenSession {
 
     public final ScreenViewFactory viewFactory;
 
-    public final ScreenSessionAction action;
+    public final s2.a action;
 
     public final Function0 statsSupplier;
 
@@ -71,18 +65,18 @@ public final class ScreenSession {
 
     public SessionStats currentStats;
 
-    public q0_2 authJob;
+    public Job authJob;
 
-    public q0_2 readJob;
+    public Job readJob;
 
     public ScreenSession(
             ChunkStream stream,
             CoroutineScope scope,
             String authToken,
             ScreenViewFactory viewFactory,
-            ScreenSessionAction action,
-            StatsSupplier statsSupplier,
-            ScreenActionHandler handler,
+            s2.a action,
+            Function0 statsSupplier,
+            c_2 handler,
             long timeoutMillis
     ) {
         Lambdas clock = new Lambdas(28);
@@ -107,14 +101,14 @@ public final class ScreenSession {
     public final void stop() {
         this.running = false;
         this.stream.close();
-        i0_2 job = this.authJob;
+        Job job = this.authJob;
         if (job != null) {
-            job.c(null);
+            job.cancel(null);
         }
         this.authJob = null;
-        i0_2 job2 = this.readJob;
+        Job job2 = this.readJob;
         if (job2 != null) {
-            job2.c(null);
+            job2.cancel(null);
         }
         this.readJob = null;
     }
@@ -143,12 +137,12 @@ public final class ScreenSession {
                 try {
                     if (this.running) {
                         this.running = false;
-                        i0_2 job = this.readJob;
+                        Job job = this.readJob;
                         if (job != null) {
-                            job.c(null);
+                            job.cancel(null);
                         }
-                        AgentLog.log('I', "screen", new DiagnosticMessage(message, 3));
-                        this.action.onEnded();
+                        AgentLog.log('I', "screen", () -> "screen ended: " + message);
+                        this.action.a();
                     }
                 } finally {
                     gate.f(null);
@@ -166,7 +160,7 @@ public final class ScreenSession {
             try {
                 this.stream.write(FrameEncoder.withLengthPrefix(data));
             } catch (Throwable th) {
-                AbstractValueDecoder.failureResult(th);
+                W0.b_2.h0(th);
             }
         }
     }
@@ -213,11 +207,10 @@ public final class ScreenSession {
         }
         // The auth frame is the V1 marker followed by the token bytes, sent before either job
         // starts.
-        byte[] authFrame = l_2.o0(FrameEncoder.magicV1, StringBytes.encode(token));
+        byte[] authFrame = l_2.o0(FrameEncoder.magicV1, B2.x_2.W(token));
         stream.write(FrameEncoder.withLengthPrefix(authFrame));
         CoroutineScope scope = this.scope;
-        e_2 scheduler = K_2.a;
-        d_2 dispatcher = d_2.c;
+        CoroutineContext dispatcher = Dispatchers.getIO();
         this.authJob = A_2.s(scope, dispatcher, new ScreenReadLoop(this, null), 2);
         this.readJob = A_2.s(this.scope, dispatcher, new MetricsSampler(this, null), 2);
     }

@@ -83,8 +83,8 @@ public final class ScreenState {
         return ((Boolean) this.pausedState.getValue()).booleanValue();
     }
 
-    public final s2.g_2 getSession() {
-        return (s2.g_2) this.sessionState.getValue();
+    public final kotlin.jvm.functions.Function4 getSession() {
+        return (kotlin.jvm.functions.Function4) this.sessionState.getValue();
     }
 
     public final boolean isAudioEnabled() {

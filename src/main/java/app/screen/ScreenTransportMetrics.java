@@ -61,8 +61,8 @@ public final class ScreenTransportMetrics {
     public final int hashCode() {
         // Folds the long fields in declaration order with multiplier 31; changing the order
         // changes hash values but not equality.
-        int result = HashCombiner.mixLong(HashCombiner.mixLong(HashCombiner.mixLong(Long.hashCode(this.receivedFrames) * 31, 31, this.receivedBytes), 31, this.lastVideoAtMillis), 31, this.lostFrames);
-        result = HashCombiner.mixInt(this.jitterMillis, result, 31);
+        int result = HashCombiner.combineLong(HashCombiner.combineLong(HashCombiner.combineLong(Long.hashCode(this.receivedFrames) * 31, 31, this.receivedBytes), 31, this.lastVideoAtMillis), 31, this.lostFrames);
+        result = HashCombiner.combineInt(this.jitterMillis, result, 31);
         // lastSequence is added last, so it stays the least mixed field in the hash.
         return Long.hashCode(this.lastSequence) + result;
     }

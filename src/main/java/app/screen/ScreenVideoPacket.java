@@ -1,6 +1,5 @@
 package app.screen;
 
-import app.velvelor.compose.TextHelpers;
 import hashing.HashCombiner;
 
 import java.util.Arrays;
@@ -48,7 +47,7 @@ public final class ScreenVideoPacket {
     public final int hashCode() {
         // Hashes the payload by content with Arrays.hashCode, matching the content-based equality
         // above.
-        return Integer.hashCode(this.flags) + HashCombiner.mixLong(HashCombiner.mixLong(Arrays.hashCode(this.data) * 31, 31, this.sequence), 31, this.sentAtMicros);
+        return Integer.hashCode(this.flags) + HashCombiner.combineLong(HashCombiner.combineLong(Arrays.hashCode(this.data) * 31, 31, this.sequence), 31, this.sentAtMicros);
     }
 
     public final String toString() {
@@ -57,11 +56,11 @@ public final class ScreenVideoPacket {
         long sequence = this.sequence;
         long sentAtMicros = this.sentAtMicros;
         int flags = this.flags;
-        StringBuilder builder = TextHelpers.builderOf("ScreenVideoPacket(data=", arrays, ", sequence=");
+        StringBuilder builder = new StringBuilder("ScreenVideoPacket(data=").append(arrays).append(", sequence=");
         builder.append(sequence);
         builder.append(", sentAtMicros=");
         builder.append(sentAtMicros);
         builder.append(", flags=");
-        return TextHelpers.appendAndClose(builder, flags, ")");
+        return builder.append(flags).append(")").toString();
     }
 }

@@ -1,10 +1,10 @@
 package app.screen;
 
-import f2.Unit;
-import I2.Job;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
 import java.util.Collection;
-import s2.Function1;
-import t2.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class serves two roles: kind 0 handles the stream status header, any other kind
@@ -28,7 +28,7 @@ public final class StreamCallback implements Function1 {
                 Integer status = (Integer) value;
                 // If the status handler rejects the status, the session stops and the read job is
                 // cancelled.
-                if (!(Boolean) owner.onStatus.invoke(status)) {
+                if (!(Boolean) owner.handler.invoke(status)) {
                     owner.running = false;
                     Job readJob = owner.readJob;
                     if (readJob != null) {
@@ -49,7 +49,7 @@ public final class StreamCallback implements Function1 {
                         // A packet with framing needs at least 21 bytes: a 4-byte magic, an 8-byte
                         // sequence, an 8-byte send time and 1 flags byte.
                         if (part.length >= 21) {
-                            byte[] magic = NalUtil.magicV2;
+                            byte[] magic = FrameEncoder.magicV2;
                             if (part.length >= 4) {
                                 y2.b_2 magicRange = new y2.d_2(0, 3, 1);
                                 if (!(magicRange instanceof Collection) || !((Collection) magicRange).isEmpty()) {
@@ -119,7 +119,7 @@ public final class StreamCallback implements Function1 {
                 // inputBytes counts packets, one per call, while outputBytes counts payload bytes.
                 session.inputBytes = session.inputBytes + 1L;
                 session.outputBytes = session.outputBytes + packet.data.length;
-                session.onPacket.invoke(packet);
+                session.viewFactory.f(packet);
                 return Unit.INSTANCE;
             }
         }

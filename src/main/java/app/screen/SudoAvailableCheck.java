@@ -2,7 +2,6 @@ package app.screen;
 
 import app.sftp.CacheStore;
 import app.sftp.SshSession;
-import app.text.AbstractValueDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -15,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs a remote probe for sudo; the coroutine yields true only when "command -v sudo" printed
  * something that is not blank.
  */
-public final class SudoAvailableCheck extends SuspendLambda implements Function2 {
+public final class SudoAvailableCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SshSession shell;
 
     public SudoAvailableCheck(SshSession shell, Continuation continuation) {
@@ -26,18 +25,18 @@ public final class SudoAvailableCheck extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((SudoAvailableCheck) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((SudoAvailableCheck) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SudoAvailableCheck(this.shell, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AbstractValueDecoder.throwIfFailure(obj);
+        W0.b_2.z0(obj);
         // A null result and blank output both count as no sudo; the 3000 ms limit bounds the wait
         // on the remote shell.
         String output = ((CacheStore) this.shell).exec("command -v sudo", 3000L);

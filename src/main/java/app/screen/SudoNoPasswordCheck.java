@@ -2,7 +2,6 @@ package app.screen;
 
 import app.sftp.CacheStore;
 import app.sftp.SshSession;
-import app.text.AbstractValueDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -15,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Checks whether sudo runs without a password prompt; "-n" makes sudo fail rather than ask, so the
  * marker is printed only on success.
  */
-public final class SudoNoPasswordCheck extends SuspendLambda implements Function2 {
+public final class SudoNoPasswordCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SshSession shell;
 
     public SudoNoPasswordCheck(SshSession shell, Continuation continuation) {
@@ -26,18 +25,18 @@ public final class SudoNoPasswordCheck extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((SudoNoPasswordCheck) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((SudoNoPasswordCheck) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SudoNoPasswordCheck(this.shell, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AbstractValueDecoder.throwIfFailure(obj);
+        W0.b_2.z0(obj);
         String output = ((CacheStore) this.shell).exec("sudo -n true 2>/dev/null && echo SUDO_OK", 3000L);
         // Only the marker counts; null output or any other text means sudo needs a password or is
         // absent.

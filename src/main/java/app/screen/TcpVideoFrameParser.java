@@ -34,7 +34,7 @@ public final class TcpVideoFrameParser {
         int reqSize = bufferedLength + data.length;
         // Total buffered data is capped at 4259849 bytes; exceeding it aborts the stream.
         if (reqSize > 4259849) {
-            throw new IllegalArgumentException(org.bouncycastle.jcajce.provider.asymmetric.a.a(reqSize, "TCP 视频缓冲超限："));
+            throw new IllegalArgumentException("TCP 视频缓冲超限：" + reqSize);
         }
         if (reqSize > buffer.length) {
             int newCapacity = buffer.length;
@@ -76,7 +76,7 @@ public final class TcpVideoFrameParser {
 
             // Lengths of 0, negative, or above 4194304 (0x400000) are rejected as corrupt.
             if (frameLength < 1 || frameLength >= 0x400001) {
-                throw new IllegalArgumentException(org.bouncycastle.jcajce.provider.asymmetric.a.a(frameLength, "TCP 视频帧长度非法："));
+                throw new IllegalArgumentException("TCP 视频帧长度非法：" + frameLength);
             }
 
             // A partly received frame stays buffered for the next feed.

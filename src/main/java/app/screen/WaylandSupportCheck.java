@@ -2,7 +2,6 @@ package app.screen;
 
 import app.sftp.CacheStore;
 import app.sftp.SshSession;
-import app.text.AbstractValueDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -15,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Probes the remote host for everything the Wayland capture path needs: the Python dbus and GLib
  * bindings, gst-launch-1.0, and the pipewiresrc and y4menc GStreamer elements.
  */
-public final class WaylandSupportCheck extends SuspendLambda implements Function2 {
+public final class WaylandSupportCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SshSession shell;
 
     public WaylandSupportCheck(SshSession shell, Continuation continuation) {
@@ -26,11 +25,11 @@ public final class WaylandSupportCheck extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((WaylandSupportCheck) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((WaylandSupportCheck) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new WaylandSupportCheck(this.shell, continuation);
     }
 
@@ -38,8 +37,8 @@ public final class WaylandSupportCheck extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         String exec;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AbstractValueDecoder.throwIfFailure(obj);
-        ScreenClient.Companion.getClass();
+        W0.b_2.z0(obj);
+        EntryHandle.Companion.getClass();
         // Every step is chained with &&, so WAYLAND_OK is echoed only if all of them succeed; this
         // probe gets 5000 ms instead of the usual 3000.
         exec = ((CacheStore) this.shell).exec("/usr/bin/python3 -c 'import dbus; from dbus.mainloop.glib import DBusGMainLoop; from gi.repository import GLib' >/dev/null 2>&1 \\\n  && command -v gst-launch-1.0 >/dev/null 2>&1 \\\n  && gst-inspect-1.0 pipewiresrc >/dev/null 2>&1 \\\n  && gst-inspect-1.0 y4menc >/dev/null 2>&1 \\\n  && echo WAYLAND_OK", 5000L);

@@ -17,9 +17,9 @@ public final class WriteLineCoroutine extends l2.j_2 implements s2.e_2 {
 
     @Override
     public final Object e(Object p0, Object p1) {
-        I2.x_2 scope = (I2.x_2) p0;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p0;
         WriteLineCoroutine writeLine = (WriteLineCoroutine) o((j2.c_2) p1, scope);
-        f2.x_2 unit = f2.x_2.a;
+        kotlin.Unit unit = f2.x_2.a;
         writeLine.q(unit);
         return unit;
     }
@@ -31,7 +31,7 @@ public final class WriteLineCoroutine extends l2.j_2 implements s2.e_2 {
 
     @Override
     public final Object q(Object value) {
-        k2.a coroutineSingletons = k2.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         W0.b_2.z0(value);
         // Appends the newline here, so callers pass the line without one.
         byte[] bytes = B2.x_2.W(this.line + '\n');

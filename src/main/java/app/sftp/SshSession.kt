@@ -26,7 +26,7 @@ class SshSession(
     @JvmField val config: SshConnectionConfig,
     @JvmField val listener: SessionListener,
     @JvmField val timeoutMs: Long,
-) : SshConnection {
+) : SshConnection, CacheStore {
     @JvmField var client: SSHClient = newClient()
     /** The session channel that carries [shell]. */
     @JvmField var channel: Session? = null
@@ -188,7 +188,7 @@ class SshSession(
     }
 
     /** Closes the shell and the connection for good. */
-    fun close() {
+    override fun close() {
         if (closed.getAndSet(true)) return
         I2.A_2.w(j2.i_2.a, CloseSessionContinuation(this, null))
         scope.cancel()

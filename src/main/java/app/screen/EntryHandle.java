@@ -1,0 +1,141 @@
+package app.screen;
+
+import app.mosh.AgentLog;
+import app.sftp.ChunkStream;
+import app.sftp.SessionListener;
+import app.sftp.SshConnectionConfig;
+import app.sftp.SshSession;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * One remote-screen connection to a host: it probes the host's screen relay over SSH (display, relay version,
+ * token, services), opens the SSH direct-tcpip tunnel to the relay's video port, and runs a ScreenSession over
+ * it whose frames go to the renderer and whose control frames (keys, pointer) the state's session sends.
+ */
+public final class EntryHandle {
+    public static final Companion Companion = new Companion();
+
+    public final SshConnectionConfig config;
+    public final SessionListener listener;
+    public final CoroutineScope scope;
+    public final ScreenState state;
+    public final s2.a onStopped;
+    public volatile boolean running;
+    public SshSession shell;
+    public ScreenSession session;
+    public Renderer renderer;
+
+    public EntryHandle(SshConnectionConfig config, SessionListener listener, CoroutineScope scope, ScreenState state, s2.a onStopped) {
+        this.config = config;
+        this.listener = listener;
+        this.scope = scope;
+        this.state = state;
+        this.onStopped = onStopped;
+    }
+
+    /** The relay's video port from the probe's SCREEN_TCP_PORT line, or null. */
+    public static Integer parsePort(String probe) {
+        for (String line : probe.split("\n")) {
+            if (line.startsWith("SCREEN_TCP_PORT:")) {
+                return B2.x_2.g0(line.substring("SCREEN_TCP_PORT:".length()).trim());
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Connects and starts streaming; blocks until the stream runs or fails. False, with the reason in the
+     * state's address text, when the probe gives no token or port, or the tunnel does not open.
+     */
+    public final boolean start() {
+        SshSession ssh = new SshSession(config, listener, 15000L);
+        this.shell = ssh;
+        state.loadingState.setValue(Boolean.TRUE);
+        String probe = (String) I2.A_2.w(Dispatchers.getIO(), new ProbeRemoteScreen(ssh, null));
+        String token = probe != null ? ScreenParserKt.parseAuthToken(probe) : null;
+        Integer port = probe != null ? parsePort(probe) : null;
+        if (token == null || port == null) {
+            return fail(ssh, probe == null ? "screen probe failed" : "screen relay not ready");
+        }
+        Pair config = ScreenParserKt.parseConfig(probe);
+        if (config.getFirst() != null) {
+            state.setMaxFps((Integer) config.getFirst());
+        }
+        if (config.getSecond() != null) {
+            state.setVolume(ScreenParserKt.scaleToCode((String) config.getSecond()));
+        }
+        ChunkStream tunnel = (ChunkStream) I2.A_2.w(Dispatchers.getIO(), new OpenTunnelTask(ssh, port, null));
+        if (tunnel == null) {
+            return fail(ssh, "tcp channel failed: " + port);
+        }
+        Renderer renderer = new Renderer();
+        this.renderer = renderer;
+        ScreenSession session = new ScreenSession(tunnel, scope, token, new ScreenViewFactory(renderer, 1),
+                this::onEnded, renderer::snapshot, this::onStatus, 10000L);
+        this.session = session;
+        state.rendererState.setValue(renderer);
+        state.sessionState.setValue(new EncodedFrameSender(session));
+        state.loadingState.setValue(Boolean.FALSE);
+        running = true;
+        session.start();
+        return true;
+    }
+
+    private boolean fail(SshSession ssh, String reason) {
+        AgentLog.log('W', "screen", () -> reason);
+        state.loadingState.setValue(Boolean.FALSE);
+        state.setAddress(reason);
+        I2.A_2.s(scope, Dispatchers.getIO(), new ScreenCloseContinuation(ssh, null), 2);
+        return false;
+    }
+
+    /** The relay's status byte: 3 ends the stream; 1 pauses, 2 turns audio on, others clear both. */
+    private Object onStatus(Object value) {
+        int status = (Integer) value;
+        if (status == 3) {
+            close();
+            return Boolean.FALSE;
+        }
+        state.pausedState.setValue(status == 1);
+        state.audioEnabledState.setValue(status == 2);
+        return Boolean.TRUE;
+    }
+
+    /** The session's end (the relay closed the tunnel, or no frame came in time). */
+    private Object onEnded() {
+        if (running) {
+            running = false;
+            state.setAddress("screen stream ended");
+            onStopped.a();
+        }
+        return f2.x_2.a;
+    }
+
+    /** Stops the stream and the player and closes the SSH connection. */
+    public final void close() {
+        running = false;
+        ScreenSession session = this.session;
+        if (session != null) {
+            session.stop();
+        }
+        Renderer renderer = this.renderer;
+        if (renderer != null) {
+            renderer.stop();
+        }
+        state.sessionState.setValue(null);
+        state.rendererState.setValue(null);
+        SshSession ssh = this.shell;
+        if (ssh != null) {
+            I2.A_2.s(scope, Dispatchers.getIO(), new ScreenCloseContinuation(ssh, null), 2);
+        }
+    }
+
+    public final void release() {
+        close();
+    }
+
+    public static final class Companion {
+    }
+}
