@@ -1,9 +1,8 @@
 package app.privinix
 
 import app.mosh.AgentLog
-import app.notify.NotificationType
-import app.notify.Notifier
-import app.velvelor.bridge.BridgeAction
+import dev.velvelor.notify.NotifyEvent
+import dev.velvelor.notify.Notifier
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -13,7 +12,7 @@ import kotlin.random.Random
  * Polls privinix agent state, emits per-agent status transitions and notifies once an agent
  * stays blocked for 2 consecutive ticks. Failed polls rotate to the next host with backoff.
  */
-private suspend fun CoroutineScope.AgentPoller(monitor: HostMonitor) {
+suspend fun CoroutineScope.AgentPoller(monitor: HostMonitor) {
     // Reset on any successful parse; three failed polls in a row trigger the long cooldown.
     var consecutiveFailures = 0
     // Doubles per failure from 3s, capped at 15s: 6s, 12s, 15s, 15s.
@@ -30,12 +29,12 @@ private suspend fun CoroutineScope.AgentPoller(monitor: HostMonitor) {
             continue
         }
 
-        val output = monitor.runner.exec(HostMonitor.hostIds[monitor.pollCount])
+        val output = monitor.hostConfig.invoke(HostMonitor.snapshotCommands[monitor.pollCount]) as String?
         val snapshot = output?.let { PrivinixSnapshotParser.parseSnapshot(it) }
 
         if (snapshot == null) {
             // Advance to the next host only on failure, so a working host keeps being polled.
-            monitor.pollCount = (monitor.pollCount + 1) % HostMonitor.hostIds.size
+            monitor.pollCount = (monitor.pollCount + 1) % HostMonitor.snapshotCommands.size
             consecutiveFailures++
             backoffMs = minOf(backoffMs * 2, 15_000L)
             AgentLog.log('D', "privinix") { "poll failed ($consecutiveFailures) on ${monitor.hostName}: $output" }
@@ -54,7 +53,7 @@ private suspend fun CoroutineScope.AgentPoller(monitor: HostMonitor) {
 
         // ── detect transitions ──────────────────────────────────────────
         val prevMap = monitor.gate.value
-        val transitions = mutableListOf<AgentEvent>()
+        val transitions = mutableListOf<PaneState>()
         val currentMap = snapshot.agents.associate { it.id to it.status }
         for (agent in snapshot.agents) {
             val oldState = prevMap[agent.id]
@@ -97,11 +96,11 @@ private suspend fun CoroutineScope.AgentPoller(monitor: HostMonitor) {
         prevMap += currentMap
 
         if (transitions.any()) {
-            AgentLog.log('D', "privinix", BridgeAction(6, monitor, transitions)
-            )
-            monitor.transitionListener.onTransitions(transitions)
+            // The text of BridgeAction kind 6, until app/velvelor/bridge builds.
+            AgentLog.log('D', "privinix") { "events ${monitor.hostName}: " + transitions.joinToString { it::class.simpleName ?: "?" } }
+            monitor.onTransition.invoke(transitions)
         }
-        monitor.agentListener.onAgents(snapshot.agents)
+        monitor.onConnected.invoke(snapshot.agents)
 
         // ── auto-block debounce ─────────────────────────────────────────
         // Only track debounce for blocked agents
@@ -118,19 +117,20 @@ private suspend fun CoroutineScope.AgentPoller(monitor: HostMonitor) {
                     monitor.blockedPanes.remove(agent.id)
                     val added = monitor.notifiedAgents.add(agent.id)
                     if (added) {
-                        AgentLog.log('W', "privinix", BridgeAction(5, monitor, agent)
-                        )
+                        // The text of BridgeAction kind 5, until app/velvelor/bridge builds.
+                        AgentLog.log('W', "privinix") { "agent BLOCKED ${monitor.hostName} ${agent.id} agent=${agent.displayName}" }
                         val hostName = monitor.hostName
                         val name = agent.displayName?.takeUnless { it.isBlank() } ?: "agent"
                         // Falls back from question to summary to last message before the fixed
                         // text.
                         val question = agent.question ?: agent.summary ?: agent.lastMessage
                             ?: "\u8bf7\u67e5\u770b\u4f1a\u8bdd"
-                        Notifier.post(
-                            NotificationType.AGENT_TASK,
+                        Notifier.notify(
+                            NotifyEvent.AGENT_TASK,
                             "$name \u5728 $hostName \u7b49\u5f85\u56de\u7b54\uff1a$question",
                             0,
-                            monitor.hostId
+                            monitor.hostId,
+                            0
                         )
                     }
                 } else {

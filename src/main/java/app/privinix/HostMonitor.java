@@ -1,11 +1,11 @@
 package app.privinix;
 
-import B.v0_2;
-
-import I2.q0_2;
-
-import app.ui3.ControllerCallbacks;
-import app.ui3.LambdaDispatch;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -18,32 +18,39 @@ public final class HostMonitor {
    */
   public static final HostMonitorCompanion Companion = new HostMonitorCompanion();
   public static final ArrayList snapshotCommands = PrivinixBinaries.snapshotCommands;
-  public q0_2 pollJob;
+  public Job pollJob;
   /**
    * pollCount is the running poll number for this monitor.
    */
   public int pollCount;
   public final String hostName;
   public final String hostId;
-  public final ControllerCallbacks hostConfig;
-  public final N2.c_2 session;
-  public final s2.c_2 onConnected;
-  public final s2.c_2 onTransition;
-  public final v0_2 gate;
+  /** Runs a command on the host and gives its output, or null (ControllerCallbacks kind 2). */
+  public final Function1 hostConfig;
+  public final CoroutineScope session;
+  /** Called with each snapshot's agents. */
+  public final Function1 onConnected;
+  /** Called with the transitions of a poll. */
+  public final Function1 onTransition;
+  /** The agents' statuses by id as of the last poll. */
+  public final MutableStateFlow<HashMap<String, AgentStatus>> gate;
   /**
    * paneStates and blockedPanes start empty for each new monitor and are shared by whatever code
    * mutates them, so their access must stay consistent.
    */
   public final HashMap paneStates;
-  public final HashSet blockedPanes;
+  /** Consecutive blocked polls by agent id. */
+  public final HashMap<String, Integer> blockedPanes;
+  /** Agents already notified as blocked. */
+  public final HashSet<String> notifiedAgents = new HashSet<>();
 
   public HostMonitor(
       String hostName,
       String hostId,
-      ControllerCallbacks hostConfig,
-      N2.c_2 session,
-      LambdaDispatch onConnected,
-      LambdaDispatch onTransition) {
+      Function1 hostConfig,
+      CoroutineScope session,
+      Function1 onConnected,
+      Function1 onTransition) {
     // hostName and hostId must be non-null; the other arguments are stored without checks.
     t2.j_2.e(hostName, "hostName");
     t2.j_2.e(hostId, "hostId");
@@ -53,8 +60,22 @@ public final class HostMonitor {
     this.session = session;
     this.onConnected = onConnected;
     this.onTransition = onTransition;
-    gate = new v0_2(14);
+    gate = StateFlowKt.MutableStateFlow(new HashMap<>());
     paneStates = new HashMap<>();
-    blockedPanes = new HashSet<>();
+    blockedPanes = new HashMap<>();
+  }
+
+  /** Starts polling the host in the session scope. */
+  public void start() {
+    pollJob = BuildersKt.launch(session, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+        (scope, continuation) -> AgentPollerKt.AgentPoller((CoroutineScope) scope, this, (kotlin.coroutines.Continuation) continuation));
+  }
+
+  /** Stops polling. */
+  public void stop() {
+    Job job = pollJob;
+    if (job != null) {
+      job.cancel(null);
+    }
   }
 }

@@ -1,7 +1,5 @@
 package app.privinix;
 
-import app.agent.Mappers;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -12,7 +10,11 @@ public abstract class PrivinixBinaries {
   public static final ArrayList snapshotCommands;
 
   static {
-    JsonFactory.create(new Mappers(4));
+    // The builder of Mappers kind 4 (ignoreUnknownKeys), until app/agent's Mappers builds.
+    JsonFactory.create(builder -> {
+      ((d3.f_2) builder).c = true;
+      return kotlin.Unit.INSTANCE;
+    });
     // Candidate privinix locations, tried in this order: bare name first, then per-user and system
     // install paths.
     binaryPaths =

@@ -1,7 +1,5 @@
 package app.privinix;
 
-import app.agent.Mappers;
-
 import dev.velvelor.privinix.PrivinixCliResponse;
 import dev.velvelor.privinix.PrivinixCliResult;
 import dev.velvelor.privinix.PrivinixSessionSnapshot;
@@ -9,7 +7,12 @@ import dev.velvelor.privinix.PrivinixSessionSnapshot;
 import kotlinx.serialization.KSerializer;
 
 public abstract class PrivinixSnapshotParser {
-  public static final d3.n_2 json = JsonFactory.create(new Mappers(5));
+  // The builder of Mappers kind 5 (ignoreUnknownKeys and e), until app/agent's Mappers builds.
+  public static final d3.n_2 json = JsonFactory.create(builder -> {
+    ((d3.f_2) builder).c = true;
+    ((d3.f_2) builder).e = true;
+    return kotlin.Unit.INSTANCE;
+  });
 
   /** Decodes privinix CLI output; returns null when there is no result or the output cannot be decoded. */
   public static final PrivinixSessionSnapshot parseSnapshot(String output) {

@@ -19,4 +19,9 @@ public abstract class AppContextHolder {
         }
         return context;
     }
+
+    /** The same context under the name that Kotlin callers use. */
+    public static Context get() {
+        return getAppContext();
+    }
 }

@@ -91,7 +91,7 @@ import app.input.MoveGestureHandler
 import app.layout.LineLayout
 import app.model.AsrProviderType
 import app.support.ConnectionMode
-import app.runtime.AppState
+import app.runtime.AppContextHolder
 import app.screens.BackButtonIcon
 import app.screens.DrawLambdas
 import app.screens.HostCardText
@@ -272,7 +272,7 @@ abstract class UiHelpers(@JvmField val kind: Int) {
 
         @JvmStatic
         fun showSessionNotification(id: Int, body: String, hostId: String?) {
-            val context = AppState.context()
+            val context = AppContextHolder.getAppContext()
             val manager = context.getSystemService("notification") as NotificationManager
             // The channel is registered on every call. Re-creating an existing channel id is
             // allowed, and the user's changes to it are kept. Importance 3 is the platform's
@@ -803,7 +803,7 @@ abstract class UiHelpers(@JvmField val kind: Int) {
         fun performHapticFeedback() {
             // Any failure is swallowed, and the call does nothing when no activity is current.
             runCatching {
-                val activity = AppState.currentActivity.get()
+                val activity = AppContextHolder.appContextRef.get() as android.app.Activity?
                 if (activity != null) {
                     activity.window.decorView.performHapticFeedback(3)
                 }

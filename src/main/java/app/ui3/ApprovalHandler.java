@@ -6,8 +6,8 @@ import R1.BridgeConfig;
 import app.velvelor.bridge.StringsKt;
 import t2.Intrinsics;
 import s2.Function1;
-import X1.NotificationChannel;
-import X1.Notifier;
+import dev.velvelor.notify.NotifyEvent;
+import dev.velvelor.notify.Notifier;
 import N.MutableState;
 import f2.Unit;
 
@@ -37,7 +37,7 @@ public final class ApprovalHandler implements Function1 {
                 // The notification id is the hash of a per-host key, so a new approval replaces
                 // the previous one for the same host. A blank title falls back to the generic
                 // text.
-                Notifier.show(NotificationChannel.AGENT_TASK, (String) nativeAgentStrings.approvalNotification.invoke(this.host.name, StringsKt.isBlank(str) ? nativeAgentStrings.approvalRequired : str), ("agent-approval:" + this.host.id).hashCode(), null, 16);
+                Notifier.notify(NotifyEvent.AGENT_TASK, (String) nativeAgentStrings.approvalNotification.invoke(this.host.name, StringsKt.isBlank(str) ? nativeAgentStrings.approvalRequired : str), ("agent-approval:" + this.host.id).hashCode(), null, 16);
                 return Unit.INSTANCE;
             default:
                 BridgeConfig bridgeConfig = (BridgeConfig) obj;
@@ -52,7 +52,7 @@ public final class ApprovalHandler implements Function1 {
                 }
                 // The completion key differs from the approval key, so the two kinds of
                 // notification do not replace each other.
-                Notifier.show(NotificationChannel.AGENT_TASK, (String) nativeAgentStrings2.taskCompletedNotification.invoke(this.host.name, str2), ("agent-complete:" + this.host.id).hashCode(), null, 16);
+                Notifier.notify(NotifyEvent.AGENT_TASK, (String) nativeAgentStrings2.taskCompletedNotification.invoke(this.host.name, str2), ("agent-complete:" + this.host.id).hashCode(), null, 16);
                 return Unit.INSTANCE;
         }
     }

@@ -184,7 +184,7 @@ public final class SessionScreenLambda implements s2.Function1 {
                         permissionState = X1.PermissionState.GRANTED;
                     }
                     permissionStateHolder.setValue(permissionState);
-                    Context appContext = Q1.AppContextHolder.getAppContext();
+                    Context appContext = app.runtime.AppContextHolder.getAppContext();
                     // Records whether the app is exempt from battery optimization, checked again
                     // on each return to the foreground since the user can change it in settings.
                     batteryState.setValue(appContext.getSystemService(PowerManager.class).isIgnoringBatteryOptimizations(appContext.getPackageName()) ? d2.BatteryMode.SYSTEM_EXEMPT : d2.BatteryMode.SYSTEM_MANAGED);
@@ -201,10 +201,10 @@ public final class SessionScreenLambda implements s2.Function1 {
                                 String sessionId = session2.sessionId;
                                 t2.Intrinsics.checkNotNullParameter(sessionId, "sessionId");
                                 try {
-                                    Q1.SessionServiceController sessionServiceController = SessionService.Companion;
-                                    Context appContext2 = Q1.AppContextHolder.getAppContext();
+                                    app.runtime.SessionServiceController sessionServiceController = SessionService.Companion;
+                                    Context appContext2 = app.runtime.AppContextHolder.getAppContext();
                                     sessionServiceController.getClass();
-                                    Q1.SessionServiceController.startSession(appContext2, sessionId);
+                                    app.runtime.SessionServiceController.startSession(appContext2, sessionId);
                                 } catch (Exception e) {
                                     Log.e("Velvelor-SessionKeepAlive", "onSessionStart failed", e);
                                 }

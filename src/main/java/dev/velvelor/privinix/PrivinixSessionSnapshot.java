@@ -42,7 +42,7 @@ public final class PrivinixSessionSnapshot {
     public final List workspaces;
     public final List tabs;
     public final List panes;
-    public final List agents;
+    public final List<PrivinixAgentInfo> agents;
 
     static {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;

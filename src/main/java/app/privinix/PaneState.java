@@ -1,0 +1,5 @@
+package app.privinix;
+
+/** A per-agent state transition that the monitor reports: Idle, Working, Blocked, Unblocked or Done. */
+public interface PaneState {
+}

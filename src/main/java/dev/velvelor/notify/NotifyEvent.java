@@ -1,0 +1,15 @@
+package dev.velvelor.notify;
+
+/**
+ * The kinds of event the app notifies about. The key is what AppSettings.mutedEvents holds; the
+ * ordinal is the default notification id.
+ */
+public enum NotifyEvent {
+    AGENT_TASK("agent_task");
+
+    public final String key;
+
+    NotifyEvent(String key) {
+        this.key = key;
+    }
+}

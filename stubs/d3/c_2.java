@@ -1,0 +1,19 @@
+// Stand-in for kotlinx.serialization.json.Json under its scrambled name d3.c_2 (the sealed class, which
+// Java cannot extend): it holds the real Json and hands each call on to it.
+package d3;
+
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.json.Json;
+
+public class c_2 {
+    public final Json real;
+
+    public c_2(Json real) {
+        this.real = real;
+    }
+
+    /** decodeFromString(deserializer, string) */
+    public final Object a(String string, DeserializationStrategy<?> deserializer) {
+        return real.decodeFromString(deserializer, string);
+    }
+}
