@@ -5,8 +5,9 @@ import android.app.Application;
 import android.os.Bundle;
 
 import app.support.CounterHolder;
-import app.support.Intrinsics;
-import app.ui3.SessionScreenLambda;
+import kotlin.jvm.functions.Function1;
+
+import t2.j_2;
 
 /**
  * Counts started activities and tells the listener when the app enters (true) or leaves (false) the foreground.
@@ -16,9 +17,9 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
      * The counter is only read and changed here. It may be shared with other code.
      */
     public final CounterHolder state;
-    public final SessionScreenLambda listener;
+    public final Function1 listener;
 
-    public ForegroundTracker(CounterHolder state, SessionScreenLambda listener) {
+    public ForegroundTracker(CounterHolder state, Function1 listener) {
         this.state = state;
         this.listener = listener;
     }
@@ -27,33 +28,33 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
     public final void onActivityCreated(Activity activity, Bundle bundle) {
         // The callbacks other than start and stop only check that their arguments are not null.
         // They do not touch the counter.
-        Intrinsics.e(activity, "activity");
+        j_2.e(activity, "activity");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityDestroyed(Activity activity) {
-        Intrinsics.e(activity, "activity");
+        j_2.e(activity, "activity");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityPaused(Activity activity) {
-        Intrinsics.e(activity, "activity");
+        j_2.e(activity, "activity");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityResumed(Activity activity) {
-        Intrinsics.e(activity, "activity");
+        j_2.e(activity, "activity");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        Intrinsics.e(activity, "activity");
-        Intrinsics.e(outState, "outState");
+        j_2.e(activity, "activity");
+        j_2.e(outState, "outState");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityStarted(Activity activity) {
-        Intrinsics.e(activity, "activity");
+        j_2.e(activity, "activity");
         CounterHolder counterHolder = this.state;
         // True fires only on the 0 -> 1 step, and it fires before the increment, so the listener
         // runs while count is still 0.
@@ -66,7 +67,7 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityStopped(Activity activity) {
-        Intrinsics.e(activity, "activity");
+        j_2.e(activity, "activity");
         CounterHolder counterHolder = this.state;
         int i = counterHolder.count - 1;
         counterHolder.count = i;
