@@ -42,4 +42,9 @@ public final class q {
     public static String z0(int length, String s) {
         return StringsKt.padStart(s, length, '0');
     }
+
+    /** isBlank */
+    public static boolean u0(CharSequence s) {
+        return StringsKt.isBlank(s);
+    }
 }

@@ -32,4 +32,9 @@ public final class x_2 {
     public static Integer g0(String s) {
         return StringsKt.toIntOrNull(s);
     }
+
+    /** decodeToString(startIndex, endIndex) */
+    public static String V(int startIndex, int endIndex, byte[] bytes) {
+        return StringsKt.decodeToString(bytes, startIndex, endIndex, false);
+    }
 }

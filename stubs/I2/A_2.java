@@ -35,4 +35,14 @@ public final class A_2 {
     private static <T extends Throwable> Object sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** CoroutineScope(context) */
+    public static N2.c_2 b(CoroutineContext context) {
+        return new N2.c_2(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context));
+    }
+
+    /** SupervisorJob() */
+    public static kotlinx.coroutines.CompletableJob c() {
+        return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+    }
 }

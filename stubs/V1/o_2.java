@@ -11,4 +11,10 @@ public final class o_2 {
     public static int A(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    /** CoroutineContext.plus */
+    public static kotlin.coroutines.CoroutineContext T(kotlin.coroutines.CoroutineContext context,
+            kotlin.coroutines.CoroutineContext other) {
+        return context.plus(other);
+    }
 }

@@ -23,4 +23,9 @@ public final class m_2 {
     public static byte[] Q0(Collection<Byte> collection) {
         return CollectionsKt.toByteArray(collection);
     }
+
+    /** toMutableList */
+    public static <T> java.util.ArrayList<T> T0(Collection<? extends T> collection) {
+        return (java.util.ArrayList<T>) CollectionsKt.toMutableList(collection);
+    }
 }

@@ -8,8 +8,6 @@ import B2.q;
 
 import d3.n_2;
 
-import I2.i0_2;
-
 import dev.velvelor.voice.VolcAsrProtocol$AsrPayloadMsg;
 import dev.velvelor.voice.VolcAsrProtocol$AsrResponse;
 
@@ -51,7 +49,7 @@ public final class AsrFrameHandler implements c_2 {
                             parsed = RetryLogMessage.parseFrame(bytes);
                         } catch (Exception ex) {
                             AgentLog.log('W', "voice", new ErrorMessages(20, ex));
-                            callback.reportError("响应解析失败");
+                            callback.fail("响应解析失败");
                             return x_2.a;
                         }
 
@@ -65,37 +63,37 @@ public final class AsrFrameHandler implements c_2 {
                             if (payloadMsg != null) {
                                 msg = payloadMsg.message;
                                 if (msg != null) {
-                                    callback.reportError(msg);
+                                    callback.fail(msg);
                                     return x_2.a;
                                 }
                             }
 
                             msg = "服务错误 code=" + response.code;
-                            callback.reportError(msg);
+                            callback.fail(msg);
                         } else {
                             String text;
                             if (parsed.isLastPackage) {
                                 text = RetryLogMessage.extractText(response);
-                                i0_2 job = callback.job;
+                                kotlinx.coroutines.Job job = callback.senderJob;
                                 if (job != null) {
                                     // The job is cancelled before the final text is checked, so a
                                     // final package with no text still stops it.
-                                    job.c(null);
+                                    job.cancel(null);
                                 }
 
                                 if (text == null) {
-                                    callback.reportError("未识别到语音");
+                                    callback.fail("未识别到语音");
                                 } else {
                                     // The state becomes DONE before the session finishes, so the
                                     // close callback that follows does not report an error.
-                                    callback.state = AsrState.DONE;
-                                    c_2 listener = callback.onState;
+                                    callback.state = ConnectionState.DONE;
+                                    c_2 listener = callback.stateListener;
                                     if (listener != null) {
                                         listener.f(callback.state);
                                     }
 
-                                    callback.session.finish();
-                                    listener = callback.onFinal;
+                                    callback.webSocket.close();
+                                    listener = callback.completionListener;
                                     if (listener != null) {
                                         listener.f(text);
                                     }
@@ -103,7 +101,7 @@ public final class AsrFrameHandler implements c_2 {
                             } else {
                                 text = RetryLogMessage.extractText(response);
                                 if (text != null) {
-                                    c_2 onPartial = callback.onPartial;
+                                    c_2 onPartial = callback.messageListener;
                                     if (onPartial != null) {
                                         onPartial.f(text);
                                     }
@@ -134,7 +132,7 @@ public final class AsrFrameHandler implements c_2 {
                             msg = msg + " (code=" + code + ')';
                         }
 
-                        callback.reportError(msg);
+                        callback.fail(msg);
                     }
                 }
 
@@ -143,7 +141,7 @@ public final class AsrFrameHandler implements c_2 {
             default:
                 callback = this.session;
                 String msg = (String) input;
-                callback.reportError(msg);
+                callback.fail(msg);
                 result = x_2.a;
         }
 

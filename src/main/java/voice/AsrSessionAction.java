@@ -32,13 +32,7 @@ public final class AsrSessionAction implements s2.a {
                 Callback callback = this.session;
                 // A session already ended by an error or completion must not move back to
                 // listening or send a request.
-                if (callback.state != AsrState.ERROR && callback.state != AsrState.DONE) {
-                    callback.state = AsrState.LISTENING;
-                    c_2 stateListener = callback.onState;
-                    if (stateListener != null) {
-                        stateListener.f(callback.state);
-                    }
-
+                if (callback.state != ConnectionState.ERROR && callback.state != ConnectionState.DONE) {
                     n_2 stats = RetryLogMessage.sessionStats;
                     String uid = AgentLog.uid();
                     G0_2 requestBuilder = new G0_2(3);
@@ -52,7 +46,14 @@ public final class AsrSessionAction implements s2.a {
                     byte[] payloadBytes = B2.x_2.W(payload);
                     // The four header bytes are sent as they stand ahead of the payload.
                     byte[] frame = RetryLogMessage.buildFrame(new byte[]{17, 16, 16, 0}, payloadBytes);
-                    callback.session.send(frame);
+                    callback.webSocket.send(frame);
+                    // LISTENING is set once the start frame is queued: audio and the final frame, which
+                    // are sent only while LISTENING, always follow it.
+                    callback.state = ConnectionState.LISTENING;
+                    c_2 stateListener = callback.stateListener;
+                    if (stateListener != null) {
+                        stateListener.f(callback.state);
+                    }
                     result = x_2.a;
                 } else {
                     result = x_2.a;
@@ -62,8 +63,8 @@ public final class AsrSessionAction implements s2.a {
                 Callback closedSession = this.session;
                 // A close after DONE or ERROR is the normal end, so only an unexpected close is
                 // reported.
-                if (closedSession.state != AsrState.DONE && closedSession.state != AsrState.ERROR) {
-                    closedSession.reportError("连接已关闭");
+                if (closedSession.state != ConnectionState.DONE && closedSession.state != ConnectionState.ERROR) {
+                    closedSession.fail("连接已关闭");
                 }
 
                 result = x_2.a;

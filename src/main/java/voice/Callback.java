@@ -7,12 +7,8 @@ import I0.I_2;
 
 import I2.A_2;
 import I2.K_2;
-import I2.i0_2;
-import I2.q0_2;
 
 import V1.o_2;
-
-import app.agent.DiagnosticMessage;
 
 import g2.s_2;
 import g2.y_2;
@@ -60,7 +56,10 @@ public final class Callback {
      */
     public volatile ConnectionState state = ConnectionState.IDLE;
 
-    public q0_2 senderJob;
+    /** The recognition endpoint (ws: or wss:); the fixed public one unless the creator points it elsewhere. */
+    public volatile String endpoint = ENDPOINT;
+
+    public kotlinx.coroutines.Job senderJob;
 
     // ---------- Listener slots ----------
 
@@ -121,11 +120,11 @@ public final class Callback {
         ArrayList namesAndValues = new ArrayList<>(20);
 
         // Map the ws/wss scheme onto http/https for URL parsing.
-        String url = ENDPOINT;
-        if (x_2.e0(true, ENDPOINT, "ws:")) {
-            url = "http:".concat("://openspeech.bytedance.com/api/v3/sauc/bigmodel_async");
-        } else if (x_2.e0(true, ENDPOINT, "wss:")) {
-            url = "https:".concat("//openspeech.bytedance.com/api/v3/sauc/bigmodel_async");
+        String url = endpoint;
+        if (x_2.e0(true, url, "ws:")) {
+            url = "http:".concat(url.substring(3));
+        } else if (x_2.e0(true, url, "wss:")) {
+            url = "https:".concat(url.substring(4));
         }
         n_2 urlBuilder = new n_2();
         urlBuilder.c(null, url);
@@ -258,6 +257,17 @@ public final class Callback {
         facade.socket = webSocket;
     }
 
+    /**
+     * Send one chunk of 16 kHz mono PCM16 as an audio frame. Chunks that come before the start frame has gone
+     * (the socket still connecting) or after the final frame are dropped.
+     */
+    public void sendPcm(byte[] pcm) {
+        if (state != ConnectionState.LISTENING) return;
+        webSocket.send(RetryLogMessage.buildFrame(new byte[]{
+            (byte) 0x11, (byte) 0x20, (byte) 0x00, (byte) 0x00
+        }, pcm));
+    }
+
     /** Send the final, empty audio frame and start waiting for the last result. */
     public void finish() {
         // Ignored unless LISTENING, so repeated calls send the final frame at most once per
@@ -280,8 +290,8 @@ public final class Callback {
         // No listener fires here, and the teardown runs whatever the current state is. DONE then
         // makes a later fail return early.
         webSocket.close();
-        i0_2 sj = senderJob;
-        if (sj != null) sj.c(null);
+        kotlinx.coroutines.Job sj = senderJob;
+        if (sj != null) sj.cancel(null);
         state = ConnectionState.DONE;
     }
 
@@ -290,10 +300,11 @@ public final class Callback {
         // stops and the state changes before any listener runs, and the failure listener runs
         // last, after the socket is closed.
         if (state == ConnectionState.DONE || state == ConnectionState.ERROR) return;
-        i0_2 sj = senderJob;
-        if (sj != null) sj.c(null);
+        kotlinx.coroutines.Job sj = senderJob;
+        if (sj != null) sj.cancel(null);
         state = ConnectionState.ERROR;
-        AgentLog.logWithLevel('W', "voice", new DiagnosticMessage(reason, 15));
+        // The text of app.agent.DiagnosticMessage kind 15, which stays out of the build with its merged kinds.
+        AgentLog.logWithLevel('W', "voice", () -> "asr error: " + reason);
         s2.c_2 sl = stateListener;
         if (sl != null) sl.f(state);
         webSocket.close();

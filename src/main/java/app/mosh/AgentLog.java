@@ -25,6 +25,18 @@ public final class AgentLog {
         log(level, tag, message);
     }
 
+    private static final String UID = java.util.UUID.randomUUID().toString();
+
+    /** The id that this run of the app gives itself towards services (the speech server's user.uid). */
+    public static String uid() {
+        return UID;
+    }
+
+    /** A fresh random UUID as text (a request id). */
+    public static String randomUuid() {
+        return java.util.UUID.randomUUID().toString();
+    }
+
     /**
      * The instructions of a host message (field 1, repeated): host bytes (field 2, bytes in 4), a
      * resize (field 3, width in 5 and height in 6) and an echo acknowledgement (field 7, number in 8).
