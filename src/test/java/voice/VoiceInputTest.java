@@ -113,6 +113,15 @@ public class VoiceInputTest {
     }
 
     @Test
+    public void microphoneWithoutPermissionReportsIt() {
+        AppContextHolder.appContext = RuntimeEnvironment.getApplication();
+        MicRecorder mic = new MicRecorder();
+        assertEquals(false, mic.start(pcm -> Unit.INSTANCE, e -> { failures.add((String) e); return Unit.INSTANCE; }));
+        assertEquals("麦克风权限未授予", failures.poll());
+        assertNull(mic.recordThread);
+    }
+
+    @Test
     public void serverErrorFrameFailsTheSession() throws Exception {
         Callback client = client("", server.url());
         client.connect();

@@ -35,13 +35,15 @@ data class AppSettings(
     @JvmField val diagnosticsEnabled: Boolean = false,
     @JvmField val agentProviders: List<AgentProvider> = emptyList(),
     @JvmField val asrProviders: List<AsrProvider> = emptyList(),
+    /** The speech-recognition server's websocket URL; blank for the provider's own public endpoint. */
+    @JvmField val asrEndpoint: String = "",
 ) {
     companion object {
         private val names = listOf(
             "themeMode", "language", "fontSize", "themeIndex", "keepAliveSeconds", "terminalType", "autoReconnect",
             "hapticsEnabled", "notificationsEnabled", "fontName", "asrEnabled", "terminalCols", "confirmNewHostKeys",
             "osc52Clipboard", "cursorBlink", "keyFeedback", "mutedEvents", "keepInBackground", "batteryPromptDismissed",
-            "asrAppId", "diagnosticsEnabled", "agentProviders", "asrProviders",
+            "asrAppId", "diagnosticsEnabled", "agentProviders", "asrProviders", "asrEndpoint",
         )
 
         @Suppress("UNCHECKED_CAST")
@@ -50,7 +52,7 @@ data class AppSettings(
             names.indices.map { i ->
                 when (i) {
                     0 -> lazy(LazyThreadSafetyMode.PUBLICATION) { ThemeMode.Companion.serializer() as KSerializer<*> }
-                    1, 5, 9, 19 -> lazyOf(String.serializer())
+                    1, 5, 9, 19, 23 -> lazyOf(String.serializer())
                     2, 3, 4, 11 -> lazyOf(Int.serializer())
                     16 -> lazyOf(SetSerializer(String.serializer()))
                     21 -> lazy(LazyThreadSafetyMode.PUBLICATION) { ResourceRegistry(0).invoke() as KSerializer<*> }
@@ -66,7 +68,7 @@ data class AppSettings(
                 v[7] as Boolean, v[8] as Boolean, v[9] as String, v[10] as Boolean, v[11] as Int, v[12] as Boolean,
                 v[13] as Boolean, v[14] as Boolean, v[15] as Boolean, v[16] as Set<String>, v[17] as Boolean,
                 v[18] as Boolean, v[19] as String, v[20] as Boolean, v[21] as List<AgentProvider>,
-                v[22] as List<AsrProvider>,
+                v[22] as List<AsrProvider>, v[23] as String,
             )
         }
 
@@ -74,7 +76,7 @@ data class AppSettings(
             s.themeMode, s.language, s.fontSize, s.themeIndex, s.keepAliveSeconds, s.terminalType, s.autoReconnect,
             s.hapticsEnabled, s.notificationsEnabled, s.fontName, s.asrEnabled, s.terminalCols, s.confirmNewHostKeys,
             s.osc52Clipboard, s.cursorBlink, s.keyFeedback, s.mutedEvents, s.keepInBackground, s.batteryPromptDismissed,
-            s.asrAppId, s.diagnosticsEnabled, s.agentProviders, s.asrProviders,
+            s.asrAppId, s.diagnosticsEnabled, s.agentProviders, s.asrProviders, s.asrEndpoint,
         )
 
         fun serializer(): KSerializer<AppSettings> = serializer
