@@ -1,9 +1,9 @@
-// Stand-in for the streaming speech-recognition server that voice.Callback talks to: a websocket server on
-// 127.0.0.1 (a plain RFC 6455 server on a thread per connection) speaking the same binary frames (4-byte header, optional sequence, 4-byte
-// big-endian payload size, payload). It recognises no speech: it checks the client's headers and start request,
-// acknowledges the start, measures the PCM that it gets, answers each audio frame with a result whose text
-// describes the audio so far (duration, frames, peak and RMS level), gives the final result after the last frame,
-// and answers a malformed request with an error frame (code and message).
+// Stand-in for the streaming speech-recognition server that voice.Callback talks to: a plain RFC 6455 websocket
+// server on 127.0.0.1 (a thread per connection) speaking the client's binary frames (4-byte header, optional
+// sequence, 4-byte big-endian payload size, payload). It recognises no speech: it checks the client's headers and
+// start request, acknowledges the start, measures the PCM that it gets, answers each audio frame with a result
+// whose text describes the audio so far (duration, frames, peak and RMS level), gives the final result after the
+// last frame, and answers a malformed request with an error frame (code and message).
 package standin;
 
 import java.io.ByteArrayInputStream;
