@@ -52,4 +52,9 @@ public final class q {
     public static String I0(String s, String delimiter) {
         return StringsKt.substringAfter(s, delimiter, s);
     }
+
+    /** isBlank */
+    public static boolean u0(CharSequence s) {
+        return StringsKt.isBlank(s);
+    }
 }

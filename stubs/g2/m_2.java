@@ -29,4 +29,9 @@ public final class m_2 {
     public static String F0(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
         return CollectionsKt.joinToString(iterable, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
     }
+
+    /** toMutableList */
+    public static <T> java.util.ArrayList<T> T0(Collection<? extends T> collection) {
+        return (java.util.ArrayList<T>) CollectionsKt.toMutableList(collection);
+    }
 }
