@@ -1,23 +1,23 @@
 package app.ui3;
 
-import app.core.ValueWrapper;
 import app.hosts.HostKeyParts;
 import app.mosh.AgentLog;
-import app.sftp.FeedResult;
+import app.sftp.RemoteFileManager;
 import app.sftp.SftpFileManager;
 import dev.velvelor.data.HostRepository;
-import app.ui2.AppUtils;
+import app.naming.SessionTitleKt;
 import dev.velvelor.data.Host;
 import dev.velvelor.data.HostRepository$RecentSftpEntry;
 import dev.velvelor.data.HostRepository$RecentTerminalEntry;
-import json.JsonParser;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScopeKt;
-import serializers.SerializerArg;
-import snapshot.Settings;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -28,13 +28,13 @@ import java.util.Iterator;
  * with them. Every method that adds, removes or replaces an entry ends by calling saveRecents.
  */
 public final class SessionManager {
-    public final StateSetter2 listener;
+    public final Function0 listener;
     public final HostRepository repository;
-    public final Settings sessions = new Settings();
-    public final Settings sftpEntries = new Settings();
+    public final SnapshotStateList sessions = new SnapshotStateList();
+    public final SnapshotStateList sftpEntries = new SnapshotStateList();
     public final HashSet pending = new HashSet();
 
-    public SessionManager(HostRepository repository, StateSetter2 listener) {
+    public SessionManager(HostRepository repository, Function0 listener) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
         this.listener = listener;
@@ -47,7 +47,7 @@ public final class SessionManager {
     public static String hostLabel(Host host) {
         Intrinsics.checkNotNullParameter(host, "host");
         Pair parts = HostKeyParts.split(host);
-        return AppUtils.buildHostKey(host, (String) parts.getFirst(), (String) parts.getSecond());
+        return SessionTitleKt.sessionTitle(host, (String) parts.getFirst(), (String) parts.getSecond());
     }
 
     /**
@@ -55,7 +55,7 @@ public final class SessionManager {
      * list is still encoded and stored, so closing the last session clears the stored recents.
      */
     public final void saveRecents() {
-        Settings sessions10 = this.sessions;
+        SnapshotStateList sessions10 = this.sessions;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sessions10, 10));
         Iterator listIterator = sessions10.listIterator();
         while (listIterator.hasNext()) {
@@ -65,12 +65,11 @@ public final class SessionManager {
             arrayList.add(new HostRepository$RecentTerminalEntry(session.host.id, session.launchMode == LaunchMode.PRIVINIX, session.createdAt));
         }
         HostRepository dispatcher = this.repository;
-        JsonParser jsonParser = dispatcher.json;
-        String terminalJson = jsonParser.encode(new SerializerArg(HostRepository$RecentTerminalEntry.Companion.serializer(), 0), arrayList);
+        Json jsonParser = dispatcher.json;
+        String terminalJson = jsonParser.encodeToString(BuiltinSerializersKt.ListSerializer(HostRepository$RecentTerminalEntry.Companion.serializer()), arrayList);
         String str = dispatcher.terminalKey;
-        ValueWrapper valueWrapper = dispatcher.store;
-        valueWrapper.putPreference(str, terminalJson);
-        Settings sftpEntries = this.sftpEntries;
+        dispatcher.putPreference(str, terminalJson);
+        SnapshotStateList sftpEntries = this.sftpEntries;
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sftpEntries, 10));
         Iterator listIterator2 = sftpEntries.listIterator();
         while (listIterator2.hasNext()) {
@@ -79,8 +78,8 @@ public final class SessionManager {
             // reflects whatever that ViewState holds at save time.
             arrayList2.add(new HostRepository$RecentSftpEntry(sftpSessionEntry.host.id, sftpSessionEntry.uiState.getText(), sftpSessionEntry.createdAt));
         }
-        String encode = jsonParser.encode(new SerializerArg(HostRepository$RecentSftpEntry.Companion.serializer(), 0), arrayList2);
-        valueWrapper.putPreference(dispatcher.sftpKey, encode);
+        String encode = jsonParser.encodeToString(BuiltinSerializersKt.ListSerializer(HostRepository$RecentSftpEntry.Companion.serializer()), arrayList2);
+        dispatcher.putPreference(dispatcher.sftpKey, encode);
     }
 
     /**
@@ -90,11 +89,11 @@ public final class SessionManager {
      */
     public final void closeSession(TerminalSession controller) {
         Intrinsics.checkNotNullParameter(controller, "controller");
-        AgentLog.log('I', "session", new SessionLifecycleAction(controller, 2));
+        AgentLog.log('I', "session", () -> "remove " + controller.host.name);
         controller.close();
-        controller.sendDisabled = true;
-        controller.outbox.enqueue(null, false);
-        CoroutineScopeKt.cancel(controller.ioScope, null);
+        controller.setClosing(true);
+        controller.getOutputChannel().close(null);
+        CoroutineScopeKt.cancel(controller.getScope(), null);
         // Removing the session before saveRecents keeps the closed session out of the stored
         // recents.
         this.sessions.remove(controller);
@@ -104,9 +103,17 @@ public final class SessionManager {
     public final TerminalSession openSession(Host host, boolean autoConnect, LaunchMode launchMode, Function1 exitCallback) {
         Intrinsics.checkNotNullParameter(host, "host");
         Intrinsics.checkNotNullParameter(launchMode, "launchMode");
-        AgentLog.log('I', "session", new ActionRunner(2, host, this));
+        AgentLog.log('I', "session", () -> {
+            int i = 0;
+            for (Object session : this.sessions) {
+                if (Intrinsics.areEqual(((TerminalSession) session).host.id, host.id)) {
+                    i++;
+                }
+            }
+            return "open " + host.name + " (" + (i + 1) + "th)";
+        });
         Pair parts = HostKeyParts.split(host);
-        TerminalSession terminalSession = new TerminalSession(host, (String) parts.getFirst(), (String) parts.getSecond(), this.repository, autoConnect, launchMode, this.listener, 0L, 384);
+        TerminalSession terminalSession = new TerminalSession(host, (String) parts.getFirst(), (String) parts.getSecond(), this.repository, autoConnect, launchMode, this.listener);
         terminalSession.exitCallback = exitCallback;
         // The session joins the list before saving, so a newly opened session is persisted right
         // away.
@@ -122,7 +129,7 @@ public final class SessionManager {
      */
     public final void disconnectHost(String hostId) {
         Intrinsics.checkNotNullParameter(hostId, "hostId");
-        Settings sessions10 = this.sessions;
+        SnapshotStateList sessions10 = this.sessions;
         ArrayList arrayList = new ArrayList();
         Iterator listIterator = sessions10.listIterator();
         while (listIterator.hasNext()) {
@@ -137,7 +144,7 @@ public final class SessionManager {
         while (it.hasNext()) {
             ((TerminalSession) it.next()).close();
         }
-        Settings sftpEntries = this.sftpEntries;
+        SnapshotStateList sftpEntries = this.sftpEntries;
         ArrayList arrayList2 = new ArrayList();
         Iterator listIterator2 = sftpEntries.listIterator();
         while (listIterator2.hasNext()) {
@@ -162,7 +169,7 @@ public final class SessionManager {
         Intrinsics.checkNotNullParameter(entry, "entry");
         this.sftpEntries.remove(entry);
         try {
-            FeedResult session = entry.session;
+            RemoteFileManager session = entry.session;
             if (session != null) {
                 ((SftpFileManager) session).disconnect();
             }
@@ -177,7 +184,7 @@ public final class SessionManager {
      */
     public final void resetSftpEntry(SftpSessionEntry entry) {
         Intrinsics.checkNotNullParameter(entry, "entry");
-        Settings settings = this.sftpEntries;
+        SnapshotStateList settings = this.sftpEntries;
         int indexOf = settings.indexOf(entry);
         if (indexOf >= 0) {
             // Replace the entry with one that has no open session.
@@ -192,7 +199,7 @@ public final class SessionManager {
         // Disconnects the old entry's session after the replacement is in place. Failures are
         // ignored so the save below always runs.
         try {
-            FeedResult session = entry.session;
+            RemoteFileManager session = entry.session;
             if (session != null) {
                 ((SftpFileManager) session).disconnect();
             }

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.sftp.FeedResult;
+import app.sftp.RemoteFileManager;
 import dev.velvelor.data.Host;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
  * One SFTP tab entry; session stays null until a connection result is attached.
  */
 public final class SftpSessionEntry {
-    public final EntryState uiState;
+    public final ViewState uiState;
     public final long createdAt;
     public final Object connectionToken;
     public final Host host;
-    public final FeedResult session;
+    public final RemoteFileManager session;
 
-    public SftpSessionEntry(Host host, FeedResult session, EntryState uiState, Object connectionToken, long createdAt) {
+    public SftpSessionEntry(Host host, RemoteFileManager session, ViewState uiState, Object connectionToken, long createdAt) {
         Intrinsics.checkNotNullParameter(host, "host");
         Intrinsics.checkNotNullParameter(uiState, "uiState");
         this.host = host;
@@ -28,7 +28,7 @@ public final class SftpSessionEntry {
      * Each entry made here gets a fresh token, so two entries with the same host, state and time
      * still compare unequal.
      */
-    public SftpSessionEntry(Host host, EntryState uiState, long createdAt) {
+    public SftpSessionEntry(Host host, ViewState uiState, long createdAt) {
         this(host, null, uiState, new Object(), createdAt);
     }
 
@@ -61,7 +61,7 @@ public final class SftpSessionEntry {
     @Override
     public int hashCode() {
         int i = this.host.hashCode() * 31;
-        FeedResult sftpFeedClient = this.session;
+        RemoteFileManager sftpFeedClient = this.session;
         // A null session adds nothing before the multiply, while a present one adds its hash;
         // example with host hash 1: null gives 31*31 = 961.
         if (sftpFeedClient == null) {

@@ -4,19 +4,21 @@ import android.util.Log
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import dev.velvelor.data.HostRepository
-import app.privinix.PrivinixClient
-import app.logging.log
+import app.privinix.HostMonitor as PrivinixClient
+import app.mosh.AgentLog.log
 import app.naming.sessionTitle
 import app.runtime.AppContextHolder
 import app.velvelor.bridge.MoshSession
-import app.velvelor.bridge.SshClient
-import app.velvelor.bridge.SshConnection
+import app.sftp.SshSession as SshClient
+import app.sftp.SshConnection
 import app.terminal.SelectionController
-import app.terminal.TerminalBuffer
-import app.terminal.TerminalEmulator
-import app.theme.Themes
+import ansi.TerminalScreen as TerminalBuffer
+import ansi.AnsiParser as TerminalEmulator
+import app.theme.TerminalTheme
+import app.theme.TerminalThemeList
 import dev.velvelor.SessionService
 import dev.velvelor.data.Host
 import kotlinx.coroutines.CoroutineScope
@@ -33,15 +35,15 @@ import kotlin.time.TimeSource
  * Holds one terminal's buffer, emulator, UI state and live transport; all observable fields are
  * Compose state and are meant to be written from the main thread.
  */
-class TerminalSession(
-    val host: Host,
+class TerminalSession @JvmOverloads constructor(
+    @JvmField val host: Host,
     val label: String?,
     val tag: String?,
-    val repository: HostRepository,
+    @JvmField val repository: HostRepository,
     val autoReconnect: Boolean,
-    val launchMode: LaunchMode,
+    @JvmField val launchMode: LaunchMode,
     connectionHandler: ConnectionHandler,
-    val createdAt: Long = java.time.Instant.now().toEpochMilli(),
+    @JvmField val createdAt: Long = java.time.Instant.now().toEpochMilli(),
 ) {
     val onEvent: (Any?, Any?) -> Unit = { _, _ -> }
     val buffer = TerminalBuffer(80, 24, 10000)
@@ -53,7 +55,7 @@ class TerminalSession(
     var scrollOffset by mutableStateOf(0)
     var overlay: Any? by mutableStateOf(null)
     var pendingCount by mutableStateOf(0)
-    var title by mutableStateOf(host.displayName)
+    var title by mutableStateOf(host.name)
     var inputPrompt: InputPrompt? by mutableStateOf(null)
     var confirmPrompt: ConfirmPrompt? by mutableStateOf(null)
     var notice: Any? by mutableStateOf(null)
@@ -100,25 +102,29 @@ class TerminalSession(
     var bytesSent: Long = 0L
     val startMark = TimeSource.Monotonic.markNow()
     val connector = SessionConnector(this, connectionHandler)
-    val privinixClient = PrivinixClient(host.displayName, host.name, { write(it) }, scope, {}, {})
+    val privinixClient = PrivinixClient(host.name, host.id, { write(it as ByteArray) }, scope, {}, {})
     var outputCallback: ((ByteArray) -> Unit)? = null
-    var exitCallback: ((Int) -> Unit)? = null
+    @JvmField var exitCallback: ((Int) -> Unit)? = null
 
     init {
         // Apply the selected theme, falling back to the first one for an out-of-range index.
-        val themes = Themes.all
+        val themes = TerminalThemeList.ALL_THEMES
         val index = repository.settings().themeIndex
-        val theme = if (index >= 0 && index < themes.size) themes[index] else themes[0]
-        buffer.defaultForeground = theme.foreground.toArgb()
-        buffer.defaultBackground = theme.background.toArgb()
-        buffer.cursorColor = theme.cursor.toArgb()
-        emulator.onResponse = { write(it) }
-        emulator.onTitle = { title = it }
-        emulator.onWorkingDirectory = { workingDirectory = it }
+        val theme = (if (index >= 0 && index < themes.size) themes[index] else themes[0]) as TerminalTheme
+        buffer.defaultForeground = Color(theme.foreground.toULong()).toArgb()
+        buffer.defaultBackground = Color(theme.background.toULong()).toArgb()
+        buffer.cursorColor = Color(theme.cursor.toULong()).toArgb()
+        emulator.replyWriter = s2.c_2<Any?, Any?> { write(it as ByteArray) }
+        emulator.titleWriter = s2.c_2<Any?, Any?> { title = it as String }
+        // OSC 52 text goes to the device clipboard when the setting allows it.
+        emulator.clipboardWriter = s2.c_2<Any?, Any?> { if (repository.settings().osc52Clipboard) copyToClipboard(it as String) }
         // A single consumer on Main feeds chunks to the emulator in arrival order; it ends only
         // when the channel is closed or the scope is cancelled.
         scope.launch(Dispatchers.Main) {
-            for (chunk in outputChannel) emulator.feed(chunk)
+            for (chunk in outputChannel) {
+                emulator.parse(chunk)
+                redrawTick++
+            }
         }
     }
 
@@ -173,7 +179,7 @@ class TerminalSession(
         ssh = null
         if (connection != null) {
             try {
-                (connection as SshClient).disconnect()
+                (connection as SshClient).close()
             } catch (e: Exception) {
                 log('W', "ssh") { "ssh disconnect failed for $sessionKey: ${e.message}" }
             }
@@ -266,6 +272,37 @@ class TerminalSession(
         } catch (e: Exception) {
             Log.e("Velvelor-SessionKeepAlive", "onSessionEnd failed", e)
         }
+    }
+
+    /** The screen under the name that the terminal screens read. */
+    @JvmField val terminalBuffer: TerminalBuffer = buffer
+
+    /** Sends [bytes] to the host as they are (mouse reports, special keys). */
+    fun sendRaw(bytes: ByteArray) = write(bytes)
+
+    /**
+     * Gives the screen and the remote side the session's size [cols] x [rows]: mosh gets the cells, the
+     * SSH pty is resized on its session's scope.
+     */
+    fun syncSize() {
+        if (cols != buffer.columns || rows != buffer.rows) {
+            buffer.resize(cols, rows)
+            redrawTick++
+        }
+        val moshSession = mosh
+        if (moshSession != null) {
+            moshSession.resize(cols, rows)
+            return
+        }
+        val connection = ssh as SshClient?
+        if (connection != null) {
+            I2.A_2.s(connection.scope, connection.ioContext, app.sftp.WindowResizeAction(connection, cols, rows, 0, 0, null), 2)
+        }
+    }
+
+    fun copyToClipboard(text: String) {
+        val clipboard = AppContextHolder.getAppContext().getSystemService(android.content.ClipboardManager::class.java)
+        clipboard?.setPrimaryClip(android.content.ClipData.newPlainText("terminal", text))
     }
 
     companion object

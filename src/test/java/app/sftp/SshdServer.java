@@ -23,7 +23,8 @@ final class SshdServer implements AutoCloseable {
     final String clientKeyPem;
     private final Process process;
 
-    SshdServer() throws Exception {
+    /** [extraConfig]: more sshd_config lines. */
+    SshdServer(String... extraConfig) throws Exception {
         dir = Files.createTempDirectory(new File("target").getAbsoluteFile().toPath(), "sshd").toFile();
         dir.setReadable(true, false);
         dir.setExecutable(true, false);
@@ -45,7 +46,7 @@ final class SshdServer implements AutoCloseable {
                 "ListenAddress 127.0.0.1", "Port " + port, "HostKey " + dir + "/host_key", "PidFile " + dir + "/sshd.pid",
                 "AuthorizedKeysFile " + authorized, "StrictModes no", "UsePAM yes", "PasswordAuthentication yes",
                 "KbdInteractiveAuthentication yes", "PubkeyAuthentication yes", "AllowUsers " + user,
-                "Subsystem sftp internal-sftp", "")));
+                "Subsystem sftp internal-sftp", String.join("\n", extraConfig), "")));
         process = new ProcessBuilder("/usr/sbin/sshd", "-D", "-e", "-f", config.getPath())
                 .redirectErrorStream(true).redirectOutput(new File(dir, "sshd.log")).start();
         long deadline = System.currentTimeMillis() + 10_000;

@@ -1,0 +1,4 @@
+package app.ui3
+
+/** Hands a terminal session the UI strings of the current language. */
+typealias ConnectionHandler = () -> Any?

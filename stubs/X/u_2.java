@@ -1,0 +1,37 @@
+// Stand-in for androidx.compose.runtime.snapshots.SnapshotStateList under its scrambled name X.u_2. The real
+// class is final, so this list holds one and hands each call on to it.
+package X;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import java.util.AbstractList;
+import java.util.RandomAccess;
+
+public final class u_2<T> extends AbstractList<T> implements RandomAccess {
+    public final SnapshotStateList<T> real = new SnapshotStateList<>();
+
+    @Override
+    public T get(int index) {
+        return real.get(index);
+    }
+
+    @Override
+    public T set(int index, T element) {
+        return real.set(index, element);
+    }
+
+    @Override
+    public void add(int index, T element) {
+        real.add(index, element);
+    }
+
+    @Override
+    public T remove(int index) {
+        return real.remove(index);
+    }
+
+    @Override
+    public int size() {
+        return real.size();
+    }
+}
