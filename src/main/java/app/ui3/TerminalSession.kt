@@ -4,8 +4,6 @@ import android.util.Log
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.toArgb
 import dev.velvelor.data.HostRepository
 import app.privinix.HostMonitor as PrivinixClient
 import app.mosh.AgentLog.log
@@ -111,9 +109,10 @@ class TerminalSession @JvmOverloads constructor(
         val themes = TerminalThemeList.ALL_THEMES
         val index = repository.settings().themeIndex
         val theme = (if (index >= 0 && index < themes.size) themes[index] else themes[0]) as TerminalTheme
-        buffer.defaultForeground = Color(theme.foreground.toULong()).toArgb()
-        buffer.defaultBackground = Color(theme.background.toULong()).toArgb()
-        buffer.cursorColor = Color(theme.cursor.toULong()).toArgb()
+        // The theme's fields hold packed 0xAARRGGBB values.
+        buffer.defaultForeground = theme.foreground.toInt()
+        buffer.defaultBackground = theme.background.toInt()
+        buffer.cursorColor = theme.cursor.toInt()
         emulator.replyWriter = s2.c_2<Any?, Any?> { write(it as ByteArray) }
         emulator.titleWriter = s2.c_2<Any?, Any?> { title = it as String }
         // OSC 52 text goes to the device clipboard when the setting allows it.

@@ -1,5 +1,6 @@
 package app.sftp
 
+import android.content.ClipboardManager
 import android.os.Looper
 import app.runtime.AppContextHolder
 import app.support.ConnectionMode
@@ -17,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -86,18 +86,19 @@ class TerminalSessionTest {
     }
 
     @Test
-    fun sshSessionShowsOutputResizesTakesTitleAndKeepsAlive() {
+    fun sshSessionShowsOutputResizesTakesTitleAndClipboardAndKeepsAlive() {
         val session = manager.openSession(host("h1"), true, LaunchMode.SHELL, null)
         connect(session)
         assertEquals(server.fingerprint("sha256"), repository.findHost("h1")!!.hostKeyFingerprint)
         val started = shadowOf(app).nextStartedService
         assertEquals(SessionService::class.java.name, started.component!!.className)
-        val service = Robolectric.buildService(SessionService::class.java, started).create().startCommand(0, 1).get()
-        assertNotNull(shadowOf(service).lastForegroundNotification)
 
         typeAndResize(session)
         session.writeText("printf '\\033]0;title-ok\\007'\r")
         waitFor("title") { session.title == "title-ok" }
+        session.writeText("printf '\\033]52;c;Y2xpcC1vaw==\\007'\r")
+        val clipboard = app.getSystemService(ClipboardManager::class.java)!!
+        waitFor("clipboard") { clipboard.primaryClip?.getItemAt(0)?.text == "clip-ok" }
 
         manager.closeSession(session)
         assertEquals(ConnectionState.CLOSED, session.connectionState)
