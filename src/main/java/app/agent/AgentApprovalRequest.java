@@ -70,7 +70,7 @@ public final class AgentApprovalRequest {
         // Fields are folded in declaration order with multiplier 31: id through prefill, then
         // options, secret, allowCustom, and timeoutMs added last, mirroring equals so equal
         // requests hash alike.
-        int combineBoolean = HashCombiner.combineBoolean(HashCombiner.combineBoolean((this.options.hashCode() + TextHelpers.hashTimesFactor(TextHelpers.hashTimesFactor(TextHelpers.hashTimesFactor(TextHelpers.hashTimesFactor(TextHelpers.hashTimesFactor(TextHelpers.hashTimesFactor(TextHelpers.hashTimesFactor(TextHelpers.hashTimesFactor(TextHelpers.hashTimesFactor(TextHelpers.hashTimesFactor(TextHelpers.hashTimesFactor(this.id.hashCode() * 31, 31, this.sessionId), 31, this.turnId), 31, this.agent), 31, this.kind), 31, this.title), 31, this.message), 31, this.command), 31, this.cwd), 31, this.details), 31, this.placeholder), 31, this.prefill)) * 31, 31, this.secret), 31, this.allowCustom);
+        int combineBoolean = HashCombiner.combineBoolean(HashCombiner.combineBoolean((this.options.hashCode() + D1.c_2.b(D1.c_2.b(D1.c_2.b(D1.c_2.b(D1.c_2.b(D1.c_2.b(D1.c_2.b(D1.c_2.b(D1.c_2.b(D1.c_2.b(D1.c_2.b(this.id.hashCode() * 31, 31, this.sessionId), 31, this.turnId), 31, this.agent), 31, this.kind), 31, this.title), 31, this.message), 31, this.command), 31, this.cwd), 31, this.details), 31, this.placeholder), 31, this.prefill)) * 31, 31, this.secret), 31, this.allowCustom);
         return Long.hashCode(this.timeoutMs) + combineBoolean;
     }
     
@@ -78,6 +78,6 @@ public final class AgentApprovalRequest {
         StringBuilder append = new StringBuilder("AgentApprovalRequest(id=").append(this.id).append(", sessionId=").append(this.sessionId).append(", turnId=").append(this.turnId).append(", agent=").append(this.agent).append(", kind=").append(this.kind).append(", title=").append(this.title).append(", message=").append(this.message).append(", command=");
         append.append(this.command).append(", cwd=").append(this.cwd).append(", details=").append(this.details).append(", placeholder=").append(this.placeholder).append(", prefill=").append(this.prefill).append(", options=").append(this.options).append(", secret=").append(this.secret).append(", allowCustom=").append(this.allowCustom).append(", timeoutMs=");
         // timeoutMs and the closing parenthesis are appended by the helper to finish the text.
-        return TextHelpers.appendLongAndString(this.timeoutMs, ")", append);
+        return TextHelpers.appendLong(this.timeoutMs, ")", append);
     }
 }

@@ -42,10 +42,10 @@ public final class AgentArtifact {
     
     public final int hashCode() {
         // Kind is added last, after name, remotePath and size are folded with multiplier 31.
-        return this.kind.hashCode() + HashCombiner.combineLong(TextHelpers.hashTimesFactor(this.name.hashCode() * 31, 31, this.remotePath), 31, this.size);
+        return this.kind.hashCode() + HashCombiner.combineLong(D1.c_2.b(this.name.hashCode() * 31, 31, this.remotePath), 31, this.size);
     }
     
     public final String toString() {
-        return TextHelpers.appendTwoStrings(new StringBuilder("AgentArtifact(name=").append(this.name).append(", remotePath=").append(this.remotePath).append(", size=").append(this.size).append(", kind="), this.kind, ")");
+        return D1.c_2.r(new StringBuilder("AgentArtifact(name=").append(this.name).append(", remotePath=").append(this.remotePath).append(", size=").append(this.size).append(", kind="), this.kind, ")");
     }
 }

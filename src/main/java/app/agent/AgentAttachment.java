@@ -27,7 +27,7 @@ public final class AgentAttachment {
     }
     public final int hashCode() {
         // Name then remotePath are folded with 31, and size is added last.
-        return Long.hashCode(this.size) + TextHelpers.hashTimesFactor(this.name.hashCode() * 31, 31, this.remotePath);
+        return Long.hashCode(this.size) + D1.c_2.b(this.name.hashCode() * 31, 31, this.remotePath);
     }
     public final String toString() {
         return "AgentAttachment(name=" + this.name + ", remotePath=" + this.remotePath + ", size=" + this.size + ")";

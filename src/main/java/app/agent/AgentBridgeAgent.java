@@ -30,7 +30,7 @@ public final class AgentBridgeAgent {
     public final int hashCode() {
         // Id, label and available are folded with multiplier 31; supported is added last, so all
         // four fields that equals checks feed the hash.
-        return Boolean.hashCode(this.supported) + HashCombiner.combineBoolean(TextHelpers.hashTimesFactor(this.id.hashCode() * 31, 31, this.label), 31, this.available);
+        return Boolean.hashCode(this.supported) + HashCombiner.combineBoolean(D1.c_2.b(this.id.hashCode() * 31, 31, this.label), 31, this.available);
     }
     public final String toString() {
         return "AgentBridgeAgent(id=" + this.id + ", label=" + this.label + ", available=" + this.available + ", supported=" + this.supported + ")";

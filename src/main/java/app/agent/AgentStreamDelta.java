@@ -39,9 +39,9 @@ public final class AgentStreamDelta {
         String activityId = this.activityId;
         // activityId is the only field allowed to be null in the hash; role, turnId and text are
         // dereferenced or hashed directly, so a null role or text throws here.
-        return this.text.hashCode() + HashCombiner.combineLong(TextHelpers.hashTimesFactor((this.role.hashCode() * 31 + (activityId == null ? 0 : activityId.hashCode())) * 31, 31, this.turnId), 31, this.createdAt);
+        return this.text.hashCode() + HashCombiner.combineLong(D1.c_2.b((this.role.hashCode() * 31 + (activityId == null ? 0 : activityId.hashCode())) * 31, 31, this.turnId), 31, this.createdAt);
     }
     public final String toString() {
-        return TextHelpers.appendTwoStrings(new StringBuilder("AgentStreamDelta(role=").append(this.role).append(", activityId=").append(this.activityId).append(", turnId=").append(this.turnId).append(", createdAt=").append(this.createdAt).append(", text="), this.text, ")");
+        return D1.c_2.r(new StringBuilder("AgentStreamDelta(role=").append(this.role).append(", activityId=").append(this.activityId).append(", turnId=").append(this.turnId).append(", createdAt=").append(this.createdAt).append(", text="), this.text, ")");
     }
 }

@@ -63,7 +63,7 @@ public final class BridgeConfig {
    public int hashCode() {
       // id goes straight to hashCode(), so a null id throws NullPointerException here. model and
       // provider are null-guarded below and add 0 when null.
-      int result = HashCombiner.combineBoolean(TextHelpers.combineHash(TextHelpers.combineHash(TextHelpers.combineHash(this.id.hashCode() * 31, 31, this.agent), 31, this.title), 31, this.cwd), 31, this.busy);
+      int result = HashCombiner.combineBoolean(D1.c_2.b(D1.c_2.b(D1.c_2.b(this.id.hashCode() * 31, 31, this.agent), 31, this.title), 31, this.cwd), 31, this.busy);
       result = HashCombiner.combineInt(this.messageCount, result, 31);
       String model = this.model;
       result = (result + (model == null ? 0 : model.hashCode())) * 31;

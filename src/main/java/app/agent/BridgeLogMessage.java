@@ -21,7 +21,7 @@ public final class BridgeLogMessage implements Function0 {
                 return org.bouncycastle.jcajce.provider.asymmetric.a.a(bridgeState.element + 1, "bridge reconnected attempt=");
             default:
                 // Any other kind reports the raw count without the plus-one adjustment.
-                return TextHelpers.joinIntStrStr(bridgeState.element, "解码器吞输入：fed=", " 无输出");
+                return TextHelpers.wrapInt(bridgeState.element, "解码器吞输入：fed=", " 无输出");
         }
     }
 }

@@ -158,7 +158,7 @@ public final class Callbacks implements Function2 {
                     linkedCreatedAt = screenEntry.createdAt;
                 } else {
                     R2.u_2.Companion.getClass();
-                    Instant instant = TextHelpers.nowInstant("instant(...)");
+                    Instant instant = TextHelpers.nowUtc("instant(...)");
                     linkedCreatedAt = new R2.u_2(instant).a();
                 }
                 String tabOwnerSessionId = screenKey.ownerSessionId;

@@ -169,9 +169,9 @@ public final class ChatMessage {
     public int hashCode() {
         // role must be non-null here or hashCode throws.
         int result = role.hashCode() * 31;
-        result = TextHelpers.combineHash(result, 31, text);
-        result = TextHelpers.combineHash(result, 31, id);
-        result = TextHelpers.combineHash(result, 31, turnId);
+        result = D1.c_2.b(result, 31, text);
+        result = D1.c_2.b(result, 31, id);
+        result = D1.c_2.b(result, 31, turnId);
 
         result = (result + (activityId == null ? 0 : activityId.hashCode())) * 31;
         result = (result + (agent == null ? 0 : agent.hashCode())) * 31;

@@ -21,7 +21,7 @@ public final class DiagnosticMessage implements Function0 {
                 // The bridge line is passed through a length-160 helper before logging.
                 return "invalid bridge line: ".concat(B2.q.N0(160, this.text));
             case 1:
-                return TextHelpers.appendTwoStrings(new StringBuilder("skip snap-packaged privinix (bin="), this.text, ")");
+                return D1.c_2.r(new StringBuilder("skip snap-packaged privinix (bin="), this.text, ")");
             case 2:
                 return "probe hit bin=" + this.text;
             case 3:
@@ -52,7 +52,7 @@ public final class DiagnosticMessage implements Function0 {
                 String raw = this.text;
                 // A null probe is logged as the word null; otherwise newlines are rewritten so the
                 // raw text stays on one log line.
-                return TextHelpers.concat3Builder("probe raw=[", raw != null ? B2.x_2.c0(raw, "\n", "\\n") : "null", "]");
+                return TextHelpers.join3("probe raw=[", raw != null ? B2.x_2.c0(raw, "\n", "\\n") : "null", "]");
             case 11:
                 return "workdir via probe: " + this.text;
             case 12:

@@ -39,7 +39,7 @@ public final class PendingDelta {
         String activityId = this.activityId;
         // Because text is mutable, this hash changes whenever text is appended, so an instance
         // must not sit in a hashed collection while it is still growing.
-        return this.text.hashCode() + HashCombiner.combineLong(TextHelpers.hashTimesFactor((this.role.hashCode() * 31 + (activityId == null ? 0 : activityId.hashCode())) * 31, 31, this.turnId), 31, this.createdAt);
+        return this.text.hashCode() + HashCombiner.combineLong(D1.c_2.b((this.role.hashCode() * 31 + (activityId == null ? 0 : activityId.hashCode())) * 31, 31, this.turnId), 31, this.createdAt);
     }
     public final String toString() {
         return "PendingDelta(role=" + this.role + ", activityId=" + this.activityId + ", turnId=" + this.turnId + ", createdAt=" + this.createdAt + ", text=" + this.text + ")";

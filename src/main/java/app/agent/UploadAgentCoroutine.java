@@ -55,7 +55,7 @@ public final class UploadAgentCoroutine extends SuspendLambda implements Functio
         StringBuilder sb = new StringBuilder();
         // Writes to a .tmp name so an interrupted upload never leaves a partial file at the final
         // name.
-        String tmpPath = TextHelpers.appendTwoStrings(sb, this.path, "/velvelor-agent.pyz.tmp");
+        String tmpPath = D1.c_2.r(sb, this.path, "/velvelor-agent.pyz.tmp");
         byte[] bArr = this.content;
         // The Callbacks kind 0 turns byte counts into status text; the byte array length is the
         // declared size.

@@ -103,7 +103,7 @@ public final class ActionRunnable implements DisposableEffectResult {
           if (map2.containsKey(value)) {
             Log.w(
                 "ActivityResultRegistry",
-                TextHelpers.builder("Dropping pending result for request ", value, ": ")
+                TextHelpers.builderOfThree("Dropping pending result for request ", value, ": ")
                     .append(map2.get(value))
                     .toString());
             map2.remove(value);

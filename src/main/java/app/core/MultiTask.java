@@ -205,7 +205,7 @@ public final class MultiTask extends Lambda implements Function0 {
             .append("' and '")
             .append(string);
         stringBuilder.append("' to field '");
-        return TextHelpers.finish(stringBuilder, ((FieldDescriptor) wrapper.descriptor).name, '\'');
+        return TextHelpers.appendStringChar(stringBuilder, ((FieldDescriptor) wrapper.descriptor).name, '\'');
       }
       case 6 -> {
         Holder holder = (Holder) this.argument;

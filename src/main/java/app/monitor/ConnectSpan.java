@@ -47,17 +47,17 @@ public final class ConnectSpan {
         String str = this.detail;
         // A detail is put in parentheses right after the status with no space. A null detail adds
         // nothing.
-        if (str == null || (str = TextHelpers.concat3Builder("(", str, ")")) == null) {
+        if (str == null || (str = TextHelpers.join3("(", str, ")")) == null) {
             str = "";
         }
-        String stepsPart = arrayList.isEmpty() ? "" : TextHelpers.concat3Builder(" steps=[", stepsText, "]");
+        String stepsPart = arrayList.isEmpty() ? "" : TextHelpers.join3(" steps=[", stepsText, "]");
         String attributesPart = "";
         if (!map.isEmpty()) {
-            attributesPart = TextHelpers.concat2Builder(" ", attributesText);
+            attributesPart = TextHelpers.join(" ", attributesText);
         }
         // Example: status FAILED, detail "timeout", no steps or attributes, 1200 ms gives
         // "span[ssh.connect] total=1200ms failed(timeout)".
-        String message = TextHelpers.appendThreeStrings(new StringBuilder("span[ssh.connect] total=").append(elapsedMillis).append("ms ").append(lowerCase), str, stepsPart, attributesPart);
+        String message = TextHelpers.appendThree(new StringBuilder("span[ssh.connect] total=").append(elapsedMillis).append("ms ").append(lowerCase), str, stepsPart, attributesPart);
         // Failed or slow (10 s and more) connects are logged as warnings.
         if (this.status != ConnectStatus.FAILED && elapsedMillis < 10000) {
             AgentLog.logWithLevel('I', "ssh", new DiagnosticMessage(message, 14));

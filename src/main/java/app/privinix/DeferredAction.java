@@ -362,7 +362,7 @@ public final class DeferredAction implements s2.a {
           String host = terminalSession.host.hostname;
           String newKey = keyInfo.fingerprint;
           // Message format: "hostkey CHANGED host: old -> new".
-          return TextHelpers.appendThreeStrings(TextHelpers.newBuilderThree("hostkey CHANGED ", host, ": "), oldKey, " -> ", newKey);
+          return TextHelpers.appendThree(TextHelpers.builderOfThree("hostkey CHANGED ", host, ": "), oldKey, " -> ", newKey);
         }
       case 25:
         {

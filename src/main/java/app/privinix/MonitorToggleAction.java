@@ -21,12 +21,12 @@ public final class MonitorToggleAction implements s2.a {
       case 0:
         {
           String host = monitor.hostName;
-          return TextHelpers.concat2Builder("monitor stop ", host);
+          return TextHelpers.join("monitor stop ", host);
         }
       default:
         {
           String host2 = monitor.hostName;
-          return TextHelpers.concat2Builder("monitor start ", host2);
+          return TextHelpers.join("monitor start ", host2);
         }
     }
   }

@@ -22,7 +22,7 @@ public final class DecoderErrorMessage implements Function0 {
         switch (kind) {
             case 0:
                 // Kind 0 uses only the cause message, which may be null.
-                return TextHelpers.concat2Builder("software decoder unavailable, fallback to default: ", this.cause.getMessage());
+                return TextHelpers.join("software decoder unavailable, fallback to default: ", this.cause.getMessage());
             default:
                 // Every other kind embeds the full stack trace of the cause.
                 return "emulator.write 异常，丢弃该批次续跑: ".concat(AppUtils.stackTraceToString(this.cause));

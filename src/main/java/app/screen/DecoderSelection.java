@@ -43,7 +43,7 @@ public final class DecoderSelection {
         // codec and name must be non-null for hashCode; name is folded in by the 31-multiplier
         // step.
         int codecHash = this.codec.hashCode();
-        int baseHash = TextHelpers.hashTimesFactor(codecHash * 31, 31, this.name);
+        int baseHash = D1.c_2.b(codecHash * 31, 31, this.name);
         int latencyHash = Boolean.hashCode(this.lowLatency);
         // Latency flag is added last without a multiply, matching the final data-class step.
         return baseHash + latencyHash;

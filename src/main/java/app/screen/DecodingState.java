@@ -34,6 +34,6 @@ public final class DecodingState implements DecodingResult {
 
     @Override
     public final String toString() {
-        return TextHelpers.appendTwoStrings(new StringBuilder("Decoding(detail="), this.detail, ")");
+        return D1.c_2.r(new StringBuilder("Decoding(detail="), this.detail, ")");
     }
 }

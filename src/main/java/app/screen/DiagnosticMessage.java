@@ -33,8 +33,8 @@ public final class DiagnosticMessage implements Function0 {
     public final Object invoke() {
         return switch(kind) {
             // For example, bufferSize 30 and number 1080 give "decoder capability: 30fps @ 1080p".
-            case 0 -> TextHelpers.appendIntString(
-                TextHelpers.newBuilderWithIntStr(
+            case 0 -> TextHelpers.appendInt(
+                TextHelpers.builderWithInt(
                     ((Number) ((ScreenClient) payload).state.bufferSize.getValue()).intValue(),
                     "decoder capability: ", "fps @ "), number, "p");
             case 1 -> {

@@ -28,6 +28,6 @@ public final class IdleReport implements Function0 {
         sb.append(idleMs);
         sb.append("ms packets=");
         // The message reports the idle time and packet count, then the active-reconnect notice.
-        return TextHelpers.appendLongAndString(packetCount, "，主动重连", sb);
+        return TextHelpers.appendLong(packetCount, "，主动重连", sb);
     }
 }

@@ -30,6 +30,6 @@ public final class NoOutputState implements DecodingResult {
     @Override
     public final String toString() {
         // Renders as NoOutput(fedFrames=N).
-        return TextHelpers.appendIntString(new StringBuilder("NoOutput(fedFrames="), this.fedFrames, ")");
+        return TextHelpers.appendInt(new StringBuilder("NoOutput(fedFrames="), this.fedFrames, ")");
     }
 }

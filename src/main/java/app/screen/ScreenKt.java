@@ -49,7 +49,7 @@ public abstract class ScreenKt {
             N.b_2.z(composer, locals, x0.j_2.e);
             x0.h_2 nodeUpdater = x0.j_2.g;
             if (composer.O_3 || !t2.j_2.a(composer.M(), boxLayoutKey)) {
-                TextHelpers.emitNode(boxLayoutKey, composer, boxLayoutKey, nodeUpdater);
+                D1.c_2.y(boxLayoutKey, composer, boxLayoutKey, nodeUpdater);
             }
             N.b_2.z(composer, composedModifier, x0.j_2.d);
             Z.q surfaceModifier = Z.n_2.a;

@@ -47,7 +47,7 @@ public final class ScreenSessionAction implements s2.a {
                     Long sinceLastFrame;
                     if (lastFrame != null) {
                         long lastFrameMillis = lastFrame.longValue();
-                        sinceLastFrame = new R2.u_2(TextHelpers.nowInstant("instant(...)")).a() - lastFrameMillis;
+                        sinceLastFrame = new R2.u_2(TextHelpers.nowUtc("instant(...)")).a() - lastFrameMillis;
                     } else {
                         sinceLastFrame = null;
                     }

@@ -138,16 +138,16 @@ public final class ScreenSessionMessages {
        
         // Each step multiplies the running hash by 31 and adds the next field's hash, the usual
         // data-class combination.
-        int hash1 = TextHelpers.hashTimesFactor(TextHelpers.hashTimesFactor(hash0 * 31, 31, readChannelFailed), 31, tcpPortMissing);
+        int hash1 = D1.c_2.b(D1.c_2.b(hash0 * 31, 31, readChannelFailed), 31, tcpPortMissing);
         int hash2 = HashCombiner.combine(tcpChannelFailed, hash1, 31);
-        int hash3 = TextHelpers.hashTimesFactor(TextHelpers.hashTimesFactor(TextHelpers.hashTimesFactor(hash2, 31, tcpDisconnected), 31, screenInUse), 31, ffmpegMissing);
+        int hash3 = D1.c_2.b(D1.c_2.b(D1.c_2.b(hash2, 31, tcpDisconnected), 31, screenInUse), 31, ffmpegMissing);
         
         int hash4 = HashCombiner.combine(unsupportedOs, hash3, 31);
-        int hash5 = TextHelpers.hashTimesFactor(hash4, 31, relayUpgradeRequired);
-        int hash6 = TextHelpers.hashTimesFactor(TextHelpers.hashTimesFactor(TextHelpers.hashTimesFactor(TextHelpers.hashTimesFactor(hash5, 31, displayMissing), 31, serviceNotRunning), 31, waylandHint), 31, waylandDependenciesMissing);
-        int hash7 = TextHelpers.hashTimesFactor(hash6, 31, screenAsleepHint);
-        int hash8 = TextHelpers.hashTimesFactor(hash7, 31, screenLockedHint);
-        int hash9 = TextHelpers.hashTimesFactor(hash8, 31, firstFrameTimeout);
+        int hash5 = D1.c_2.b(hash4, 31, relayUpgradeRequired);
+        int hash6 = D1.c_2.b(D1.c_2.b(D1.c_2.b(D1.c_2.b(hash5, 31, displayMissing), 31, serviceNotRunning), 31, waylandHint), 31, waylandDependenciesMissing);
+        int hash7 = D1.c_2.b(hash6, 31, screenAsleepHint);
+        int hash8 = D1.c_2.b(hash7, 31, screenLockedHint);
+        int hash9 = D1.c_2.b(hash8, 31, firstFrameTimeout);
         int hash10 = HashCombiner.combine(decoderInitializationFailed, hash9, 31);
         int hash11 = HashCombiner.combine(decoderNoOutput, hash10, 31);
         // The last field is added without a further multiply, matching the final step of that
@@ -159,6 +159,6 @@ public final class ScreenSessionMessages {
     public String toString() {
         // Lists all fields in declaration order; lambda fields print through their own toString.
         String p0 = "ScreenSessionMessages(connectionFailed=" + connectionFailed + ", readChannelFailed=" + readChannelFailed + ", tcpPortMissing=" + tcpPortMissing + ", tcpChannelFailed=" + tcpChannelFailed + ", tcpDisconnected=" + tcpDisconnected + ", screenInUse=" + screenInUse + ", ffmpegMissing=" + ffmpegMissing + ", unsupportedOs=" + unsupportedOs + ", relayUpgradeRequired=" + relayUpgradeRequired + ", displayMissing=" + displayMissing + ", serviceNotRunning=" + serviceNotRunning + ", waylandHint=" + waylandHint + ", waylandDependenciesMissing=" + waylandDependenciesMissing + ", screenAsleepHint=" + screenAsleepHint + ", screenLockedHint=" + screenLockedHint + ", firstFrameTimeout=" + firstFrameTimeout + ", decoderInitializationFailed=" + decoderInitializationFailed + ", decoderNoOutput=" + decoderNoOutput + ", decodingFailed=" + decodingFailed + ", playerUnsupported=";
-        return TextHelpers.appendTwoStrings(new StringBuilder(p0), playerUnsupported, ")");
+        return D1.c_2.r(new StringBuilder(p0), playerUnsupported, ")");
     }
 }

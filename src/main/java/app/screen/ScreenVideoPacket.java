@@ -62,6 +62,6 @@ public final class ScreenVideoPacket {
         builder.append(", sentAtMicros=");
         builder.append(sentAtMicros);
         builder.append(", flags=");
-        return TextHelpers.appendAndClose(builder, flags, ")");
+        return D1.c_2.r(builder, flags, ")");
     }
 }

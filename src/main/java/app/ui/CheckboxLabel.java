@@ -50,7 +50,7 @@ public final class CheckboxLabel implements s2.g_2 {
         if ((dirty & 0x93) == 146 && composer.C()) {
             composer.S();
         } else {
-            String label = TextHelpers.concat3Builder("[", checked ? "x" : " ", "] ");
+            String label = TextHelpers.join3("[", checked ? "x" : " ", "] ");
             M0.z_2 weight = M0.k_2.c;
             // Copies the style with only the font weight replaced; mask 16777183 picks which
             // fields the copy overrides.

@@ -427,7 +427,7 @@ public final class ActionRunner2 implements Function0 {
                 if (str != null && str.length() != 0) {
                     TerminalSession session = (TerminalSession) context;
                     // In bracketed-paste mode an embedded end marker is removed so pasted text cannot leave the paste block
-                    String bracket_paste = session.terminalBuffer.bracketedPasteMode ? TextHelpers.concat3Builder("\u001b[200~", str.replace("\u001b[201~", ""), "\u001b[201~") : str;
+                    String bracket_paste = session.terminalBuffer.bracketedPasteMode ? TextHelpers.join3("\u001b[200~", str.replace("\u001b[201~", ""), "\u001b[201~") : str;
                     session.sendText(bracket_paste);
                     MessageSink sink2 = (MessageSink) selection;
                     AppStrings strings2 = (AppStrings) callback;

@@ -65,7 +65,7 @@ public final class AgentProviderPreset {
         // Hash folds the fields in equals order with factor 31, so any field added to equals must
         // be added here too.
         int i = this.id.hashCode() * 31;
-        int hash = TextHelpers.hashTimesFactor(TextHelpers.hashTimesFactor(TextHelpers.hashTimesFactor((this.type.hashCode() + i) * 31, 31, this.baseUrl), 31, this.anthropicBaseUrl), 31, this.piProvider);
+        int hash = D1.c_2.b(D1.c_2.b(D1.c_2.b((this.type.hashCode() + i) * 31, 31, this.baseUrl), 31, this.anthropicBaseUrl), 31, this.piProvider);
         int i1 = (this.models.hashCode() + hash) * 31;
         return this.note.hashCode() + i1;
     }
@@ -85,6 +85,6 @@ public final class AgentProviderPreset {
         sb.append(", models=");
         sb.append(this.models);
         sb.append(", note=");
-        return TextHelpers.appendTwoStrings(sb, this.note, ")");
+        return D1.c_2.r(sb, this.note, ")");
     }
 }

@@ -66,7 +66,7 @@ public final class AgentRowContent implements s2.e_2 {
         N.b_2.z(composer, m, nodeUpdater2);
         x0.h_2 nodeUpdater3 = x0.j_2.g;
         if (composer.O_3 || !t2.j_2.a(composer.M(), i)) {
-            TextHelpers.emitNode(i, composer, i, nodeUpdater3);
+            D1.c_2.y(i, composer, i, nodeUpdater3);
         }
         x0.h_2 nodeUpdater4 = x0.j_2.d;
         N.b_2.z(composer, c, nodeUpdater4);
@@ -100,7 +100,7 @@ public final class AgentRowContent implements s2.e_2 {
         N.b_2.z(composer, rowPolicy, nodeUpdater);
         N.b_2.z(composer, m3, nodeUpdater2);
         if (composer.O_3 || !t2.j_2.a(composer.M(), rowHash)) {
-            TextHelpers.emitNode(rowHash, composer, rowHash, nodeUpdater3);
+            D1.c_2.y(rowHash, composer, rowHash, nodeUpdater3);
         }
         N.b_2.z(composer, c2, nodeUpdater4);
         // Compact mode shows a progress indicator in place of the static icon.
@@ -132,7 +132,7 @@ public final class AgentRowContent implements s2.e_2 {
         N.b_2.z(composer, weightPolicy, nodeUpdater);
         N.b_2.z(composer, m4, nodeUpdater2);
         if (composer.O_3 || !t2.j_2.a(composer.M(), i2)) {
-            TextHelpers.emitNode(i2, composer, i2, nodeUpdater3);
+            D1.c_2.y(i2, composer, i2, nodeUpdater3);
         }
         N.b_2.z(composer, c3, nodeUpdater4);
         N.V0_2 localKey = J.f4.a;
@@ -183,7 +183,7 @@ public final class AgentRowContent implements s2.e_2 {
             N.b_2.z(composer, listPolicy, nodeUpdater);
             N.b_2.z(composer, m6, nodeUpdater2);
             if (composer.O_3 || !t2.j_2.a(composer.M(), i5)) {
-                TextHelpers.emitNode(i5, composer, i5, nodeUpdater3);
+                D1.c_2.y(i5, composer, i5, nodeUpdater3);
             }
             N.b_2.z(composer, c4, nodeUpdater4);
             composer.Y(-180215010);

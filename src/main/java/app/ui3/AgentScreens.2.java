@@ -570,7 +570,7 @@ public abstract class AgentScreens {
             N.b_2.z(composer, localMap, x0.j_2.e);
             x0.h_2 setKeyHash = x0.j_2.g;
             if (composer.O_3 || !t2.j_2.a(composer.M(), keyHash)) {
-                TextHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                D1.c_2.y(keyHash, composer, keyHash, setKeyHash);
             }
             N.b_2.z(composer, materialized, x0.j_2.d);
             String header = strings.artifactsTitle;

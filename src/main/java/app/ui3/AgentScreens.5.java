@@ -56,14 +56,14 @@ public abstract class AgentScreens {
                 composer.i0(promptSlot);
             }
             N.Z_2 promptDraft = (N.Z_2) promptSlot;
-            Object messagesSlot = TextHelpers.nextGroupSlot(1849434622, composer, false);
+            Object messagesSlot = TextHelpers.restartGroupWith(1849434622, composer, false);
             g2.u_2 emptyList = g2.u_2.a_2;
             if (messagesSlot == empty) {
                 messagesSlot = N.b_2.v(emptyList);
                 composer.i0(messagesSlot);
             }
             N.Z_2 modelMessages = (N.Z_2) messagesSlot;
-            Object messagesUpdaterSlot = TextHelpers.nextGroupSlot(5004770, composer, false);
+            Object messagesUpdaterSlot = TextHelpers.restartGroupWith(5004770, composer, false);
             if (messagesUpdaterSlot == empty) {
                 messagesUpdaterSlot = new StateLambda(modelMessages, 8);
                 composer.i0(messagesUpdaterSlot);
@@ -132,13 +132,13 @@ public abstract class AgentScreens {
                 composer.i0(modelSlot);
             }
             N.Z_2 modelDraft = (N.Z_2) modelSlot;
-            Object settingsSlot = TextHelpers.nextGroupSlot(1849434622, composer, false);
+            Object settingsSlot = TextHelpers.restartGroupWith(1849434622, composer, false);
             if (settingsSlot == empty) {
                 settingsSlot = N.b_2.v(null);
                 composer.i0(settingsSlot);
             }
             N.Z_2 settingsDraft = (N.Z_2) settingsSlot;
-            Object outputSlot = TextHelpers.nextGroupSlot(1849434622, composer, false);
+            Object outputSlot = TextHelpers.restartGroupWith(1849434622, composer, false);
             if (outputSlot == empty) {
                 outputSlot = N.b_2.v("");
                 composer.i0(outputSlot);
@@ -180,7 +180,7 @@ public abstract class AgentScreens {
             N.b_2.z(composer, locals, x0.j_2.e);
             x0.h_2 setKeyHash = x0.j_2.g;
             if (composer.O_3 || !t2.j_2.a(composer.M(), keyHash)) {
-                TextHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                D1.c_2.y(keyHash, composer, keyHash, setKeyHash);
             }
             N.b_2.z(composer, columnModifier, x0.j_2.d);
             w.a gridCells = new w.a();
@@ -327,7 +327,7 @@ public abstract class AgentScreens {
             String fallback = strings.notSetLabel;
             String modelText = modelBlank ? fallback : modelValue;
             String modelLine = strings.modelLabel + ": " + modelText;
-            String directoryLine = TextHelpers.buildLine(new StringBuilder(), strings.directoryLabel, ": ", directory);
+            String directoryLine = TextHelpers.appendThree(new StringBuilder(), strings.directoryLabel, ": ", directory);
             // fallback starts as the "not set" label and is replaced by the provider name when one
             // exists. The provider line therefore never shows null.
             if (provider != null) {
@@ -339,7 +339,7 @@ public abstract class AgentScreens {
             // The four lines are joined with newlines and no prefix or suffix. 62 is the defaults
             // mask that leaves the other joinToString parameters at their defaults.
             String summary = g2.m_2.F0(g2.n_2.i0(new String[]{sessionLine, modelLine, directoryLine,
-                    TextHelpers.buildLine(new StringBuilder(), strings.providerLabel, ": ", fallback)}),
+                    TextHelpers.appendThree(new StringBuilder(), strings.providerLabel, ": ", fallback)}),
                     "\n", null, null, null, 62);
             String output = (String) commandOutput.getValue();
             composer.Y(-1633490746);
@@ -350,7 +350,7 @@ public abstract class AgentScreens {
                 composer.i0(saveSlot);
             }
             s2.c_2 onSave = (s2.c_2) saveSlot;
-            Object dismissSlot = TextHelpers.nextGroupSlot(5004770, composer, false);
+            Object dismissSlot = TextHelpers.restartGroupWith(5004770, composer, false);
             if (dismissSlot == empty) {
                 dismissSlot = new ClearStateLambda(settingsDraft, 0);
                 composer.i0(dismissSlot);
@@ -434,7 +434,7 @@ public abstract class AgentScreens {
             N.b_2.z(composer, locals, setLocals);
             x0.h_2 setKeyHash = x0.j_2.g;
             if (composer.O_3 || !t2.j_2.a(composer.M(), keyHash)) {
-                TextHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                D1.c_2.y(keyHash, composer, keyHash, setKeyHash);
             }
             x0.h_2 setModifier = x0.j_2.d;
             N.b_2.z(composer, boxModifier, setModifier);
@@ -453,7 +453,7 @@ public abstract class AgentScreens {
             N.b_2.z(composer, columnPolicy, setMeasurePolicy);
             N.b_2.z(composer, columnLocals, setLocals);
             if (composer.O_3 || !t2.j_2.a(composer.M(), columnKeyHash)) {
-                TextHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                D1.c_2.y(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             N.b_2.z(composer, columnModifier, setModifier);
             J.D2_2.a(androidx.compose.foundation.layout.d_2.p(base, ChatIconTint.iconSize), 0L, 0.0F, 0L, 0,

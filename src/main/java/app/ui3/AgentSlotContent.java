@@ -242,7 +242,7 @@ public final class AgentSlotContent implements Function3 {
                     // The key hash is written to the node only on insertion or when the remembered
                     // value differs, so an unchanged key costs no node update.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKey))) {
-                        TextHelpers.emitNode(compoundKey, composer, compoundKey, nodeUpdater);
+                        D1.c_2.y(compoundKey, composer, compoundKey, nodeUpdater);
                     }
                     // The modifier is set after the key hash, keeping the setter order used for
                     // every node here.

@@ -193,7 +193,7 @@ public final class AgentWorkspaceContent extends Lambda implements AgentDiagnost
                     // The key hash is written only on insert or when it differs from the
                     // remembered one, which avoids an update on each recomposition.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        TextHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        D1.c_2.y(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposeStates.update(composer, materialized, NodeSetters.setModifier);
                     TextStyle labelStyle = ((ChatTypography) composer.consume(LocalChatTypography.key)).labelStyle;

@@ -106,7 +106,7 @@ public final class AgentWorkspaceContent2 implements s2.Function2 {
             // The key hash is written only on insert or when it differs from the stored one, which
             // avoids a redundant slot write on every recomposition.
             if (composer.O_3 || !t2.Intrinsics.a(composer.M(), outerKeyHash)) {
-                TextHelpers.emitNode(outerKeyHash, composer, outerKeyHash, setKeyHash);
+                D1.c_2.y(outerKeyHash, composer, outerKeyHash, setKeyHash);
             }
             x0.h_2 setModifier = x0.j_2.d;
             N.b_2.z(composer, outerModifier, setModifier);
@@ -128,7 +128,7 @@ public final class AgentWorkspaceContent2 implements s2.Function2 {
             N.b_2.z(composer, innerPolicy, setMeasurePolicy);
             N.b_2.z(composer, innerLocals, setLocals);
             if (composer.O_3 || !t2.Intrinsics.a(composer.M(), innerKeyHash)) {
-                TextHelpers.emitNode(innerKeyHash, composer, innerKeyHash, setKeyHash);
+                D1.c_2.y(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             N.b_2.z(composer, innerModifier, setModifier);
             AgentBridge bridge = this.bridge;
@@ -211,13 +211,13 @@ public final class AgentWorkspaceContent2 implements s2.Function2 {
                                     composer.i0(cachedAdd);
                                 }
                                 s2.Function0 onAdd = (s2.Function0) cachedAdd;
-                                Object cachedEdit = TextHelpers.startGroupAndGetFlag(5004770, composer, false);
+                                Object cachedEdit = TextHelpers.restartGroupWith(5004770, composer, false);
                                 if (cachedEdit == empty) {
                                     cachedEdit = new F1.C_2(providerEditState, 21);
                                     composer.i0(cachedEdit);
                                 }
                                 s2.Function1 onEdit = (s2.Function1) cachedEdit;
-                                Object cachedPicker = TextHelpers.startGroupAndGetFlag(5004770, composer, false);
+                                Object cachedPicker = TextHelpers.restartGroupWith(5004770, composer, false);
                                 if (cachedPicker == empty) {
                                     cachedPicker = new StateCallback(workspacePickerState, 23);
                                     composer.i0(cachedPicker);
@@ -278,13 +278,13 @@ public final class AgentWorkspaceContent2 implements s2.Function2 {
                                     composer.i0(cachedDraft);
                                 }
                                 s2.Function0 draftCallback = (s2.Function0) cachedDraft;
-                                Object cachedTab = TextHelpers.startGroupAndGetFlag(5004770, composer, false);
+                                Object cachedTab = TextHelpers.restartGroupWith(5004770, composer, false);
                                 if (cachedTab == empty) {
                                     cachedTab = new StateCallback(selectedTab, 22);
                                     composer.i0(cachedTab);
                                 }
                                 s2.Function0 tabCallback = (s2.Function0) cachedTab;
-                                Object cachedAttachment = TextHelpers.startGroupAndGetFlag(-1633490746, composer, false);
+                                Object cachedAttachment = TextHelpers.restartGroupWith(-1633490746, composer, false);
                                 if (cachedAttachment == empty) {
                                     cachedAttachment = new PairedStateCallback(attachmentState, attachmentTarget, 1);
                                     composer.i0(cachedAttachment);
@@ -340,13 +340,13 @@ public final class AgentWorkspaceContent2 implements s2.Function2 {
                                     composer.i0(cachedDraft);
                                 }
                                 s2.Function0 draftCallback = (s2.Function0) cachedDraft;
-                                Object cachedPicker = TextHelpers.startGroupAndGetFlag(5004770, composer, false);
+                                Object cachedPicker = TextHelpers.restartGroupWith(5004770, composer, false);
                                 if (cachedPicker == empty) {
                                     cachedPicker = new StateCallback(workspacePickerState, 25);
                                     composer.i0(cachedPicker);
                                 }
                                 s2.Function0 pickerCallback = (s2.Function0) cachedPicker;
-                                Object cachedTab = TextHelpers.startGroupAndGetFlag(5004770, composer, false);
+                                Object cachedTab = TextHelpers.restartGroupWith(5004770, composer, false);
                                 if (cachedTab == empty) {
                                     cachedTab = new StateCallback(selectedTab, 26);
                                     composer.i0(cachedTab);

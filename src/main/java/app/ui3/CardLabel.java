@@ -70,7 +70,7 @@ public final class CardLabel implements s2.e_2 {
                         x0.h_2 nodeUpdater = x0.j_2.g;
                         // Composite key is rewritten only for a new node or a changed key.
                         if (composer.O_3 || !t2.j_2.a(composer.M(), i2)) {
-                            TextHelpers.emitNode(i2, composer, i2, nodeUpdater);
+                            D1.c_2.y(i2, composer, i2, nodeUpdater);
                         }
                         N.b_2.z(composer, materialized, x0.j_2.d);
                         AgentBridgeAgent agentBridgeAgent = (AgentBridgeAgent) payload;

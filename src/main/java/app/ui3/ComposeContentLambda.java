@@ -99,7 +99,7 @@ public final class ComposeContentLambda implements functions.Function3 {
                     // The composite key hash is rewritten only on insert or when it differs from
                     // the remembered value, so unchanged recompositions avoid the update.
                     if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), i3)) {
-                        app.velvelor.compose.TextHelpers.emitNode(i3, composer, i3, nodeUpdater);
+                        D1.c_2.y(i3, composer, i3, nodeUpdater);
                     }
                     runtime.ComposeStates.update(composer, modifierC, node.NodeSetters.setModifier);
                     AgentInfo agentInfo = (AgentInfo) this.items;

@@ -117,7 +117,7 @@ public final class ComposeLambda implements s2.Function3 {
                 // The composite hash is written only when inserting or when the stored value
                 // differs, which avoids redundant node updates.
                 if (composer4.O_3 || !t2.Intrinsics.a(composer4.M(), Integer.valueOf(compositeKeyHash))) {
-                    TextHelpers.emitNode(compositeKeyHash, composer4, compositeKeyHash, setHash);
+                    D1.c_2.y(compositeKeyHash, composer4, compositeKeyHash, setHash);
                 }
                 N.b_2.z(composer4, materialized, x0.j_2.d);
                 composer4.Y(126301209);

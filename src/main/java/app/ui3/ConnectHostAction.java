@@ -106,7 +106,7 @@ public final class ConnectHostAction implements Function0 {
             createdAt = host.createdAt;
         } else {
             Timestamp.Companion.getClass();
-            createdAt = new Timestamp(TextHelpers.now("instant(...)")).toEpochMillis();
+            createdAt = new Timestamp(TextHelpers.nowUtc("instant(...)")).toEpochMillis();
         }
         long lastConnectedAt = 0L;
         if (stored != null) {

@@ -42,7 +42,7 @@ public final class ConnectionStatusText implements s2.Function0 {
                 builder.append(" in ");
                 // Unlike the other branches, this one prints startTime itself rather than an
                 // elapsed difference. The "/3" is fixed text and does not read a limit.
-                return TextHelpers.appendLongAndString(startTime, "ms", builder);
+                return TextHelpers.appendLong(startTime, "ms", builder);
         }
     }
 }

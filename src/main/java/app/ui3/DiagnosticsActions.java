@@ -112,7 +112,7 @@ public final class DiagnosticsActions implements Function0 {
                         return unit;
                     }
                     // No configured root covers the log path, so a URI cannot be built for it.
-                    throw new IllegalArgumentException(TextHelpers.concat2Builder("Failed to find configured root that contains ", canonicalPath));
+                    throw new IllegalArgumentException(TextHelpers.join("Failed to find configured root that contains ", canonicalPath));
                 } catch (IOException e) {
                     throw new IllegalArgumentException("Failed to resolve canonical path for " + logFile);
                 }

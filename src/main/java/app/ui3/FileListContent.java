@@ -73,7 +73,7 @@ public final class FileListContent implements s2.Function2 {
                     // The composite key is written again only when inserting or when the stored
                     // value differs from it.
                     if (composer.O_3 || !t2.Intrinsics.a(composer.M(), compositeKey)) {
-                        TextHelpers.emitNode(compositeKey, composer, compositeKey, updater);
+                        D1.c_2.y(compositeKey, composer, compositeKey, updater);
                     }
                     N.b_2.z(composer, modifier, x0.j_2.d);
                     
@@ -136,7 +136,7 @@ public final class FileListContent implements s2.Function2 {
                     N.b_2.z(composer, composeNode, x0.j_2.e);
                     x0.h_2 updater = x0.j_2.g;
                     if (composer.O_3 || !t2.Intrinsics.a(composer.M(), compositeKey)) {
-                        TextHelpers.emitNode(compositeKey, composer, compositeKey, updater);
+                        D1.c_2.y(compositeKey, composer, compositeKey, updater);
                     }
                     N.b_2.z(composer, modifier, x0.j_2.d);
                     

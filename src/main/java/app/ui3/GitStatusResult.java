@@ -54,6 +54,6 @@ public final class GitStatusResult {
         sb.append(", behind=").append(behind);
         sb.append(", entries=").append(entries);
         sb.append(", error=");
-        return TextHelpers.appendTwoStrings(sb, error, ")");
+        return D1.c_2.r(sb, error, ")");
     }
 }

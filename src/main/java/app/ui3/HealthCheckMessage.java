@@ -29,12 +29,12 @@ public final class HealthCheckMessage implements s2.a {
                 // from that same clock; if session uptime 5200 and start 5000, it gives "in
                 // 200ms".
                 long elapsed = terminalSession.getUptimeMillis() - this.startTime;
-                return TextHelpers.newBuilderThree("health check ok ", str, " cause=").append(this.cause).append(" in ").append(elapsed).append("ms").toString();
+                return TextHelpers.builderOfThree("health check ok ", str, " cause=").append(this.cause).append(" in ").append(elapsed).append("ms").toString();
             default:
                 TerminalSession terminalSession2 = this.status.session;
                 String str2 = terminalSession2.host.label;
                 long elapsed2 = terminalSession2.getUptimeMillis() - this.startTime;
-                return TextHelpers.newBuilderThree("health check failed ", str2, " cause=").append(this.cause).append(" in ").append(elapsed2).append("ms; reconnect").toString();
+                return TextHelpers.builderOfThree("health check failed ", str2, " cause=").append(this.cause).append(" in ").append(elapsed2).append("ms; reconnect").toString();
         }
     }
 }

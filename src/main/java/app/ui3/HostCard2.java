@@ -64,7 +64,7 @@ public final class HostCard2 implements s2.f_2 {
             // The composite key is written again only for a new node or when the stored key
             // differs, avoiding needless updates.
             if (composer.O_3 || !t2.j_2.a(composer.M(), i)) {
-                TextHelpers.emitNode(i, composer, i, nodeUpdater3);
+                D1.c_2.y(i, composer, i, nodeUpdater3);
             }
             x0.h_2 nodeUpdater4 = x0.j_2.d;
             N.b_2.z(composer, materialized, nodeUpdater4);
@@ -82,7 +82,7 @@ public final class HostCard2 implements s2.f_2 {
             N.b_2.z(composer, rowPolicy, nodeUpdater);
             N.b_2.z(composer, localMap2, nodeUpdater2);
             if (composer.O_3 || !t2.j_2.a(composer.M(), i2)) {
-                TextHelpers.emitNode(i2, composer, i2, nodeUpdater3);
+                D1.c_2.y(i2, composer, i2, nodeUpdater3);
             }
             N.b_2.z(composer, materialized2, nodeUpdater4);
             AgentBridgeAgent agentBridgeAgent = this.item;

@@ -125,7 +125,7 @@ public final class HostConnectHandler implements s2.Function1 {
                     // holds exactly one entry per host after this call.
                     g2.s_2.s0(sessions, new HostMatcher(host, 0));
                     R2.u_2.Companion.getClass();
-                    Instant instant = TextHelpers.currentInstant("instant(...)");
+                    Instant instant = TextHelpers.nowUtc("instant(...)");
                     // The creation timestamp comes from the current instant and is stored on the
                     // new entry.
                     long createdAt = new R2.u_2(instant).a();

@@ -122,7 +122,7 @@ public final class HostDetailScreen implements Function2 {
             // The composite hash is only re-emitted when inserting or when the stored value
             // differs, which avoids a write on every recomposition.
             if (composer.O_3 || !Intrinsics.areEqual(composer.M(), Integer.valueOf(columnHash))) {
-                TextHelpers.emitNode(columnHash, composer, columnHash, setHash);
+                D1.c_2.y(columnHash, composer, columnHash, setHash);
             }
             x0.h_2 setModifier = x0.j_2.d;
             N.b_2.z(composer, columnModifier, setModifier);
@@ -161,7 +161,7 @@ public final class HostDetailScreen implements Function2 {
                 N.b_2.z(composer, rowPolicy, setMeasurePolicy);
                 N.b_2.z(composer, rowLocals, setLocals);
                 if (composer.O_3 || !Intrinsics.areEqual(composer.M(), Integer.valueOf(rowHash))) {
-                    TextHelpers.emitNode(rowHash, composer, rowHash, setHash);
+                    D1.c_2.y(rowHash, composer, rowHash, setHash);
                 }
                 N.b_2.z(composer, rowMaterialized, setModifier);
                 composer.Y(-203128007);
@@ -209,7 +209,7 @@ public final class HostDetailScreen implements Function2 {
                 N.b_2.z(composer, summaryLocals, x0.j_2.e);
                 x0.h_2 summaryHashSetter = x0.j_2.g;
                 if (composer.O_3 || !Intrinsics.areEqual(composer.M(), Integer.valueOf(summaryHash))) {
-                    TextHelpers.emitNode(summaryHash, composer, summaryHash, summaryHashSetter);
+                    D1.c_2.y(summaryHash, composer, summaryHash, summaryHashSetter);
                 }
                 N.b_2.z(composer, summaryModifier, x0.j_2.d);
                 J.D2_2.a(androidx.compose.foundation.layout.d_2.p(baseModifier, ChatIconTint.smallIndicatorSize), 0L, ChatIconTint.strokeWidth, 0L, 0, composer, 390, 26);
@@ -261,7 +261,7 @@ public final class HostDetailScreen implements Function2 {
             N.b_2.z(composer, boxLocals, setBoxLocals);
             x0.h_2 setBoxHash = x0.j_2.g;
             if (composer.O_3 || !Intrinsics.areEqual(composer.M(), Integer.valueOf(boxHash))) {
-                TextHelpers.emitNode(boxHash, composer, boxHash, setBoxHash);
+                D1.c_2.y(boxHash, composer, boxHash, setBoxHash);
             }
             x0.h_2 setBoxModifier = x0.j_2.d;
             N.b_2.z(composer, boxModifier, setBoxModifier);
@@ -299,7 +299,7 @@ public final class HostDetailScreen implements Function2 {
             N.b_2.z(composer, actionsPolicy, setBoxPolicy);
             N.b_2.z(composer, actionsLocals, setBoxLocals);
             if (composer.O_3 || !Intrinsics.areEqual(composer.M(), Integer.valueOf(actionsHash))) {
-                TextHelpers.emitNode(actionsHash, composer, actionsHash, setBoxHash);
+                D1.c_2.y(actionsHash, composer, actionsHash, setBoxHash);
             }
             N.b_2.z(composer, actionsMaterialized, setBoxModifier);
             boolean controlsEnabled = enabled && !showDialog;

@@ -98,7 +98,7 @@ public final class HostItemContent implements Function2 {
                 // The key hash is written only when a node is newly inserted or the stored hash
                 // differs, which avoids rewriting it on every recomposition.
                 if (composer.O_3 || !Intrinsics.areEqual(composer.M(), Integer.valueOf(i2))) {
-                    TextHelpers.emitNode(i2, composer, i2, setKeyHash);
+                    D1.c_2.y(i2, composer, i2, setKeyHash);
                 }
                 N.b_2.z(composer, materialized, x0.j_2.d);
                 float f = 1.0f;
@@ -121,7 +121,7 @@ public final class HostItemContent implements Function2 {
                 N.b_2.z(composer, columnPolicy, x0.j_2.f);
                 N.b_2.z(composer, localMap2, x0.j_2.e);
                 if (composer.O_3 || !Intrinsics.areEqual(composer.M(), Integer.valueOf(i3))) {
-                    TextHelpers.emitNode(i3, composer, i3, setKeyHash);
+                    D1.c_2.y(i3, composer, i3, setKeyHash);
                 }
                 N.b_2.z(composer, materialized2, x0.j_2.d);
                 N.V0_2 localKey = J.f4.a;
@@ -178,7 +178,7 @@ public final class HostItemContent implements Function2 {
                 N.b_2.z(composer3, localMap3, x0.j_2.e);
                 x0.h_2 setKeyHash2 = x0.j_2.g;
                 if (composer3.O_3 || !Intrinsics.areEqual(composer3.M(), Integer.valueOf(i5))) {
-                    TextHelpers.emitNode(i5, composer3, i5, setKeyHash2);
+                    D1.c_2.y(i5, composer3, i5, setKeyHash2);
                 }
                 N.b_2.z(composer3, materialized3, x0.j_2.d);
                 AppStrings appStrings = (AppStrings) obj5;

@@ -22,9 +22,9 @@ public final class HostKeyMessage implements s2.Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return TextHelpers.concat4("hostkey ok ", this.host.host.name, " ", this.details.fingerprint);
+                return TextHelpers.join4("hostkey ok ", this.host.host.name, " ", this.details.fingerprint);
             default:
-                return TextHelpers.concat4("hostkey TOFU prompt ", this.host.host.name, " ", this.details.description);
+                return TextHelpers.join4("hostkey TOFU prompt ", this.host.host.name, " ", this.details.description);
         }
     }
 }

@@ -61,6 +61,6 @@ public final class HostKeyRequest {
         stringBuilder.append(", changed=");
         stringBuilder.append(this.changed);
         stringBuilder.append(", previousFingerprint=");
-        return TextHelpers.appendTwoStrings(stringBuilder, this.previousFingerprint, ")");
+        return D1.c_2.r(stringBuilder, this.previousFingerprint, ")");
     }
 }

@@ -164,7 +164,7 @@ public final class HostScreenContent implements s2.g_2 {
                 s2.f_2 onSave = (s2.f_2) saveAction;
                 // This back action has no keys, so it is created once for this slot and kept while
                 // the group stays composed.
-                Object backAction = TextHelpers.startGroupAndGetFlag(5004770, composer, false);
+                Object backAction = TextHelpers.restartGroupWith(5004770, composer, false);
                 if (backAction == emptyKey) {
                     backAction = new NavigateBackAction(tabsState, 0);
                     composer.i0(backAction);
@@ -243,7 +243,7 @@ public final class HostScreenContent implements s2.g_2 {
                             composer.i0(releaseAction);
                         }
                         s2.a onRelease = (s2.a) releaseAction;
-                        Object backAction2 = TextHelpers.startGroupAndGetFlag(5004770, composer, false);
+                        Object backAction2 = TextHelpers.restartGroupWith(5004770, composer, false);
                         if (backAction2 == emptyKey) {
                             backAction2 = new NavigateBackAction(tabsState, 1);
                             composer.i0(backAction2);
@@ -378,7 +378,7 @@ public final class HostScreenContent implements s2.g_2 {
                             composer.i0(selectAction);
                         }
                         s2.a onSelectItem = (s2.a) selectAction;
-                        Object filterAction = TextHelpers.startGroupAndGetFlag(5004770, composer, false);
+                        Object filterAction = TextHelpers.restartGroupWith(5004770, composer, false);
                         if (filterAction == emptyKey) {
                             filterAction = new ModelAction(selectionState, 24);
                             composer.i0(filterAction);
@@ -405,7 +405,7 @@ public final class HostScreenContent implements s2.g_2 {
                             composer.i0(closeAction);
                         }
                         s2.c_2 onClose = (s2.c_2) closeAction;
-                        Object dismissAction = TextHelpers.startGroupAndGetFlag(5004770, composer, false);
+                        Object dismissAction = TextHelpers.restartGroupWith(5004770, composer, false);
                         if (dismissAction == emptyKey) {
                             dismissAction = new StateResetAction(this.dismissedState, 4);
                             composer.i0(dismissAction);
@@ -438,7 +438,7 @@ public final class HostScreenContent implements s2.g_2 {
                             composer.i0(sessionEventAction);
                         }
                         s2.e_2 onSessionEvent = (s2.e_2) sessionEventAction;
-                        Object tabEventAction = TextHelpers.startGroupAndGetFlag(5004770, composer, false);
+                        Object tabEventAction = TextHelpers.restartGroupWith(5004770, composer, false);
                         if (tabEventAction == emptyKey) {
                             tabEventAction = new ActionHandler(4, tabsState);
                             composer.i0(tabEventAction);

@@ -59,7 +59,7 @@ public final class ItemSurfaceContent implements Function3 {
                 // The key hash is only written when inserting or when the remembered value
                 // differs, so unchanged nodes are not updated.
                 if ($composer.O_3 || !Intrinsics.areEqual($composer.M(), Integer.valueOf(compositeKeyHash))) {
-                    TextHelpers.emitNode(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
+                    D1.c_2.y(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 x0.h_2 setModifier = x0.j_2.d;
                 N.b_2.z($composer, modifier, setModifier);

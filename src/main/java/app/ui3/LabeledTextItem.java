@@ -62,7 +62,7 @@ public final class LabeledTextItem implements s2.e_2 {
                         N.b_2.z(composer, localMap, x0.j_2.e);
                         x0.h_2 updater = x0.j_2.g;
                         if (composer.O_3 || !t2.j_2.a(composer.M(), compoundHash)) {
-                            TextHelpers.emitNode(compoundHash, composer, compoundHash, updater);
+                            D1.c_2.y(compoundHash, composer, compoundHash, updater);
                         }
                         N.b_2.z(composer, withNode, x0.j_2.d);
                         J.Q0_2.b(ScreenSessions.leadingIcon(), null, androidx.compose.foundation.layout.d_2.p(companion, ChatIconTint.iconSize), 0L, composer, 432, 8);
@@ -108,7 +108,7 @@ public final class LabeledTextItem implements s2.e_2 {
                         N.b_2.z(composer, localMap, x0.j_2.e);
                         x0.h_2 updater = x0.j_2.g;
                         if (composer.O_3 || !t2.j_2.a(composer.M(), compoundHash)) {
-                            TextHelpers.emitNode(compoundHash, composer, compoundHash, updater);
+                            D1.c_2.y(compoundHash, composer, compoundHash, updater);
                         }
                         N.b_2.z(composer, withNode, x0.j_2.d);
                         String itemText = this.item.labelTitle;

@@ -90,7 +90,7 @@ public final class LambdaDispatch implements Function1 {
                 StringBuilder sb = new StringBuilder();
                 sb.append(it5.a);
                 sb.append(' ');
-                return TextHelpers.appendWithSuffix(it5.b, "ms", sb);
+                return TextHelpers.appendLong(it5.b, "ms", sb);
             case 9:
                 Map.Entry it6 = (Map.Entry) obj;
                 Intrinsics.checkNotNullParameter(it6, "it");

@@ -39,7 +39,7 @@ public final class MessageFormatter implements s2.Function1 {
             case 3:
         // Integer templates use joinIntStrStr, so 5000 in case 3 gives "Fixed UDP port 5000 is in
         // use".
-        return TextHelpers.joinIntStrStr((Integer) o, "Fixed UDP port ", " is in use");
+        return TextHelpers.wrapInt((Integer) o, "Fixed UDP port ", " is in use");
 
             case 4: {
         String s = (String) o;
@@ -76,10 +76,10 @@ public final class MessageFormatter implements s2.Function1 {
     }
 
             case 10:
-        return TextHelpers.joinIntStrStr((Integer) o, "Connection lost, reconnecting (attempt ", ")…");
+        return TextHelpers.wrapInt((Integer) o, "Connection lost, reconnecting (attempt ", ")…");
 
             case 11:
-        return TextHelpers.joinIntStrStr((Integer) o, "Background connection expired, restoring (attempt ", ")…");
+        return TextHelpers.wrapInt((Integer) o, "Background connection expired, restoring (attempt ", ")…");
 
             case 12: {
         int intValue = (Integer) o;
@@ -87,10 +87,10 @@ public final class MessageFormatter implements s2.Function1 {
     }
 
             case 13:
-        return TextHelpers.joinIntStrStr((Integer) o, "Network changed, restoring connection (attempt ", ")…");
+        return TextHelpers.wrapInt((Integer) o, "Network changed, restoring connection (attempt ", ")…");
 
             case 14:
-        return TextHelpers.joinIntStrStr((Integer) o, "No contact from server for ", " s — session held, resumes on network recovery");
+        return TextHelpers.wrapInt((Integer) o, "No contact from server for ", " s — session held, resumes on network recovery");
 
             case 15: {
         String s = (String) o;
@@ -130,7 +130,7 @@ public final class MessageFormatter implements s2.Function1 {
     }
 
             case 22:
-        return TextHelpers.joinIntStrStr((Integer) o, "无法建立加密画面通道（远端端口 ", "）");
+        return TextHelpers.wrapInt((Integer) o, "无法建立加密画面通道（远端端口 ", "）");
 
             case 23: {
         String s = (String) o;
@@ -158,7 +158,7 @@ public final class MessageFormatter implements s2.Function1 {
     }
 
             case 26:
-        return TextHelpers.joinIntStrStr((Integer) o, "解码器在输入 ", " 帧后仍无输出");
+        return TextHelpers.wrapInt((Integer) o, "解码器在输入 ", " 帧后仍无输出");
 
             case 27: {
         String s = (String) o;

@@ -105,7 +105,7 @@ public final class ModalSheetContent implements Function3 {
             // The key hash is written again only on first insertion or when the stored value
             // differs, which avoids a needless update on each recomposition.
             if (composer.O_3 || !Intrinsics.areEqual(composer.M(), keyHash)) {
-                TextHelpers.updateKeyHash(keyHash, composer, keyHash, stateKey);
+                D1.c_2.y(keyHash, composer, keyHash, stateKey);
             }
             x0.h_2 setModifier = x0.j_2.d;
             N.b_2.z(composer, materialized, setModifier);
@@ -129,7 +129,7 @@ public final class ModalSheetContent implements Function3 {
                 N.b_2.z(composer, boxPolicy, setMeasurePolicy);
                 N.b_2.z(composer, boxLocals, setLocals);
                 if (composer.O_3 || !Intrinsics.areEqual(composer.M(), boxKeyHash)) {
-                    TextHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, stateKey);
+                    D1.c_2.y(boxKeyHash, composer, boxKeyHash, stateKey);
                 }
                 N.b_2.z(composer, boxMaterialized, setModifier);
                 t.u_2 innerPolicy = t.t_2.a(top, Z.c_2.p, composer, 48);
@@ -145,7 +145,7 @@ public final class ModalSheetContent implements Function3 {
                 N.b_2.z(composer, innerPolicy, setMeasurePolicy);
                 N.b_2.z(composer, innerLocals, setLocals);
                 if (composer.O_3 || !Intrinsics.areEqual(composer.M(), innerKeyHash)) {
-                    TextHelpers.updateKeyHash(innerKeyHash, composer, innerKeyHash, stateKey);
+                    D1.c_2.y(innerKeyHash, composer, innerKeyHash, stateKey);
                 }
                 N.b_2.z(composer, innerMaterialized, setModifier);
                 String message = this.strings.git.unavailable;
@@ -271,7 +271,7 @@ public final class ModalSheetContent implements Function3 {
                     N.b_2.z(composer, rowPolicy, setMeasurePolicy);
                     N.b_2.z(composer, rowLocals, setLocals);
                     if (composer.O_3 || !Intrinsics.areEqual(composer.M(), rowKeyHash)) {
-                        TextHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, stateKey);
+                        D1.c_2.y(rowKeyHash, composer, rowKeyHash, stateKey);
                     }
                     N.b_2.z(composer, rowMaterialized, setModifier);
                     composer.Y(-1224400529);
@@ -347,7 +347,7 @@ public final class ModalSheetContent implements Function3 {
                         composer.i0(back);
                     }
                     Function0 onBack = (Function0) back;
-                    Object toggle = TextHelpers.nextRememberedValue(5004770, composer, false);
+                    Object toggle = TextHelpers.restartGroupWith(5004770, composer, false);
                     if (toggle == empty) {
                         toggle = new StateLambdas(this.actionState, 29);
                         composer.i0(toggle);
@@ -381,7 +381,7 @@ public final class ModalSheetContent implements Function3 {
                             composer.i0(reload);
                         }
                         Function0 onReload = (Function0) reload;
-                        Object close = TextHelpers.nextRememberedValue(5004770, composer, false);
+                        Object close = TextHelpers.restartGroupWith(5004770, composer, false);
                         if (close == empty) {
                             close = new StateResetAction(this.errorState, 14);
                             composer.i0(close);

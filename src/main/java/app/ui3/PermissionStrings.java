@@ -145,38 +145,38 @@ public final class PermissionStrings {
         int result = notificationGranted.hashCode() * 31;
         // Each step mixes the next field into the running value with multiplier 31. Changing the
         // order of these steps changes every hash.
-        result = TextHelpers.combineHash(result, 31, notificationDenied);
-        result = TextHelpers.combineHash(result, 31, notificationUnknown);
-        result = TextHelpers.combineHash(result, 31, backgroundProtection);
-        result = TextHelpers.combineHash(result, 31, backgroundProtectionExempt);
-        result = TextHelpers.combineHash(result, 31, backgroundProtectionManaged);
-        result = TextHelpers.combineHash(result, 31, backgroundTitle);
-        result = TextHelpers.combineHash(result, 31, backgroundBody);
-        result = TextHelpers.combineHash(result, 31, backgroundGenericHint);
-        result = TextHelpers.combineHash(result, 31, backgroundOppoHint);
-        result = TextHelpers.combineHash(result, 31, backgroundXiaomiHint);
-        result = TextHelpers.combineHash(result, 31, backgroundVivoHint);
-        result = TextHelpers.combineHash(result, 31, backgroundSamsungHint);
-        result = TextHelpers.combineHash(result, 31, openSettings);
-        result = TextHelpers.combineHash(result, 31, notNow);
-        result = TextHelpers.combineHash(result, 31, privacyPolicy);
-        result = TextHelpers.combineHash(result, 31, privacyTitle);
-        result = TextHelpers.combineHash(result, 31, privacySummary);
-        result = TextHelpers.combineHash(result, 31, privacyLocalTitle);
-        result = TextHelpers.combineHash(result, 31, privacyLocalBody);
-        result = TextHelpers.combineHash(result, 31, privacyConnectionsTitle);
-        result = TextHelpers.combineHash(result, 31, privacyConnectionsBody);
-        result = TextHelpers.combineHash(result, 31, privacyVoiceTitle);
-        result = TextHelpers.combineHash(result, 31, privacyVoiceBody);
-        result = TextHelpers.combineHash(result, 31, privacyAgentsTitle);
-        result = TextHelpers.combineHash(result, 31, privacyAgentsBody);
-        result = TextHelpers.combineHash(result, 31, privacyDiagnosticsTitle);
-        result = TextHelpers.combineHash(result, 31, privacyDiagnosticsBody);
-        result = TextHelpers.combineHash(result, 31, privacyControlTitle);
-        result = TextHelpers.combineHash(result, 31, privacyControlBody);
-        result = TextHelpers.combineHash(result, 31, privacyDeletionTitle);
-        result = TextHelpers.combineHash(result, 31, privacyDeletionBody);
-        result = TextHelpers.combineHash(result, 31, privacyUpdated);
+        result = D1.c_2.b(result, 31, notificationDenied);
+        result = D1.c_2.b(result, 31, notificationUnknown);
+        result = D1.c_2.b(result, 31, backgroundProtection);
+        result = D1.c_2.b(result, 31, backgroundProtectionExempt);
+        result = D1.c_2.b(result, 31, backgroundProtectionManaged);
+        result = D1.c_2.b(result, 31, backgroundTitle);
+        result = D1.c_2.b(result, 31, backgroundBody);
+        result = D1.c_2.b(result, 31, backgroundGenericHint);
+        result = D1.c_2.b(result, 31, backgroundOppoHint);
+        result = D1.c_2.b(result, 31, backgroundXiaomiHint);
+        result = D1.c_2.b(result, 31, backgroundVivoHint);
+        result = D1.c_2.b(result, 31, backgroundSamsungHint);
+        result = D1.c_2.b(result, 31, openSettings);
+        result = D1.c_2.b(result, 31, notNow);
+        result = D1.c_2.b(result, 31, privacyPolicy);
+        result = D1.c_2.b(result, 31, privacyTitle);
+        result = D1.c_2.b(result, 31, privacySummary);
+        result = D1.c_2.b(result, 31, privacyLocalTitle);
+        result = D1.c_2.b(result, 31, privacyLocalBody);
+        result = D1.c_2.b(result, 31, privacyConnectionsTitle);
+        result = D1.c_2.b(result, 31, privacyConnectionsBody);
+        result = D1.c_2.b(result, 31, privacyVoiceTitle);
+        result = D1.c_2.b(result, 31, privacyVoiceBody);
+        result = D1.c_2.b(result, 31, privacyAgentsTitle);
+        result = D1.c_2.b(result, 31, privacyAgentsBody);
+        result = D1.c_2.b(result, 31, privacyDiagnosticsTitle);
+        result = D1.c_2.b(result, 31, privacyDiagnosticsBody);
+        result = D1.c_2.b(result, 31, privacyControlTitle);
+        result = D1.c_2.b(result, 31, privacyControlBody);
+        result = D1.c_2.b(result, 31, privacyDeletionTitle);
+        result = D1.c_2.b(result, 31, privacyDeletionBody);
+        result = D1.c_2.b(result, 31, privacyUpdated);
         // The last field is added without a further multiply, and a null privacyOpenWeb throws.
         // Two instances that equals accepts as equal can still fail here if either holds nulls in
         // these two fields.
@@ -223,6 +223,6 @@ public final class PermissionStrings {
         sb.append(", privacyDeletionBody=").append(privacyDeletionBody);
         sb.append(", privacyUpdated=").append(privacyUpdated);
         sb.append(", privacyOpenWeb=");
-        return TextHelpers.appendTwoStrings(sb, privacyOpenWeb, ")");
+        return D1.c_2.r(sb, privacyOpenWeb, ")");
     }
 }

@@ -47,7 +47,7 @@ public final class PromptFormatter implements s2.c_2 {
         case 5: {
 
 
-        return app.velvelor.compose.TextHelpers.joinIntStrStr(((Number) p1).intValue(), "\u6b63\u5728\u91cd\u8fde \u00b7 \u7b2c ", " \u6b21");
+        return app.velvelor.compose.TextHelpers.wrapInt(((Number) p1).intValue(), "\u6b63\u5728\u91cd\u8fde \u00b7 \u7b2c ", " \u6b21");
         }
         case 6: {
 
@@ -64,7 +64,7 @@ public final class PromptFormatter implements s2.c_2 {
 
 
         // The port number goes between the prefix and the closing parenthesis.
-        return app.velvelor.compose.TextHelpers.joinIntStrStr(((Number) p1).intValue(), "Unable to open the encrypted screen channel (remote port ", ")");
+        return app.velvelor.compose.TextHelpers.wrapInt(((Number) p1).intValue(), "Unable to open the encrypted screen channel (remote port ", ")");
         }
         case 9: {
 
@@ -84,7 +84,7 @@ public final class PromptFormatter implements s2.c_2 {
         case 12: {
 
 
-        return app.velvelor.compose.TextHelpers.joinIntStrStr(((Number) p1).intValue(), "\u5df2\u4e0a\u4f20 ", " \u4e2a\u6587\u4ef6");
+        return app.velvelor.compose.TextHelpers.wrapInt(((Number) p1).intValue(), "\u5df2\u4e0a\u4f20 ", " \u4e2a\u6587\u4ef6");
         }
         case 13: {
 
@@ -93,23 +93,23 @@ public final class PromptFormatter implements s2.c_2 {
         case 14: {
 
 
-        return app.velvelor.compose.TextHelpers.joinIntStrStr(((Number) p1).intValue(), "\u5df2\u9009 ", " \u9879");
+        return app.velvelor.compose.TextHelpers.wrapInt(((Number) p1).intValue(), "\u5df2\u9009 ", " \u9879");
         }
         case 15: {
 
 
-        return app.velvelor.compose.TextHelpers.joinIntStrStr(((Number) p1).intValue(), "\u5220\u9664 ", " \u9879\uff1f");
+        return app.velvelor.compose.TextHelpers.wrapInt(((Number) p1).intValue(), "\u5220\u9664 ", " \u9879\uff1f");
         }
         case 16: {
 
 
-        return app.velvelor.compose.TextHelpers.joinIntStrStr(((Number) p1).intValue(), "\u6539\u52a8 ", " \u4e2a\u6587\u4ef6");
+        return app.velvelor.compose.TextHelpers.wrapInt(((Number) p1).intValue(), "\u6539\u52a8 ", " \u4e2a\u6587\u4ef6");
         }
         case 17: {
 
 
         // Produces the same text as case 14 from a separate kind value.
-        return app.velvelor.compose.TextHelpers.joinIntStrStr(((Number) p1).intValue(), "\u5df2\u9009 ", " \u9879");
+        return app.velvelor.compose.TextHelpers.wrapInt(((Number) p1).intValue(), "\u5df2\u9009 ", " \u9879");
         }
         case 18: {
 
@@ -143,7 +143,7 @@ public final class PromptFormatter implements s2.c_2 {
         case 25: {
 
 
-        return app.velvelor.compose.TextHelpers.joinIntStrStr(((Number) p1).intValue(), "\u56fa\u5b9a UDP \u7aef\u53e3 ", " \u88ab\u5360\u7528");
+        return app.velvelor.compose.TextHelpers.wrapInt(((Number) p1).intValue(), "\u56fa\u5b9a UDP \u7aef\u53e3 ", " \u88ab\u5360\u7528");
         }
         case 26: {
 

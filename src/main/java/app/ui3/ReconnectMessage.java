@@ -22,22 +22,22 @@ public final class ReconnectMessage implements s2.Function0 {
             case 0: {
         Host host = this.host;
         // With b, c and d as "h", "srv" and 22, this gives "connected h srv:22".
-        return TextHelpers.newBuilderThree("connected ", host.b, " ").append(host.c).append(":").append(host.d).toString();
+        return TextHelpers.builderOfThree("connected ", host.b, " ").append(host.c).append(":").append(host.d).toString();
     }
 
             case 1:
-        return TextHelpers.concat2Builder("skip reconnect while installing ", host.b);
+        return TextHelpers.join("skip reconnect while installing ", host.b);
 
             case 2:
-        return TextHelpers.concat2Builder("skip duplicate reconnect ", host.b);
+        return TextHelpers.join("skip duplicate reconnect ", host.b);
 
             case 3:
         // The message text states a limit of 3 attempts.
-        return TextHelpers.concat3Builder("auto-reconnect stopped ", host.b, " after 3 attempts");
+        return TextHelpers.join3("auto-reconnect stopped ", host.b, " after 3 attempts");
 
             default:
         // The close reason in this text is always "unknown".
-        return TextHelpers.concat4("sftp closed ", host.b, ": ", "unknown");
+        return TextHelpers.join4("sftp closed ", host.b, ": ", "unknown");
         }
     }
 }

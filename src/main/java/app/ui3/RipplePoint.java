@@ -47,6 +47,6 @@ public final class RipplePoint {
         sb.append(", y=");
         sb.append(this.y);
         sb.append(", id=");
-        return TextHelpers.appendIntString(sb, this.id, ")");
+        return TextHelpers.appendInt(sb, this.id, ")");
     }
 }

@@ -95,7 +95,7 @@ public final class SaveHostEntryAction implements Function2 {
             if (previousEntry != null) {
                 createdAt = previousEntry.createdAt;
             } else {
-                Instant instant = TextHelpers.nowInstant("instant(...)");
+                Instant instant = TextHelpers.nowUtc("instant(...)");
                 createdAt = new datetime.Instant(instant).toEpochMilliseconds();
             }
             ScreenSessionEntry entry = new ScreenSessionEntry(host, internal, handle, state, createdAt);

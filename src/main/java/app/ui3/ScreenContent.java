@@ -123,7 +123,7 @@ public final class ScreenContent implements Function2 {
                         // differs from the stored one, so recompositions with the same key do no
                         // work.
                         if (composer.O_3 || !Intrinsics.areEqual(composer.M(), Integer.valueOf(columnKeyHash))) {
-                            TextHelpers.emitNode(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                            D1.c_2.y(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         x0.h_2 setModifier = x0.j_2.d;
                         N.b_2.z(composer, columnMaterialized, setModifier);
@@ -145,7 +145,7 @@ public final class ScreenContent implements Function2 {
                         N.b_2.z(composer, rowPolicy, setPolicy);
                         N.b_2.z(composer, rowLocals, setLocals);
                         if (composer.O_3 || !Intrinsics.areEqual(composer.M(), Integer.valueOf(rowKeyHash))) {
-                            TextHelpers.emitNode(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                            D1.c_2.y(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         N.b_2.z(composer, rowMaterialized, setModifier);
                         V.d_2 iconContent = ScreenComposables.iconContent;
@@ -183,7 +183,7 @@ public final class ScreenContent implements Function2 {
                         N.b_2.z(composer, bodyPolicy, setPolicy);
                         N.b_2.z(composer, bodyLocals, setLocals);
                         if (composer.O_3 || !Intrinsics.areEqual(composer.M(), Integer.valueOf(bodyKeyHash))) {
-                            TextHelpers.emitNode(bodyKeyHash, composer, bodyKeyHash, setKeyHash);
+                            D1.c_2.y(bodyKeyHash, composer, bodyKeyHash, setKeyHash);
                         }
                         N.b_2.z(composer, bodyMaterialized, setModifier);
                         MutableState value = this.value;
@@ -227,7 +227,7 @@ public final class ScreenContent implements Function2 {
                             Function1 onEvent = (Function1) rememberedCallback;
                             // This callback depends on nothing, so it is created once and kept
                             // until this call site leaves composition.
-                            Object rememberedSimple = TextHelpers.nextRememberedValue(1849434622, composer, false);
+                            Object rememberedSimple = TextHelpers.restartGroupWith(1849434622, composer, false);
                             if (rememberedSimple == empty) {
                                 rememberedSimple = new SimpleCallback(4);
                                 composer.i0(rememberedSimple);
@@ -256,7 +256,7 @@ public final class ScreenContent implements Function2 {
                                 N.b_2.z(composer, boxPolicy, setPolicy);
                                 N.b_2.z(composer, boxLocals, setLocals);
                                 if (composer.O_3 || !Intrinsics.areEqual(composer.M(), Integer.valueOf(boxKeyHash))) {
-                                    TextHelpers.emitNode(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                                    D1.c_2.y(boxKeyHash, composer, boxKeyHash, setKeyHash);
                                 }
                                 N.b_2.z(composer, boxMaterialized, setModifier);
                                 Z.g_2 horizontalAlignment = Z.c_2.p;
@@ -273,7 +273,7 @@ public final class ScreenContent implements Function2 {
                                 N.b_2.z(composer, messagePolicy, setPolicy);
                                 N.b_2.z(composer, messageLocals, setLocals);
                                 if (composer.O_3 || !Intrinsics.areEqual(composer.M(), Integer.valueOf(messageKeyHash))) {
-                                    TextHelpers.emitNode(messageKeyHash, composer, messageKeyHash, setKeyHash);
+                                    D1.c_2.y(messageKeyHash, composer, messageKeyHash, setKeyHash);
                                 }
                                 N.b_2.z(composer, messageMaterialized, setModifier);
                                 String currentMessage = (String) valueState.getValue();
@@ -313,7 +313,7 @@ public final class ScreenContent implements Function2 {
                                 N.b_2.z(composer, boxPolicy, setPolicy);
                                 N.b_2.z(composer, boxLocals, setLocals);
                                 if (composer.O_3 || !Intrinsics.areEqual(composer.M(), Integer.valueOf(boxKeyHash))) {
-                                    TextHelpers.emitNode(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                                    D1.c_2.y(boxKeyHash, composer, boxKeyHash, setKeyHash);
                                 }
                                 N.b_2.z(composer, boxMaterialized, setModifier);
                                 // The spinner has a fixed size so it does not stretch to fill the
@@ -368,7 +368,7 @@ public final class ScreenContent implements Function2 {
                         Function1 onInput = (Function1) rememberedInput;
                         // The state callback writes only to valueState, which is fixed for this
                         // instance, so it is remembered without keys.
-                        Object rememberedState = TextHelpers.nextRememberedValue(5004770, composer, false);
+                        Object rememberedState = TextHelpers.restartGroupWith(5004770, composer, false);
                         if (rememberedState == empty) {
                             MutableState valueState = this.valueState;
                             rememberedState = new StateCallback(valueState, 22);

@@ -56,7 +56,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     // The key is written again only when inserting or when the stored value
                     // differs from the current one.
                     if (composer.O_3 || !Intrinsics.areEqual(composer.M(), i2)) {
-                        TextHelpers.emitNode(i2, composer, i2, updater);
+                        D1.c_2.y(i2, composer, i2, updater);
                     }
                     N.b_2.z(composer, composed, x0.j_2.d);
                     m0.g_2 icon = o3.d_2.v();
@@ -92,7 +92,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     N.b_2.z(composer2, compositionLocals2, x0.j_2.e);
                     x0.h_2 updater2 = x0.j_2.g;
                     if (composer2.O_3 || !Intrinsics.areEqual(composer2.M(), i3)) {
-                        TextHelpers.emitNode(i3, composer2, i3, updater2);
+                        D1.c_2.y(i3, composer2, i3, updater2);
                     }
                     N.b_2.z(composer2, composed2, x0.j_2.d);
                     J.Z3.b(chatMessage.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((J.e4) composer2.k(J.f4.a)).k, composer2, 0, 0, 65534);

@@ -51,7 +51,7 @@ public final class ScreenKey implements Labeled {
     @Override
     public final int hashCode() {
         // session is the only field allowed to be null; it hashes as 0 then.
-        int hash = TextHelpers.mixHash(this.host.hashCode() * 31, 31, this.ownerSessionId);
+        int hash = D1.c_2.b(this.host.hashCode() * 31, 31, this.ownerSessionId);
         EntryHandle entryHandle = this.session;
         return this.uiState.hashCode() + ((hash + (entryHandle == null ? 0 : entryHandle.hashCode())) * 31);
     }

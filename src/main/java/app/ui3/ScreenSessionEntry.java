@@ -30,11 +30,11 @@ public final class ScreenSessionEntry {
 
    public String toString() {
       StringBuilder builder = (new StringBuilder()).append("ScreenSessionEntry(host=").append(this.host).append(", ownerSessionId=").append(this.ownerSessionId).append(", session=").append(this.session).append(", uiState=").append(this.uiState).append(", createdAt=");
-      return TextHelpers.appendTail(this.createdAt, ")", builder);
+      return TextHelpers.appendLong(this.createdAt, ")", builder);
    }
 
    public int hashCode() {
-      int hostAndOwner = TextHelpers.hashTimesFactor(this.host.hashCode() * 31, 31, this.ownerSessionId);
+      int hostAndOwner = D1.c_2.b(this.host.hashCode() * 31, 31, this.ownerSessionId);
       EntryHandle session = this.session;
       int sessionHash;
       if (session == null) {

@@ -395,61 +395,61 @@ public final class ScreenStrings {
         // menuLabel.hashCode() is called directly, so a null menuLabel throws here even though
         // equals accepts null. The first value is menuLabel's hash times 31, and connecting is
         // then folded in.
-        int result = TextHelpers.addHash(this.menuLabel.hashCode() * 31, 31, this.connecting);
-        result = TextHelpers.addHash(result, 31, this.reconnect);
-        result = TextHelpers.addHash(result, 31, this.connectionFailed);
-        result = TextHelpers.addHash(result, 31, this.readChannelFailed);
-        result = TextHelpers.addHash(result, 31, this.tcpPortMissing);
+        int result = D1.c_2.b(this.menuLabel.hashCode() * 31, 31, this.connecting);
+        result = D1.c_2.b(result, 31, this.reconnect);
+        result = D1.c_2.b(result, 31, this.connectionFailed);
+        result = D1.c_2.b(result, 31, this.readChannelFailed);
+        result = D1.c_2.b(result, 31, this.tcpPortMissing);
         // Function fields go through HashCombiner instead of TextHelpers. Both use the same
         // multiplier of 31, which keeps the chain's arithmetic the same for every field.
         result = HashCombiner.combine(this.tcpChannelFailed, result, 31);
-        result = TextHelpers.addHash(result, 31, this.tcpDisconnected);
-        result = TextHelpers.addHash(result, 31, this.screenInUse);
-        result = TextHelpers.addHash(result, 31, this.ffmpegMissing);
+        result = D1.c_2.b(result, 31, this.tcpDisconnected);
+        result = D1.c_2.b(result, 31, this.screenInUse);
+        result = D1.c_2.b(result, 31, this.ffmpegMissing);
         result = HashCombiner.combine(this.unsupportedOs, result, 31);
-        result = TextHelpers.addHash(result, 31, this.relayUpgradeRequired);
-        result = TextHelpers.addHash(result, 31, this.displayMissing);
-        result = TextHelpers.addHash(result, 31, this.serviceNotRunning);
-        result = TextHelpers.addHash(result, 31, this.waylandHint);
-        result = TextHelpers.addHash(result, 31, this.waylandDependenciesMissing);
-        result = TextHelpers.addHash(result, 31, this.screenAsleepHint);
-        result = TextHelpers.addHash(result, 31, this.screenLockedHint);
-        result = TextHelpers.addHash(result, 31, this.firstFrameTimeout);
+        result = D1.c_2.b(result, 31, this.relayUpgradeRequired);
+        result = D1.c_2.b(result, 31, this.displayMissing);
+        result = D1.c_2.b(result, 31, this.serviceNotRunning);
+        result = D1.c_2.b(result, 31, this.waylandHint);
+        result = D1.c_2.b(result, 31, this.waylandDependenciesMissing);
+        result = D1.c_2.b(result, 31, this.screenAsleepHint);
+        result = D1.c_2.b(result, 31, this.screenLockedHint);
+        result = D1.c_2.b(result, 31, this.firstFrameTimeout);
         result = HashCombiner.combine(this.decoderInitializationFailed, result, 31);
         result = HashCombiner.combine(this.decoderNoOutput, result, 31);
         result = HashCombiner.combine(this.decodingFailed, result, 31);
-        result = TextHelpers.addHash(result, 31, this.playerUnsupported);
-        result = TextHelpers.addHash(result, 31, this.ffmpegHint);
-        result = TextHelpers.addHash(result, 31, this.serviceTitle);
-        result = TextHelpers.addHash(result, 31, this.serviceHintNotRunning);
-        result = TextHelpers.addHash(result, 31, this.serviceHintFfmpeg);
-        result = TextHelpers.addHash(result, 31, this.installService);
-        result = TextHelpers.addHash(result, 31, this.installingService);
-        result = TextHelpers.addHash(result, 31, this.serviceSudoPasswordLabel);
-        result = TextHelpers.addHash(result, 31, this.serviceSudoPasswordHint);
-        result = TextHelpers.addHash(result, 31, this.installFailed);
-        result = TextHelpers.addHash(result, 31, this.pipNeedInstall);
-        result = TextHelpers.addHash(result, 31, this.serviceUpgradeHint);
-        result = TextHelpers.addHash(result, 31, this.controlLabel);
-        result = TextHelpers.addHash(result, 31, this.controlActive);
-        result = TextHelpers.addHash(result, 31, this.virtualMouse);
-        result = TextHelpers.addHash(result, 31, this.virtualMouseClose);
-        result = TextHelpers.addHash(result, 31, this.virtualMouseLeftClick);
-        result = TextHelpers.addHash(result, 31, this.virtualMouseRightClick);
-        result = TextHelpers.addHash(result, 31, this.virtualMouseMove);
-        result = TextHelpers.addHash(result, 31, this.virtualMouseScrollUp);
-        result = TextHelpers.addHash(result, 31, this.virtualMouseScrollDown);
-        result = TextHelpers.addHash(result, 31, this.virtualMouseMovePanel);
-        result = TextHelpers.addHash(result, 31, this.viewMode);
-        result = TextHelpers.addHash(result, 31, this.controlPermissionHint);
-        result = TextHelpers.addHash(result, 31, this.controlUnsupportedHint);
-        result = TextHelpers.addHash(result, 31, this.qualityLow);
-        result = TextHelpers.addHash(result, 31, this.qualityMid);
-        result = TextHelpers.addHash(result, 31, this.qualityHigh);
-        result = TextHelpers.addHash(result, 31, this.qualityUltra);
+        result = D1.c_2.b(result, 31, this.playerUnsupported);
+        result = D1.c_2.b(result, 31, this.ffmpegHint);
+        result = D1.c_2.b(result, 31, this.serviceTitle);
+        result = D1.c_2.b(result, 31, this.serviceHintNotRunning);
+        result = D1.c_2.b(result, 31, this.serviceHintFfmpeg);
+        result = D1.c_2.b(result, 31, this.installService);
+        result = D1.c_2.b(result, 31, this.installingService);
+        result = D1.c_2.b(result, 31, this.serviceSudoPasswordLabel);
+        result = D1.c_2.b(result, 31, this.serviceSudoPasswordHint);
+        result = D1.c_2.b(result, 31, this.installFailed);
+        result = D1.c_2.b(result, 31, this.pipNeedInstall);
+        result = D1.c_2.b(result, 31, this.serviceUpgradeHint);
+        result = D1.c_2.b(result, 31, this.controlLabel);
+        result = D1.c_2.b(result, 31, this.controlActive);
+        result = D1.c_2.b(result, 31, this.virtualMouse);
+        result = D1.c_2.b(result, 31, this.virtualMouseClose);
+        result = D1.c_2.b(result, 31, this.virtualMouseLeftClick);
+        result = D1.c_2.b(result, 31, this.virtualMouseRightClick);
+        result = D1.c_2.b(result, 31, this.virtualMouseMove);
+        result = D1.c_2.b(result, 31, this.virtualMouseScrollUp);
+        result = D1.c_2.b(result, 31, this.virtualMouseScrollDown);
+        result = D1.c_2.b(result, 31, this.virtualMouseMovePanel);
+        result = D1.c_2.b(result, 31, this.viewMode);
+        result = D1.c_2.b(result, 31, this.controlPermissionHint);
+        result = D1.c_2.b(result, 31, this.controlUnsupportedHint);
+        result = D1.c_2.b(result, 31, this.qualityLow);
+        result = D1.c_2.b(result, 31, this.qualityMid);
+        result = D1.c_2.b(result, 31, this.qualityHigh);
+        result = D1.c_2.b(result, 31, this.qualityUltra);
         // streamDiagnostics.hashCode() is also called directly, so a null value throws. Its hash
         // is added before the multiply by 31 that comes ahead of folding in collapse.
-        result = TextHelpers.addHash((this.streamDiagnostics.hashCode() + result) * 31, 31, this.collapse);
+        result = D1.c_2.b((this.streamDiagnostics.hashCode() + result) * 31, 31, this.collapse);
         // back is the last field and is added without a multiply. Like menuLabel and
         // streamDiagnostics, it must not be null here.
         return this.back.hashCode() + result;
@@ -463,7 +463,7 @@ public final class ScreenStrings {
     public final String toString() {
         // appendTwoStrings adds the value of back and then the closing parenthesis, which ends the
         // text.
-        return TextHelpers.appendTwoStrings(new StringBuilder("ScreenStrings(menuLabel=").append(this.menuLabel)
+        return D1.c_2.r(new StringBuilder("ScreenStrings(menuLabel=").append(this.menuLabel)
                 .append(", connecting=").append(this.connecting)
                 .append(", reconnect=").append(this.reconnect)
                 .append(", connectionFailed=").append(this.connectionFailed)

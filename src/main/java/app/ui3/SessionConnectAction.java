@@ -80,7 +80,7 @@ public final class SessionConnectAction implements Function2 {
                 if (existing != null) {
                     createdAt = existing.createdAt;
                 } else {
-                    Instant now = TextHelpers.now("instant(...)");
+                    Instant now = TextHelpers.nowUtc("instant(...)");
                     createdAt = new Timestamp(now).toEpochMillis();
                 }
                 SessionEntry connected = new SessionEntry(host, session, entryState, second, createdAt);

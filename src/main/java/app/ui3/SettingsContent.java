@@ -99,7 +99,7 @@ public final class SettingsContent implements s2.f_2 {
         x0.h_2 setHash = x0.j_2.g;
         // The key hash is written only on insert or when the stored value differs.
         if (composer.O_3 || !t2.j_2.a(composer.M(), compositeKeyHash)) {
-            TextHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHash);
+            D1.c_2.y(compositeKeyHash, composer, compositeKeyHash, setHash);
         }
         N.b_2.z(composer, materialized, x0.j_2.d);
         AppStrings viewModel = this.viewModel;

@@ -148,23 +148,23 @@ public final class SftpExtStrings {
     public final int hashCode() {
         // groupToday.hashCode() is called directly, so a null groupToday throws here even though
         // equals allows it. Its hash times 31 starts the chain.
-        int result = TextHelpers.addHash(this.groupToday.hashCode() * 31, 31, this.groupWeek);
-        result = TextHelpers.addHash(result, 31, this.groupEarlier);
-        result = TextHelpers.addHash(result, 31, this.empty);
+        int result = D1.c_2.b(this.groupToday.hashCode() * 31, 31, this.groupWeek);
+        result = D1.c_2.b(result, 31, this.groupEarlier);
+        result = D1.c_2.b(result, 31, this.empty);
         // Function fields are folded in through HashCombiner, using the same multiplier of 31 as
         // the string fields.
         result = HashCombiner.combine(this.selected, result, 31);
-        result = TextHelpers.addHash(result, 31, this.selectAll);
-        result = TextHelpers.addHash(result, 31, this.rename);
-        result = TextHelpers.addHash(result, 31, this.delete);
+        result = D1.c_2.b(result, 31, this.selectAll);
+        result = D1.c_2.b(result, 31, this.rename);
+        result = D1.c_2.b(result, 31, this.delete);
         result = HashCombiner.combine(this.deleteConfirm, result, 31);
-        result = TextHelpers.addHash(result, 31, this.deleteConfirmBody);
-        result = TextHelpers.addHash(result, 31, this.deleted);
-        result = TextHelpers.addHash(result, 31, this.renameTitle);
-        result = TextHelpers.addHash(result, 31, this.favoriteAdd);
-        result = TextHelpers.addHash(result, 31, this.favoriteRemove);
-        result = TextHelpers.addHash(result, 31, this.favoritesTitle);
-        result = TextHelpers.addHash(result, 31, this.favoritesEmpty);
+        result = D1.c_2.b(result, 31, this.deleteConfirmBody);
+        result = D1.c_2.b(result, 31, this.deleted);
+        result = D1.c_2.b(result, 31, this.renameTitle);
+        result = D1.c_2.b(result, 31, this.favoriteAdd);
+        result = D1.c_2.b(result, 31, this.favoriteRemove);
+        result = D1.c_2.b(result, 31, this.favoritesTitle);
+        result = D1.c_2.b(result, 31, this.favoritesEmpty);
         // refresh is added last, with no multiply, and must not be null.
         return this.refresh.hashCode() + result;
     }
@@ -174,7 +174,7 @@ public final class SftpExtStrings {
      */
     @Override
     public final String toString() {
-        return TextHelpers.appendTwoStrings(new StringBuilder("SftpExtStrings(groupToday=").append(this.groupToday)
+        return D1.c_2.r(new StringBuilder("SftpExtStrings(groupToday=").append(this.groupToday)
                 .append(", groupWeek=").append(this.groupWeek)
                 .append(", groupEarlier=").append(this.groupEarlier)
                 .append(", empty=").append(this.empty)

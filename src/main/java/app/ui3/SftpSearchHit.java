@@ -59,7 +59,7 @@ public final class SftpSearchHit {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31, so reordering them changes
         // every hash value.
-        int hash = l.v_2.c(l.v_2.d(TextHelpers.mixHash(TextHelpers.mixHash(this.name.hashCode() * 31, 31, this.fullPath), 31, this.relPath), 31, this.isDirectory), 31, this.size);
+        int hash = l.v_2.c(l.v_2.d(D1.c_2.b(D1.c_2.b(this.name.hashCode() * 31, 31, this.fullPath), 31, this.relPath), 31, this.isDirectory), 31, this.size);
         return Long.hashCode(this.modifiedAt) + hash;
     }
 
@@ -68,6 +68,6 @@ public final class SftpSearchHit {
         StringBuilder builder = new StringBuilder("SftpSearchHit(name=").append(this.name).append(", fullPath=").append(this.fullPath)
                 .append(", relPath=").append(this.relPath).append(", isDirectory=").append(this.isDirectory).append(", size=").append(this.size)
                 .append(", modifiedAt=");
-        return TextHelpers.finishString(this.modifiedAt, ")", builder);
+        return TextHelpers.appendLong(this.modifiedAt, ")", builder);
     }
 }

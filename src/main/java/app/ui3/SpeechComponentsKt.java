@@ -113,7 +113,7 @@ public abstract class SpeechComponentsKt {
             // The compound hash is written again only for a new node or when it differs from the
             // stored one, so unchanged recompositions do no extra write.
             if (composer.O_3 || !t2.j_2.a(composer.M(), compoundHash)) {
-                TextHelpers.emitNode(compoundHash, composer, compoundHash, updater);
+                D1.c_2.y(compoundHash, composer, compoundHash, updater);
             }
             N.b_2.z(composer, withNode, x0.j_2.d);
             if (isRecognizing != 0) {
@@ -225,7 +225,7 @@ public abstract class SpeechComponentsKt {
             N.b_2.z(composer, localMap, x0.j_2.e);
             x0.h_2 updater = x0.j_2.g;
             if (composer.O_3 || !t2.j_2.a(composer.M(), compoundHash)) {
-                TextHelpers.emitNode(compoundHash, composer, compoundHash, updater);
+                D1.c_2.y(compoundHash, composer, compoundHash, updater);
             }
             N.b_2.z(composer, withNode, x0.j_2.d);
             // Blank text is replaced by the recognizing label or the placeholder, and drawn in the
@@ -357,7 +357,7 @@ public abstract class SpeechComponentsKt {
             N.b_2.z(composer, localMap, x0.j_2.e);
             x0.h_2 updater = x0.j_2.g;
             if (composer.O_3 || !t2.j_2.a(composer.M(), localIndex)) {
-                TextHelpers.emitNode(localIndex, composer, localIndex, updater);
+                D1.c_2.y(localIndex, composer, localIndex, updater);
             }
             N.b_2.z(composer, withNode, x0.j_2.d);
             m0.g_2 icon = StyleIcons.actionIcon();
@@ -404,7 +404,7 @@ public abstract class SpeechComponentsKt {
             N.b_2.z(composer, localMap, x0.j_2.e);
             x0.h_2 updater = x0.j_2.g;
             if (composer.O_3 || !t2.j_2.a(composer.M(), localIndex)) {
-                TextHelpers.emitNode(localIndex, composer, localIndex, updater);
+                D1.c_2.y(localIndex, composer, localIndex, updater);
             }
             N.b_2.z(composer, withNode, x0.j_2.d);
             m0.g_2 icon = ScreenSessions.voiceIcon();

@@ -199,7 +199,7 @@ public final class SwitchTask implements Function0 {
             String name = B2.q.P0((String)((MutableState)second).getValue()).toString();
             String text = B2.q.P0((String)((MutableState)fourth).getValue()).toString();
             g2.u_2 tags = g2.u_2.a_2;
-            Instant now = TextHelpers.nowInstant("instant(...)");
+            Instant now = TextHelpers.nowUtc("instant(...)");
             long createdAt = (new R2.u_2(now)).a();
             Snippet snippet = new Snippet(snippetId, name, text, tags, createdAt);
             HostRepository repository = (HostRepository)first;

@@ -106,7 +106,7 @@ public final class TextContent2 implements s2.e_2 {
                     // The key hash is written only on insert or when the stored value differs,
                     // which avoids a redundant update on recomposition.
                     if (composer.O_3 || !t2.j_2.a(composer.M(), compoundKeyHash)) {
-                        TextHelpers.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
+                        D1.c_2.y(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
                     }
                     N.b_2.z(composer, modifier, x0.j_2.d);
                     O3.e_2 painter = (O3.e_2) this.text;

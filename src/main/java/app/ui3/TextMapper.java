@@ -112,7 +112,7 @@ public final class TextMapper implements s2.c_2 {
                 t2.j_2.e(detail, "detail");
                 return "Video decoding failed: ".concat(detail);
             case 24:
-                return TextHelpers.joinIntStrStr((Integer) value, "Delete ", " item(s)?");
+                return TextHelpers.wrapInt((Integer) value, "Delete ", " item(s)?");
             case 25:
                 return TextHelpers.prefixInt((Integer) value, " changed");
             case 26:

@@ -50,7 +50,7 @@ public final class ToolbarContent3 implements s2.e_2 {
             // The composite key hash is written again only when inserting or when the stored value
             // differs.
             if ($composer.O_3 || !t2.j_2.a($composer.M(), Integer.valueOf(compositeKeyHash))) {
-                TextHelpers.emitNode(compositeKeyHash, $composer, compositeKeyHash, block$iv$iv);
+                D1.c_2.y(compositeKeyHash, $composer, compositeKeyHash, block$iv$iv);
             }
             N.b_2.z($composer, $this$ComposeNode0$iv_iv, x0.j_2.d);
             // The first text is limited to 1 line (the 1 after false).
@@ -89,7 +89,7 @@ public final class ToolbarContent3 implements s2.e_2 {
             N.b_2.z($composer, $this$ComposeNode0, x0.j_2.e);
             x0.h_2 block$iv$iv = x0.j_2.g;
             if ($composer.O_3 || !t2.j_2.a($composer.M(), Integer.valueOf(compositeKeyHash))) {
-                TextHelpers.emitNode(compositeKeyHash, $composer, compositeKeyHash, block$iv$iv);
+                D1.c_2.y(compositeKeyHash, $composer, compositeKeyHash, block$iv$iv);
             }
             N.b_2.z($composer, $this$ComposeNode0$iv_iv, x0.j_2.d);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;

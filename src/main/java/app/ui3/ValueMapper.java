@@ -32,7 +32,7 @@ public final class ValueMapper implements Function1 {
             case 0:
                 // The count is placed between the two fragments, so 3 gives the prompt with "3"
                 // between them.
-                return TextHelpers.joinIntStrStr((Integer) obj, "删除该标签？将从 ", " 个片段中移除。");
+                return TextHelpers.wrapInt((Integer) obj, "删除该标签？将从 ", " 个片段中移除。");
             case 1:
                 String str = (String) obj;
                 String str2 = "Video decoder initialization failed";
@@ -44,19 +44,19 @@ public final class ValueMapper implements Function1 {
             case 2:
                 return org.bouncycastle.jcajce.provider.asymmetric.a.a((Integer) obj, "Reconnecting · attempt ");
             case 3:
-                return TextHelpers.joinIntStrStr((Integer) obj, "连接中断，正在重连（第 ", " 次）…");
+                return TextHelpers.wrapInt((Integer) obj, "连接中断，正在重连（第 ", " 次）…");
             case 4:
-                return TextHelpers.joinIntStrStr((Integer) obj, "后台连接已失效，正在恢复（第 ", " 次）…");
+                return TextHelpers.wrapInt((Integer) obj, "后台连接已失效，正在恢复（第 ", " 次）…");
             case 5:
-                return TextHelpers.joinIntStrStr((Integer) obj, "网络已变化，正在恢复连接（第 ", " 次）…");
+                return TextHelpers.wrapInt((Integer) obj, "网络已变化，正在恢复连接（第 ", " 次）…");
             case 6:
-                return TextHelpers.joinIntStrStr((Integer) obj, "与服务器失去联系 ", " 秒——会话保持中，网络恢复后自动续传");
+                return TextHelpers.wrapInt((Integer) obj, "与服务器失去联系 ", " 秒——会话保持中，网络恢复后自动续传");
             case 7:
                 String host = (String) obj;
                 Intrinsics.checkNotNullParameter(host, "host");
                 return "关闭 " + host + " 的会话？将断开该连接。";
             case 8:
-                return TextHelpers.joinIntStrStr((Integer) obj, "The video decoder produced no output after ", " frames");
+                return TextHelpers.wrapInt((Integer) obj, "The video decoder produced no output after ", " frames");
             case 9:
                 Integer head = (Integer) obj;
                 // The unboxing call throws on a null argument; the same Integer is returned
@@ -86,7 +86,7 @@ public final class ValueMapper implements Function1 {
                     throw new I2.q(0);
                 } else {
                     AgentHandle agentHandle = (AgentHandle) it;
-                    return TextHelpers.concat2Builder("agent:", agentHandle.controller.launchContext.prompt);
+                    return TextHelpers.join("agent:", agentHandle.controller.launchContext.prompt);
                 }
             case 11:
                 GitEntry it2 = (GitEntry) obj;

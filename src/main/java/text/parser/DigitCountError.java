@@ -17,9 +17,9 @@ public final class DigitCountError implements ParseErrorDescription, s0_2 {
     public String describe() {
         switch (variant) {
             case 0:
-                return TextHelpers.appendIntString(new StringBuilder("expected at least "), digits, " digits");
+                return TextHelpers.appendInt(new StringBuilder("expected at least "), digits, " digits");
             default:
-                return TextHelpers.appendIntString(new StringBuilder("expected at most "), digits, " digits");
+                return TextHelpers.appendInt(new StringBuilder("expected at most "), digits, " digits");
         }
     }
 

@@ -146,11 +146,11 @@ public final class BridgeAction implements functions.Function0 {
                 sb.append(" ");
                 sb.append(agentId);
                 sb.append(" agent=");
-                return app.velvelor.compose.TextHelpers.appendThreeStrings(sb, privinixAgentInfo.agent, " title=", title);
+                return app.velvelor.compose.TextHelpers.appendThree(sb, privinixAgentInfo.agent, " title=", title);
             case 6:
                 return app.velvelor.compose.TextHelpers.concat("events ", ((app.privinix.HostMonitor) target).hostName, ": ", collections.CollectionsText.joinToString((ArrayList) arg, null, null, null, new app.agent.Mappers(6), 31));
             case 7:
-                return app.velvelor.compose.TextHelpers.newBuilderThree("post ", ((posting.PostChannel) target).name, ": ").append((String) arg).toString();
+                return app.velvelor.compose.TextHelpers.builderOfThree("post ", ((posting.PostChannel) target).name, ": ").append((String) arg).toString();
             case 8:
                 return "surface 变化（" + ((runtime.JobHolder) target).value + " → " + ((Surface) arg) + "），释放解码器待重建";
             case 9:

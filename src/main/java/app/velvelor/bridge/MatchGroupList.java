@@ -45,7 +45,7 @@ public final class MatchGroupList extends g2.d_2 {
                 return group == null ? "" : group;
             default:
                 if (i < 0 || i > g2.n_2.h0(this)) {
-                    StringBuilder sb = TextHelpers.newBuilderWithIntStr(i, "Element index ", " must be in range [");
+                    StringBuilder sb = TextHelpers.builderWithInt(i, "Element index ", " must be in range [");
                     sb.append(new y2.d_2(0, g2.n_2.h0(this), 1));
                     sb.append("].");
                     throw new IndexOutOfBoundsException(sb.toString());

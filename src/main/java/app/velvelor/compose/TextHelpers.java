@@ -6,7 +6,6 @@ import N.o_2;
 
 import O3.w_2;
 
-import app.ui2.UiHelpers;
 
 import java.time.Clock;
 import java.time.Instant;
@@ -171,7 +170,7 @@ public abstract class TextHelpers {
     }
 
     public static Set singletonSet(String value) {
-        return UiHelpers.singleton(new w_2(value));
+        return java.util.Collections.singleton(new w_2(value));
     }
 
     /**
@@ -185,5 +184,10 @@ public abstract class TextHelpers {
 
     public static String join(String first, String second) {
         return new StringBuilder(first).append(second).toString();
+    }
+
+    /** The exception that a failed requireNotNull/checkNotNull throws, for the caller to throw. */
+    public static IllegalStateException checkedValue(String message) {
+        return new IllegalStateException(message);
     }
 }

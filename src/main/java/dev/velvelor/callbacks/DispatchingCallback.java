@@ -123,7 +123,7 @@ public final class DispatchingCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(host2, "it");
                 ((HostRepository) this.target).getClass();
                 u_2.Companion.getClass();
-                Instant instant = TextHelpers.nowInstant("instant(...)");
+                Instant instant = TextHelpers.nowUtc("instant(...)");
                 long epochMillis = new u_2(instant).a();
                 String info = (String) this.captured;
                 // Stamps the host with the current time in epoch milliseconds. A null info keeps

@@ -19,11 +19,11 @@ public final class SkipMessage implements s2.a {
         // only when a() runs.
         switch (kind) {
             case 0:
-                return TextHelpers.concat3Builder("skip ", this.event.key, ": foreground");
+                return TextHelpers.join3("skip ", this.event.key, ": foreground");
             case 1:
-                return TextHelpers.concat3Builder("skip ", this.event.key, ": disabled");
+                return TextHelpers.join3("skip ", this.event.key, ": disabled");
             default:
-                return TextHelpers.concat3Builder("skip ", this.event.key, ": event off");
+                return TextHelpers.join3("skip ", this.event.key, ": event off");
         }
     }
 }
