@@ -12,4 +12,12 @@ public final class HashCombiner {
     public static int addBoolean(int result, int factor, boolean value) {
         return (result + Boolean.hashCode(value)) * factor;
     }
+
+    public static int combine(int result, int factor, long value) {
+        return (result + Long.hashCode(value)) * factor;
+    }
+
+    public static int combine(Object value, int result, int factor) {
+        return (result + value.hashCode()) * factor;
+    }
 }

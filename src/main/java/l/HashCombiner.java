@@ -12,4 +12,8 @@ public final class HashCombiner {
     public static int combineLong(int result, int factor, long value) {
         return (result + Long.hashCode(value)) * factor;
     }
+
+    public static int combine(Object value, int result, int factor) {
+        return (result + value.hashCode()) * factor;
+    }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import hashing.HashCombiner;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable terminal palette: background, foreground, cursor, selection and the ANSI color list.
@@ -60,7 +60,7 @@ public final class TerminalTheme {
         String otherName = terminalTheme.name;
         // Compares names and ANSI lists by value, so two separately built themes with the same
         // data are equal.
-        if (!Checks.areEqual(this.name, otherName)) {
+        if (!Intrinsics.areEqual(this.name, otherName)) {
             return false;
         }
         if (this.background != terminalTheme.background) {
@@ -75,7 +75,7 @@ public final class TerminalTheme {
         if (this.selection != terminalTheme.selection) {
             return false;
         }
-        if (!Checks.areEqual(this.ansi, terminalTheme.ansi)) {
+        if (!Intrinsics.areEqual(this.ansi, terminalTheme.ansi)) {
             return false;
         }
         return true;

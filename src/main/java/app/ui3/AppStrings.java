@@ -200,9 +200,9 @@ public final class AppStrings {
     public final String settingsNotificationsEvents;
     public final String settingsNotificationsSystem;
     /**
-     * Compared, hashed and printed through PermissionSet's own equals, hashCode and toString.
+     * Compared, hashed and printed through PermissionStrings's own equals, hashCode and toString.
      */
-    public final PermissionSet permissions;
+    public final PermissionStrings permissions;
     public final String settingsOn;
     public final String settingsOff;
     public final String settingsDiagnostics;
@@ -291,16 +291,16 @@ public final class AppStrings {
      * The nested groups from here on are compared, hashed and printed through their own methods.
      * Each therefore needs equals and hashCode that agree with each other.
      */
-    public final GitStatus git;
+    public final GitStrings git;
 
 
-    public final VoiceState voice;
-    public final UploadState upload;
-    public final ScreenState2 screen;
+    public final VoiceStrings voice;
+    public final UploadStrings upload;
+    public final ScreenStrings screen;
 
     public final AgentInfo nativeAgents;
 
-    public final SftpExtension sftpExt;
+    public final SftpExtStrings sftpExt;
 
     public AppStrings(String appTabHosts, String appTabConnections, String appTabSettings,
                       String hostsAdd, String hostsSearch, String hostsEmpty, String hostsNoMatch,
@@ -349,7 +349,7 @@ public final class AppStrings {
                       String snippetInsertTitle, String snippetInsertHint,
                       String snippetRun, String snippetEdit, String snippetDelete, String snippetInserted,
                       String settingsNotificationsTitle, String settingsNotificationsEnabled, String settingsNotificationsEvents, String settingsNotificationsSystem,
-                      PermissionSet permissions, String settingsOn, String settingsOff,
+                      PermissionStrings permissions, String settingsOn, String settingsOff,
                       String settingsDiagnostics, String settingsDiagnosticsTitle, String settingsDiagnosticsEnabled, String settingsDiagnosticsExport, String settingsDiagnosticsPath, String settingsDiagnosticsHint,
                       String notificationEventConnectionLost, String notificationEventReconnectFailed, String notificationEventTransferDone, String notificationEventAgentTask, e_2 notificationReconnectFailed, e_2 notificationConnectionLost,
                       String settingsGroupSession,
@@ -369,8 +369,8 @@ public final class AppStrings {
                       String terminalCloseTabTitle, c_2 terminalCloseTabBody,
                       String terminalHostkeyChanged, String terminalHostkeyConfirm, String terminalHostkeyChangedBody, String terminalHostkeyBody, String terminalHostkeySaved,
                       String terminalHostkeyCurrent, String terminalTrust, String terminalReconnect,
-                      GitStatus git,
-                      VoiceState voice, UploadState upload, ScreenState2 screen, AgentInfo nativeAgents, SftpExtension sftpExt) {
+                      GitStrings git,
+                      VoiceStrings voice, UploadStrings upload, ScreenStrings screen, AgentInfo nativeAgents, SftpExtStrings sftpExt) {
         // Plain assignment of each parameter to its same-named field, with no checks. Null or
         // empty arguments are stored as given. A null then fails later in hashCode, and in equals
         // for fields before connSearch. The many adjacent String parameters are positional, so
@@ -608,7 +608,7 @@ public final class AppStrings {
      * Returns the same object as the public screen field, so reading either gives the same
      * reference.
      */
-    public final ScreenState2 getScreen() {
+    public final ScreenStrings getScreen() {
         return screen;
     }
 

@@ -6,7 +6,7 @@ import app.velvelor.compose.TextHelpers;
  * One-argument text builder; index selects the template and the argument is cast to String or
  * Integer for it.
  */
-public final class MessageFormatter implements s2.Function1 {
+public final class MessageFormatter implements s2.c_2 {
     public final int index;
 
     public MessageFormatter(int index) {
@@ -20,19 +20,19 @@ public final class MessageFormatter implements s2.Function1 {
         String s = (String) o;
         // A null argument is rejected here; cases 5, 6 and 25 instead replace null with fallback
         // text.
-        t2.Intrinsics.e(s, "it");
+        t2.j_2.e(s, "it");
         return "Failed to load: ".concat(s);
     }
 
             case 1: {
         String s = (String) o;
-        t2.Intrinsics.e(s, "it");
+        t2.j_2.e(s, "it");
         return "Preview failed: ".concat(s);
     }
 
             case 2: {
         String s = (String) o;
-        t2.Intrinsics.e(s, "it");
+        t2.j_2.e(s, "it");
         return "File too large — showing first ".concat(s);
     }
 
@@ -43,7 +43,7 @@ public final class MessageFormatter implements s2.Function1 {
 
             case 4: {
         String s = (String) o;
-        t2.Intrinsics.e(s, "it");
+        t2.j_2.e(s, "it");
         return "mosh-server bootstrap failed (no MOSH CONNECT; output: " + s + ")";
     }
 
@@ -65,7 +65,7 @@ public final class MessageFormatter implements s2.Function1 {
 
             case 8: {
         String s = (String) o;
-        t2.Intrinsics.e(s, "system");
+        t2.j_2.e(s, "system");
         return "Cannot auto-install mosh (unknown system: " + s + "). Install it manually, e.g. \"sudo apt install mosh\".";
     }
 
@@ -94,7 +94,7 @@ public final class MessageFormatter implements s2.Function1 {
 
             case 15: {
         String s = (String) o;
-        t2.Intrinsics.e(s, "host");
+        t2.j_2.e(s, "host");
         return "Close the session to " + s + "? This will disconnect the terminal.";
     }
 
@@ -104,13 +104,13 @@ public final class MessageFormatter implements s2.Function1 {
 
             case 17: {
         String s = (String) o;
-        t2.Intrinsics.e(s, "it");
+        t2.j_2.e(s, "it");
         return "Sent: ".concat(s);
     }
 
             case 18: {
         String s = (String) o;
-        t2.Intrinsics.e(s, "n");
+        t2.j_2.e(s, "n");
         return "删除「" + s + "」？";
     }
 
@@ -119,13 +119,13 @@ public final class MessageFormatter implements s2.Function1 {
 
             case 20: {
         String s = (String) o;
-        t2.Intrinsics.e(s, "it");
+        t2.j_2.e(s, "it");
         return "已发送：".concat(s);
     }
 
             case 21: {
         String s = (String) o;
-        t2.Intrinsics.e(s, "it");
+        t2.j_2.e(s, "it");
         return "语音识别失败：".concat(s);
     }
 
@@ -134,13 +134,13 @@ public final class MessageFormatter implements s2.Function1 {
 
             case 23: {
         String s = (String) o;
-        t2.Intrinsics.e(s, "command");
+        t2.j_2.e(s, "command");
         return s.concat(" is unavailable in headless mode");
     }
 
             case 24: {
         String s = (String) o;
-        t2.Intrinsics.e(s, "os");
+        t2.j_2.e(s, "os");
         return "屏幕推流仅支持 macOS / Linux 桌面主机（当前远端为 " + s + "）";
     }
 
@@ -162,13 +162,13 @@ public final class MessageFormatter implements s2.Function1 {
 
             case 27: {
         String s = (String) o;
-        t2.Intrinsics.e(s, "detail");
+        t2.j_2.e(s, "detail");
         return "解码失败：".concat(s);
     }
 
             case 28: {
         String s = (String) o;
-        t2.Intrinsics.e(s, "it");
+        t2.j_2.e(s, "it");
         return "Voice recognition failed: ".concat(s);
     }
 

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import t2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 文件上传面板用到的文字与格式化函数。
@@ -12,15 +12,15 @@ public final class UploadStrings {
     public final String dirCurrent;
     public final String dirTmp;
     public final String dirNoWorkdir;
-    public final s2.Function1 uploading;
-    public final s2.Function1 progress;
-    public final s2.Function1 done;
-    public final s2.Function1 failed;
+    public final kotlin.jvm.functions.Function1 uploading;
+    public final kotlin.jvm.functions.Function1 progress;
+    public final kotlin.jvm.functions.Function1 done;
+    public final kotlin.jvm.functions.Function1 failed;
 
     public UploadStrings(String menuLabel, String fileManagerLabel, String dirTitle,
                          String dirCurrent, String dirTmp, String dirNoWorkdir,
-                         s2.Function1 uploading, s2.Function1 progress,
-                         s2.Function1 done, s2.Function1 failed) {
+                         kotlin.jvm.functions.Function1 uploading, kotlin.jvm.functions.Function1 progress,
+                         kotlin.jvm.functions.Function1 done, kotlin.jvm.functions.Function1 failed) {
         this.menuLabel = menuLabel;
         this.fileManagerLabel = fileManagerLabel;
         this.dirTitle = dirTitle;
@@ -33,7 +33,7 @@ public final class UploadStrings {
         this.failed = failed;
     }
 
-    public final s2.Function1 getUploading() {
+    public final kotlin.jvm.functions.Function1 getUploading() {
         return uploading;
     }
 
@@ -87,9 +87,9 @@ public final class UploadStrings {
     public final int hashCode() {
         // Folds the six strings with factor 31 in declaration order; menuLabel is hashed directly
         // and is assumed to be non-null.
-        int hashCodeAdd = D1.StringUtils.hashTimesFactor(D1.StringUtils.hashTimesFactor(
-                D1.StringUtils.hashTimesFactor(D1.StringUtils.hashTimesFactor(
-                        D1.StringUtils.hashTimesFactor(this.menuLabel.hashCode() * 31, 31, this.fileManagerLabel),
+        int hashCodeAdd = D1.c_2.b(D1.c_2.b(
+                D1.c_2.b(D1.c_2.b(
+                        D1.c_2.b(this.menuLabel.hashCode() * 31, 31, this.fileManagerLabel),
                         31, this.dirTitle), 31, this.dirCurrent), 31, this.dirTmp), 31, this.dirNoWorkdir);
         // The four functions are mixed in after the strings, with failed added last and
         // unmultiplied, so every field affects the result consistently with equals.
