@@ -32,4 +32,9 @@ public final class x_2 {
     public static Integer g0(String s) {
         return StringsKt.toIntOrNull(s);
     }
+
+    /** replace(oldValue, newValue) */
+    public static String c0(String s, String oldValue, String newValue) {
+        return kotlin.text.StringsKt.replace(s, oldValue, newValue, false);
+    }
 }

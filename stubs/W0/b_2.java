@@ -11,4 +11,9 @@ public final class b_2 {
     public static void z0(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** Modifier.clip(shape) (ClipKt) */
+    public static Z.q e0(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return Z.q.of(androidx.compose.ui.draw.ClipKt.clip(Z.q.real(modifier), shape instanceof A.d_2 ? ((A.d_2) shape).real : shape));
+    }
 }

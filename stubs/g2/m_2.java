@@ -23,4 +23,9 @@ public final class m_2 {
     public static byte[] Q0(Collection<Byte> collection) {
         return CollectionsKt.toByteArray(collection);
     }
+
+    /** take(n) */
+    public static <T> java.util.List<T> O0(int n, Iterable<? extends T> iterable) {
+        return (java.util.List<T>) kotlin.collections.CollectionsKt.take(iterable, n);
+    }
 }

@@ -108,14 +108,14 @@ public final class SnippetCard extends t2.k_2 implements s2.g_2 {
                 D1.c_2.y(compositeKey, composer, compositeKey, setCompositeKey);
             }
             N.b_2.z(composer, columnModifier, x0.j_2.d);
-            String title = snippet.title;
+            String title = snippet.name;
             N.V0_2 localTypography = J.f4.a;
             I0.P_2 titleStyle = ((J.e4) composer.k(localTypography)).o;
             TerminalTheme theme = this.$theme;
             J.Z3.b(title, null, g0.q.b(0.5F, g0.G.d(theme.foreground)), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 3120,
                     55290);
             // Shows the command on one line, newlines rendered as a return symbol
-            String commandLine = B2.x_2.c0(snippet.command, "\n", " \u23ce ");
+            String commandLine = B2.x_2.c0(snippet.content, "\n", " \u23ce ");
             I0.P_2 commandStyle = ((J.e4) composer.k(localTypography)).l;
             M0.n_2 font = TerminalFont.family(composer);
             long foreground = theme.foreground;

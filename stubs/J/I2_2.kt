@@ -1,0 +1,23 @@
+// Adapter for the merged material3 composables under the scrambled name J.I2_2 (R8 merged several
+// material3 files into this class); only the members that built files call.
+package J
+
+import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+object I2_2 {
+    /** HorizontalDivider(modifier, thickness, color) */
+    @JvmStatic
+    fun h(thickness: Float, changed: Int, default: Int, color: Long, composer: Composer, modifier: Modifier?) {
+        N.composeIn(composer) {
+            HorizontalDivider(
+                if (default and 1 == 0) Z.q.real(modifier) else Modifier,
+                if (default and 2 == 0) thickness.dp else DividerDefaults.Thickness,
+                if (default and 4 == 0) Z3.colorOf(color) else DividerDefaults.color,
+            )
+        }
+    }
+}

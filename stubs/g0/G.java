@@ -1,0 +1,20 @@
+// Adapter for androidx.compose.ui.graphics.ColorKt (and RectangleShapeKt's RectangleShape) under the
+// scrambled name g0.G.
+package g0;
+
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+
+public final class G {
+    private G() {
+    }
+
+    /** RectangleShape */
+    public static final Shape a = RectangleShapeKt.getRectangleShape();
+
+    /** Color(0xAARRGGBB) */
+    public static long d(long argb) {
+        return ColorKt.Color(argb);
+    }
+}
