@@ -37,4 +37,9 @@ public final class x_2 {
     public static String V(int startIndex, int endIndex, byte[] bytes) {
         return StringsKt.decodeToString(bytes, startIndex, endIndex, false);
     }
+
+    /** replace(oldValue, newValue) */
+    public static String c0(String s, String oldValue, String newValue) {
+        return kotlin.text.StringsKt.replace(s, oldValue, newValue, false);
+    }
 }

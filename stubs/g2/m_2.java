@@ -34,4 +34,9 @@ public final class m_2 {
     public static <T> java.util.ArrayList<T> T0(Collection<? extends T> collection) {
         return (java.util.ArrayList<T>) CollectionsKt.toMutableList(collection);
     }
+
+    /** take(n) */
+    public static <T> java.util.List<T> O0(int n, Iterable<? extends T> iterable) {
+        return (java.util.List<T>) kotlin.collections.CollectionsKt.take(iterable, n);
+    }
 }

@@ -29,4 +29,12 @@ public final class HashCombiner {
     public static int combineHash(int result, int factor, Object value) {
         return (result + value.hashCode()) * factor;
     }
+
+    public static int combine(int result, int factor, long value) {
+        return combineLong(result, factor, value);
+    }
+
+    public static int combine(Object value, int result, int factor) {
+        return (result + value.hashCode()) * factor;
+    }
 }

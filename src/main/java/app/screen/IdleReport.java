@@ -1,5 +1,6 @@
 package app.screen;
 
+import app.velvelor.compose.TextHelpers;
 import kotlin.jvm.functions.Function0;
 
 public final class IdleReport implements Function0 {
@@ -27,6 +28,6 @@ public final class IdleReport implements Function0 {
         sb.append(idleMs);
         sb.append("ms packets=");
         // The message reports the idle time and packet count, then the active-reconnect notice.
-        return sb.append(packetCount).append("，主动重连").toString();
+        return TextHelpers.appendLong(packetCount, "，主动重连", sb);
     }
 }

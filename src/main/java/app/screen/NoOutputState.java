@@ -1,5 +1,7 @@
 package app.screen;
 
+import app.velvelor.compose.TextHelpers;
+
 
 public final class NoOutputState implements DecodingResult {
 
@@ -29,6 +31,6 @@ public final class NoOutputState implements DecodingResult {
     @Override
     public final String toString() {
         // Renders as NoOutput(fedFrames=N).
-        return "NoOutput(fedFrames=" + this.fedFrames + ")";
+        return TextHelpers.appendInt(new StringBuilder("NoOutput(fedFrames="), this.fedFrames, ")");
     }
 }

@@ -61,6 +61,6 @@ public final class ScreenVideoPacket {
         builder.append(", sentAtMicros=");
         builder.append(sentAtMicros);
         builder.append(", flags=");
-        return builder.append(flags).append(")").toString();
+        return D1.c_2.r(builder, flags, ")");
     }
 }

@@ -6,7 +6,7 @@ import app.velvelor.compose.TextHelpers;
  * One-argument text builder; index selects the template and the argument is cast to String or
  * Integer for it.
  */
-public final class MessageFormatter implements s2.Function1 {
+public final class MessageFormatter implements s2.c_2 {
     public final int index;
 
     public MessageFormatter(int index) {
@@ -20,30 +20,30 @@ public final class MessageFormatter implements s2.Function1 {
         String s = (String) o;
         // A null argument is rejected here; cases 5, 6 and 25 instead replace null with fallback
         // text.
-        t2.Intrinsics.e(s, "it");
+        t2.j_2.e(s, "it");
         return "Failed to load: ".concat(s);
     }
 
             case 1: {
         String s = (String) o;
-        t2.Intrinsics.e(s, "it");
+        t2.j_2.e(s, "it");
         return "Preview failed: ".concat(s);
     }
 
             case 2: {
         String s = (String) o;
-        t2.Intrinsics.e(s, "it");
+        t2.j_2.e(s, "it");
         return "File too large — showing first ".concat(s);
     }
 
             case 3:
         // Integer templates use joinIntStrStr, so 5000 in case 3 gives "Fixed UDP port 5000 is in
         // use".
-        return TextHelpers.joinIntStrStr((Integer) o, "Fixed UDP port ", " is in use");
+        return TextHelpers.wrapInt((Integer) o, "Fixed UDP port ", " is in use");
 
             case 4: {
         String s = (String) o;
-        t2.Intrinsics.e(s, "it");
+        t2.j_2.e(s, "it");
         return "mosh-server bootstrap failed (no MOSH CONNECT; output: " + s + ")";
     }
 
@@ -65,7 +65,7 @@ public final class MessageFormatter implements s2.Function1 {
 
             case 8: {
         String s = (String) o;
-        t2.Intrinsics.e(s, "system");
+        t2.j_2.e(s, "system");
         return "Cannot auto-install mosh (unknown system: " + s + "). Install it manually, e.g. \"sudo apt install mosh\".";
     }
 
@@ -76,10 +76,10 @@ public final class MessageFormatter implements s2.Function1 {
     }
 
             case 10:
-        return TextHelpers.joinIntStrStr((Integer) o, "Connection lost, reconnecting (attempt ", ")…");
+        return TextHelpers.wrapInt((Integer) o, "Connection lost, reconnecting (attempt ", ")…");
 
             case 11:
-        return TextHelpers.joinIntStrStr((Integer) o, "Background connection expired, restoring (attempt ", ")…");
+        return TextHelpers.wrapInt((Integer) o, "Background connection expired, restoring (attempt ", ")…");
 
             case 12: {
         int intValue = (Integer) o;
@@ -87,14 +87,14 @@ public final class MessageFormatter implements s2.Function1 {
     }
 
             case 13:
-        return TextHelpers.joinIntStrStr((Integer) o, "Network changed, restoring connection (attempt ", ")…");
+        return TextHelpers.wrapInt((Integer) o, "Network changed, restoring connection (attempt ", ")…");
 
             case 14:
-        return TextHelpers.joinIntStrStr((Integer) o, "No contact from server for ", " s — session held, resumes on network recovery");
+        return TextHelpers.wrapInt((Integer) o, "No contact from server for ", " s — session held, resumes on network recovery");
 
             case 15: {
         String s = (String) o;
-        t2.Intrinsics.e(s, "host");
+        t2.j_2.e(s, "host");
         return "Close the session to " + s + "? This will disconnect the terminal.";
     }
 
@@ -104,13 +104,13 @@ public final class MessageFormatter implements s2.Function1 {
 
             case 17: {
         String s = (String) o;
-        t2.Intrinsics.e(s, "it");
+        t2.j_2.e(s, "it");
         return "Sent: ".concat(s);
     }
 
             case 18: {
         String s = (String) o;
-        t2.Intrinsics.e(s, "n");
+        t2.j_2.e(s, "n");
         return "删除「" + s + "」？";
     }
 
@@ -119,28 +119,28 @@ public final class MessageFormatter implements s2.Function1 {
 
             case 20: {
         String s = (String) o;
-        t2.Intrinsics.e(s, "it");
+        t2.j_2.e(s, "it");
         return "已发送：".concat(s);
     }
 
             case 21: {
         String s = (String) o;
-        t2.Intrinsics.e(s, "it");
+        t2.j_2.e(s, "it");
         return "语音识别失败：".concat(s);
     }
 
             case 22:
-        return TextHelpers.joinIntStrStr((Integer) o, "无法建立加密画面通道（远端端口 ", "）");
+        return TextHelpers.wrapInt((Integer) o, "无法建立加密画面通道（远端端口 ", "）");
 
             case 23: {
         String s = (String) o;
-        t2.Intrinsics.e(s, "command");
+        t2.j_2.e(s, "command");
         return s.concat(" is unavailable in headless mode");
     }
 
             case 24: {
         String s = (String) o;
-        t2.Intrinsics.e(s, "os");
+        t2.j_2.e(s, "os");
         return "屏幕推流仅支持 macOS / Linux 桌面主机（当前远端为 " + s + "）";
     }
 
@@ -158,17 +158,17 @@ public final class MessageFormatter implements s2.Function1 {
     }
 
             case 26:
-        return TextHelpers.joinIntStrStr((Integer) o, "解码器在输入 ", " 帧后仍无输出");
+        return TextHelpers.wrapInt((Integer) o, "解码器在输入 ", " 帧后仍无输出");
 
             case 27: {
         String s = (String) o;
-        t2.Intrinsics.e(s, "detail");
+        t2.j_2.e(s, "detail");
         return "解码失败：".concat(s);
     }
 
             case 28: {
         String s = (String) o;
-        t2.Intrinsics.e(s, "it");
+        t2.j_2.e(s, "it");
         return "Voice recognition failed: ".concat(s);
     }
 

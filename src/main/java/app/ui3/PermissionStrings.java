@@ -103,40 +103,40 @@ public final class PermissionStrings {
         PermissionStrings o = (PermissionStrings) other;
         // Each field is compared null-safely, in the same order as the constructor. The first
         // mismatch returns false without checking the remaining fields.
-        if (!t2.Intrinsics.a(notificationGranted, o.notificationGranted)) return false;
-        if (!t2.Intrinsics.a(notificationDenied, o.notificationDenied)) return false;
-        if (!t2.Intrinsics.a(notificationUnknown, o.notificationUnknown)) return false;
-        if (!t2.Intrinsics.a(backgroundProtection, o.backgroundProtection)) return false;
-        if (!t2.Intrinsics.a(backgroundProtectionExempt, o.backgroundProtectionExempt)) return false;
-        if (!t2.Intrinsics.a(backgroundProtectionManaged, o.backgroundProtectionManaged)) return false;
-        if (!t2.Intrinsics.a(backgroundTitle, o.backgroundTitle)) return false;
-        if (!t2.Intrinsics.a(backgroundBody, o.backgroundBody)) return false;
-        if (!t2.Intrinsics.a(backgroundGenericHint, o.backgroundGenericHint)) return false;
-        if (!t2.Intrinsics.a(backgroundOppoHint, o.backgroundOppoHint)) return false;
-        if (!t2.Intrinsics.a(backgroundXiaomiHint, o.backgroundXiaomiHint)) return false;
-        if (!t2.Intrinsics.a(backgroundVivoHint, o.backgroundVivoHint)) return false;
-        if (!t2.Intrinsics.a(backgroundSamsungHint, o.backgroundSamsungHint)) return false;
-        if (!t2.Intrinsics.a(openSettings, o.openSettings)) return false;
-        if (!t2.Intrinsics.a(notNow, o.notNow)) return false;
-        if (!t2.Intrinsics.a(privacyPolicy, o.privacyPolicy)) return false;
-        if (!t2.Intrinsics.a(privacyTitle, o.privacyTitle)) return false;
-        if (!t2.Intrinsics.a(privacySummary, o.privacySummary)) return false;
-        if (!t2.Intrinsics.a(privacyLocalTitle, o.privacyLocalTitle)) return false;
-        if (!t2.Intrinsics.a(privacyLocalBody, o.privacyLocalBody)) return false;
-        if (!t2.Intrinsics.a(privacyConnectionsTitle, o.privacyConnectionsTitle)) return false;
-        if (!t2.Intrinsics.a(privacyConnectionsBody, o.privacyConnectionsBody)) return false;
-        if (!t2.Intrinsics.a(privacyVoiceTitle, o.privacyVoiceTitle)) return false;
-        if (!t2.Intrinsics.a(privacyVoiceBody, o.privacyVoiceBody)) return false;
-        if (!t2.Intrinsics.a(privacyAgentsTitle, o.privacyAgentsTitle)) return false;
-        if (!t2.Intrinsics.a(privacyAgentsBody, o.privacyAgentsBody)) return false;
-        if (!t2.Intrinsics.a(privacyDiagnosticsTitle, o.privacyDiagnosticsTitle)) return false;
-        if (!t2.Intrinsics.a(privacyDiagnosticsBody, o.privacyDiagnosticsBody)) return false;
-        if (!t2.Intrinsics.a(privacyControlTitle, o.privacyControlTitle)) return false;
-        if (!t2.Intrinsics.a(privacyControlBody, o.privacyControlBody)) return false;
-        if (!t2.Intrinsics.a(privacyDeletionTitle, o.privacyDeletionTitle)) return false;
-        if (!t2.Intrinsics.a(privacyDeletionBody, o.privacyDeletionBody)) return false;
-        if (!t2.Intrinsics.a(privacyUpdated, o.privacyUpdated)) return false;
-        return t2.Intrinsics.a(privacyOpenWeb, o.privacyOpenWeb);
+        if (!t2.j_2.a(notificationGranted, o.notificationGranted)) return false;
+        if (!t2.j_2.a(notificationDenied, o.notificationDenied)) return false;
+        if (!t2.j_2.a(notificationUnknown, o.notificationUnknown)) return false;
+        if (!t2.j_2.a(backgroundProtection, o.backgroundProtection)) return false;
+        if (!t2.j_2.a(backgroundProtectionExempt, o.backgroundProtectionExempt)) return false;
+        if (!t2.j_2.a(backgroundProtectionManaged, o.backgroundProtectionManaged)) return false;
+        if (!t2.j_2.a(backgroundTitle, o.backgroundTitle)) return false;
+        if (!t2.j_2.a(backgroundBody, o.backgroundBody)) return false;
+        if (!t2.j_2.a(backgroundGenericHint, o.backgroundGenericHint)) return false;
+        if (!t2.j_2.a(backgroundOppoHint, o.backgroundOppoHint)) return false;
+        if (!t2.j_2.a(backgroundXiaomiHint, o.backgroundXiaomiHint)) return false;
+        if (!t2.j_2.a(backgroundVivoHint, o.backgroundVivoHint)) return false;
+        if (!t2.j_2.a(backgroundSamsungHint, o.backgroundSamsungHint)) return false;
+        if (!t2.j_2.a(openSettings, o.openSettings)) return false;
+        if (!t2.j_2.a(notNow, o.notNow)) return false;
+        if (!t2.j_2.a(privacyPolicy, o.privacyPolicy)) return false;
+        if (!t2.j_2.a(privacyTitle, o.privacyTitle)) return false;
+        if (!t2.j_2.a(privacySummary, o.privacySummary)) return false;
+        if (!t2.j_2.a(privacyLocalTitle, o.privacyLocalTitle)) return false;
+        if (!t2.j_2.a(privacyLocalBody, o.privacyLocalBody)) return false;
+        if (!t2.j_2.a(privacyConnectionsTitle, o.privacyConnectionsTitle)) return false;
+        if (!t2.j_2.a(privacyConnectionsBody, o.privacyConnectionsBody)) return false;
+        if (!t2.j_2.a(privacyVoiceTitle, o.privacyVoiceTitle)) return false;
+        if (!t2.j_2.a(privacyVoiceBody, o.privacyVoiceBody)) return false;
+        if (!t2.j_2.a(privacyAgentsTitle, o.privacyAgentsTitle)) return false;
+        if (!t2.j_2.a(privacyAgentsBody, o.privacyAgentsBody)) return false;
+        if (!t2.j_2.a(privacyDiagnosticsTitle, o.privacyDiagnosticsTitle)) return false;
+        if (!t2.j_2.a(privacyDiagnosticsBody, o.privacyDiagnosticsBody)) return false;
+        if (!t2.j_2.a(privacyControlTitle, o.privacyControlTitle)) return false;
+        if (!t2.j_2.a(privacyControlBody, o.privacyControlBody)) return false;
+        if (!t2.j_2.a(privacyDeletionTitle, o.privacyDeletionTitle)) return false;
+        if (!t2.j_2.a(privacyDeletionBody, o.privacyDeletionBody)) return false;
+        if (!t2.j_2.a(privacyUpdated, o.privacyUpdated)) return false;
+        return t2.j_2.a(privacyOpenWeb, o.privacyOpenWeb);
     }
 
     public int hashCode() {
@@ -145,38 +145,38 @@ public final class PermissionStrings {
         int result = notificationGranted.hashCode() * 31;
         // Each step mixes the next field into the running value with multiplier 31. Changing the
         // order of these steps changes every hash.
-        result = TextHelpers.combineHash(result, 31, notificationDenied);
-        result = TextHelpers.combineHash(result, 31, notificationUnknown);
-        result = TextHelpers.combineHash(result, 31, backgroundProtection);
-        result = TextHelpers.combineHash(result, 31, backgroundProtectionExempt);
-        result = TextHelpers.combineHash(result, 31, backgroundProtectionManaged);
-        result = TextHelpers.combineHash(result, 31, backgroundTitle);
-        result = TextHelpers.combineHash(result, 31, backgroundBody);
-        result = TextHelpers.combineHash(result, 31, backgroundGenericHint);
-        result = TextHelpers.combineHash(result, 31, backgroundOppoHint);
-        result = TextHelpers.combineHash(result, 31, backgroundXiaomiHint);
-        result = TextHelpers.combineHash(result, 31, backgroundVivoHint);
-        result = TextHelpers.combineHash(result, 31, backgroundSamsungHint);
-        result = TextHelpers.combineHash(result, 31, openSettings);
-        result = TextHelpers.combineHash(result, 31, notNow);
-        result = TextHelpers.combineHash(result, 31, privacyPolicy);
-        result = TextHelpers.combineHash(result, 31, privacyTitle);
-        result = TextHelpers.combineHash(result, 31, privacySummary);
-        result = TextHelpers.combineHash(result, 31, privacyLocalTitle);
-        result = TextHelpers.combineHash(result, 31, privacyLocalBody);
-        result = TextHelpers.combineHash(result, 31, privacyConnectionsTitle);
-        result = TextHelpers.combineHash(result, 31, privacyConnectionsBody);
-        result = TextHelpers.combineHash(result, 31, privacyVoiceTitle);
-        result = TextHelpers.combineHash(result, 31, privacyVoiceBody);
-        result = TextHelpers.combineHash(result, 31, privacyAgentsTitle);
-        result = TextHelpers.combineHash(result, 31, privacyAgentsBody);
-        result = TextHelpers.combineHash(result, 31, privacyDiagnosticsTitle);
-        result = TextHelpers.combineHash(result, 31, privacyDiagnosticsBody);
-        result = TextHelpers.combineHash(result, 31, privacyControlTitle);
-        result = TextHelpers.combineHash(result, 31, privacyControlBody);
-        result = TextHelpers.combineHash(result, 31, privacyDeletionTitle);
-        result = TextHelpers.combineHash(result, 31, privacyDeletionBody);
-        result = TextHelpers.combineHash(result, 31, privacyUpdated);
+        result = D1.c_2.b(result, 31, notificationDenied);
+        result = D1.c_2.b(result, 31, notificationUnknown);
+        result = D1.c_2.b(result, 31, backgroundProtection);
+        result = D1.c_2.b(result, 31, backgroundProtectionExempt);
+        result = D1.c_2.b(result, 31, backgroundProtectionManaged);
+        result = D1.c_2.b(result, 31, backgroundTitle);
+        result = D1.c_2.b(result, 31, backgroundBody);
+        result = D1.c_2.b(result, 31, backgroundGenericHint);
+        result = D1.c_2.b(result, 31, backgroundOppoHint);
+        result = D1.c_2.b(result, 31, backgroundXiaomiHint);
+        result = D1.c_2.b(result, 31, backgroundVivoHint);
+        result = D1.c_2.b(result, 31, backgroundSamsungHint);
+        result = D1.c_2.b(result, 31, openSettings);
+        result = D1.c_2.b(result, 31, notNow);
+        result = D1.c_2.b(result, 31, privacyPolicy);
+        result = D1.c_2.b(result, 31, privacyTitle);
+        result = D1.c_2.b(result, 31, privacySummary);
+        result = D1.c_2.b(result, 31, privacyLocalTitle);
+        result = D1.c_2.b(result, 31, privacyLocalBody);
+        result = D1.c_2.b(result, 31, privacyConnectionsTitle);
+        result = D1.c_2.b(result, 31, privacyConnectionsBody);
+        result = D1.c_2.b(result, 31, privacyVoiceTitle);
+        result = D1.c_2.b(result, 31, privacyVoiceBody);
+        result = D1.c_2.b(result, 31, privacyAgentsTitle);
+        result = D1.c_2.b(result, 31, privacyAgentsBody);
+        result = D1.c_2.b(result, 31, privacyDiagnosticsTitle);
+        result = D1.c_2.b(result, 31, privacyDiagnosticsBody);
+        result = D1.c_2.b(result, 31, privacyControlTitle);
+        result = D1.c_2.b(result, 31, privacyControlBody);
+        result = D1.c_2.b(result, 31, privacyDeletionTitle);
+        result = D1.c_2.b(result, 31, privacyDeletionBody);
+        result = D1.c_2.b(result, 31, privacyUpdated);
         // The last field is added without a further multiply, and a null privacyOpenWeb throws.
         // Two instances that equals accepts as equal can still fail here if either holds nulls in
         // these two fields.
@@ -223,6 +223,6 @@ public final class PermissionStrings {
         sb.append(", privacyDeletionBody=").append(privacyDeletionBody);
         sb.append(", privacyUpdated=").append(privacyUpdated);
         sb.append(", privacyOpenWeb=");
-        return TextHelpers.appendTwoStrings(sb, privacyOpenWeb, ")");
+        return D1.c_2.r(sb, privacyOpenWeb, ")");
     }
 }
