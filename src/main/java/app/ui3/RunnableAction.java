@@ -1,8 +1,8 @@
 package app.ui3;
 
-import f2.Unit;
-import s2.Function0;
-import s2.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * All four kinds pass the same argument to the same action. kind only distinguishes call sites,

@@ -1,8 +1,8 @@
 package app.ui3;
 
-import f2.Unit;
-import s2.Function0;
-import s2.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A no-argument callback with two behaviours, chosen by which constructor is used; the argument
@@ -28,7 +28,7 @@ public final class SheetFieldAction implements Function0 {
         this.state = state;
     }
 
-    @Override // s2.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.mode) {
             case 0:
