@@ -4,7 +4,7 @@ package app.ui3;
  * Builds a one-line stats string; kind picks the language and the metric set. All four arguments
  * must be Numbers.
  */
-public final class StatsFormatter implements kotlin.jvm.functions.Function4 {
+public final class StatsFormatter implements s2.g_2 {
     public final int kind;
 
     public StatsFormatter(int i) {
@@ -12,7 +12,7 @@ public final class StatsFormatter implements kotlin.jvm.functions.Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
         String concat;
         switch (this.kind) {
             case 0:

@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.agent.AgentArtifact;
 import app.agent.AgentBridge;
-import app.agent.AgentEntry;
+import app.agent.AgentBridgeAgent;
 import app.agent.BridgeConfig;
 import app.velvelor.compose.TextHelpers;
 import dev.velvelor.data.AppSettings;
@@ -27,7 +27,7 @@ public final class TextMapper implements s2.c_2 {
                 Map.Entry entry = (Map.Entry) value;
                 // The null checks throw on a null argument before it is used.
                 t2.j_2.e(entry, "<destruct>");
-                return ((String) entry.getKey()) + ": " + ((kotlinx.serialization.json.b_2) entry.getValue());
+                return ((String) entry.getKey()) + ": " + ((kotlinx.serialization.json.JsonElement) entry.getValue());
             case 1:
                 AgentArtifact it = (AgentArtifact) value;
                 t2.j_2.e(it, "it");
@@ -48,7 +48,7 @@ public final class TextMapper implements s2.c_2 {
                 t2.j_2.e(it4, "it");
                 return it4;
             case 6:
-                AgentEntry it5 = (AgentEntry) value;
+                AgentBridgeAgent it5 = (AgentBridgeAgent) value;
                 t2.j_2.e(it5, "it");
                 return it5.label;
             case 7:

@@ -18,7 +18,7 @@ import java.util.Locale;
  * Each instance performs one fixed mapping chosen by kind; a kind above 28 falls through to the
  * same mapping as the default branch, returning the LoadState name.
  */
-public final class ValueMapper implements Function1 {
+public final class ValueMapper implements s2.c_2 {
     // Selects which mapping invoke performs.
     public final int kind;
 
@@ -27,7 +27,7 @@ public final class ValueMapper implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object f(Object obj) {
         switch (this.kind) {
             case 0:
                 // The count is placed between the two fragments, so 3 gives the prompt with "3"
