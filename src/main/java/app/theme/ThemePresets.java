@@ -4,20 +4,13 @@ import material.LocalChatColors;
 import material.ThemeColorScheme;
 import material.ThemeProviderKt;
 
-import runtime.ScopeUpdate;
-import runtime.UiComposer;
-
-import content.ContentBlock;
-
-import app.agent.Callbacks;
-
 import app.support.ThemeMode;
 
 import graphics.ColorValue;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import tokens.DefaultTokens;
 
@@ -39,9 +32,9 @@ public abstract class ThemePresets {
     static {
         // Opaque white, reused in several palettes below.
         long white = packArgb(255, 255, 255, 255);
-        TerminalTheme nord = new TerminalTheme("Nord", packArgb(255, 46, 52, 64), packArgb(255, 216, 222, 233), packArgb(255, 216, 222, 233), packArgb(102, 76, 86, 106), ListUtils.listOf(new Long[]{packArgb(255, 59, 66, 82), packArgb(255, 191, 97, 106), packArgb(255, 163, 190, 140), packArgb(255, 235, 203, 139), packArgb(255, 129, 161, 193), packArgb(255, 180, 142, 173), packArgb(255, 136, 192, 208), packArgb(255, 229, 233, 240), packArgb(255, 76, 86, 106), packArgb(255, 208, 135, 112), packArgb(255, 143, 188, 187), packArgb(255, 235, 203, 139), packArgb(255, 94, 129, 172), packArgb(255, 180, 142, 173), packArgb(255, 136, 192, 208), packArgb(255, 236, 239, 244)}));
+        TerminalTheme nord = new TerminalTheme("Nord", packArgb(255, 46, 52, 64), packArgb(255, 216, 222, 233), packArgb(255, 216, 222, 233), packArgb(102, 76, 86, 106), CollectionsKt.listOf(new Long[]{packArgb(255, 59, 66, 82), packArgb(255, 191, 97, 106), packArgb(255, 163, 190, 140), packArgb(255, 235, 203, 139), packArgb(255, 129, 161, 193), packArgb(255, 180, 142, 173), packArgb(255, 136, 192, 208), packArgb(255, 229, 233, 240), packArgb(255, 76, 86, 106), packArgb(255, 208, 135, 112), packArgb(255, 143, 188, 187), packArgb(255, 235, 203, 139), packArgb(255, 94, 129, 172), packArgb(255, 180, 142, 173), packArgb(255, 136, 192, 208), packArgb(255, 236, 239, 244)}));
         NORD = nord;
-        TerminalTheme tokyoNight = new TerminalTheme("Tokyo Night", packArgb(255, 26, 27, 38), packArgb(255, 192, 202, 245), packArgb(255, 192, 202, 245), packArgb(102, 51, 64, 103), ListUtils.listOf(new Long[]{packArgb(255, 21, 22, 30), packArgb(255, 247, 118, 142), packArgb(255, 158, 206, 106), packArgb(255, 224, 175, 104), packArgb(255, 122, 162, 247), packArgb(255, 187, 154, 247), packArgb(255, 125, 207, 255), packArgb(255, 169, 177, 214), packArgb(255, 65, 72, 104), packArgb(255, 247, 118, 142), packArgb(255, 158, 206, 106), packArgb(255, 224, 175, 104), packArgb(255, 122, 162, 247), packArgb(255, 187, 154, 247), packArgb(255, 125, 207, 255), packArgb(255, 192, 202, 245)}));
+        TerminalTheme tokyoNight = new TerminalTheme("Tokyo Night", packArgb(255, 26, 27, 38), packArgb(255, 192, 202, 245), packArgb(255, 192, 202, 245), packArgb(102, 51, 64, 103), CollectionsKt.listOf(new Long[]{packArgb(255, 21, 22, 30), packArgb(255, 247, 118, 142), packArgb(255, 158, 206, 106), packArgb(255, 224, 175, 104), packArgb(255, 122, 162, 247), packArgb(255, 187, 154, 247), packArgb(255, 125, 207, 255), packArgb(255, 169, 177, 214), packArgb(255, 65, 72, 104), packArgb(255, 247, 118, 142), packArgb(255, 158, 206, 106), packArgb(255, 224, 175, 104), packArgb(255, 122, 162, 247), packArgb(255, 187, 154, 247), packArgb(255, 125, 207, 255), packArgb(255, 192, 202, 245)}));
         TOKYO_NIGHT = tokyoNight;
         long oneDarkBackground = packArgb(255, 40, 44, 52);
         long oneDarkCursor = packArgb(255, 82, 139, 255);
@@ -66,7 +59,7 @@ public abstract class ThemePresets {
         oneDarkAnsi[13] = packArgb(255, 198, 120, 221);
         oneDarkAnsi[14] = packArgb(255, 86, 182, 194);
         oneDarkAnsi[15] = white;
-        TerminalTheme oneDark = new TerminalTheme("One Dark", oneDarkBackground, packArgb(255, 171, 178, 191), oneDarkCursor, packArgb(102, 62, 68, 81), ListUtils.listOf(oneDarkAnsi));
+        TerminalTheme oneDark = new TerminalTheme("One Dark", oneDarkBackground, packArgb(255, 171, 178, 191), oneDarkCursor, packArgb(102, 62, 68, 81), CollectionsKt.listOf(oneDarkAnsi));
         ONE_DARK = oneDark;
         long gruvboxBackground = packArgb(255, 40, 40, 40);
         Long[] gruvboxAnsi = new Long[16];
@@ -87,9 +80,9 @@ public abstract class ThemePresets {
         gruvboxAnsi[13] = packArgb(255, 211, 134, 155);
         gruvboxAnsi[14] = packArgb(255, 142, 192, 124);
         gruvboxAnsi[15] = packArgb(255, 235, 221, 178);
-        TerminalTheme gruvboxDark = new TerminalTheme("Gruvbox Dark", gruvboxBackground, packArgb(255, 235, 219, 178), packArgb(255, 235, 219, 178), packArgb(102, 80, 74, 57), ListUtils.listOf(gruvboxAnsi));
+        TerminalTheme gruvboxDark = new TerminalTheme("Gruvbox Dark", gruvboxBackground, packArgb(255, 235, 219, 178), packArgb(255, 235, 219, 178), packArgb(102, 80, 74, 57), CollectionsKt.listOf(gruvboxAnsi));
         GRUVBOX_DARK = gruvboxDark;
-        TerminalTheme catppuccinMocha = new TerminalTheme("Catppuccin Mocha", packArgb(255, 30, 30, 46), packArgb(255, 205, 214, 244), packArgb(255, 245, 224, 220), packArgb(102, 88, 91, 112), ListUtils.listOf(new Long[]{packArgb(255, 69, 71, 90), packArgb(255, 243, 139, 168), packArgb(255, 166, 227, 161), packArgb(255, 249, 226, 175), packArgb(255, 137, 180, 250), packArgb(255, 245, 194, 231), packArgb(255, 148, 226, 213), packArgb(255, 186, 194, 222), packArgb(255, 88, 91, 112), packArgb(255, 243, 139, 168), packArgb(255, 166, 227, 161), packArgb(255, 249, 226, 175), packArgb(255, 137, 180, 250), packArgb(255, 245, 194, 231), packArgb(255, 148, 226, 213), packArgb(255, 166, 173, 200)}));
+        TerminalTheme catppuccinMocha = new TerminalTheme("Catppuccin Mocha", packArgb(255, 30, 30, 46), packArgb(255, 205, 214, 244), packArgb(255, 245, 224, 220), packArgb(102, 88, 91, 112), CollectionsKt.listOf(new Long[]{packArgb(255, 69, 71, 90), packArgb(255, 243, 139, 168), packArgb(255, 166, 227, 161), packArgb(255, 249, 226, 175), packArgb(255, 137, 180, 250), packArgb(255, 245, 194, 231), packArgb(255, 148, 226, 213), packArgb(255, 186, 194, 222), packArgb(255, 88, 91, 112), packArgb(255, 243, 139, 168), packArgb(255, 166, 227, 161), packArgb(255, 249, 226, 175), packArgb(255, 137, 180, 250), packArgb(255, 245, 194, 231), packArgb(255, 148, 226, 213), packArgb(255, 166, 173, 200)}));
         CATPPUCCIN_MOCHA = catppuccinMocha;
         long monokaiBackground = packArgb(255, 39, 40, 34);
         long monokaiGreen = packArgb(255, 166, 226, 46);
@@ -112,11 +105,11 @@ public abstract class ThemePresets {
         monokaiAnsi[13] = packArgb(255, 174, 129, 255);
         monokaiAnsi[14] = packArgb(255, 161, 239, 228);
         monokaiAnsi[15] = packArgb(255, 249, 248, 245);
-        TerminalTheme monokai = new TerminalTheme("Monokai", monokaiBackground, monokaiForeground, packArgb(255, 248, 248, 240), packArgb(102, 73, 77, 64), ListUtils.listOf(monokaiAnsi));
+        TerminalTheme monokai = new TerminalTheme("Monokai", monokaiBackground, monokaiForeground, packArgb(255, 248, 248, 240), packArgb(102, 73, 77, 64), CollectionsKt.listOf(monokaiAnsi));
         MONOKAI = monokai;
-        TerminalTheme nightOwl = new TerminalTheme("Night Owl", packArgb(255, 1, 22, 39), packArgb(255, 214, 222, 235), packArgb(255, 128, 164, 194), packArgb(102, 11, 42, 67), ListUtils.listOf(new Long[]{packArgb(255, 1, 22, 39), packArgb(255, 239, 83, 80), packArgb(255, 34, 218, 110), packArgb(255, 173, 219, 103), packArgb(255, 130, 170, 255), packArgb(255, 199, 146, 234), packArgb(255, 33, 199, 168), white, packArgb(255, 87, 86, 86), packArgb(255, 239, 83, 80), packArgb(255, 34, 218, 110), packArgb(255, 173, 219, 103), packArgb(255, 130, 170, 255), packArgb(255, 199, 146, 234), packArgb(255, 33, 199, 168), white}));
+        TerminalTheme nightOwl = new TerminalTheme("Night Owl", packArgb(255, 1, 22, 39), packArgb(255, 214, 222, 235), packArgb(255, 128, 164, 194), packArgb(102, 11, 42, 67), CollectionsKt.listOf(new Long[]{packArgb(255, 1, 22, 39), packArgb(255, 239, 83, 80), packArgb(255, 34, 218, 110), packArgb(255, 173, 219, 103), packArgb(255, 130, 170, 255), packArgb(255, 199, 146, 234), packArgb(255, 33, 199, 168), white, packArgb(255, 87, 86, 86), packArgb(255, 239, 83, 80), packArgb(255, 34, 218, 110), packArgb(255, 173, 219, 103), packArgb(255, 130, 170, 255), packArgb(255, 199, 146, 234), packArgb(255, 33, 199, 168), white}));
         NIGHT_OWL = nightOwl;
-        TerminalTheme solarizedLight = new TerminalTheme("Solarized Light", packArgb(255, 253, 246, 227), packArgb(255, 101, 123, 131), packArgb(255, 101, 123, 131), packArgb(102, 238, 232, 213), ListUtils.listOf(new Long[]{packArgb(255, 7, 54, 66), packArgb(255, 220, 50, 47), packArgb(255, 133, 153, 0), packArgb(255, 181, 137, 0), packArgb(255, 38, 139, 210), packArgb(255, 211, 54, 130), packArgb(255, 42, 161, 152), packArgb(255, 238, 232, 213), packArgb(255, 0, 43, 54), packArgb(255, 203, 75, 22), packArgb(255, 88, 110, 117), packArgb(255, 101, 123, 131), packArgb(255, 131, 148, 150), packArgb(255, 108, 113, 196), packArgb(255, 147, 161, 161), packArgb(255, 253, 246, 227)}));
+        TerminalTheme solarizedLight = new TerminalTheme("Solarized Light", packArgb(255, 253, 246, 227), packArgb(255, 101, 123, 131), packArgb(255, 101, 123, 131), packArgb(102, 238, 232, 213), CollectionsKt.listOf(new Long[]{packArgb(255, 7, 54, 66), packArgb(255, 220, 50, 47), packArgb(255, 133, 153, 0), packArgb(255, 181, 137, 0), packArgb(255, 38, 139, 210), packArgb(255, 211, 54, 130), packArgb(255, 42, 161, 152), packArgb(255, 238, 232, 213), packArgb(255, 0, 43, 54), packArgb(255, 203, 75, 22), packArgb(255, 88, 110, 117), packArgb(255, 101, 123, 131), packArgb(255, 131, 148, 150), packArgb(255, 108, 113, 196), packArgb(255, 147, 161, 161), packArgb(255, 253, 246, 227)}));
         SOLARIZED_LIGHT = solarizedLight;
         long color = ColorValue.colorOf(4281652121L);
         long color2 = ColorValue.colorOf(4278529563L);
@@ -190,14 +183,14 @@ public abstract class ThemePresets {
     /**
      * Chooses the light or the fallback scheme for the mode and provides it to the content.
      */
-    public static final void ThemedSurface(ThemeMode mode, ContentBlock content, UiComposer composer, int i) {
+    public static final void ThemedSurface(ThemeMode mode, V.d_2 content, N.o_2 composer, int i) {
         ThemeColorScheme themeColors;
-        Checks.checkNotNullParameter(mode, "mode");
-        composer.startGroup(-835614881);
+        Intrinsics.checkNotNullParameter(mode, "mode");
+        composer.Z(-835614881);
         // Skips the body only when the mode is unchanged and the incoming flags mark this call as
         // skippable.
-        if ((((composer.changed(mode.ordinal()) ? 4 : 2) | i) & 19) == 18 && composer.isSkipping()) {
-            composer.skipToGroupEnd();
+        if ((((composer.e(mode.ordinal()) ? 4 : 2) | i) & 19) == 18 && composer.C()) {
+            composer.S();
         } else {
             // Any mode that is not mapped to 1, including every mode when the table is empty, uses
             // FALLBACK_SCHEME.
@@ -211,11 +204,15 @@ public abstract class ThemePresets {
         }
         // The group must always be closed, even on the skip path, to keep composer groups
         // balanced.
-        ScopeUpdate scopeUpdate = composer.endGroup();
+        N.r0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
             // Registers a callback that re-runs this call with the same mode, content and flags
             // when the scope recomposes.
-            scopeUpdate.block = new Callbacks(i, 20, mode, content);
+            // The body of app.agent.Callbacks kind 20 (the merged lambda class does not build).
+            scopeUpdate.d = (restartComposer, changed) -> {
+                ThemedSurface(mode, content, (N.o_2) restartComposer, N.b_2.C(49));
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 }
