@@ -100,7 +100,8 @@ class TerminalSession @JvmOverloads constructor(
     var bytesSent: Long = 0L
     val startMark = TimeSource.Monotonic.markNow()
     val connector = SessionConnector(this, connectionHandler)
-    val privinixClient = PrivinixClient(host.name, host.id, { write(it as ByteArray) }, scope, {}, {})
+    // The monitor runs its commands on the session's SSH connection and reads their output.
+    val privinixClient = PrivinixClient(host.name, host.id, { ssh?.exec(it as String, 10_000L) }, scope, {}, {})
     var outputCallback: ((ByteArray) -> Unit)? = null
     @JvmField var exitCallback: ((Int) -> Unit)? = null
 

@@ -2,6 +2,7 @@ package app.sftp
 
 import android.content.ClipboardManager
 import android.os.Looper
+import app.privinix.AgentStatus
 import app.runtime.AppContextHolder
 import app.support.ConnectionMode
 import app.ui3.ConnectionState
@@ -11,6 +12,7 @@ import app.ui3.TerminalSession
 import dev.velvelor.SessionService
 import dev.velvelor.data.Host
 import dev.velvelor.data.HostRepository
+import java.io.File
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -33,6 +35,12 @@ class TerminalSessionTest {
         @BeforeClass @JvmStatic
         fun start() {
             server = SshdServer()
+            // The privinix stand-in, which reports the agents of ~/.privinix-state.
+            val bin = File(server.home, ".local/bin")
+            bin.mkdirs()
+            File("stubs/privinix-cli/privinix").copyTo(File(bin, "privinix"))
+            SshdServer.run("chmod", "755", "$bin/privinix")
+            SshdServer.run("chown", "-R", server.user, "${server.home}/.local")
         }
 
         @AfterClass @JvmStatic
@@ -115,6 +123,17 @@ class TerminalSessionTest {
         waitFor("mosh-server to end") {
             ProcessBuilder("pgrep", "-u", server.user, "mosh-server").start().waitFor() != 0
         }
+    }
+
+    @Test
+    fun privinixSessionPollsTheAgentsOverItsConnection() {
+        File(server.home, ".privinix-state").writeText("a1\tclaude\tBLOCKED\tDeploy now?\n")
+        val session = manager.openSession(host("p1"), true, LaunchMode.PRIVINIX, null)
+        connect(session)
+        session.startPrivinix()
+        waitFor("agents") { session.privinixClient.gate.value.isNotEmpty() }
+        assertEquals(mapOf("a1" to AgentStatus.BLOCKED), session.privinixClient.gate.value)
+        manager.closeSession(session)
     }
 
     @Test
