@@ -350,9 +350,19 @@ class AgentBridge(
     }
     fun applySession(obj: JsonObject) = applySessionStatus(obj)
 
+    // Lists can come back out of order (the bridge serves each request on its own thread): a list
+    // is applied only when no refresh started after it has been applied already.
+    private var refreshStarted = 0L
+    private var refreshApplied = 0L
+
     suspend fun refresh() {
+        val started = synchronized(this) { ++refreshStarted }
         val list = call("sessions.list").jsonArray("sessions").mapNotNull { it as? JsonObject }
-        bridgeSessions.value = list.map(::parseSession)
+        synchronized(this) {
+            if (started < refreshApplied) return
+            refreshApplied = started
+            bridgeSessions.value = list.map(::parseSession)
+        }
         list.forEach(::applySessionStatus)
     }
     suspend fun refreshState() = refresh()
