@@ -1,7 +1,6 @@
 package app.sftp;
 
 import java.io.InputStream;
-import java.util.Arrays;
 
 import net.schmizz.sshj.connection.channel.direct.Session;
 
@@ -9,19 +8,9 @@ import net.schmizz.sshj.connection.channel.direct.Session;
  * Coroutine body that hands each chunk of the shell's standard output to the session's listener, which
  * may suspend on it, and tells the listener when the output ends.
  */
-public final class ShellStdoutPump extends l2.j_2 implements s2.e_2 {
-    public final SshSession session;
-    public final Session.Shell shell;
-
+public final class ShellStdoutPump extends ShellPump {
     public ShellStdoutPump(SshSession session, Session.Shell shell, j2.c_2 continuation) {
-        super(2, continuation);
-        this.session = session;
-        this.shell = shell;
-    }
-
-    @Override
-    public final Object e(Object scope, Object continuation) {
-        return ((ShellStdoutPump) o((j2.c_2) continuation, scope)).q(f2.x_2.a);
+        super(session, shell, continuation);
     }
 
     @Override
@@ -29,27 +18,18 @@ public final class ShellStdoutPump extends l2.j_2 implements s2.e_2 {
         return new ShellStdoutPump(this.session, this.shell, continuation);
     }
 
-    // Each resume only goes on with the loop, so no label is kept.
     @Override
-    public final Object q(Object result) {
-        W0.b_2.z0(result);
-        InputStream input = this.shell.getInputStream();
-        byte[] buffer = new byte[8192];
-        while (true) {
-            int read;
-            try {
-                read = input.read(buffer);
-            } catch (Exception e) {
-                read = -1;
-            }
-            if (read < 0) {
-                break;
-            }
-            if (this.session.listener.onData(Arrays.copyOf(buffer, read), this) == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
-                return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            }
-        }
+    InputStream input() {
+        return this.shell.getInputStream();
+    }
+
+    @Override
+    Object deliver(byte[] chunk) {
+        return this.session.listener.onData(chunk, this);
+    }
+
+    @Override
+    void onEnd() {
         this.session.listener.onClose();
-        return f2.x_2.a;
     }
 }
