@@ -1,17 +1,14 @@
 package app.ui3;
 
-import app.velvelor.bridge.NumbersKt;
-import app.velvelor.bridge.StringsKt;
+import kotlin.text.StringsKt;
 import app.velvelor.compose.TextHelpers;
-import base.Unit;
+import kotlin.Unit;
 import dev.velvelor.data.Host;
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.support.HostAuthMethod;
 import app.support.ConnectionMode;
 import dev.velvelor.data.HostRepository;
-import runtime.MutableState;
-import time.Timestamp;
+import androidx.compose.runtime.MutableState;
 import util.TextUtils2;
 
 import java.util.List;
@@ -20,7 +17,7 @@ import java.util.List;
  * Click handler that builds a host from the form states and hands it, with the startup and jump
  * text, to onSave.
  */
-public final class ConnectHostAction implements Function0 {
+public final class ConnectHostAction implements s2.a {
     public final MutableState authState;
     public final MutableState enabledState;
     public final Host host;
@@ -56,7 +53,7 @@ public final class ConnectHostAction implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object a() {
         String id;
         String existingId;
         Host host = this.host;
@@ -76,7 +73,7 @@ public final class ConnectHostAction implements Function0 {
         String hostname = StringsKt.trim((String) this.hostnameState.getValue()).toString();
         // Port text that does not parse falls back to 22; parsed values are not range-checked, so
         // 0 or 70000 pass through.
-        Integer portValue = NumbersKt.toIntOrNull((String) this.portState.getValue());
+        Integer portValue = StringsKt.toIntOrNull((String) this.portState.getValue());
         int port;
         if (portValue != null) {
             port = portValue.intValue();
@@ -105,8 +102,7 @@ public final class ConnectHostAction implements Function0 {
         if (host != null) {
             createdAt = host.createdAt;
         } else {
-            Timestamp.Companion.getClass();
-            createdAt = new Timestamp(TextHelpers.nowUtc("instant(...)")).toEpochMillis();
+            createdAt = TextHelpers.nowUtc("instant(...)").toEpochMilli();
         }
         long lastConnectedAt = 0L;
         if (stored != null) {
@@ -125,7 +121,7 @@ public final class ConnectHostAction implements Function0 {
         String notes = StringsKt.trim((String) this.notesState.getValue()).toString();
         boolean enabled = ((Boolean) this.enabledState.getValue()).booleanValue();
         // Only unprivileged ports are accepted; anything else is stored as 0.
-        Integer sshPortValue = NumbersKt.toIntOrNull((String) this.sshPortState.getValue());
+        Integer sshPortValue = StringsKt.toIntOrNull((String) this.sshPortState.getValue());
         int sshPort = 0;
         if (sshPortValue != null) {
             int candidate = sshPortValue.intValue();
