@@ -1,20 +1,24 @@
 package app.ui3;
 
+import app.screen.EntryHandle;
+import app.theme.TerminalTheme;
 import dev.velvelor.data.AppSettings;
 import dev.velvelor.data.Host;
+import dev.velvelor.data.HostRepository;
+import U0.JsonBuilderHelper;
 
 import java.util.ArrayList;
 
 /**
  * Carries every screen argument into a single composable call, so a recomposition reruns the whole
- * main screen with the values captured here.
+ * sessions screen with the values captured here.
  */
-public final class MainScreenContent implements s2.e_2 {
+public final class SessionsScreenContent implements s2.e_2 {
     public final ArrayList items;
-    public final HostListModel model;
-    public final c2.h_2 navigation;
+    public final Labeled model;
+    public final TerminalTheme navigation;
     public final AppSettings settings;
-    public final T1.g_2 styles;
+    public final HostRepository styles;
     public final s2.a onBack;
     public final s2.c_2 onOpen;
     public final s2.a onRefresh;
@@ -31,16 +35,16 @@ public final class MainScreenContent implements s2.e_2 {
     public final s2.c_2 fab;
     public final s2.e_2 drawer;
     public final s2.f_2 listContent;
-    public final Y1.m0_2 listState;
+    public final EntryHandle listState;
     public final String title;
     public final s2.a onDismiss;
     public final Host host;
     public final s2.a onClose;
 
-    public MainScreenContent(ArrayList items, HostListModel model, c2.h_2 navigation, AppSettings settings, T1.g_2 styles, s2.a onBack,
+    public SessionsScreenContent(ArrayList items, Labeled model, TerminalTheme navigation, AppSettings settings, HostRepository styles, s2.a onBack,
             s2.c_2 onOpen, s2.a onRefresh, s2.c_2 onSort, s2.a onFilter, s2.e_2 header, s2.c_2 toolbar, s2.e_2 footer,
             s2.e_2 banner, s2.e_2 dialog, s2.c_2 sheet, s2.c_2 snackbar, s2.c_2 overlay, s2.c_2 fab, s2.e_2 drawer,
-            s2.f_2 listContent, Y1.m0_2 listState, String title, s2.a onDismiss, Host host, s2.a onClose, int changed) {
+            s2.f_2 listContent, EntryHandle listState, String title, s2.a onDismiss, Host host, s2.a onClose, int changed) {
         this.items = items;
         this.model = model;
         this.navigation = navigation;
@@ -77,11 +81,11 @@ public final class MainScreenContent implements s2.e_2 {
         // so every parameter is treated as changed on each call.
         int changed = N.b_2.C(806879233);
         ArrayList items = this.items;
-        HostListModel model = this.model;
+        Labeled model = this.model;
         Host host = this.host;
         s2.a onClose = this.onClose;
-        // The argument order must match the parameter list of b0 exactly.
-        U0.r_2.b0(items, model, navigation, settings, styles, onBack, onOpen, onRefresh, onSort, onFilter, header, toolbar, footer, banner, dialog, sheet, snackbar, overlay, fab, drawer, listContent, listState, title, onDismiss, host, onClose, composer, changed);
+        // The argument order must match the parameter list of SessionsScreen exactly.
+        JsonBuilderHelper.SessionsScreen(items, model, navigation, settings, styles, onBack, onOpen, onRefresh, onSort, onFilter, header, toolbar, footer, banner, dialog, sheet, snackbar, overlay, fab, drawer, listContent, listState, title, onDismiss, host, onClose, composer, changed);
         return f2.x_2.a;
     }
 }
