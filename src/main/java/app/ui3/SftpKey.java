@@ -2,7 +2,7 @@ package app.ui3;
 
 import dev.velvelor.data.Host;
 import kotlin.jvm.internal.Intrinsics;
-import sftp.Pipeline;
+import app.sftp.Pipeline;
 
 /**
  * Keys a screen by host, optional session and UI state. A null session is allowed and shows up as

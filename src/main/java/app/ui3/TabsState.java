@@ -1,24 +1,21 @@
 package app.ui3;
 
-import app.collections.ArraysKt;
-import app.compose.runtime.ComposeStates;
-import app.compose.runtime.StateHolder2;
-import app.state.HttpClient;
+import kotlin.collections.ArraysKt;
 
 public final class TabsState {
     
-    public final StateHolder2 selection;
-    public final HttpClient tabs;
+    public final N.Z_2 selection;
+    public final X.u_2 tabs;
 
     /**
      * Starts with a single default tab and no selection.
      */
     public TabsState() {
-        Object[] elements = {DefaultTabs.DEFAULT};
-        HttpClient client = new HttpClient();
+        Object[] elements = {HomeMarker.INSTANCE};
+        X.u_2 client = new X.u_2();
         client.addAll(ArraysKt.asList(elements));
         this.tabs = client;
-        this.selection = ComposeStates.mutableStateOf(SelectionMode.NONE);
+        this.selection = N.b_2.v(NavDirection.NONE);
     }
 
 }

@@ -88,6 +88,8 @@ class TerminalSession @JvmOverloads constructor(
      * The random suffix keeps two sessions to the same host from sharing a keep-alive key.
      */
     val sessionKey: String   = "${host.name}:${Random.nextLong()}"
+    // The id that tabs, screen entries and the session menu key this session by.
+    @JvmField val sessionId: String = sessionKey
     var exitStatus: Int = 0
     @Volatile var generation: Int = 0
     var keepAliveActive: Boolean = false
