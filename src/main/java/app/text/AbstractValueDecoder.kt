@@ -25,7 +25,7 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.slideInHorizontally
 import androidx.compose.animation.slideOutHorizontally
-import androidx.compose.foundation.BorderModifierNodeElement
+import androidx.compose.foundation.border as borderOf
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -97,7 +97,7 @@ import app.agent.AgentSession
 import app.support.ProviderType
 import app.support.AsrProviderType
 import dev.velvelor.data.HostRepository
-import app.notify.NotificationEvent
+import dev.velvelor.notify.NotifyEvent as NotificationEvent
 import app.notify.PermissionCallback
 import app.notify.PermissionController
 import app.notify.PermissionState
@@ -106,7 +106,7 @@ import app.remote.RemoteShell
 import app.remote.ShellOutput
 import app.remote.ShellTexts
 import app.runtime.AppContextHolder
-import app.security.SecretStore
+import storage.SecretStore
 import app.security.asrSecretKey
 import app.security.credentialsFor
 import app.ssh.SftpClient
@@ -116,13 +116,25 @@ import app.system.BatteryMode
 import app.system.DeviceVendor
 import app.system.LocalAppFont
 import app.system.NetworkEvent
-import app.system.NetworkWatcher
+import app.monitor.NetworkStateCallback as NetworkWatcher
 import app.system.appFont
 import app.system.newId
-import app.theme.AppTheme
-import app.theme.Themes
+import app.theme.TerminalTheme as AppTheme
+import app.theme.TerminalThemeList as Themes
+import app.ui3.AppStrings as Strings
+import app.ui3.AppStrings2.defaultStore as LocalStrings
+import app.ui3.AppStrings2.forLanguage as stringsFor
 import app.ui.*
-import app.util.log
+import app.ui3.EmptyMarker as Route
+import app.ui3.HomeMarker.INSTANCE as HomeRoute
+import app.ui3.JobRegistry as AgentController
+import app.ui3.NavDirection
+import app.ui3.SettingsMarker.INSTANCE as TerminalRoute
+import app.ui3.LaunchMode as SessionKind
+import app.ui3.SessionManager
+import app.ui3.TabsState as Navigator
+import app.ui3.TerminalSession
+import app.mosh.AgentLog.log
 import dev.velvelor.data.AgentProvider
 import dev.velvelor.data.AppSettings
 import dev.velvelor.data.AsrProvider
@@ -377,7 +389,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
         }
 
         @JvmStatic fun border(modifier: Modifier, width: Dp, color: Color, shape: Shape): Modifier =
-            modifier.then(BorderModifierNodeElement(width, SolidColor(color), shape))
+            modifier.borderOf(width, SolidColor(color), shape)
 
         @JvmStatic fun clipTo(modifier: Modifier, shape: Shape): Modifier = modifier.graphicsLayer(shape = shape, clip = true)
 
@@ -419,22 +431,22 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
         // ---- Navigation ----
 
         @JvmStatic fun navigate(navigator: Navigator, route: Route) {
-            val stack = navigator.backStack
+            val stack = navigator.tabs
             // Navigating to the route already on top is a no-op, which prevents duplicate stack
             // entries. stack.last() throws on an empty stack, so the stack must never be empty.
             if (stack.last() == route) return
             // The direction is set before the stack changes so that the transition animation reads
             // the new direction.
-            navigator.direction.value = NavDirection.FORWARD
+            navigator.selection.value = NavDirection.FORWARD
             stack.add(route)
         }
 
         @JvmStatic fun goBack(navigator: Navigator) {
             // The root entry is never popped, so the stack keeps at least one route and
             // backStack.last() stays valid.
-            if (navigator.backStack.size > 1) {
-                navigator.direction.value = NavDirection.BACKWARD
-                val stack = navigator.backStack
+            if (navigator.tabs.size > 1) {
+                navigator.selection.value = NavDirection.BACKWARD
+                val stack = navigator.tabs
                 stack.removeAt(stack.lastIndex)
             }
         }
@@ -725,7 +737,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
             val batteryMode = remember {
                 val appContext = AppContextHolder.get()
                 mutableStateOf(
-                    if (appContext.getSystemService(PowerManager::class.java).isIgnoringBatteryOptimizations(appContext.packageName)) {
+                    if (appContext.getSystemService(PowerManager::class.java)!!.isIgnoringBatteryOptimizations(appContext.packageName)) {
                         BatteryMode.SYSTEM_EXEMPT
                     } else {
                         BatteryMode.SYSTEM_MANAGED
@@ -747,7 +759,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
             val batteryPromptShown = remember { mutableStateOf(false) }
             val hosts = remember { mutableStateOf(repository.hosts()) }
             val navigator = remember { Navigator() }
-            val route = navigator.backStack.last()
+            val route = navigator.tabs.last()
             val scope = rememberCoroutineScope()
             val strings = remember(settings.language) { stringsFor(settings.language) }
             val stringsState = rememberUpdatedState(strings)
@@ -930,11 +942,11 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
             // The home screen's sub-pages count as back-able even with a single route, so back
             // closes the editor or returns to the hosts tab instead of leaving.
             val onHomeSubpage = route == HomeRoute && (hostEditor.value != null || homeTab.value != HomeTab.HOSTS)
-            val canGoBack = navigator.backStack.size > 1 || onHomeSubpage
+            val canGoBack = navigator.tabs.size > 1 || onHomeSubpage
             val onBack = remember { { handleBack(navigator, hostEditor, homeTab) } }
             AppBackHandler(canGoBack, onBack)
 
-            val themes = Themes.all
+            val themes = Themes.ALL_THEMES
             val themeIndex = settings.themeIndex
             // An out-of-range stored index falls back to the first theme.
             val theme = if (themeIndex >= 0 && themeIndex < themes.size) themes[themeIndex] else themes[0]
@@ -980,13 +992,13 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
         @Composable
         @JvmStatic
         fun BatteryOptimizationDialog(vendor: DeviceVendor, onOpenSettings: () -> Unit, onDismiss: () -> Unit) {
-            val strings = LocalStrings.current
+            val strings = LocalStrings.current as Strings
             val hint = when (vendor) {
-                DeviceVendor.OPPO_FAMILY -> strings.background.oppoHint
-                DeviceVendor.XIAOMI_FAMILY -> strings.background.xiaomiHint
-                DeviceVendor.VIVO_FAMILY -> strings.background.vivoHint
-                DeviceVendor.SAMSUNG -> strings.background.samsungHint
-                DeviceVendor.GENERIC -> strings.background.genericHint
+                DeviceVendor.OPPO_FAMILY -> strings.permissions.backgroundOppoHint
+                DeviceVendor.XIAOMI_FAMILY -> strings.permissions.backgroundXiaomiHint
+                DeviceVendor.VIVO_FAMILY -> strings.permissions.backgroundVivoHint
+                DeviceVendor.SAMSUNG -> strings.permissions.backgroundSamsungHint
+                DeviceVendor.GENERIC -> strings.permissions.backgroundGenericHint
             }
             AlertDialog(
                 onDismissRequest = onDismiss,
@@ -1096,7 +1108,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
             onChangeEvent: (NotificationEvent, Boolean) -> Unit,
             onBack: () -> Unit,
         ) {
-            val strings = LocalStrings.current
+            val strings = LocalStrings.current as Strings
             // The switch shows on only when both the preference and the permission allow it.
             // Tapping the row therefore requests the opposite of what is displayed.
             val effectiveEnabled = enabled && permissionState == PermissionState.GRANTED
@@ -1108,7 +1120,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                 ) {
                     IconButton(onClick = onBack) { BackIcon(strings) }
                     Text(
-                        strings.notificationsTitle, color = colors.onBackground, fontFamily = appFont(),
+                        strings.settingsNotificationsTitle, color = colors.onBackground, fontFamily = appFont(),
                         style = MaterialTheme.typography.titleLarge,
                     )
                 }
@@ -1125,7 +1137,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
                         Text(
-                            strings.notificationsToggle, Modifier.weight(1f),
+                            strings.settingsNotificationsEnabled, Modifier.weight(1f),
                             color = colors.onBackground.copy(alpha = 0.85f), style = MaterialTheme.typography.bodyLarge,
                         )
                         Switch(
@@ -1139,7 +1151,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                     }
                     HorizontalDivider(color = colors.onBackground.copy(alpha = 0.08f))
                     Text(
-                        strings.notificationEvents,
+                        strings.settingsNotificationsEvents,
                         Modifier.padding(start = 16.dp, top = 14.dp, bottom = 4.dp),
                         color = colors.onBackground.copy(alpha = 0.5f), style = MaterialTheme.typography.labelLarge,
                     )
@@ -1152,10 +1164,10 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                             verticalAlignment = Alignment.CenterVertically,
                         ) {
                             val label = when (event) {
-                                NotificationEvent.DISCONNECTED -> strings.eventDisconnected
-                                NotificationEvent.RECONNECTED -> strings.eventReconnected
-                                NotificationEvent.COMMAND_DONE -> strings.eventCommandDone
-                                NotificationEvent.BELL -> strings.eventBell
+                                NotificationEvent.CONNECTION_LOST -> strings.notificationEventConnectionLost
+                                NotificationEvent.RECONNECT_FAILED -> strings.notificationEventReconnectFailed
+                                NotificationEvent.TRANSFER_DONE -> strings.notificationEventTransferDone
+                                NotificationEvent.AGENT_TASK -> strings.notificationEventAgentTask
                             }
                             Text(
                                 label, Modifier.weight(1f), color = colors.onBackground.copy(alpha = 0.85f),
@@ -1176,12 +1188,12 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
                         Column(Modifier.weight(1f)) {
-                            Text(strings.notificationPermission, color = colors.primary, style = MaterialTheme.typography.bodyLarge)
-                            val background = strings.background
+                            Text(strings.settingsNotificationsSystem, color = colors.primary, style = MaterialTheme.typography.bodyLarge)
+                            val background = strings.permissions
                             val stateLabel = when (permissionState) {
-                                PermissionState.UNKNOWN -> background.unknownState
-                                PermissionState.GRANTED -> background.grantedState
-                                PermissionState.DENIED -> background.deniedState
+                                PermissionState.UNKNOWN -> background.notificationUnknown
+                                PermissionState.GRANTED -> background.notificationGranted
+                                PermissionState.DENIED -> background.notificationDenied
                             }
                             Text(
                                 stateLabel, color = colors.onBackground.copy(alpha = 0.5f),
@@ -1196,9 +1208,9 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
         @Composable
         @JvmStatic
         fun SnippetEditorScreen(repository: HostRepository, snippet: Snippet?, onDone: () -> Unit) {
-            val strings = LocalStrings.current
-            val title = remember { mutableStateOf(snippet?.title ?: "") }
-            val command = remember { mutableStateOf(snippet?.command ?: "") }
+            val strings = LocalStrings.current as Strings
+            val title = remember { mutableStateOf(snippet?.name ?: "") }
+            val command = remember { mutableStateOf(snippet?.content ?: "") }
             val tags = remember { mutableStateOf(snippet?.tagIds ?: emptyList()) }
             val groups = remember { repository.tagGroups() }
             val confirmDelete = remember { mutableStateOf(false) }
@@ -1210,7 +1222,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                 ) {
                     IconButton(onClick = onDone) { BackIcon(strings) }
                     Text(
-                        if (snippet == null) strings.newSnippet else strings.editSnippet, Modifier.weight(1f),
+                        if (snippet == null) strings.snippetsAdd else strings.snippetEdit, Modifier.weight(1f),
                         color = colors.onBackground, fontFamily = appFont(), style = MaterialTheme.typography.titleLarge,
                     )
                     if (snippet != null) {
@@ -1238,12 +1250,12 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                         minLines = 3,
                     )
                     Text(
-                        strings.tagsLabel, Modifier.padding(top = 18.dp, bottom = 6.dp),
+                        strings.snippetTags, Modifier.padding(top = 18.dp, bottom = 6.dp),
                         color = colors.onBackground.copy(alpha = 0.5f), style = MaterialTheme.typography.labelLarge,
                     )
                     if (groups.isEmpty()) {
                         Text(
-                            strings.tagGroupsHint, color = colors.onBackground.copy(alpha = 0.4f),
+                            strings.tagsHint, color = colors.onBackground.copy(alpha = 0.4f),
                             style = MaterialTheme.typography.bodyMedium,
                         )
                     } else {
@@ -1270,6 +1282,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
             }
         }
 
+        @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
         @Composable
         @JvmStatic
         fun SnippetPickerSheet(
@@ -1279,7 +1292,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
             onDismiss: () -> Unit,
             fullHeight: Boolean = true,
         ) {
-            val strings = LocalStrings.current
+            val strings = LocalStrings.current as Strings
             val snippets = remember { mutableStateOf(repository.snippets()) }
             val groups = remember { mutableStateOf(repository.tagGroups()) }
             val query = remember { mutableStateOf("") }
@@ -1292,7 +1305,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
             val filter = query.value.trim()
             val visible = snippets.value
                 .filter { selectedTag.value == null || it.tagIds.contains(selectedTag.value) }
-                .filter { filter.isEmpty() || it.title.contains(filter, true) || it.command.contains(filter, true) }
+                .filter { filter.isEmpty() || it.name.contains(filter, true) || it.content.contains(filter, true) }
                 .sortedWith(snippetOrder())
             ModalBottomSheet(
                 onDismissRequest = onDismiss,
@@ -1309,7 +1322,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
         @Composable
         @JvmStatic
         fun SnippetsScreen(repository: HostRepository, onBack: () -> Unit) {
-            val strings = LocalStrings.current
+            val strings = LocalStrings.current as Strings
             val snippets = remember { mutableStateOf(repository.snippets()) }
             val groups = remember { mutableStateOf(repository.tagGroups()) }
             val query = remember { mutableStateOf("") }
@@ -1320,7 +1333,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
             val filter = query.value.trim()
             val visible = snippets.value
                 .filter { selectedTag.value == null || it.tagIds.contains(selectedTag.value) }
-                .filter { filter.isEmpty() || it.title.contains(filter, true) || it.command.contains(filter, true) }
+                .filter { filter.isEmpty() || it.name.contains(filter, true) || it.content.contains(filter, true) }
                 .sortedWith(snippetOrder())
             Scaffold(
                 topBar = { SnippetsTopBar(strings, onBack, managingTags) },
@@ -1371,12 +1384,12 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
             Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp, 10.dp)) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(
-                        snippet.title, Modifier.weight(1f), color = colors.onBackground, fontWeight = FontWeight.Medium,
+                        snippet.name, Modifier.weight(1f), color = colors.onBackground, fontWeight = FontWeight.Medium,
                         overflow = TextOverflow.Ellipsis, maxLines = 1, style = MaterialTheme.typography.bodyLarge,
                     )
                     // Newlines are flattened and the preview is cut to 24 characters.
                     Text(
-                        snippet.command.replace("\n", " ").take(24), color = colors.onBackground.copy(alpha = 0.4f),
+                        snippet.content.replace("\n", " ").take(24), color = colors.onBackground.copy(alpha = 0.4f),
                         fontFamily = appFont(), overflow = TextOverflow.Ellipsis, maxLines = 1,
                         style = MaterialTheme.typography.labelSmall,
                     )
@@ -1402,7 +1415,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
         @Composable
         @JvmStatic
         fun TagGroupsScreen(repository: HostRepository, onBack: () -> Unit) {
-            val strings = LocalStrings.current
+            val strings = LocalStrings.current as Strings
             val groups = remember { mutableStateOf(repository.tagGroups()) }
             val newName = remember { mutableStateOf("") }
             val deleting = remember { mutableStateOf<TagGroup?>(null) }
@@ -1415,18 +1428,18 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                 ) {
                     IconButton(onClick = onBack) { BackIcon(strings) }
                     Text(
-                        strings.tagGroupsTitle, color = colors.onBackground, fontFamily = appFont(),
+                        strings.tagsTitle, color = colors.onBackground, fontFamily = appFont(),
                         style = MaterialTheme.typography.titleLarge,
                     )
                 }
                 Column(scrollIn(Modifier.fillMaxSize().imePadding(), rememberScroll(), true).padding(horizontal = 16.dp)) {
                     Text(
-                        strings.tagGroupsHint, Modifier.padding(bottom = 12.dp),
+                        strings.tagsHint, Modifier.padding(bottom = 12.dp),
                         color = colors.onBackground.copy(alpha = 0.5f), style = MaterialTheme.typography.bodyMedium,
                     )
                     if (groups.value.isEmpty()) {
                         Text(
-                            strings.noTagGroups, Modifier.padding(vertical = 16.dp),
+                            strings.tagsEmpty, Modifier.padding(vertical = 16.dp),
                             color = colors.onBackground.copy(alpha = 0.4f), style = MaterialTheme.typography.bodyLarge,
                         )
                     }

@@ -5,7 +5,10 @@ package dev.velvelor.notify;
  * ordinal is the default notification id.
  */
 public enum NotifyEvent {
-    AGENT_TASK("agent_task");
+    AGENT_TASK("agent_task"),
+    CONNECTION_LOST("connection_lost"),
+    RECONNECT_FAILED("reconnect_failed"),
+    TRANSFER_DONE("transfer_done");
 
     public final String key;
 
