@@ -127,7 +127,12 @@ import app.ui3.AppStrings2.forLanguage as stringsFor
 import app.ui.*
 import app.ui3.EmptyMarker as Route
 import app.ui3.HomeMarker.INSTANCE as HomeRoute
+import app.hosts.HostKeyParts
+import app.ui3.ConnectionState as ConnectionStatus
 import app.ui3.JobRegistry as AgentController
+import app.ui3.SftpSessionEntry as SftpSession
+import app.ui3.TerminalRef as TerminalView
+import app.ui3.ViewState as RemotePath
 import app.ui3.NavDirection
 import app.ui3.SettingsMarker.INSTANCE as TerminalRoute
 import app.ui3.LaunchMode as SessionKind
@@ -593,9 +598,9 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
         ) {
             // An existing terminal is reused only when host id, kind and session key all match.
             // The latest such match wins.
-            val key = SessionManager.keyFor(host)
-            val existing = sessionManager.terminals.lastOrNull {
-                it.host.id == host.id && it.kind == kind && it.key == key
+            val key = SessionManager.hostLabel(host)
+            val existing = sessionManager.sessions.lastOrNull {
+                it.host.id == host.id && it.launchMode == kind && it.displayTitle == key
             }
             if (existing != null) {
                 activeView.value = TerminalView(existing)
@@ -604,7 +609,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
             }
             // Otherwise a new session is opened, and the host list is reloaded from the repository
             // on the callback.
-            pendingSession.value = sessionManager.open(host, settings.value.autoReconnect, kind) { _: Any? ->
+            pendingSession.value = sessionManager.openSession(host, settings.value.autoReconnect, kind) { _: Any? ->
                 hosts.value = repository.hosts()
             }
         }
@@ -861,40 +866,40 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                 val hostList = hosts.value
                 val autoReconnect = settings.autoReconnect
                 val onHostsChanged = remember(repository) { { _: Any? -> hosts.value = repository.hosts() } }
-                val terminals = sessionManager.terminals
+                val terminals = sessionManager.sessions
                 // Saved sessions are restored only into an empty manager, so live sessions are
                 // never duplicated.
                 if (terminals.isEmpty()) {
-                    log('I', "session") { sessionManager.summary() }
+                    log('I', "session") { "restore recents" }
                     val byId = hostList.associateBy { it.id }
                     val sessionRepository = sessionManager.repository
                     for (entry in sessionRepository.recentTerminals()) {
                         // Entries whose host has since been deleted are skipped.
                         val host = byId[entry.hostId] ?: continue
-                        val (password, key) = credentialsFor(host)
+                        val (label, tag) = HostKeyParts.split(host)
                         val kind = if (entry.launchPrivinix) SessionKind.PRIVINIX else SessionKind.SHELL
                         // A missing or zero timestamp falls back to now.
                         val openedAt = entry.createdAt.takeIf { it > 0L } ?: Clock.System.now().toEpochMilliseconds()
                         val session = TerminalSession(
-                            host, password, key, sessionManager.repository, autoReconnect, kind,
-                            sessionManager.settingsSource, openedAt,
+                            host, label, tag, sessionManager.repository, autoReconnect, kind,
+                            sessionManager.listener, openedAt,
                         )
-                        session.onHostsChanged = onHostsChanged
+                        session.exitCallback = onHostsChanged
                         terminals.add(session)
                     }
-                    val sftpSessions = sessionManager.sftpSessions
+                    val sftpSessions = sessionManager.sftpEntries
                     if (sftpSessions.isEmpty()) {
                         for (entry in sessionRepository.recentSftp()) {
                             val host = byId[entry.hostId] ?: continue
                             val path = RemotePath()
-                            path.set(entry.path)
+                            path.text.value = entry.path
                             val openedAt = entry.createdAt.takeIf { it > 0L } ?: Clock.System.now().toEpochMilliseconds()
                             sftpSessions.add(SftpSession(host, path, openedAt))
                         }
                     }
                     // The list is written back after restore, which drops the skipped entries from
                     // storage.
-                    sessionManager.persist()
+                    sessionManager.saveRecents()
                 }
                 restored.value = true
             }
@@ -955,18 +960,18 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
             val agentItems = agentSessions.values
                 .filter { it.pendingPrompt() != null || it.isRunning() || it.messages().isNotEmpty() }
                 .map { AgentSessionItem(it) }
-            val activeTerminals = sessionManager.terminals.count {
-                val status = it.status()
+            val activeTerminals = sessionManager.sessions.count {
+                val status = it.connectionState
                 status == ConnectionStatus.CONNECTED || status == ConnectionStatus.CONNECTING || status == ConnectionStatus.AUTH
             }
-            val activeSftp = sessionManager.sftpSessions.count { it.client != null }
+            val activeSftp = sessionManager.sftpEntries.count { it.session != null }
             // Counts shell sessions, terminals that are connecting or connected, SFTP sessions
             // with a client, and busy agents.
             val activeCount = shellSessions.size + activeTerminals + activeSftp + agentItems.count { it.isBusy() }
             // Only a connected terminal without an error counts as a foreground session for
             // keep-alive.
-            val hasForegroundSession = sessionManager.terminals.any {
-                it.status() == ConnectionStatus.CONNECTED && it.lastError == null
+            val hasForegroundSession = sessionManager.sessions.any {
+                it.connectionState == ConnectionStatus.CONNECTED && it.errorMessage == null
             }
 
             LaunchedEffect(hasForegroundSession, settings.keepInBackground, batteryMode.value, vendor) {

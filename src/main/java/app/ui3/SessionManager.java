@@ -30,8 +30,8 @@ import java.util.Iterator;
 public final class SessionManager {
     public final Function0 listener;
     public final HostRepository repository;
-    public final SnapshotStateList sessions = new SnapshotStateList();
-    public final SnapshotStateList sftpEntries = new SnapshotStateList();
+    public final SnapshotStateList<TerminalSession> sessions = new SnapshotStateList<>();
+    public final SnapshotStateList<SftpSessionEntry> sftpEntries = new SnapshotStateList<>();
     public final HashSet pending = new HashSet();
 
     public SessionManager(HostRepository repository, Function0 listener) {
