@@ -39,4 +39,9 @@ public final class m_2 {
     public static <T> java.util.List<T> O0(int n, Iterable<? extends T> iterable) {
         return (java.util.List<T>) kotlin.collections.CollectionsKt.take(iterable, n);
     }
+
+    /** plus(collection, element) */
+    public static <T> java.util.List<T> L0(Collection<? extends T> collection, T element) {
+        return kotlin.collections.CollectionsKt.plus(collection, element);
+    }
 }

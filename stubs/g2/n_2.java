@@ -13,4 +13,9 @@ public final class n_2 {
     public static <T> List<T> i0(T... elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    /** throwCountOverflow() */
+    public static void n0() {
+        kotlin.collections.CollectionsKt.throwCountOverflow();
+    }
 }

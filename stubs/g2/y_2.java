@@ -18,4 +18,9 @@ public final class y_2 {
         }
         return MapsKt.mapOf(real);
     }
+
+    /** mapCapacity(expectedSize), the capacity a LinkedHashMap/Set needs for that many entries */
+    public static int M(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
 }

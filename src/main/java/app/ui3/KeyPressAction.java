@@ -1,8 +1,8 @@
 package app.ui3;
 
-import f2.Unit;
-import s2.Function0;
-import s2.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sends a fixed value to the callback, chosen by variant: special keys, small integers, null,

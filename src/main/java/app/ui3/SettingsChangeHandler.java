@@ -3,8 +3,6 @@ package app.ui3;
 import android.content.SharedPreferences;
 
 import app.runtime.AppContextHolder;
-import app.secrets.SecretAccounts;
-import app.settings.JsonBuilderHelper;
 import app.support.ThemeMode;
 
 import dev.velvelor.data.AppSettings;
@@ -132,7 +130,7 @@ public final class SettingsChangeHandler implements Function1 {
                     // A new list is stored rather than the old one being changed, so observers of
                     // valueState see a new value.
                     valueState.setValue(remaining);
-                    String account = SecretAccounts.accountFor(providerId);
+                    String account = storage.Keys.forProvider(providerId);
                     Intrinsics.checkNotNullParameter(account, "account");
                     SharedPreferences sharedPreferences = AppContextHolder.getAppContext().getSharedPreferences("velvelor_secrets", 0);
                     Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");

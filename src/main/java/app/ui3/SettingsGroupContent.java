@@ -1,9 +1,8 @@
 package app.ui3;
 
-import app.velvelor.compose.StringUtils;
+import app.velvelor.compose.TextHelpers;
 import app.theme.TerminalTheme;
 import app.theme.TerminalThemeList;
-import app.widgets.JsonBuilderHelper;
 import dev.velvelor.data.AppSettings;
 import java.util.List;
 
@@ -95,7 +94,7 @@ public final class SettingsGroupContent implements s2.f_2 {
                 composer.i0(keyPressAction);
                 remembered = keyPressAction;
             }
-            s2.a selectAction = (s2.a) remembered;
+            kotlin.jvm.functions.Function0 selectAction = (kotlin.jvm.functions.Function0) remembered;
             composer.p(false);
             JsonBuilderHelper.SettingsRow(paletteLabel, themeName, selectAction, composer, 0);
             N.V0_2 colorKey = J.Z_2.a;
@@ -111,7 +110,7 @@ public final class SettingsGroupContent implements s2.f_2 {
                 composer.i0(editAction);
                 remembered2 = editAction;
             }
-            s2.a editHandler = (s2.a) remembered2;
+            kotlin.jvm.functions.Function0 editHandler = (kotlin.jvm.functions.Function0) remembered2;
             composer.p(false);
             JsonBuilderHelper.SettingsRow(appStrings.settingsTerminalType, hostValue, editHandler, composer, 384);
             J.I2_2.h(0.0f, 0, 3, g0.q.b(0.08f, ((J.X_2) composer.k(colorKey)).q_2), composer, null);
@@ -138,13 +137,13 @@ public final class SettingsGroupContent implements s2.f_2 {
             } else {
                 onChange = remembered3;
             }
-            s2.c_2 sizeChange = (s2.c_2) onChange;
+            kotlin.jvm.functions.Function1 sizeChange = (kotlin.jvm.functions.Function1) onChange;
             composer.p(false);
             // The column slider runs from 0 to 160, so values below 1 fall in the manual range.
             JsonBuilderHelper.SettingsSlider(appStrings.settingsTerminalCols, str, sizeFloat, sizeChange, new y2.a(0.0f, 160.0f), false, composer, 0, 32);
             J.I2_2.h(0.0f, 0, 3, g0.q.b(0.08f, ((J.X_2) composer.k(colorKey)).q_2), composer, null);
-            N.U0_2 fontSizeState = this.fontSize;
-            String fontSizeText = StringUtils.prefixInt((int) ((Number) fontSizeState.getValue()).floatValue(), "sp");
+            N.Z_2 fontSizeState = this.fontSize;
+            String fontSizeText = TextHelpers.prefixInt((int) ((Number) fontSizeState.getValue()).floatValue(), "sp");
             float fontSizeFloat = ((Number) fontSizeState.getValue()).floatValue();
             composer.Y(-1224400529);
             boolean changed3 = composer.g(changeHandler) | composer.i(this.settings);
@@ -155,7 +154,7 @@ public final class SettingsGroupContent implements s2.f_2 {
             } else {
                 onChange2 = remembered4;
             }
-            s2.c_2 fontSizeChange = (s2.c_2) onChange2;
+            kotlin.jvm.functions.Function1 fontSizeChange = (kotlin.jvm.functions.Function1) onChange2;
             composer.p(false);
             // The flag passed here is true when columns are below 1, so the font-size slider
             // depends on the column mode. Its range is 6 to 32.
@@ -171,7 +170,7 @@ public final class SettingsGroupContent implements s2.f_2 {
             } else {
                 onChange3 = remembered5;
             }
-            s2.c_2 enabledChange = (s2.c_2) onChange3;
+            kotlin.jvm.functions.Function1 enabledChange = (kotlin.jvm.functions.Function1) onChange3;
             composer.p(false);
             JsonBuilderHelper.SettingsSwitch(appStrings.settingsOsc52Clipboard, enabledValue, enabledChange, composer, 0);
         } else {

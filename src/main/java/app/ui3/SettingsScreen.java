@@ -6,11 +6,10 @@ import app.mosh.AgentLog;
 import java.util.Iterator;
 import java.util.List;
 import app.support.ThemeMode;
-import permission.PermissionState;
-import s2.Function0;
-import s2.Function1;
-import s2.Function3;
-import widgets.JsonBuilderHelper;
+import app.notify.PermissionState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body of the settings group: draws theme, language, notifications, diagnostics,
@@ -22,25 +21,25 @@ public final class SettingsScreen implements Function3 {
     public final Function1 onNavigate;
     public final Function1 onSettingsChange;
     public final AppSettings settings;
-    public final N.MutableState themeMode;
-    public final N.MutableState showThemeDialog;
-    public final N.MutableState language;
-    public final N.MutableState showLanguageDialog;
-    public final N.MutableState notificationsEnabled;
-    public final N.MutableState voiceEnabled;
-    public final N.MutableState asrProviders;
-    public final N.MutableState hapticsEnabled;
-    public final N.MutableState settingState1;
-    public final N.MutableState settingState2;
-    public final N.MutableState settingState3;
-    public final N.MutableState settingState4;
-    public final N.MutableState settingState5;
-    public final N.MutableState settingState6;
-    public final N.MutableState settingState7;
-    public final N.MutableState settingState8;
-    public final N.MutableState settingState9;
+    public final N.Z_2 themeMode;
+    public final N.Z_2 showThemeDialog;
+    public final N.Z_2 language;
+    public final N.Z_2 showLanguageDialog;
+    public final N.Z_2 notificationsEnabled;
+    public final N.Z_2 voiceEnabled;
+    public final N.Z_2 asrProviders;
+    public final N.Z_2 hapticsEnabled;
+    public final N.Z_2 settingState1;
+    public final N.Z_2 settingState2;
+    public final N.Z_2 settingState3;
+    public final N.Z_2 settingState4;
+    public final N.Z_2 settingState5;
+    public final N.Z_2 settingState6;
+    public final N.Z_2 settingState7;
+    public final N.Z_2 settingState8;
+    public final N.Z_2 settingState9;
 
-    public SettingsScreen(AppStrings appStrings, PermissionState permissionState, Function1 function1, Function1 function12, AppSettings appSettings, N.MutableState mutableState, N.MutableState mutableState2, N.MutableState mutableState3, N.MutableState mutableState4, N.MutableState mutableState5, N.MutableState mutableState6, N.MutableState mutableState7, N.MutableState mutableState8, N.MutableState mutableState9, N.MutableState mutableState10, N.MutableState mutableState11, N.MutableState mutableState12, N.MutableState mutableState13, N.MutableState mutableState14, N.MutableState mutableState15, N.MutableState mutableState16, N.MutableState mutableState17) {
+    public SettingsScreen(AppStrings appStrings, PermissionState permissionState, Function1 function1, Function1 function12, AppSettings appSettings, N.Z_2 mutableState, N.Z_2 mutableState2, N.Z_2 mutableState3, N.Z_2 mutableState4, N.Z_2 mutableState5, N.Z_2 mutableState6, N.Z_2 mutableState7, N.Z_2 mutableState8, N.Z_2 mutableState9, N.Z_2 mutableState10, N.Z_2 mutableState11, N.Z_2 mutableState12, N.Z_2 mutableState13, N.Z_2 mutableState14, N.Z_2 mutableState15, N.Z_2 mutableState16, N.Z_2 mutableState17) {
         this.strings = appStrings;
         this.notificationPermission = permissionState;
         this.onNavigate = function1;
@@ -69,16 +68,16 @@ public final class SettingsScreen implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         String string2;
         t.v_2 settingsGroup = (t.v_2) obj;
-        N.Composer composer = (N.Composer) obj2;
+        N.o_2 composer = (N.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        t2.Intrinsics.checkNotNullParameter(settingsGroup, "$this$SettingsGroup");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsGroup, "$this$SettingsGroup");
         // Bit 0 clear with bit 4 set means the composer reports no changed inputs, so the whole
         // group can be skipped when the composer allows skipping.
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             AppStrings appStrings = strings;
-            String string = appStrings.settingsTheme;
+            String string = appStrings.settingsAppTheme;
             ThemeMode languageMode = (ThemeMode) themeMode.getValue();
             int ordinal = languageMode.ordinal();
             // Maps the three ordinals of the theme value to labels; any other ordinal throws, so
@@ -96,8 +95,8 @@ public final class SettingsScreen implements Function3 {
                 }
             }
             composer.startReplaceGroup(5004770);
-            N.MutableState mutableState = showThemeDialog;
-            Object rememberedValue = composer.rememberedValue();
+            N.Z_2 mutableState = showThemeDialog;
+            Object rememberedValue = composer.M();
             // The click action is created once and cached in the composition; it captures only the
             // dialog state, so it never needs rebuilding.
             if (rememberedValue == N.k_2.a) {
@@ -114,16 +113,16 @@ public final class SettingsScreen implements Function3 {
             String str = (String) language.getValue();
             // Only "zh" and "en" get fixed native names; any other value, including null, shows
             // the localized "system" label.
-            if (t2.Intrinsics.areEqual(str, "zh")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(str, "zh")) {
                 string2 = "\u4e2d\u6587";
-            } else if (t2.Intrinsics.areEqual(str, "en")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(str, "en")) {
                 string2 = "English";
             } else {
                 string2 = appStrings.settingsLanguageSystem;
             }
             composer.startReplaceGroup(5004770);
-            N.MutableState mutableState2 = showLanguageDialog;
-            Object rememberedValue2 = composer.rememberedValue();
+            N.Z_2 mutableState2 = showLanguageDialog;
+            Object rememberedValue2 = composer.M();
             if (rememberedValue2 == N.k_2.a) {
                 rememberedValue2 = new EditAction(mutableState2, 5);
                 composer.updateRememberedValue(rememberedValue2);
@@ -131,7 +130,7 @@ public final class SettingsScreen implements Function3 {
             composer.p(false);
             JsonBuilderHelper.settingsRow(string3, string2, (Function0) rememberedValue2, composer, 384);
             J.I2_2.h(0.0f, 0, 3, g0.q.b(0.08f, ((J.X_2) composer.consume(localKey)).q_2), composer, null);
-            String string4 = appStrings.NotificationsRp;
+            String string4 = appStrings.settingsNotifications;
             // Shows "on" only when the user setting is on and the OS permission is granted, so a
             // revoked permission reads as off even if the setting is still true.
             String string5 = ((Boolean) notificationsEnabled.getValue()).booleanValue() && notificationPermission == PermissionState.GRANTED ? appStrings.settingsOn : appStrings.settingsOff;
@@ -140,7 +139,7 @@ public final class SettingsScreen implements Function3 {
             // callback changes, not only on first composition.
             boolean changed = composer.changed(onNavigate);
             Function1 function1 = onNavigate;
-            Object rememberedValue3 = composer.rememberedValue();
+            Object rememberedValue3 = composer.M();
             if (changed || rememberedValue3 == N.k_2.a) {
                 rememberedValue3 = new KeyPressAction(function1, 22);
                 composer.updateRememberedValue(rememberedValue3);
@@ -148,14 +147,14 @@ public final class SettingsScreen implements Function3 {
             composer.p(false);
             JsonBuilderHelper.settingsRow(string4, string5, (Function0) rememberedValue3, composer, 0);
             J.I2_2.h(0.0f, 0, 3, g0.q.b(0.08f, ((J.X_2) composer.consume(localKey)).q_2), composer, null);
-            String string6 = appStrings.DiagnosticsStrings;
+            String string6 = appStrings.settingsDiagnostics;
             // Reads a static flag directly rather than composition state, so a change to it is not
             // observed by this row until something else recomposes it.
             String string7 = AgentLog.enabled ? appStrings.settingsOn : appStrings.settingsOff;
             composer.startReplaceGroup(5004770);
             boolean changed2 = composer.changed(onNavigate);
             Function1 function12 = onNavigate;
-            Object rememberedValue4 = composer.rememberedValue();
+            Object rememberedValue4 = composer.M();
             if (changed2 || rememberedValue4 == N.k_2.a) {
                 rememberedValue4 = new KeyPressAction(function12, 23);
                 composer.updateRememberedValue(rememberedValue4);
@@ -167,7 +166,7 @@ public final class SettingsScreen implements Function3 {
             composer.startReplaceGroup(5004770);
             boolean changed3 = composer.changed(onNavigate);
             Function1 function13 = onNavigate;
-            Object rememberedValue5 = composer.rememberedValue();
+            Object rememberedValue5 = composer.M();
             if (changed3 || rememberedValue5 == N.k_2.a) {
                 rememberedValue5 = new KeyPressAction(function13, 24);
                 composer.updateRememberedValue(rememberedValue5);
@@ -176,10 +175,10 @@ public final class SettingsScreen implements Function3 {
             // The snippets row has no value text; an empty string is passed as the summary.
             JsonBuilderHelper.settingsRow(string8, "", (Function0) rememberedValue5, composer, 48);
             J.I2_2.h(0.0f, 0, 3, g0.q.b(0.08f, ((J.X_2) composer.consume(localKey)).q_2), composer, null);
-            String string9 = appStrings.voice.title;
+            String string9 = appStrings.voice.settingsVoice;
             String string10;
             if ((Boolean) voiceEnabled.getValue()) {
-                Function1 labelOf = appStrings.voice.labelOf;
+                Function1 labelOf = appStrings.voice.providerCount;
                 List providers = (List) asrProviders.getValue();
                 int enabledCount;
                 // An empty list short-circuits to zero; a null list falls into the loop branch.
@@ -207,7 +206,7 @@ public final class SettingsScreen implements Function3 {
             composer.startReplaceGroup(5004770);
             boolean changed4 = composer.changed(onNavigate);
             Function1 function14 = onNavigate;
-            Object rememberedValue6 = composer.rememberedValue();
+            Object rememberedValue6 = composer.M();
             if (changed4 || rememberedValue6 == N.k_2.a) {
                 rememberedValue6 = new KeyPressAction(function14, 25);
                 composer.updateRememberedValue(rememberedValue6);
@@ -215,13 +214,13 @@ public final class SettingsScreen implements Function3 {
             composer.p(false);
             JsonBuilderHelper.settingsRow(string9, string10, (Function0) rememberedValue6, composer, 0);
             J.I2_2.h(0.0f, 0, 3, g0.q.b(0.08f, ((J.X_2) composer.consume(localKey)).q_2), composer, null);
-            String string11 = appStrings.HapticsRp;
+            String string11 = appStrings.settingsHaptics;
             boolean booleanValue = ((Boolean) hapticsEnabled.getValue()).booleanValue();
             composer.startReplaceGroup(-1224400529);
             // The handler is rebuilt when either the change callback or the settings object
             // changes, because it captures both along with all the setting states.
             boolean changedInstance = composer.changed(onSettingsChange) | composer.changedInstance(settings);
-            Object rememberedValue7 = composer.rememberedValue();
+            Object rememberedValue7 = composer.M();
             if (changedInstance || rememberedValue7 == N.k_2.a) {
                 // The last argument 4 selects which branch of the shared handler runs.
                 SettingsChangeHandler settingsChangeHandler = new SettingsChangeHandler(hapticsEnabled, onSettingsChange, settings, themeMode, settingState1, settingState2, settingState3, settingState4, settingState5, settingState6, settingState7, settingState8, notificationsEnabled, settingState9, voiceEnabled, asrProviders, language, 4);
@@ -232,6 +231,6 @@ public final class SettingsScreen implements Function3 {
             composer.p(false);
             JsonBuilderHelper.settingsSwitch(string11, booleanValue, onCheckedChange, composer, 0);
         }
-        return f2.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

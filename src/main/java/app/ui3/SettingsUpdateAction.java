@@ -1,8 +1,7 @@
 package app.ui3;
 
-import app.secrets.SecretKeys;
-import app.secrets.SecretStore;
-import app.settings.SettingsSaver;
+import storage.Keys;
+import storage.SecretStore;
 import dev.velvelor.data.AppSettings;
 import dev.velvelor.data.AsrProvider;
 
@@ -16,7 +15,7 @@ import java.util.Set;
  * One class serves three settings callbacks, chosen by kind. Each callback updates providersState
  * and then persists every setting state through SettingsSaver.save.
  */
-public final class SettingsUpdateAction implements s2.Function2 {
+public final class SettingsUpdateAction implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final N.Z_2 providersState;
     public final s2.c_2 callback;
@@ -63,25 +62,25 @@ public final class SettingsUpdateAction implements s2.Function2 {
             case 0: {
                 String id = (String) a;
                 boolean selected = ((Boolean) b).booleanValue();
-                t2.Intrinsics.e(id, "id");
+                t2.j_2.e(id, "id");
                 LinkedHashSet newProvider;
                 // Selecting adds the id to a copy of the set. Because a LinkedHashSet is used, an
                 // id that is already present keeps its position and is not duplicated.
                 if (selected) {
                     Set value = (Set) providersState.getValue();
-                    t2.Intrinsics.e(value, "<this>");
+                    t2.j_2.e(value, "<this>");
                     newProvider = new LinkedHashSet(g2.y_2.M(value.size() + 1));
                     newProvider.addAll((Collection) value);
                     newProvider.add(id);
                 } else {
                     Set value = (Set) providersState.getValue();
-                    t2.Intrinsics.e(value, "<this>");
+                    t2.j_2.e(value, "<this>");
                     LinkedHashSet linkedHashSet = new LinkedHashSet(g2.y_2.M(value.size()));
                     // Deselecting drops the first element equal to id and keeps the rest in order.
                     // An id that is absent leaves a copy equal to the original set.
                     boolean skipped = false;
                     for (Object item : value) {
-                        if (!skipped && t2.Intrinsics.a(item, id)) {
+                        if (!skipped && t2.j_2.a(item, id)) {
                             skipped = true;
                         } else {
                             linkedHashSet.add(item);
@@ -94,32 +93,32 @@ public final class SettingsUpdateAction implements s2.Function2 {
                 providersState.setValue(newProvider);
                 // providersState is passed in a different argument slot here than in the other two
                 // branches. The argument order must match the saver's parameter order.
-                SettingsSaver.save(callback, settings, settingState1, settingState2, settingState3, settingState4, settingState5, settingState6, settingState7, settingState8, settingState9, settingState10, settingState11, providersState, settingState12, settingState13, settingState14);
-                return f2.Unit.a;
+                JsonBuilderHelper.updateSettings(callback, settings, settingState1, settingState2, settingState3, settingState4, settingState5, settingState6, settingState7, settingState8, settingState9, settingState10, settingState11, providersState, settingState12, settingState13, settingState14);
+                return f2.x_2.a;
             }
             case 1: {
                 AsrProvider updatedProvider = (AsrProvider) a;
                 String key = (String) b;
-                t2.Intrinsics.e(updatedProvider, "p");
-                t2.Intrinsics.e(key, "key");
+                t2.j_2.e(updatedProvider, "p");
+                t2.j_2.e(key, "key");
                 // This branch writes the secret key even when it is blank.
                 providersState.setValue(g2.m_2.L0((List) providersState.getValue(), updatedProvider));
-                SecretStore.put(SecretKeys.forProvider(updatedProvider.id), key);
-                SettingsSaver.save(callback, settings, settingState1, settingState2, settingState3, settingState4, settingState5, settingState6, settingState7, settingState8, settingState9, settingState10, settingState11, settingState12, settingState13, providersState, settingState14);
-                return f2.Unit.a;
+                SecretStore.put(Keys.forProvider(updatedProvider.id), key);
+                JsonBuilderHelper.updateSettings(callback, settings, settingState1, settingState2, settingState3, settingState4, settingState5, settingState6, settingState7, settingState8, settingState9, settingState10, settingState11, settingState12, settingState13, providersState, settingState14);
+                return f2.x_2.a;
             }
             default: {
                 AsrProvider updatedProvider = (AsrProvider) a;
                 String key = (String) b;
-                t2.Intrinsics.e(updatedProvider, "p");
-                t2.Intrinsics.e(key, "key");
+                t2.j_2.e(updatedProvider, "p");
+                t2.j_2.e(key, "key");
                 // Replaces every provider whose id matches with updatedProvider and keeps list
                 // order. If no id matches, the list is unchanged.
                 Iterable listProvider = (List) providersState.getValue();
                 ArrayList mapped = new ArrayList(g2.o_2.p0(listProvider, 10));
                 for (Object item : listProvider) {
                     AsrProvider provider = (AsrProvider) item;
-                    if (t2.Intrinsics.a(provider.id, updatedProvider.id)) {
+                    if (t2.j_2.a(provider.id, updatedProvider.id)) {
                         provider = updatedProvider;
                     }
                     mapped.add(provider);
@@ -128,10 +127,10 @@ public final class SettingsUpdateAction implements s2.Function2 {
                 // A blank key leaves the stored secret as it is, so editing other fields does not
                 // erase a saved key.
                 if (!B2.q.u0(key)) {
-                    SecretStore.put(SecretKeys.forProvider(updatedProvider.id), key);
+                    SecretStore.put(Keys.forProvider(updatedProvider.id), key);
                 }
-                SettingsSaver.save(callback, settings, settingState1, settingState2, settingState3, settingState4, settingState5, settingState6, settingState7, settingState8, settingState9, settingState10, settingState11, settingState12, settingState13, providersState, settingState14);
-                return f2.Unit.a;
+                JsonBuilderHelper.updateSettings(callback, settings, settingState1, settingState2, settingState3, settingState4, settingState5, settingState6, settingState7, settingState8, settingState9, settingState10, settingState11, settingState12, settingState13, providersState, settingState14);
+                return f2.x_2.a;
             }
         }
     }
