@@ -80,9 +80,9 @@ fun SettingsSlider(
     title: String, valueText: String, value: Float, onChange: Function1<Any?, *>,
     range: ClosedFloatingPointRange<Float>, enabled: Boolean, composer: Composer, changed: Int, default: Int,
 ) = N.composeIn(composer) {
-    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+    Column(Modifier.fillMaxWidth()) {
         RowOf(title, valueText, null)
-        Slider(value, { onChange.invoke(it) }, enabled = default and 32 != 0 || enabled, valueRange = range)
+        Slider(value, { onChange.invoke(it) }, Modifier.padding(horizontal = 16.dp), default and 32 != 0 || enabled, valueRange = range)
     }
 }
 

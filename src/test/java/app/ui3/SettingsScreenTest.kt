@@ -27,40 +27,43 @@ class SettingsScreenTest {
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
     private val repository = HostRepository(activity).also { AppContextHolder.appContext = activity.applicationContext }
     private val host get() = SceneHost.of(activity)
+    private val en = AppStrings2.englishStrings
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test
     fun switchesAndTheThemeDialogSaveTheSettings() {
         val sections = mutableListOf<Any?>()
         activity.setContent {
-            SettingsPage(strings(), repository.settings(), { }, repository, PermissionState.GRANTED, { sections += it })
+            val c = N.o_2.of(androidx.compose.runtime.currentComposer)
+            settingsScreen(repository.settings(), { }, repository, PermissionState.GRANTED, null, { sections += it }, null, null, null, c, 0)
         }
         idle()
         File("target/settings.png").writeBytes(host.png())
-        assertTrue(host.texts().containsAll(listOf("settingsHaptics", "settingsOsc52Clipboard", "settingsAppTheme", "settingsThemeDark")))
+        assertTrue(host.texts().containsAll(listOf(en.settingsHaptics, en.settingsOsc52Clipboard, en.settingsAppTheme, en.settingsThemeDark)))
 
-        assertTrue(host.tapText("settingsVoice"))
+        assertTrue(host.tapText(en.voice.settingsVoice))
         idle()
-        assertTrue(host.tapText("settingsTerminalPalette"))
+        assertTrue(host.tapText(en.settingsTerminalPalette))
         idle()
         assertEquals(listOf<Any?>(SettingsSection.VOICE, SettingsSection.TERMINAL), sections)
 
-        assertTrue(host.tapText("settingsHaptics"))
+        assertTrue(host.tapText(en.settingsHaptics))
         idle()
         assertFalse(repository.settings().hapticsEnabled)
-        assertTrue(host.tapText("settingsOsc52Clipboard"))
+        assertTrue(host.tapText(en.settingsOsc52Clipboard))
         idle()
         // The second change keeps the first: every state goes back in its own place.
         assertFalse(repository.settings().osc52Clipboard)
         assertFalse(repository.settings().hapticsEnabled)
 
-        assertTrue(host.tapText("settingsAppTheme"))
+        assertTrue(host.tapText(en.settingsAppTheme))
         idle()
-        assertTrue(host.tapText("settingsThemeLight"))
+        assertTrue(host.tapText(en.settingsThemeLight))
         idle()
         assertEquals(ThemeMode.LIGHT, repository.settings().themeMode)
-        assertFalse(host.texts().contains("settingsThemeSystem"))
-
+        // The dialog has closed and the row shows the new theme.
+        assertFalse(host.texts().contains(en.settingsThemeDark))
+        assertTrue(host.texts().contains(en.settingsThemeLight))
     }
 
     @Test
@@ -90,25 +93,5 @@ class SettingsScreenTest {
         remove.invoke(repository.settings().asrProviders.single())
         assertEquals(emptyList<AsrProvider>(), repository.settings().asrProviders)
         assertEquals(null, storage.SecretStore.get(storage.Keys.forProvider("p1")))
-    }
-
-    /** Strings whose every text is its field's name (the string tables are another part's). */
-    private fun strings(): AppStrings {
-        fun <T> fill(type: Class<T>): T {
-            val unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
-            @Suppress("UNCHECKED_CAST") val value = unsafe.allocateInstance(type) as T
-            for (f in type.declaredFields) {
-                if (java.lang.reflect.Modifier.isStatic(f.modifiers)) continue
-                val v: Any? = when (f.type) {
-                    String::class.java -> f.name
-                    VoiceStrings::class.java -> fill(VoiceStrings::class.java)
-                    s2.c_2::class.java -> s2.c_2<Any?, Any?> { "${f.name}($it)" }
-                    else -> null
-                }
-                if (v != null) unsafe.putObject(value, unsafe.objectFieldOffset(f), v)
-            }
-            return value
-        }
-        return fill(AppStrings::class.java)
     }
 }
