@@ -57,4 +57,9 @@ public final class q {
     public static boolean u0(CharSequence s) {
         return StringsKt.isBlank(s);
     }
+
+    /** trimEnd(char) */
+    public static String S0(String s, char c) {
+        return StringsKt.trimEnd(s, new char[] {c});
+    }
 }

@@ -27,4 +27,9 @@ public final class c_2 {
         composer.updateRememberedValue(Integer.valueOf(hash));
         composer.apply(Integer.valueOf(key), setter);
     }
+
+    /** The outlined concatenation of a prefix and a value. */
+    public static String z(String prefix, Object value) {
+        return prefix + value;
+    }
 }

@@ -2,10 +2,9 @@ package app.ui3;
 
 import app.sftp.LoadState;
 import app.sftp.Pipeline;
-import I2.CoroutineScope;
-import f2.Unit;
-import s2.Function1;
-import t2.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both kinds cast the value to LoadState, require it to be non-null, and forward it with all the
@@ -44,12 +43,12 @@ public final class ConnectionCallback implements Function1 {
         switch (this.kind) {
             case 0: {
                 loadStateValue = (LoadState) object;
-                Intrinsics.e(loadStateValue, "it");
+                t2.j_2.e(loadStateValue, "it");
                 break;
             }
             default: {
                 loadStateValue = (LoadState) object;
-                Intrinsics.e(loadStateValue, "it");
+                t2.j_2.e(loadStateValue, "it");
             }
         }
         SftpBrowser.selectEntry(this.client, this.scope, this.onA, this.onB, this.onC, this.onD, this.onE, this.onF, this.onG, this.onH, loadStateValue);

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.sftp.FeedResult;
+import app.sftp.RemoteFileManager;
 import app.sftp.SftpFileManager;
 
 import java.util.Set;
@@ -8,12 +8,12 @@ import java.util.Set;
 /**
  * 在远端根目录下按相对路径建目录的协程体。
  */
-public final class MkdirAction extends l2.SuspendLambda implements s2.Function2 {
-    public final FeedResult fileSystem;
+public final class MkdirAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final RemoteFileManager fileSystem;
     public final String relativePath;
     public final ViewState rootProvider;
 
-    public MkdirAction(FeedResult feedResult, String str, ViewState viewState, j2.Continuation continuation) {
+    public MkdirAction(RemoteFileManager feedResult, String str, ViewState viewState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fileSystem = feedResult;
         this.relativePath = str;
@@ -22,15 +22,15 @@ public final class MkdirAction extends l2.SuspendLambda implements s2.Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        I2.CoroutineScope scope = (I2.CoroutineScope) obj;
-        MkdirAction mkdirAction = (MkdirAction) o((j2.Continuation) obj2, scope);
-        f2.Unit unit = f2.Unit.a;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        MkdirAction mkdirAction = (MkdirAction) create(scope, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         mkdirAction.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final j2.Continuation o(j2.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new MkdirAction(fileSystem, relativePath, rootProvider, continuation);
     }
 
@@ -40,18 +40,22 @@ public final class MkdirAction extends l2.SuspendLambda implements s2.Function2 
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        k2.CoroutineSingletons status2 = k2.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons status2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in is rethrown before any remote work starts.
-        app.text.AbstractValueDecoder.throwIfFailure(obj);
-        Set names = SftpBrowser.names;
+        W0.b_2.z0(obj);
+        Set names = SftpBrowser.imageExtensions;
         String text = SftpBrowser.joinPath(rootProvider.getText(), relativePath);
         // This cast assumes the FeedResult is an SftpFileManager. Any other implementation throws
         // ClassCastException.
         SftpFileManager sftpFileManager = (SftpFileManager) fileSystem;
         sftpFileManager.getClass();
-        t2.Intrinsics.e(text, "path");
+        t2.j_2.e(text, "path");
         // Any failure from mkdir propagates out of the coroutine. It is not caught here.
-        sftpFileManager.getClient().mkdir(text);
-        return f2.Unit.a;
+        try {
+            sftpFileManager.getClient().mkdir(text);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,7 @@
 package app.ui3;
 
-import f2.Unit;
-import s2.Function1;
-import t2.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both branches do the same thing, so any kind value navigates to the string it receives.
@@ -25,7 +24,7 @@ public final class PairActionLambda implements Function1 {
         switch (this.kind) {
             case 0: {
                 String it = (String) object;
-                Intrinsics.e(it, "it");
+                t2.j_2.e(it, "it");
                 // first, action and second are passed on unchanged; only the path string comes
                 // from the caller.
                 SftpBrowser.navigateTo(this.first, this.action, this.second, it);
@@ -33,7 +32,7 @@ public final class PairActionLambda implements Function1 {
             }
         }
         String it = (String) object;
-        Intrinsics.e(it, "it");
+        t2.j_2.e(it, "it");
         SftpBrowser.navigateTo(this.first, this.action, this.second, it);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.sftp.LoadState;
 import app.sftp.SftpFileManager;
-import app.sftp.SftpSession;
+import app.sftp.RemoteFileManager;
 import java.util.List;
 import java.util.Set;
 
@@ -11,10 +11,10 @@ import java.util.Set;
  */
 public final class PathCleaner extends l2.j_2 implements s2.e_2 {
     public final List paths;
-    public final SftpSession connection;
+    public final RemoteFileManager connection;
     public final ViewState client;
 
-    public PathCleaner(List list, SftpSession sftpSession, ViewState viewState, j2.c_2 continuation) {
+    public PathCleaner(List list, RemoteFileManager sftpSession, ViewState viewState, j2.c_2 continuation) {
         super(2, continuation);
         this.paths = list;
         this.connection = sftpSession;
@@ -28,8 +28,8 @@ public final class PathCleaner extends l2.j_2 implements s2.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        PathCleaner pathCleaner = (PathCleaner) o((j2.c_2) obj2, (I2.x_2) obj);
-        f2.x_2 unit = f2.x_2.a;
+        PathCleaner pathCleaner = (PathCleaner) o((j2.c_2) obj2, (kotlinx.coroutines.CoroutineScope) obj);
+        kotlin.Unit unit = f2.x_2.a;
         // The result of q is discarded and unit is returned, since q never suspends.
         pathCleaner.q(unit);
         return unit;
@@ -37,7 +37,7 @@ public final class PathCleaner extends l2.j_2 implements s2.e_2 {
 
     @Override
     public final Object q(Object obj) {
-        k2.a coroutineSingletons = k2.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         W0.b_2.z0(obj);
         for (LoadState loadState : (List<LoadState>) this.paths) {
             Set set = SftpBrowser.imageExtensions;
@@ -48,7 +48,11 @@ public final class PathCleaner extends l2.j_2 implements s2.e_2 {
             sftpFileManager.getClass();
             t2.j_2.e(strJoinPath, "path");
             // A throwing delete aborts the loop, so later entries stay in place.
-            SftpFileManager.deleteRecursive(sftpFileManager.getClient(), strJoinPath);
+            try {
+                SftpFileManager.deleteRecursive(sftpFileManager.getClient(), strJoinPath);
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
         }
         return f2.x_2.a;
     }

@@ -1,5 +1,7 @@
 package app.ui3;
 
+import app.sftp.Pipeline;
+import app.sftp.SftpFileManager;
 import dev.velvelor.data.Host;
 
 /**
@@ -8,9 +10,9 @@ import dev.velvelor.data.Host;
 public final class ResolveHomeDirectory extends l2.j_2 implements s2.e_2 {
     public Object scope;
     public final Host host;
-    public final Z1.j_2 sftp;
+    public final Pipeline sftp;
 
-    public ResolveHomeDirectory(Host host, Z1.j_2 sftp, j2.c_2 continuation) {
+    public ResolveHomeDirectory(Host host, Pipeline sftp, j2.c_2 continuation) {
         super(2, continuation);
         this.host = host;
         this.sftp = sftp;
@@ -18,7 +20,7 @@ public final class ResolveHomeDirectory extends l2.j_2 implements s2.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        I2.x_2 coroutineScope = (I2.x_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         return ((ResolveHomeDirectory) o((j2.c_2) obj2, coroutineScope)).q(f2.x_2.a);
     }
 
@@ -32,15 +34,15 @@ public final class ResolveHomeDirectory extends l2.j_2 implements s2.e_2 {
     @Override
     public final Object q(Object obj) {
         Host host = this.host;
-        Z1.j_2 sftp = this.sftp;
-        k2.a suspended = k2.a.COROUTINE_SUSPENDED;
+        Pipeline sftp = this.sftp;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         W0.b_2.z0(obj);
-        I2.x_2 coroutineScope = (I2.x_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         Object canonicalRemotePath;
         try {
             // Failures are captured as a result value instead of being thrown, so a broken channel
             // falls through to the fallbacks.
-            canonicalRemotePath = ((Z1.l_2) sftp).a().canonicalize(".");
+            canonicalRemotePath = ((SftpFileManager) sftp).getClient().canonicalize(".");
             t2.j_2.d(canonicalRemotePath, "canonicalize(...)");
         } catch (Throwable th) {
             canonicalRemotePath = W0.b_2.h0(th);
@@ -64,7 +66,7 @@ public final class ResolveHomeDirectory extends l2.j_2 implements s2.e_2 {
             Object listing;
             try {
                 String userHome = "/home/" + host.username;
-                listing = ((Z1.l_2) sftp).e(userHome);
+                listing = ((SftpFileManager) sftp).list(userHome);
             } catch (Throwable th2) {
                 listing = W0.b_2.h0(th2);
             }

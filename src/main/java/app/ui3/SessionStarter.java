@@ -6,21 +6,21 @@ import dev.velvelor.data.Host;
 /**
  * Composable wrapper that forwards its captured screen arguments to SftpBrowser.SftpScreen.
  */
-public final class SessionStarter implements s2.Function2 {
+public final class SessionStarter implements s2.e_2 {
     public final Host host;
     public final Pipeline credentials;
     public final ViewState config;
-    public final s2.Function0 onConnect;
-    public final s2.Function0 onError;
-    public final s2.Function1 onInput;
-    public final s2.Function1 onResize;
-    public final s2.Function1 onClose;
+    public final kotlin.jvm.functions.Function0 onConnect;
+    public final kotlin.jvm.functions.Function0 onError;
+    public final kotlin.jvm.functions.Function1 onInput;
+    public final kotlin.jvm.functions.Function1 onResize;
+    public final kotlin.jvm.functions.Function1 onClose;
 
     public final int flags;
 
     public final int columns;
 
-    public SessionStarter(Host host, Pipeline credentials, ViewState config, s2.Function0 onConnect, s2.Function0 onError, s2.Function1 onInput, s2.Function1 onResize, s2.Function1 onClose, int flags, int columns) {
+    public SessionStarter(Host host, Pipeline credentials, ViewState config, kotlin.jvm.functions.Function0 onConnect, kotlin.jvm.functions.Function0 onError, kotlin.jvm.functions.Function1 onInput, kotlin.jvm.functions.Function1 onResize, kotlin.jvm.functions.Function1 onClose, int flags, int columns) {
         this.host = host;
         this.credentials = credentials;
         this.config = config;
@@ -42,9 +42,9 @@ public final class SessionStarter implements s2.Function2 {
         // Forces the lowest bit on in the captured flags before they are passed through N.b_2.C,
         // so the callee always sees it set.
         int changed = N.b_2.C(flags | 1);
-        s2.Function1 onClose = this.onClose;
+        kotlin.jvm.functions.Function1 onClose = this.onClose;
         int columns = this.columns;
-        SftpBrowser.SftpScreen(host, credentials, config, onConnect, onError, onInput, onResize, onClose, composer, changed, columns);
-        return f2.Unit.a;
+        SftpScreenEntry.SftpScreen(host, credentials, config, onConnect, onError, onInput, onResize, onClose, composer, changed, columns);
+        return f2.x_2.a;
     }
 }

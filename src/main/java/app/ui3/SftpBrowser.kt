@@ -1,0 +1,249 @@
+package app.ui3
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.sftp.LoadState
+import app.sftp.Pipeline
+import app.sftp.SftpFileManager
+import dev.velvelor.data.Host
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The SFTP file browser: a folder's entries on a host, opened through [Pipeline], with its folder
+ * actions (open, new folder, rename, delete). Its state is one [ViewState]: text is the folder shown,
+ * items its entries, selectedHost the entry whose actions are open, sessions the names selected,
+ * loading and errorMessage the listing's progress.
+ */
+object SftpBrowser {
+    /** File name extensions that the preview shows as pictures. */
+    @JvmField
+    val imageExtensions: Set<String> = setOf("png", "jpg", "jpeg", "gif", "webp", "bmp")
+
+    /** A name under a folder; "/" is not doubled. */
+    @JvmStatic
+    fun joinPath(dir: String, name: String): String = if (dir.endsWith("/")) dir + name else "$dir/$name"
+
+    @JvmStatic
+    fun hasSelection(state: ViewState): Boolean = state.sessions.isNotEmpty()
+
+    @JvmStatic
+    fun clearSelection(state: ViewState) {
+        state.sessions.clear()
+    }
+
+    /** Opens a folder: the selection goes, the path changes and onPathChange hears of it. */
+    @JvmStatic
+    fun navigateTo(selection: ViewState, onPathChange: Function1<String, Any?>, pathState: ViewState, path: String) {
+        clearSelection(selection)
+        pathState.setText(path)
+        onPathChange(path)
+    }
+
+    /** An entry's actions open: the entry becomes the page's selected one. */
+    @JvmStatic
+    fun selectEntry(
+        pipeline: Pipeline?, scope: CoroutineScope, page: ViewState, a: ViewState, b: ViewState, c: ViewState,
+        d: ViewState, e: ViewState, strings: AppStrings, pathState: ViewState, entry: LoadState,
+    ) {
+        page.selectedHost.value = entry
+    }
+
+    /** Lists the folder that pathState names into entries, folders first, then by name. */
+    @JvmStatic
+    suspend fun loadDirectory(entries: ViewState, pipeline: Pipeline, loading: ViewState, error: ViewState, pathState: ViewState) {
+        loading.setLoading(true)
+        error.errorMessage.value = null
+        try {
+            val path = pathState.getText()
+            val list = withContext(Dispatchers.IO) { (pipeline as SftpFileManager).listDirectory(path) }
+            @Suppress("UNCHECKED_CAST")
+            entries.setItems((list as List<LoadState>).sortedWith(compareBy<LoadState>({ !it.isDirectory }, { it.name.lowercase() })))
+        } catch (caught: Exception) {
+            error.errorMessage.value = caught.message ?: caught.toString()
+        } finally {
+            loading.setLoading(false)
+        }
+    }
+
+    /** One row: a click opens a folder or a file's actions (toggles the entry while some are selected), a long press selects it alone. */
+    @OptIn(ExperimentalFoundationApi::class)
+    @Composable
+    @JvmStatic
+    fun fileEntryItem(
+        file: LoadState, hasSelection: Boolean, selected: List<*>, path: String, onToggle: Function1<String, Any?>,
+        onSelectOnly: Function1<String, Any?>, onOpen: Function1<String, Any?>, onMenu: Function1<LoadState, Any?>,
+    ) {
+        val marked = file.name in selected
+        Column(
+            Modifier.fillMaxWidth().combinedClickable(
+                onLongClick = { onSelectOnly(file.name) },
+                onClick = {
+                    when {
+                        hasSelection -> onToggle(file.name)
+                        file.isDirectory -> onOpen(joinPath(path, file.name))
+                        else -> onMenu(file)
+                    }
+                },
+            ).padding(horizontal = 16.dp, vertical = 8.dp),
+        ) {
+            Text(if (marked) "✓ " + file.name else file.name, style = MaterialTheme.typography.bodyLarge)
+            Text(file.permissions + "  " + file.size, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+
+    /** The browser with its texts; [pipeline] null shows the disconnected notice with onReconnect. */
+    @Composable
+    @JvmStatic
+    fun Screen(
+        strings: AppStrings, host: Host, pipeline: Pipeline?, state: ViewState, onBack: Function0<Any?>,
+        onReconnect: Function0<Any?>, onPathChange: Function1<String, Any?>,
+    ) {
+        val scope = rememberCoroutineScope()
+        val path = state.getText()
+        var newFolder by remember { mutableStateOf(false) }
+        var renaming by remember { mutableStateOf<LoadState?>(null) }
+        var deleting by remember { mutableStateOf<LoadState?>(null) }
+        // Runs a folder action off the main thread, then lists the folder again.
+        fun run(action: Any) {
+            val p = pipeline ?: return
+            scope.launch {
+                try {
+                    @Suppress("UNCHECKED_CAST")
+                    withContext(Dispatchers.IO, action as suspend CoroutineScope.() -> Any?)
+                } catch (caught: Exception) {
+                    state.errorMessage.value = caught.message ?: caught.toString()
+                    return@launch
+                }
+                loadDirectory(state, p, state, state, state)
+            }
+        }
+        LaunchedEffect(pipeline) {
+            if (pipeline != null && path.isEmpty()) {
+                @Suppress("UNCHECKED_CAST")
+                val home = withContext(Dispatchers.IO, ResolveHomeDirectory(host, pipeline, null) as suspend CoroutineScope.() -> String)
+                navigateTo(state, onPathChange, state, home)
+            }
+        }
+        LaunchedEffect(pipeline, path) {
+            if (pipeline != null && path.isNotEmpty()) loadDirectory(state, pipeline, state, state, state)
+        }
+        Column(Modifier.fillMaxSize()) {
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                TextButton(onClick = { onBack() }) { Text(strings.navBack) }
+                Text(host.name + ":" + path, Modifier.weight(1f), style = MaterialTheme.typography.titleSmall)
+                TextButton(onClick = { newFolder = true }, enabled = pipeline != null) { Text(strings.sftpNewFolder) }
+            }
+            val error = state.errorMessage.value as String?
+            val entries = state.getItems()
+            when {
+                pipeline == null -> {
+                    Text(strings.sftpDisconnected, Modifier.padding(16.dp))
+                    TextButton(onClick = { onReconnect() }) { Text(strings.sftpReconnect) }
+                }
+                error != null -> Text(strings.sftpLoadFailed.f(error) as String, Modifier.padding(16.dp))
+                entries == null -> Text(strings.sftpConnecting, Modifier.padding(16.dp))
+                else -> LazyColumn(Modifier.fillMaxSize()) {
+                    if (path != "/") {
+                        item("..") {
+                            Text(
+                                "..",
+                                Modifier.fillMaxWidth().combinedClickableOpen {
+                                    navigateTo(state, onPathChange, state, path.substringBeforeLast('/').ifEmpty { "/" })
+                                }.padding(horizontal = 16.dp, vertical = 12.dp),
+                            )
+                        }
+                    }
+                    if (entries.isEmpty()) item { Text(strings.sftpExt.empty, Modifier.padding(16.dp)) }
+                    @Suppress("UNCHECKED_CAST")
+                    items(entries as List<LoadState>, key = { it.name }) { file ->
+                        fileEntryItem(
+                            file, hasSelection(state), state.sessions, path,
+                            { name -> if (!state.sessions.remove(name)) state.sessions.add(name) },
+                            { name -> state.sessions.clear(); state.sessions.add(name) },
+                            PairActionLambda(0, state, state, onPathChange),
+                            ConnectionCallback(pipeline, scope, state, state, state, state, state, state, strings, state, 0),
+                        )
+                    }
+                }
+            }
+        }
+        val selected = state.getSelectedHost()
+        if (selected != null) {
+            AlertDialog(
+                onDismissRequest = { state.selectedHost.value = null },
+                title = { Text(selected.name) },
+                text = {
+                    Column {
+                        TextButton(onClick = { state.selectedHost.value = null; renaming = selected }) { Text(strings.sftpExt.rename) }
+                        TextButton(onClick = { state.selectedHost.value = null; deleting = selected }) { Text(strings.sftpExt.delete) }
+                    }
+                },
+                confirmButton = { TextButton(onClick = { state.selectedHost.value = null }) { Text(strings.terminalCancel) } },
+            )
+        }
+        if (newFolder) {
+            NameDialog(strings.sftpNewTitle, strings.sftpFolderName, "", strings.sftpCreate, strings.terminalCancel, { newFolder = false }) { name ->
+                newFolder = false
+                run(MkdirAction(pipeline, name, state, null))
+            }
+        }
+        renaming?.let { entry ->
+            NameDialog(strings.sftpExt.renameTitle, strings.sftpFolderName, entry.name, strings.sftpExt.rename, strings.terminalCancel, { renaming = null }) { name ->
+                renaming = null
+                run(FileRenameTask(pipeline, entry, name, state, null))
+            }
+        }
+        deleting?.let { entry ->
+            AlertDialog(
+                onDismissRequest = { deleting = null },
+                title = { Text(strings.sftpExt.deleteConfirm.invoke(entry.name) as String) },
+                text = { Text(strings.sftpExt.deleteConfirmBody) },
+                confirmButton = {
+                    TextButton(onClick = { deleting = null; run(PathCleaner(listOf(entry), pipeline, state, null)) }) { Text(strings.sftpExt.delete) }
+                },
+                dismissButton = { TextButton(onClick = { deleting = null }) { Text(strings.terminalCancel) } },
+            )
+        }
+    }
+
+    @OptIn(ExperimentalFoundationApi::class)
+    private fun Modifier.combinedClickableOpen(onClick: () -> Unit): Modifier = combinedClickable(onClick = onClick)
+
+    /** A name asked for: title, field label, first value, confirm and cancel texts. */
+    @Composable
+    private fun NameDialog(title: String, label: String, initial: String, confirm: String, cancel: String, onDismiss: () -> Unit, onConfirm: (String) -> Unit) {
+        var name by remember { mutableStateOf(initial) }
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            title = { Text(title) },
+            text = { OutlinedTextField(name, { name = it }, label = { Text(label) }, singleLine = true) },
+            confirmButton = { TextButton(onClick = { onConfirm(name.trim()) }, enabled = name.isNotBlank()) { Text(confirm) } },
+            dismissButton = { TextButton(onClick = onDismiss) { Text(cancel) } },
+        )
+    }
+}
