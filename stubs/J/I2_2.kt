@@ -4,6 +4,9 @@ package J
 
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.TextButton
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -17,6 +20,20 @@ object I2_2 {
                 if (default and 1 == 0) Z.q.real(modifier) else Modifier,
                 if (default and 2 == 0) thickness.dp else DividerDefaults.Thickness,
                 if (default and 4 == 0) Z3.colorOf(color) else DividerDefaults.color,
+            )
+        }
+    }
+
+    /** TextButton(onClick, modifier, enabled, content); shape, colors and elevation take their defaults. */
+    @JvmStatic
+    fun m(onClick: Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, content: Any?, composer: Composer, changed: Int, default: Int) {
+        N.composeIn(composer) {
+            @Suppress("UNCHECKED_CAST")
+            TextButton(
+                onClick as () -> Unit,
+                if (default and 2 == 0) Z.q.real(modifier) else Modifier,
+                if (default and 4 == 0) enabled else true,
+                content = N.lambdaOf<@Composable RowScope.() -> Unit>(content),
             )
         }
     }

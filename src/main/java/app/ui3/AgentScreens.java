@@ -199,33 +199,33 @@ public abstract class AgentScreens {
         new ProviderConfig("siliconflow", ProviderType.OPENAI, "https://api.siliconflow.cn/v1", (List)null, 120)
     );
 
-    public static final LinkedHashMap<String, ToolSpec> TOOL_SPECS;
+    public static final LinkedHashMap<String, AgentToolMeta> TOOL_SPECS;
 
     static {
         // The array holds exactly 22 entries, and index 21 is filled after the bolt icon is built.
         // Adding a tool means changing the size, the indices and the map capacity together.
         Pair[] tools = new Pair[22];
-        tools[0] = new Pair<>("bash", new ToolSpec(A2.p_2.C(), ToolCategory.COMMAND));
-        tools[1] = new Pair<>("shell", new ToolSpec(A2.p_2.C(), ToolCategory.COMMAND));
-        tools[2] = new Pair<>("run", new ToolSpec(A2.p_2.C(), ToolCategory.COMMAND));
-        tools[3] = new Pair<>("exec", new ToolSpec(A2.p_2.C(), ToolCategory.COMMAND));
-        tools[4] = new Pair<>("command", new ToolSpec(A2.p_2.C(), ToolCategory.COMMAND));
-        tools[5] = new Pair<>("terminal", new ToolSpec(A2.p_2.C(), ToolCategory.COMMAND));
-        tools[6] = new Pair<>("ls", new ToolSpec(Z1.p_2.s(), ToolCategory.FILE_LIST));
-        tools[7] = new Pair<>("list", new ToolSpec(Z1.p_2.s(), ToolCategory.FILE_LIST));
-        tools[8] = new Pair<>("find", new ToolSpec(Z1.p_2.s(), ToolCategory.FIND_FILES));
-        tools[9] = new Pair<>("glob", new ToolSpec(Z1.p_2.s(), ToolCategory.FIND_FILES));
-        tools[10] = new Pair<>("read", new ToolSpec(p0.c_2.u(), ToolCategory.READ_FILE));
-        tools[11] = new Pair<>("view", new ToolSpec(p0.c_2.u(), ToolCategory.READ_FILE));
-        tools[12] = new Pair<>("cat", new ToolSpec(p0.c_2.u(), ToolCategory.READ_FILE));
-        tools[13] = new Pair<>("grep", new ToolSpec(o3.l_2.y(), ToolCategory.SEARCH));
-        tools[14] = new Pair<>("write", new ToolSpec(d2.d_2.A(), ToolCategory.EDIT_FILE));
-        tools[15] = new Pair<>("edit", new ToolSpec(d2.d_2.A(), ToolCategory.EDIT_FILE));
-        tools[16] = new Pair<>("create", new ToolSpec(d2.d_2.A(), ToolCategory.CREATE_FILE));
-        tools[17] = new Pair<>("web", new ToolSpec(A2.p_2.z(), ToolCategory.NETWORK));
-        tools[18] = new Pair<>("fetch", new ToolSpec(A2.p_2.z(), ToolCategory.NETWORK));
-        tools[19] = new Pair<>("http", new ToolSpec(A2.p_2.z(), ToolCategory.NETWORK));
-        tools[20] = new Pair<>("browser", new ToolSpec(A2.p_2.w(), ToolCategory.BROWSER));
+        tools[0] = new Pair<>("bash", new AgentToolMeta(A2.p_2.C(), ToolCategory.COMMAND));
+        tools[1] = new Pair<>("shell", new AgentToolMeta(A2.p_2.C(), ToolCategory.COMMAND));
+        tools[2] = new Pair<>("run", new AgentToolMeta(A2.p_2.C(), ToolCategory.COMMAND));
+        tools[3] = new Pair<>("exec", new AgentToolMeta(A2.p_2.C(), ToolCategory.COMMAND));
+        tools[4] = new Pair<>("command", new AgentToolMeta(A2.p_2.C(), ToolCategory.COMMAND));
+        tools[5] = new Pair<>("terminal", new AgentToolMeta(A2.p_2.C(), ToolCategory.COMMAND));
+        tools[6] = new Pair<>("ls", new AgentToolMeta(Z1.p_2.s(), ToolCategory.FILE_LIST));
+        tools[7] = new Pair<>("list", new AgentToolMeta(Z1.p_2.s(), ToolCategory.FILE_LIST));
+        tools[8] = new Pair<>("find", new AgentToolMeta(Z1.p_2.s(), ToolCategory.FIND_FILES));
+        tools[9] = new Pair<>("glob", new AgentToolMeta(Z1.p_2.s(), ToolCategory.FIND_FILES));
+        tools[10] = new Pair<>("read", new AgentToolMeta(p0.c_2.u(), ToolCategory.READ_FILE));
+        tools[11] = new Pair<>("view", new AgentToolMeta(p0.c_2.u(), ToolCategory.READ_FILE));
+        tools[12] = new Pair<>("cat", new AgentToolMeta(p0.c_2.u(), ToolCategory.READ_FILE));
+        tools[13] = new Pair<>("grep", new AgentToolMeta(o3.l_2.y(), ToolCategory.SEARCH));
+        tools[14] = new Pair<>("write", new AgentToolMeta(d2.d_2.A(), ToolCategory.EDIT_FILE));
+        tools[15] = new Pair<>("edit", new AgentToolMeta(d2.d_2.A(), ToolCategory.EDIT_FILE));
+        tools[16] = new Pair<>("create", new AgentToolMeta(d2.d_2.A(), ToolCategory.CREATE_FILE));
+        tools[17] = new Pair<>("web", new AgentToolMeta(A2.p_2.z(), ToolCategory.NETWORK));
+        tools[18] = new Pair<>("fetch", new AgentToolMeta(A2.p_2.z(), ToolCategory.NETWORK));
+        tools[19] = new Pair<>("http", new AgentToolMeta(A2.p_2.z(), ToolCategory.NETWORK));
+        tools[20] = new Pair<>("browser", new AgentToolMeta(A2.p_2.w(), ToolCategory.BROWSER));
         // The "Filled.Bolt" vector icon, built on first use and cached.
         m0.g_2 boltIcon = Z1.p_2.e;
         // The icon is built only when the shared cache field is empty. The built result is then
@@ -252,10 +252,10 @@ public abstract class AgentScreens {
             boltIcon = iconBuilder.b();
             Z1.p_2.e = boltIcon;
         }
-        tools[21] = new Pair<>("tool", new ToolSpec(boltIcon, ToolCategory.TOOL));
+        tools[21] = new Pair<>("tool", new AgentToolMeta(boltIcon, ToolCategory.TOOL));
         // LinkedHashMap keeps this insertion order, so iteration lists command aliases first and
         // the generic "tool" entry last. A repeated key would overwrite the earlier spec.
-        LinkedHashMap<String, ToolSpec> map = new LinkedHashMap<>(MapsKt.mapCapacity(22));
+        LinkedHashMap<String, AgentToolMeta> map = new LinkedHashMap<>(MapsKt.mapCapacity(22));
         MapsKt.putAll(map, tools);
         TOOL_SPECS = map;
     }
@@ -588,7 +588,7 @@ public abstract class AgentScreens {
         }
     }
 
-    public static final LinkedHashMap entryCache;
+    public static final LinkedHashMap entryCache = TOOL_SPECS;
 
     /**
      * Finds the first enabled provider with the given id and builds its config, or returns null
@@ -791,13 +791,13 @@ public abstract class AgentScreens {
             String normalized = Pattern.compile("[^a-z0-9]").matcher(lowerCase).replaceAll("");
             boolean blankName = B2.q.u0(normalized);
             LinkedHashMap specs = entryCache;
-            ToolSpec spec;
+            AgentToolMeta spec;
             // Exact or prefix match on the normalized tool name, else the generic "tool" entry
             resolveSpec: {
                 if (!blankName) {
                     for (Map.Entry entry : (Set<Map.Entry>) specs.entrySet()) {
                         String name = (String) entry.getKey();
-                        spec = (ToolSpec) entry.getValue();
+                        spec = (AgentToolMeta) entry.getValue();
                         // Matching is by equality or by the check applied to the normalized name
                         // and each key, taken in the cache's insertion order, so earlier entries
                         // win.
@@ -806,9 +806,9 @@ public abstract class AgentScreens {
                         }
                         break resolveSpec;
                     }
-                    spec = (ToolSpec) g2.y_2.L(specs, "tool");
+                    spec = (AgentToolMeta) g2.y_2.L(specs, "tool");
                 } else {
-                    spec = (ToolSpec) g2.y_2.L(specs, "tool");
+                    spec = (AgentToolMeta) g2.y_2.L(specs, "tool");
                 }
             }
             String toolInput = chatMessage.toolInput;

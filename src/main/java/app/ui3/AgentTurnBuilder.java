@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.agent.ChatMessage;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /* A turn being assembled: its id, the user message and the events collected for it. */
 public final class AgentTurnBuilder {

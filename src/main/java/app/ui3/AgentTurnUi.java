@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.agent.ChatMessage;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -8,10 +8,10 @@ public final class BannerContent implements s2.e_2 {
     public final s2.e_2 request;
     public final boolean enabled;
     public final boolean body;
-    public final R1.a content;
+    public final app.agent.AgentApprovalRequest content;
     public final AgentInfo agent;
 
-    public BannerContent(s2.e_2 request, boolean enabled, boolean body, R1.a content, AgentInfo agent) {
+    public BannerContent(s2.e_2 request, boolean enabled, boolean body, app.agent.AgentApprovalRequest content, AgentInfo agent) {
         this.request = request;
         this.enabled = enabled;
         this.body = body;
@@ -31,7 +31,7 @@ public final class BannerContent implements s2.e_2 {
             s2.e_2 request = this.request;
             boolean enabled = this.enabled;
             boolean body = this.body;
-            R1.a content = this.content;
+            app.agent.AgentApprovalRequest content = this.content;
             // agent is not part of the key. It only affects the label, which is rebuilt on every
             // composition.
             boolean invalid = composer.g(request) | composer.h(enabled) | composer.h(body) | composer.i(content);

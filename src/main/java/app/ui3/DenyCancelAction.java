@@ -1,11 +1,10 @@
 package app.ui3;
 
 import app.agent.AgentApprovalRequest;
-import base.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DenyCancelAction implements Function0 {
+public final class DenyCancelAction implements s2.a {
     public final Function2 callback;
     public final boolean dismissed;
     public final boolean enabled;
@@ -19,7 +18,7 @@ public final class DenyCancelAction implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object a() {
         String action;
         // Deny is sent only when the request is neither enabled nor dismissed and it offers a deny
         // option; every other case falls back to cancel.

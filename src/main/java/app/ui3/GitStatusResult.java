@@ -1,7 +1,6 @@
 package app.ui3;
 
-import app.velvelor.compose.TextHelpers;
-import app.util.HashCombiner;
+import hashing.HashCombiner;
 
 import java.util.ArrayList;
 
@@ -30,11 +29,11 @@ public final class GitStatusResult {
         GitStatusResult o = (GitStatusResult) other;
         // branch and error may be null and are compared null-safely. entries is dereferenced
         // directly, so a null list throws here.
-        return t2.Intrinsics.a(branch, o.branch)
+        return t2.j_2.a(branch, o.branch)
             && ahead == o.ahead
             && behind == o.behind
             && entries.equals(o.entries)
-            && t2.Intrinsics.a(error, o.error);
+            && t2.j_2.a(error, o.error);
     }
 
     public int hashCode() {
