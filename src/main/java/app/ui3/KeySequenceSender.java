@@ -1,13 +1,11 @@
 package app.ui3;
 
-import app.ui2.AppUtils;
 import app.ui2.UiHelpers;
 import dev.velvelor.data.AppSettings;
-import I2.UnreachableBranchException;
-import N.MutableState;
-import f2.Unit;
-import s2.Function1;
-import t2.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a pressed on-screen key into bytes, writes them to the session, and then releases the Ctrl
@@ -40,7 +38,7 @@ public final class KeySequenceSender implements Function1 {
         // Feedback is given before the bytes are sent, and only when the keyFeedback setting is
         // on.
         if (this.settings.keyFeedback) {
-            UiHelpers.keyFeedback();
+            UiHelpers.performHapticFeedback();
         }
         // Cursor, Home and End keys use a different sequence in application cursor mode
         byte[] bytes = switch (key.ordinal()) {
@@ -50,10 +48,10 @@ public final class KeySequenceSender implements Function1 {
             // modifiers below are still cleared.
             case 2 -> new byte[0];
             case 3 -> new byte[0];
-            case 4 -> AppUtils.encode(this.applicationCursor ? "OA" : "A");
-            case 5 -> AppUtils.encode(this.applicationCursor ? "OB" : "B");
-            case 6 -> AppUtils.encode(this.applicationCursor ? "OD" : "D");
-            case 7 -> AppUtils.encode(this.applicationCursor ? "OC" : "C");
+            case 4 -> B2.x_2.W(this.applicationCursor ? "\u001bOA" : "\u001b[A");
+            case 5 -> B2.x_2.W(this.applicationCursor ? "\u001bOB" : "\u001b[B");
+            case 6 -> B2.x_2.W(this.applicationCursor ? "\u001bOD" : "\u001b[D");
+            case 7 -> B2.x_2.W(this.applicationCursor ? "\u001bOC" : "\u001b[C");
             case 8 -> new byte[]{3};
             case 9 -> new byte[]{4};
             case 10 -> new byte[]{12};
@@ -64,10 +62,10 @@ public final class KeySequenceSender implements Function1 {
             case 15 -> new byte[]{18};
             case 16 -> new byte[]{26};
             case 17 -> new byte[]{Byte.MAX_VALUE};
-            case 18 -> AppUtils.encode(this.applicationCursor ? "OH" : "H");
-            case 19 -> AppUtils.encode(this.applicationCursor ? "OF" : "F");
-            case 20 -> AppUtils.encode("5~");
-            case 21 -> AppUtils.encode("6~");
+            case 18 -> B2.x_2.W(this.applicationCursor ? "\u001bOH" : "\u001b[H");
+            case 19 -> B2.x_2.W(this.applicationCursor ? "\u001bOF" : "\u001b[F");
+            case 20 -> B2.x_2.W("\u001b[5~");
+            case 21 -> B2.x_2.W("\u001b[6~");
             case 22 -> new byte[]{27, 79, 80};
             case 23 -> new byte[]{27, 79, 81};
             case 24 -> new byte[]{27, 79, 82};
@@ -82,7 +80,7 @@ public final class KeySequenceSender implements Function1 {
             case 33 -> new byte[]{27, 91, 50, 52, 126};
             // The mapping follows enum ordinal order. Reordering or adding TerminalKey constants
             // changes which bytes are sent, and any ordinal above 33 throws.
-            default -> throw new UnreachableBranchException(0);
+            default -> throw new I2.q(0);
         };
         this.output.sendRaw(bytes);
         // Modifiers are cleared after every key, so Ctrl and Alt each apply to only one press.
