@@ -43,8 +43,7 @@ public final class Notifier {
         j_2.e(body, "body");
         // no notification while the app is in the foreground
         if (enabled) {
-            // The texts of SkipMessage kinds 0, 1 and 2 (here and below), until TextHelpers builds.
-            AgentLog.logWithLevel('D', "notify", () -> "skip " + eventSlot.key + ": foreground");
+            AgentLog.logWithLevel('D', "notify", new SkipMessage(eventSlot, 0));
             return;
         }
         // Copied to a local once so the null check and the read use the same holder.
@@ -57,12 +56,12 @@ public final class Notifier {
             return;
         }
         if (!settings.notificationsEnabled) {
-            AgentLog.logWithLevel('D', "notify", () -> "skip " + eventSlot.key + ": disabled");
+            AgentLog.logWithLevel('D', "notify", new SkipMessage(eventSlot, 1));
             return;
         }
         // mutedEvents is matched on the event key, not the ordinal.
         if (settings.mutedEvents.contains(eventSlot.key)) {
-            AgentLog.logWithLevel('D', "notify", () -> "skip " + eventSlot.key + ": event off");
+            AgentLog.logWithLevel('D', "notify", new SkipMessage(eventSlot, 2));
             return;
         }
         // The text of BridgeAction kind 7, until app/velvelor/bridge builds.
