@@ -57,4 +57,9 @@ public final class q {
     public static boolean u0(CharSequence s) {
         return StringsKt.isBlank(s);
     }
+
+    /** contains(other, ignoreCase) */
+    public static boolean i0(CharSequence s, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(s, other, ignoreCase);
+    }
 }

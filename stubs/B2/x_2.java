@@ -42,4 +42,9 @@ public final class x_2 {
     public static String c0(String s, String oldValue, String newValue) {
         return kotlin.text.StringsKt.replace(s, oldValue, newValue, false);
     }
+
+    /** equals(other, ignoreCase = true) */
+    public static boolean Y(String s, String other) {
+        return StringsKt.equals(s, other, true);
+    }
 }

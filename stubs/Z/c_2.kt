@@ -20,4 +20,6 @@ object c_2 {
     @JvmField val n = g_2(Alignment.Start)
     /** CenterHorizontally */
     @JvmField val p = g_2(Alignment.CenterHorizontally)
+    /** BottomCenter */
+    @JvmField val h: Alignment = Alignment.BottomCenter
 }

@@ -22,4 +22,9 @@ public final class j_2 {
     public static void d(Object value, String expression) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
+
+    /** ArrayIteratorKt.iterator(array) */
+    public static B2.A_2 g(Object[] array) {
+        return new B2.A_2(kotlin.jvm.internal.ArrayIteratorKt.iterator(array));
+    }
 }

@@ -1,10 +1,10 @@
 package app.screen;
 
-import app.ui3.AgentScreens;
+import chat.ChatComponents;
 
 /**
- * Recomposition restart lambda; kind 0 redraws the screen content and kind 1 redraws an agent
- * section.
+ * Recomposition restart lambda; kind 0 redraws the screen content and kind 1 redraws a chat item's
+ * labeled block.
  */
 public final class ScreenComposeAction implements s2.e_2 {
     public final int kind;
@@ -50,7 +50,7 @@ public final class ScreenComposeAction implements s2.e_2 {
                 // The low bit is forced on before the changed flags are passed back to the
                 // section.
                 int $changed = N.b_2.C(this.changed | 1);
-                AgentScreens.renderSection((String) this.first, (String) this.second, this.enabled, composer, $changed);
+                ChatComponents.LabeledBlock((String) this.first, (String) this.second, this.enabled, composer, $changed);
                 return f2.x_2.a;
             }
         }

@@ -30,7 +30,7 @@ public abstract class ScreenKt {
             }
             composer.Y(-1026944948);
             composer.p(false);
-            f2.h_2 videoSize = (f2.h_2) screen.decoder.videoSize.getValue();
+            kotlin.Pair videoSize = (kotlin.Pair) screen.decoder.videoSize.getValue();
             Z.q containerModifier = androidx.compose.foundation.a.a(modifier, g0.q.b, g0.G.a);
             // Fullscreen and windowed mode use different alignments for the video surface.
             v0.H alignment = t.p_2.d(fullscreen ? Z.c_2.h : Z.c_2.e, false);
@@ -56,7 +56,7 @@ public abstract class ScreenKt {
             // Until the first frame size is known, the surface has no aspect-ratio constraint.
             if (videoSize != null) {
                 surfaceModifier = androidx.compose.foundation.layout.a.d(surfaceModifier,
-                        (float) ((Number) videoSize.a).intValue() / ((Number) videoSize.b).intValue());
+                        (float) ((Number) videoSize.getFirst()).intValue() / ((Number) videoSize.getSecond()).intValue());
             }
             composer.Y(5004770);
             boolean screenChanged = composer.i(screen);
