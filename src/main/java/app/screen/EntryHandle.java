@@ -22,12 +22,15 @@ public final class EntryHandle {
     public final CoroutineScope scope;
     public final ScreenState state;
     public final s2.a onStopped;
+    public final ScreenSessionMessages messages;
     public volatile boolean running;
     public SshSession shell;
     public ScreenSession session;
     public Renderer renderer;
 
-    public EntryHandle(SshConnectionConfig config, SessionListener listener, CoroutineScope scope, ScreenState state, s2.a onStopped) {
+    public EntryHandle(SshConnectionConfig config, SessionListener listener, CoroutineScope scope, ScreenState state,
+            ScreenSessionMessages messages, s2.a onStopped) {
+        this.messages = messages;
         this.config = config;
         this.listener = listener;
         this.scope = scope;
@@ -91,15 +94,20 @@ public final class EntryHandle {
         return false;
     }
 
-    /** The relay's status byte: 3 ends the stream; 1 pauses, 2 turns audio on, others clear both. */
+    /**
+     * The relay's status byte, as ScreenActionHandler kind 0 takes it: 3 (the screen is in use elsewhere) ends the
+     * stream, tears the player down and closes the SSH connection; 1 pauses, 2 turns audio on, others clear both.
+     */
     private Object onStatus(Object value) {
         int status = (Integer) value;
         if (status == 3) {
-            close();
+            running = false;
+            AgentLog.log('I', "screen", () -> "screen in use");
+            I2.A_2.s(scope, null, new TeardownSession(this, renderer, null), 3);
+            I2.A_2.s(scope, Dispatchers.getIO(), new ScreenCloseContinuation(shell, null), 2);
             return Boolean.FALSE;
         }
-        state.pausedState.setValue(status == 1);
-        state.audioEnabledState.setValue(status == 2);
+        I2.A_2.s(scope, null, new ScreenFlagsContinuation(this, status, null), 3);
         return Boolean.TRUE;
     }
 
@@ -107,7 +115,7 @@ public final class EntryHandle {
     private Object onEnded() {
         if (running) {
             running = false;
-            state.setAddress("screen stream ended");
+            I2.A_2.s(scope, null, new ResetState(this, null), 3);
             onStopped.a();
         }
         return f2.x_2.a;

@@ -1,7 +1,5 @@
 package app.screen;
 
-import app.text.AbstractValueDecoder;
-
 /**
  * Coroutine body that handles a TCP disconnect by clearing muted and showing the tcpDisconnected
  * message.
@@ -17,8 +15,8 @@ public final class ResetState extends l2.j_2 implements s2.e_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         // This always returns unit, whatever q produces.
-        ResetState resetState = (ResetState) o((j2.c_2) obj2, (I2.x_2) obj);
-        f2.x_2 unit = f2.x_2.a;
+        ResetState resetState = (ResetState) o((j2.c_2) obj2, (kotlinx.coroutines.CoroutineScope) obj);
+        kotlin.Unit unit = f2.x_2.a;
         resetState.q(unit);
         return unit;
     }
@@ -30,12 +28,12 @@ public final class ResetState extends l2.j_2 implements s2.e_2 {
 
     @Override
     public final Object q(Object obj) {
-        k2.a suspended = k2.a.COROUTINE_SUSPENDED;
-        AbstractValueDecoder.throwIfFailure(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        W0.b_2.z0(obj);
         EntryHandle entryHandle = this.owner;
         // Only muted and the status text change. The decoder, session and surface are left in
         // place, unlike in TeardownSession.
-        entryHandle.state.muted.setValue(false);
+        entryHandle.state.mutedState.setValue(false);
         // The status text is written through setAddress.
         entryHandle.state.setAddress(entryHandle.messages.tcpDisconnected);
         return f2.x_2.a;

@@ -1,17 +1,16 @@
 package app.screen;
 
-import app.text.AbstractValueDecoder;
-import f2.Unit;
-import I2.CoroutineScope;
-import j2.Continuation;
-import k2.CoroutineSingletons;
-import l2.SuspendLambda;
-import s2.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that maps a single mode number onto the owner's paused and audio flags.
  */
-public final class ScreenFlagsContinuation extends SuspendLambda implements Function2 {
+public final class ScreenFlagsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final EntryHandle owner;
     public final int mode;
@@ -24,18 +23,18 @@ public final class ScreenFlagsContinuation extends SuspendLambda implements Func
 
     @Override // s2.Function2
     public final Object invoke(Object scope, Object completion) {
-        return ((ScreenFlagsContinuation) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((ScreenFlagsContinuation) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // l2.BaseContinuationImpl
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ScreenFlagsContinuation(this.owner, this.mode, completion);
     }
 
     @Override // l2.BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AbstractValueDecoder.throwIfFailure(result);
+        W0.b_2.z0(result);
 
         EntryHandle owner = this.owner;
         int mode = this.mode;
@@ -43,12 +42,12 @@ public final class ScreenFlagsContinuation extends SuspendLambda implements Func
         // Mode 1 sets paused; any other mode clears it, so the two flags are never both set by one
         // call.
         boolean isPaused = (mode == 1);
-        ScreenState screenState = owner.screenState;
-        screenState.paused.setValue(isPaused);
+        ScreenState screenState = owner.state;
+        screenState.pausedState.setValue(isPaused);
 
         // audioEnabled becomes true only for mode 2; every other mode, including 1, turns it off.
         boolean isMuted = (mode == 2);
-        screenState.audioEnabled.setValue(isMuted);
+        screenState.audioEnabledState.setValue(isMuted);
 
         return Unit.INSTANCE;
     }

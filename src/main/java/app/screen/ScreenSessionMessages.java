@@ -1,9 +1,9 @@
 package app.screen;
 
-import app.hash.HashCombiner;
+import hashing.HashCombiner;
 import app.velvelor.compose.TextHelpers;
-import s2.Function1;
-import t2.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds every user-facing text for the screen session; the Function1 fields build messages that

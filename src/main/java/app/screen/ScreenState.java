@@ -28,6 +28,8 @@ public final class ScreenState {
     public final N.h0_2 recordingState;
     public final N.h0_2 mutedState;
     public final N.h0_2 statusTextState;
+    /** The text and key sender of the remote screen's input field (key code, meta state, text). */
+    public final N.h0_2 surface = N.b_2.v(null);
     public long lastFrameAtMillis;
     public long startedAtMillis;
     public int attempts;

@@ -1,7 +1,5 @@
 package app.screen;
 
-import app.text.AbstractValueDecoder;
-
 /**
  * Coroutine body that stops a renderer and clears the owner's playback state, ending with the
  * screen-in-use message.
@@ -19,9 +17,9 @@ public final class TeardownSession extends l2.j_2 implements s2.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        I2.x_2 coroutineScope = (I2.x_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         TeardownSession teardownSession = (TeardownSession) o((j2.c_2) obj2, coroutineScope);
-        f2.x_2 unit = f2.x_2.a;
+        kotlin.Unit unit = f2.x_2.a;
         teardownSession.q(unit);
         return unit;
     }
@@ -37,14 +35,14 @@ public final class TeardownSession extends l2.j_2 implements s2.e_2 {
     @Override
     public final Object q(Object obj) {
         Renderer renderer = this.job;
-        k2.a suspended = k2.a.COROUTINE_SUSPENDED;
-        AbstractValueDecoder.throwIfFailure(obj);
-        I2.x_2 coroutineScope = (I2.x_2) this.scope;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        W0.b_2.z0(obj);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         // A throw from stop() is caught, so the state reset below still runs.
         try {
             renderer.stop();
         } catch (Throwable th) {
-            AbstractValueDecoder.failureResult(th);
+            W0.b_2.h0(th);
         }
         EntryHandle entryHandle = this.owner;
         // The owner's renderer is cleared only if it still points at this renderer, so a newer
@@ -54,11 +52,11 @@ public final class TeardownSession extends l2.j_2 implements s2.e_2 {
         }
         // The decoder, session, surface, muted and loading states are reset whether or not the
         // renderer was replaced.
-        entryHandle.state.decoder.setValue(null);
-        entryHandle.state.session.setValue(null);
+        entryHandle.state.rendererState.setValue(null);
+        entryHandle.state.sessionState.setValue(null);
         entryHandle.state.surface.setValue(null);
-        entryHandle.state.muted.setValue(false);
-        entryHandle.state.loading.setValue(false);
+        entryHandle.state.mutedState.setValue(false);
+        entryHandle.state.loadingState.setValue(false);
         entryHandle.state.setAddress(entryHandle.messages.screenInUse);
         return f2.x_2.a;
     }

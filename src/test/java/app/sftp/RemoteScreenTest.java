@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import app.screen.EntryHandle;
 import app.screen.ScreenSession;
+import app.screen.ScreenSessionMessages;
 import app.screen.ScreenState;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -75,8 +76,12 @@ public class RemoteScreenTest {
     }
 
     static void startRelay() {
+        startRelay("");
+    }
+
+    static void startRelay(String options) {
         sh("rm -f ~/.velvelor-screen.sent ~/.velvelor-screen.events; cd ~/.velvelor-screen && setsid nohup ./relay.py relay --frames 10 --lose 4"
-                + " >~/relay.log 2>&1 < /dev/null & echo $! > ~/relay.pid");
+                + options + " >~/relay.log 2>&1 < /dev/null & echo $! > ~/relay.pid");
         waitFor(() -> sh("ss -ltn").contains("127.0.0.1:17323 "));
     }
 
@@ -94,8 +99,19 @@ public class RemoteScreenTest {
         }
     }
 
+    static void restartRelay(String options) {
+        sh("kill $(cat ~/relay.pid)");
+        waitFor(() -> !sh("ss -ltn").contains("127.0.0.1:17323 "));
+        startRelay(options);
+    }
+
+    static final ScreenSessionMessages messages = new ScreenSessionMessages("connection failed", "read failed", "no port",
+            port -> "tunnel failed " + port, "stream ended", "screen in use", "no ffmpeg", os -> "unsupported " + os, "upgrade",
+            "no display", "not running", "wayland", "wayland deps", "asleep", "locked", "no first frame",
+            code -> "decoder " + code, frames -> "no output " + frames, detail -> "decoding failed " + detail, "no player");
+
     static EntryHandle handle(ScreenState state, CountDownLatch stopped) {
-        return new EntryHandle(server.config(server.password, null), new TestListener(), scope, state, () -> {
+        return new EntryHandle(server.config(server.password, null), new TestListener(), scope, state, messages, () -> {
             stopped.countDown();
             return kotlin.Unit.INSTANCE;
         });
@@ -159,10 +175,37 @@ public class RemoteScreenTest {
             sh("kill $(cat ~/relay.pid)");
             assertTrue(stopped.await(10, TimeUnit.SECONDS));
             assertFalse(screen.session.running);
-            assertEquals("screen stream ended", state.getAddress());
+            waitFor(() -> "stream ended".equals(state.getAddress()));
         } finally {
             screen.close();
             startRelay();
+        }
+    }
+
+    @Test
+    public void relayStatusPausesOrTearsTheScreenDown() throws Exception {
+        CountDownLatch stopped = new CountDownLatch(1);
+        try {
+            restartRelay(" --status 1");
+            ScreenState paused = new ScreenState();
+            EntryHandle screen = handle(paused, stopped);
+            assertTrue(screen.start());
+            waitFor(paused::isPaused);
+            assertFalse(paused.isAudioEnabled());
+            screen.close();
+
+            restartRelay(" --status 3");
+            ScreenState inUse = new ScreenState();
+            screen = handle(inUse, stopped);
+            assertTrue(screen.start());
+            waitFor(() -> "screen in use".equals(inUse.getAddress()));
+            assertNull(inUse.getDecoder2());
+            assertNull(inUse.getSession());
+            assertFalse(screen.renderer != null && screen.renderer.decoder.running);
+            waitFor(() -> sh("cat ~/.velvelor-screen.events 2>/dev/null; true").contains("closed"));
+            assertEquals(1, stopped.getCount());
+        } finally {
+            restartRelay("");
         }
     }
 }
