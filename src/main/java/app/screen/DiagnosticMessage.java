@@ -35,19 +35,19 @@ public final class DiagnosticMessage implements Function0 {
             // For example, bufferSize 30 and number 1080 give "decoder capability: 30fps @ 1080p".
             case 0 -> TextHelpers.appendInt(
                 TextHelpers.builderWithInt(
-                    ((Number) ((ScreenClient) payload).state.bufferSize.getValue()).intValue(),
+                    ((Number) ((EntryHandle) payload).state.decoderState.getValue()).intValue(),
                     "decoder capability: ", "fps @ "), number, "p");
             case 1 -> {
                 String m = ((Exception)payload).getMessage();
                 yield "openDirectTcpip 127.0.0.1:" + number + " failed: " + m;
             }
-            case 2 -> "auto-reconnect " + ((Host)payload).label + " attempt=" + number;
+            case 2 -> "auto-reconnect " + ((Host)payload).name + " attempt=" + number;
             // Any kind other than 0, 1 or 2 treats payload as a TerminalSession and number as the
             // generation being ignored.
             default -> {
                 TerminalSession s = (TerminalSession)payload;
                 String gen = String.valueOf(number);
-                yield "ignore stale close " + s.host.label + " generation=" + gen + " current=" + s.generation;
+                yield "ignore stale close " + s.host.name + " generation=" + gen + " current=" + s.getGeneration();
             }
         };
     }

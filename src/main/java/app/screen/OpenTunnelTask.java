@@ -54,7 +54,7 @@ public final class OpenTunnelTask extends l2.j_2 implements s2.e_2 {
                     Object obj2 = new Object();
                     return new DirectConnectionStream(newDirectConnection, sshSession, obj2);
                 } catch (Exception e) {
-                    AgentLog.log('W', "ssh", () -> "openDirectTcpip 127.0.0.1:" + i + " failed: " + e.getMessage());
+                    AgentLog.log('W', "ssh", new DiagnosticMessage(i, e));
                     return null;
                 }
             }
