@@ -12,4 +12,8 @@ object q {
     /** Color.White */
     @JvmField
     val c: Long = Color.White.value.toLong()
+
+    /** Color.Black */
+    @JvmField
+    val b: Long = Color.Black.value.toLong()
 }
