@@ -61,6 +61,8 @@ public final class q {
     /** trimEnd(char) */
     public static String S0(String s, char c) {
         return StringsKt.trimEnd(s, new char[] {c});
+    }
+
     /** contains(other, ignoreCase) */
     public static boolean i0(CharSequence s, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(s, other, ignoreCase);

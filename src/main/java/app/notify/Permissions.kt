@@ -2,9 +2,6 @@ package app.notify
 
 import android.content.Context
 
-/** The POST_NOTIFICATIONS grant as the root knows it. */
-enum class PermissionState { UNKNOWN, GRANTED, DENIED }
-
 /** Holds the handler of the permission launcher's result, swapped per request without re-registering. */
 class PermissionCallback {
     @JvmField var callback: ((PermissionState) -> Unit)? = null
