@@ -1,15 +1,15 @@
 package app.ui3;
 
 import dev.velvelor.data.Host;
-import R1.AgentApprovalRequest;
-import R1.BridgeConfig;
-import app.velvelor.bridge.StringsKt;
-import t2.Intrinsics;
-import s2.Function1;
+import app.agent.AgentApprovalRequest;
+import app.agent.BridgeConfig;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import dev.velvelor.notify.NotifyEvent;
 import dev.velvelor.notify.Notifier;
-import N.MutableState;
-import f2.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Notification callback. Kind 0 reports an approval request and any other kind reports task
@@ -32,7 +32,7 @@ public final class ApprovalHandler implements Function1 {
             case 0:
                 AgentApprovalRequest approval = (AgentApprovalRequest) obj;
                 Intrinsics.checkNotNullParameter(approval, "approval");
-                NativeAgentStrings nativeAgentStrings = ((AppStrings) this.workspaceState.getValue()).nativeAgents;
+                AgentInfo nativeAgentStrings = ((AppStrings) this.workspaceState.getValue()).nativeAgents;
                 String str = approval.title;
                 // The notification id is the hash of a per-host key, so a new approval replaces
                 // the previous one for the same host. A blank title falls back to the generic
@@ -41,11 +41,11 @@ public final class ApprovalHandler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 BridgeConfig bridgeConfig = (BridgeConfig) obj;
-                NativeAgentStrings nativeAgentStrings2 = ((AppStrings) this.workspaceState.getValue()).nativeAgents;
+                AgentInfo nativeAgentStrings2 = ((AppStrings) this.workspaceState.getValue()).nativeAgents;
                 String str2 = nativeAgentStrings2.title;
-                // A null config or a blank summary falls back to the default title.
+                // A null config or a blank session title falls back to the default title.
                 if (bridgeConfig != null) {
-                    String summary = bridgeConfig.summary;
+                    String summary = bridgeConfig.title;
                     if (!StringsKt.isBlank(summary)) {
                         str2 = summary;
                     }

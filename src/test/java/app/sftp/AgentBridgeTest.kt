@@ -17,7 +17,14 @@ import app.agent.loadMessageHistory
 import app.agent.loadSessionList
 import app.agent.pythonCheckCoroutine
 import app.runtime.AppContextHolder
+import app.ui3.AgentInfo
+import app.ui3.BannerContent
 import app.ui3.FavoriteResultHandler
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.SceneHost
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.structuralEqualityPolicy
 import dev.velvelor.data.Host
 import dev.velvelor.data.HostRepository
@@ -44,7 +51,9 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import standin.OpenAiServer
 import storage.Keys
 import storage.SecretStore
@@ -204,6 +213,37 @@ class AgentBridgeTest {
         assertTrue(b.approvals().isEmpty())
         // The screen is told of the approval once and of the finished task once.
         assertEquals(listOf(approval.command, b.currentState()!!.id), notified)
+    }
+
+    /** The agent texts with each String slot holding its own position (the string tables are another part's). */
+    private fun agentStrings(): AgentInfo {
+        val ctor = AgentInfo::class.java.constructors.single()
+        return ctor.newInstance(*Array(ctor.parameterCount) { if (ctor.parameterTypes[it] == String::class.java) "text$it" else null }) as AgentInfo
+    }
+
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun approvalDeniedThroughTheDialogsButton() {
+        val b = connected()
+        prompt(b, "run: echo denied > denied.txt")
+        waitFor("the approval") { b.approvals().isNotEmpty() }
+        val approval = b.approvals().single()
+        val strings = agentStrings()
+        // The dismiss button of the approval dialog for a command (renderPermissionRequest: not free text, not a
+        // select); its action answers the bridge on the bridge's scope, as the dialog's action (Callbacks kind 3) does.
+        val onAction = s2.e_2<Any?, Any?, Any?> { decision, value ->
+            I2.A_2.s(b.scope, null, ApprovalRespondAction(b, approval, decision as String, value as String?, null) as Function2<Any?, Any?, Any?>, 3)
+        }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { BannerContent(onAction, false, false, approval, strings).e(N.o_2.of(currentComposer), 0) }
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = SceneHost.of(activity)
+        // The request offers "deny", so the button denies rather than cancels.
+        assertEquals(listOf(strings.approvalDeny), host.texts())
+        assertTrue(host.tapText(strings.approvalDeny))
+        waitFor("the turn's end") { !b.busy.value && b.messages.any { it.role == "assistant" } }
+        assertEquals("Command output: The user denied the command.", b.messages.last { it.role == "assistant" }.text)
+        assertFalse(File(server.home, "denied.txt").exists())
     }
 
     @Test
