@@ -5,7 +5,7 @@
 # {"type":"request","id","method","params"} with {"type":"response","id","result"|"error"}, and streams
 # turn events {"type":"event","event",...}. Sessions are kept in ~/.local/share/velvelor-agent; a turn
 # talks to the session provider's OpenAI-compatible API (its baseUrl and apiKey) and asks for approval
-# before it runs a command that the model requests.
+# before it runs a command that the model requests (allow_once, allow_session or deny, as the approval dialog answers).
 import json
 import os
 import subprocess
@@ -30,6 +30,7 @@ out_lock = threading.Lock()
 state_lock = threading.RLock()
 sessions = {}
 turns = {}
+allowed_sessions = set()  # sessions whose commands were allowed for the rest of the session
 
 
 class BridgeError(Exception):
@@ -142,10 +143,12 @@ class Turn:
         return text, [calls[k] for k in sorted(calls)]
 
     def approve(self, call, command):
+        if self.s["id"] in allowed_sessions:
+            return "allow_session"
         approval = {"id": uuid.uuid4().hex[:12], "sessionId": self.s["id"], "turnId": self.id, "agent": self.s["agent"],
                     "kind": "command", "title": "Run command", "message": "The agent wants to run a command",
                     "command": command, "cwd": self.s["cwd"], "details": "", "placeholder": "", "prefill": "",
-                    "options": ["allow", "deny"], "secret": False, "allowCustom": False, "timeoutMs": 300000}
+                    "options": ["allow_once", "allow_session", "deny"], "secret": False, "allowCustom": False, "timeoutMs": 300000}
         with state_lock:
             self.s["approvals"].append(approval)
         event("approval.requested", self.s["id"], turnId=self.id, approval=approval)
@@ -155,6 +158,8 @@ class Turn:
         with state_lock:
             self.s["approvals"] = [a for a in self.s["approvals"] if a["id"] != approval["id"]]
         decision = self.decisions.get(approval["id"], "deny")
+        if decision == "allow_session":
+            allowed_sessions.add(self.s["id"])
         event("approval.resolved", self.s["id"], turnId=self.id, approvalId=approval["id"], decision=decision)
         return decision
 
@@ -179,7 +184,7 @@ class Turn:
                     {"id": c["id"], "type": "function", "function": {"name": c["name"], "arguments": c["arguments"]}} for c in calls]})
                 for c in calls:
                     command = json.loads(c["arguments"] or "{}").get("command", "")
-                    if self.approve(c, command) == "allow":
+                    if self.approve(c, command) in ("allow_once", "allow_session"):
                         r = subprocess.run(["sh", "-c", command], cwd=s["cwd"], capture_output=True, text=True, timeout=60)
                         output = r.stdout + r.stderr
                     else:

@@ -19,6 +19,7 @@ import app.agent.pythonCheckCoroutine
 import app.runtime.AppContextHolder
 import app.ui3.AgentInfo
 import app.ui3.BannerContent
+import app.ui3.agentInstaller
 import app.ui3.FavoriteResultHandler
 import android.os.Looper
 import androidx.activity.ComponentActivity
@@ -133,7 +134,12 @@ class AgentBridgeTest {
 
     @Test
     fun installAndHandshake() {
-        val b = connected()
+        // The installer reads the bridge that the app bundles (the stand-in, as its Compose resource) and
+        // installs it on the bridge's scope.
+        val b = bridge()
+        runBlocking { agentInstaller(b) }
+        waitFor("the install") { b.installStatus != InstallStatus.INSTALLING }
+        assertEquals(b.error, ConnectionStatus.READY, b.status)
         assertEquals("1.0.0", b.agentVersion.value)
         assertEquals(InstallStatus.READY, b.installStatus)
         val installed = File(server.home, ".local/share/velvelor-agent/current/velvelor-agent.pyz")
@@ -206,7 +212,7 @@ class AgentBridgeTest {
         val approval = b.approvals().single()
         assertEquals("echo approved > marker.txt; cat marker.txt", approval.command)
         b.setApprovals(emptyList())
-        launch(ApprovalRespondAction(b, approval, "allow", null, null))
+        launch(ApprovalRespondAction(b, approval, "allow_once", null, null))
         waitFor("the turn's end") { !b.busy.value && b.messages.any { it.role == "assistant" } }
         assertEquals("approved\n", File(server.home, "marker.txt").readText())
         assertEquals("Command output: approved", b.messages.last { it.role == "assistant" }.text)
