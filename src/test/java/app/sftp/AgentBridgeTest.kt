@@ -17,7 +17,7 @@ import app.agent.loadMessageHistory
 import app.agent.loadSessionList
 import app.agent.pythonCheckCoroutine
 import app.runtime.AppContextHolder
-import app.ui3.AgentInfo
+import app.ui3.AppStrings2
 import app.ui3.BannerContent
 import app.ui3.agentInstaller
 import app.ui3.FavoriteResultHandler
@@ -221,12 +221,6 @@ class AgentBridgeTest {
         assertEquals(listOf(approval.command, b.currentState()!!.id), notified)
     }
 
-    /** The agent texts with each String slot holding its own position (the string tables are another part's). */
-    private fun agentStrings(): AgentInfo {
-        val ctor = AgentInfo::class.java.constructors.single()
-        return ctor.newInstance(*Array(ctor.parameterCount) { if (ctor.parameterTypes[it] == String::class.java) "text$it" else null }) as AgentInfo
-    }
-
     @Test
     @Suppress("UNCHECKED_CAST")
     fun approvalDeniedThroughTheDialogsButton() {
@@ -234,7 +228,7 @@ class AgentBridgeTest {
         prompt(b, "run: echo denied > denied.txt")
         waitFor("the approval") { b.approvals().isNotEmpty() }
         val approval = b.approvals().single()
-        val strings = agentStrings()
+        val strings = AppStrings2.englishStrings.nativeAgents
         // The dismiss button of the approval dialog for a command (renderPermissionRequest: not free text, not a
         // select); its action answers the bridge on the bridge's scope, as the dialog's action (Callbacks kind 3) does.
         val onAction = s2.e_2<Any?, Any?, Any?> { decision, value ->
