@@ -20,4 +20,12 @@ object I2_2 {
             )
         }
     }
+
+    /** MaterialTheme.typography (the adapter) */
+    @JvmStatic
+    fun r(composer: N.o_2): e4 = composer.k(f4.a) as e4
+
+    /** MaterialTheme.colorScheme (the adapter) */
+    @JvmStatic
+    fun p(composer: N.o_2): X_2 = composer.k(Z_2.a) as X_2
 }

@@ -21,4 +21,14 @@ public final class b_2 {
     public static Z.q e0(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return Z.q.of(androidx.compose.ui.draw.ClipKt.clip(Z.q.real(modifier), shape instanceof A.d_2 ? ((A.d_2) shape).real : shape));
     }
+
+    /** rememberScrollState() (ScrollKt), called as compiled code calls it, with the real composer */
+    public static androidx.compose.foundation.ScrollState t0(N.o_2 composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer.real, 0, 1);
+    }
+
+    /** Modifier.verticalScroll(state, enabled) (ScrollKt) */
+    public static Z.q u0(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled) {
+        return Z.q.of(androidx.compose.foundation.ScrollKt.verticalScroll(Z.q.real(modifier), state, enabled, null, false));
+    }
 }

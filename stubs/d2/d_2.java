@@ -11,4 +11,9 @@ public final class d_2 {
     public static int w(int radix) {
         return CharsKt.checkRadix(radix);
     }
+
+    /** Icons.Filled.KeyboardArrowRight (material-icons-core) */
+    public static m0.g_2 B() {
+        return new m0.g_2(androidx.compose.material.icons.filled.KeyboardArrowRightKt.getKeyboardArrowRight(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -4,4 +4,10 @@ package t
 
 import androidx.compose.foundation.layout.RowScope
 
-class j0_2(@JvmField val real: RowScope) : RowScope by real
+class j0_2(@JvmField val real: RowScope) : RowScope by real {
+    companion object {
+        /** Modifier.weight(weight) in a Row (fill = true) */
+        @JvmStatic
+        fun a(weight: Float): Z.q = LayoutWeight.of(weight)
+    }
+}

@@ -18,4 +18,13 @@ object a {
         Z.q.of(Z.q.real(modifier).combinedClickable(onLongClick = onLongClick, onClick = onClick))
 
     internal fun real(shape: Shape): Shape = if (shape is A.d_2) shape.real else shape
+
+    /** background(color) */
+    @JvmStatic
+    fun b(modifier: Modifier?, color: Long): Z.q = Z.q.of(Z.q.real(modifier).background(Color(color.toULong())))
+
+    /** clickable(enabled, onClickLabel, role, onClick); mask bits 1, 2 and 4 default the first three */
+    @JvmStatic
+    fun e(modifier: Modifier?, enabled: Boolean, onClickLabel: String?, onClick: Function0<Unit>, default: Int): Z.q =
+        Z.q.of(Z.q.real(modifier).clickable(enabled = if (default and 1 != 0) true else enabled, onClickLabel = if (default and 2 != 0) null else onClickLabel, onClick = onClick))
 }

@@ -19,4 +19,14 @@ public final class MathUtils {
         }
         return value > max ? max : value;
     }
+
+    /** Sets a flag state (StateResetAction kinds 23 and 24). */
+    public static void applyFlag(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    /** Sets a toggle state (StateResetAction kinds 25 and 26). */
+    public static void applyToggle(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(value);
+    }
 }

@@ -5,13 +5,13 @@ import dev.velvelor.data.Host;
 
 import java.util.List;
 
-import f2.Unit;
-import model.AuthType;
-import model.Protocol;
-import s2.Function0;
-import s2.Function1;
-import s2.Function3;
-import t2.Intrinsics;
+import app.support.ConnectionMode;
+import app.support.HostAuthMethod;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scrollable body of the connection form: login fields, auth method, protocol and extra options.
@@ -177,7 +177,7 @@ public final class ConnectionFormContent implements Function3 {
          composer.p(true);
 
          // Auth method choice
-         J.Z3.b(resources.authLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, J.I2_2.r(composer).m, composer, 0, 0, 65534);
+         J.Z3.b(resources.editAuthMethod, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, J.I2_2.r(composer).m, composer, 0, 0, 65534);
          Z.h_2 centerVertically = Z.c_2.l;
          t.b_2 startArrangement = t.j_2.a;
          t.i0_2 passwordRowPolicy = t.h0_2.a(startArrangement, centerVertically, composer, 48);
@@ -197,8 +197,8 @@ public final class ConnectionFormContent implements Function3 {
          }
          N.b_2.z(composer, passwordRowModifier, setModifier);
          N.Z_2 authTypeState = this.$authTypeState;
-         AuthType authType = (AuthType) authTypeState.getValue();
-         AuthType passwordAuth = AuthType.PASSWORD;
+         HostAuthMethod authType = (HostAuthMethod) authTypeState.getValue();
+         HostAuthMethod passwordAuth = HostAuthMethod.PASSWORD;
          // Only one of the three auth radio buttons is selected at a time, because each compares
          // the same state with a different constant.
          boolean passwordSelected = authType == passwordAuth;
@@ -213,7 +213,7 @@ public final class ConnectionFormContent implements Function3 {
          Function0 onPasswordSelect = (Function0) passwordSelect;
          composer.p(false);
          J.G2_2.a(passwordSelected, onPasswordSelect, null, false, null, composer, 48);
-         J.Z3.b(resources.passwordLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+         J.Z3.b(resources.editAuthPassword, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
          composer.p(true);
          t.i0_2 privateKeyRowPolicy = t.h0_2.a(startArrangement, centerVertically, composer, 48);
          int privateKeyRowKeyHash = composer.P;
@@ -231,8 +231,8 @@ public final class ConnectionFormContent implements Function3 {
             D1.c_2.y(privateKeyRowKeyHash, composer, privateKeyRowKeyHash, setKeyHash);
          }
          N.b_2.z(composer, privateKeyRowModifier, setModifier);
-         AuthType privateKeyType = (AuthType) authTypeState.getValue();
-         AuthType privateKeyAuth = AuthType.PRIVATE_KEY;
+         HostAuthMethod privateKeyType = (HostAuthMethod) authTypeState.getValue();
+         HostAuthMethod privateKeyAuth = HostAuthMethod.PRIVATE_KEY;
          boolean privateKeySelected = privateKeyType == privateKeyAuth;
          composer.Y(5004770);
          Object privateKeySelect = composer.M();
@@ -243,7 +243,7 @@ public final class ConnectionFormContent implements Function3 {
          Function0 onPrivateKeySelect = (Function0) privateKeySelect;
          composer.p(false);
          J.G2_2.a(privateKeySelected, onPrivateKeySelect, null, false, null, composer, 48);
-         J.Z3.b(resources.privateKeyLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+         J.Z3.b(resources.editAuthKey, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
          composer.p(true);
          t.i0_2 keyOrPasswordRowPolicy = t.h0_2.a(startArrangement, centerVertically, composer, 48);
          int keyOrPasswordRowKeyHash = composer.P;
@@ -263,7 +263,7 @@ public final class ConnectionFormContent implements Function3 {
          N.b_2.z(composer, keyOrPasswordRowModifier, setModifier);
          // The state is read again rather than reusing authType, so each radio reads the current
          // value at that point.
-         boolean keyOrPasswordSelected = (AuthType) authTypeState.getValue() == AuthType.KEY_OR_PASSWORD;
+         boolean keyOrPasswordSelected = (HostAuthMethod) authTypeState.getValue() == HostAuthMethod.KEY_OR_PASSWORD;
          composer.Y(5004770);
          Object keyOrPasswordSelect = composer.M();
          if (keyOrPasswordSelect == empty) {
@@ -273,32 +273,32 @@ public final class ConnectionFormContent implements Function3 {
          Function0 onKeyOrPasswordSelect = (Function0) keyOrPasswordSelect;
          composer.p(false);
          J.G2_2.a(keyOrPasswordSelected, onKeyOrPasswordSelect, null, false, null, composer, 48);
-         J.Z3.b(resources.keyOrPasswordLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+         J.Z3.b(resources.editAuthKeyOrPassword, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
          composer.p(true);
 
-         // Protocol choice
-         J.Z3.b(resources.protocolLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, J.I2_2.r(composer).m, composer, 0, 0, 65534);
+         // ConnectionMode choice
+         J.Z3.b(resources.editConnectionMode, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, J.I2_2.r(composer).m, composer, 0, 0, 65534);
          t.i0_2 sshRowPolicy = t.h0_2.a(startArrangement, centerVertically, composer, 48);
-         int sshRowKeyHash = N.b_2.r(composer);
-         N.l0_2 sshRowLocals = composer.y();
+         int sshRowKeyHash = composer.P;
+         N.l0_2 sshRowLocals = composer.m();
          Z.q sshRowModifier = Z.a.c(composer, baseModifier);
-         x0.i_2 sshNodeFactory = x0.j_2.a();
+         x0.i_2 sshNodeFactory = x0.j_2.b;
          composer.b0();
-         if (composer.B()) {
+         if (composer.O_3) {
             composer.l(sshNodeFactory);
          } else {
             composer.l0();
          }
-         N.b_2.z(composer, sshRowPolicy, x0.j_2.c());
-         N.b_2.z(composer, sshRowLocals, x0.j_2.e());
-         x0.h_2 sshSetKeyHash = x0.j_2.b();
-         if (composer.B() || !Intrinsics.areEqual(composer.M(), sshRowKeyHash)) {
+         N.b_2.z(composer, sshRowPolicy, x0.j_2.f);
+         N.b_2.z(composer, sshRowLocals, x0.j_2.e);
+         x0.h_2 sshSetKeyHash = x0.j_2.g;
+         if (composer.O_3 || !Intrinsics.areEqual(composer.M(), sshRowKeyHash)) {
             D1.c_2.y(sshRowKeyHash, composer, sshRowKeyHash, sshSetKeyHash);
          }
-         N.b_2.z(composer, sshRowModifier, x0.j_2.d());
+         N.b_2.z(composer, sshRowModifier, x0.j_2.d);
          N.Z_2 protocolState = $protocolState;
          // The SSH label is a literal, unlike the other option labels, which come from resources.
-         boolean sshSelected = (Protocol) protocolState.getValue() == Protocol.SSH;
+         boolean sshSelected = (ConnectionMode) protocolState.getValue() == ConnectionMode.SSH;
          composer.Y(5004770);
          Object sshSelect = composer.M();
          if (sshSelect == empty) {
@@ -306,30 +306,30 @@ public final class ConnectionFormContent implements Function3 {
             composer.i0(sshSelect);
          }
          Function0 onSshSelect = (Function0) sshSelect;
-         composer.t();
+         composer.p(false);
          J.G2_2.a(sshSelected, onSshSelect, null, false, null, composer, 48);
          J.Z3.b("SSH", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-         composer.s();
+         composer.p(true);
          t.i0_2 moshOptionRowPolicy = t.h0_2.a(startArrangement, centerVertically, composer, 48);
-         int moshOptionRowKeyHash = N.b_2.r(composer);
-         N.l0_2 moshOptionRowLocals = composer.y();
+         int moshOptionRowKeyHash = composer.P;
+         N.l0_2 moshOptionRowLocals = composer.m();
          Z.q moshOptionRowModifier = Z.a.c(composer, baseModifier);
-         x0.i_2 moshOptionNodeFactory = x0.j_2.a();
+         x0.i_2 moshOptionNodeFactory = x0.j_2.b;
          composer.b0();
-         if (composer.B()) {
+         if (composer.O_3) {
             composer.l(moshOptionNodeFactory);
          } else {
             composer.l0();
          }
-         N.b_2.z(composer, moshOptionRowPolicy, x0.j_2.c());
-         N.b_2.z(composer, moshOptionRowLocals, x0.j_2.e());
-         x0.h_2 moshOptionSetKeyHash = x0.j_2.b();
-         if (composer.B() || !Intrinsics.areEqual(composer.M(), moshOptionRowKeyHash)) {
+         N.b_2.z(composer, moshOptionRowPolicy, x0.j_2.f);
+         N.b_2.z(composer, moshOptionRowLocals, x0.j_2.e);
+         x0.h_2 moshOptionSetKeyHash = x0.j_2.g;
+         if (composer.O_3 || !Intrinsics.areEqual(composer.M(), moshOptionRowKeyHash)) {
             D1.c_2.y(moshOptionRowKeyHash, composer, moshOptionRowKeyHash, moshOptionSetKeyHash);
          }
-         N.b_2.z(composer, moshOptionRowModifier, x0.j_2.d());
-         Protocol protocol = (Protocol) protocolState.getValue();
-         Protocol moshProtocol = Protocol.MOSH;
+         N.b_2.z(composer, moshOptionRowModifier, x0.j_2.d);
+         ConnectionMode protocol = (ConnectionMode) protocolState.getValue();
+         ConnectionMode moshProtocol = ConnectionMode.MOSH;
          boolean moshSelected = protocol == moshProtocol;
          composer.Y(5004770);
          Object moshSelect = composer.M();
@@ -338,14 +338,14 @@ public final class ConnectionFormContent implements Function3 {
             composer.i0(moshSelect);
          }
          Function0 onMoshSelect = (Function0) moshSelect;
-         composer.t();
+         composer.p(false);
          J.G2_2.a(moshSelected, onMoshSelect, null, false, null, composer, 48);
-         J.Z3.b(resources.moshLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-         composer.s();
+         J.Z3.b(resources.editModeMosh, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+         composer.p(true);
 
          // Password field, hidden for private key auth
          composer.Y(1748004735);
-         AuthType currentAuthType = (AuthType) authTypeState.getValue();
+         HostAuthMethod currentAuthType = (HostAuthMethod) authTypeState.getValue();
          Host editedHost = $host;
          // The password field shows for PASSWORD and KEY_OR_PASSWORD. For KEY_OR_PASSWORD it
          // appears together with the key path field.
@@ -359,19 +359,19 @@ public final class ConnectionFormContent implements Function3 {
                composer.i0(passwordSetter);
             }
             Function1 onPasswordChange = (Function1) passwordSetter;
-            composer.t();
+            composer.p(false);
             // HostFieldLabel takes 0 here and 1 for the key path field, with the same host and
             // resources.
             J.r2.a(password, onPasswordChange, androidx.compose.foundation.layout.d_2.g(baseModifier), false, null,
                   V.j_2.d(172985808, new HostFieldLabel(editedHost, resources, 0), composer), null, null, null, null, new N0.s_2(), null, null,
                   true, 0, 0, null, null, composer, 1573296, 12582912, 8241080);
          }
-         composer.t();
+         composer.p(false);
 
          // Key path field, hidden for password auth
          composer.Y(1748019220);
          // The key path field shows for PRIVATE_KEY and KEY_OR_PASSWORD.
-         if ((AuthType) authTypeState.getValue() != passwordAuth) {
+         if ((HostAuthMethod) authTypeState.getValue() != passwordAuth) {
             N.Z_2 keyPathState = this.$keyPathState;
             String keyPath = (String) keyPathState.getValue();
             composer.Y(5004770);
@@ -381,12 +381,12 @@ public final class ConnectionFormContent implements Function3 {
                composer.i0(keyPathSetter);
             }
             Function1 onKeyPathChange = (Function1) keyPathSetter;
-            composer.t();
+            composer.p(false);
             J.r2.a(keyPath, onKeyPathChange, androidx.compose.foundation.layout.d_2.g(baseModifier), false, null,
                   V.j_2.d(439396345, new HostFieldLabel(editedHost, resources, 1), composer), null, null, null, null, null, null, null, false, 0,
                   3, null, null, composer, 1573296, 805306368, 7864248);
          }
-         composer.t();
+         composer.p(false);
 
          N.Z_2 hostsState = this.$hostsState;
          List hosts = (List) hostsState.getValue();
@@ -397,9 +397,9 @@ public final class ConnectionFormContent implements Function3 {
             composer.i0(hostsSetter);
          }
          Function1 onHostsChange = (Function1) hostsSetter;
-         composer.t();
+         composer.p(false);
          // The hosts list is passed whole, and every change goes through the single stored setter.
-         ListFields.listField(hosts, onHostsChange, resources.hostsLabel, androidx.compose.foundation.layout.d_2.g(baseModifier), composer, 3120);
+         ListFields.listField(hosts, onHostsChange, resources.editTags, androidx.compose.foundation.layout.d_2.g(baseModifier), composer, 3120);
 
          // Clickable action row
          Z.q actionBackground = androidx.compose.foundation.a.b(W0.b_2.e0(androidx.compose.foundation.layout.d_2.g(baseModifier),
@@ -413,62 +413,62 @@ public final class ConnectionFormContent implements Function3 {
             composer.i0(actionClick);
          }
          Function0 onActionClick = (Function0) actionClick;
-         composer.t();
+         composer.p(false);
          Z.q actionModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.e(actionBackground, false, null, onActionClick, 7),
                outerPadding, 14);
          t.i0_2 actionRowPolicy = t.h0_2.a(startArrangement, centerVertically, composer, 48);
-         int actionRowKeyHash = N.b_2.r(composer);
-         N.l0_2 actionRowLocals = composer.y();
+         int actionRowKeyHash = composer.P;
+         N.l0_2 actionRowLocals = composer.m();
          Z.q actionRowMaterialized = Z.a.c(composer, actionModifier);
-         x0.i_2 actionNodeFactory = x0.j_2.a();
+         x0.i_2 actionNodeFactory = x0.j_2.b;
          composer.b0();
-         if (composer.B()) {
+         if (composer.O_3) {
             composer.l(actionNodeFactory);
          } else {
             composer.l0();
          }
-         N.b_2.z(composer, actionRowPolicy, x0.j_2.c());
-         N.b_2.z(composer, actionRowLocals, x0.j_2.e());
-         x0.h_2 actionSetKeyHash = x0.j_2.b();
-         if (composer.B() || !Intrinsics.areEqual(composer.M(), actionRowKeyHash)) {
+         N.b_2.z(composer, actionRowPolicy, x0.j_2.f);
+         N.b_2.z(composer, actionRowLocals, x0.j_2.e);
+         x0.h_2 actionSetKeyHash = x0.j_2.g;
+         if (composer.O_3 || !Intrinsics.areEqual(composer.M(), actionRowKeyHash)) {
             D1.c_2.y(actionRowKeyHash, composer, actionRowKeyHash, actionSetKeyHash);
          }
-         N.b_2.z(composer, actionRowMaterialized, x0.j_2.d());
+         N.b_2.z(composer, actionRowMaterialized, x0.j_2.d);
          // The leading icon passes null in the second position. The trailing icon at the end of
          // the row passes the title string there.
-         J.Q0_2.b(A2.p_2.C(), null, null, J.I2_2.p(composer).c(), composer, 48, 4);
+         J.Q0_2.b(A2.p_2.C(), null, null, J.I2_2.p(composer).a, composer, 48, 4);
          t.c_2.d(composer, androidx.compose.foundation.layout.d_2.t(baseModifier, 10));
          Z.q textColumnModifier = t.j0_2.a(1.0F);
          t.u_2 textColumnPolicy = t.t_2.a(t.j_2.c, startAlignment, composer, 0);
-         int textColumnKeyHash = N.b_2.r(composer);
-         N.l0_2 textColumnLocals = composer.y();
+         int textColumnKeyHash = composer.P;
+         N.l0_2 textColumnLocals = composer.m();
          Z.q textColumnMaterialized = Z.a.c(composer, textColumnModifier);
-         x0.i_2 textColumnNodeFactory = x0.j_2.a();
+         x0.i_2 textColumnNodeFactory = x0.j_2.b;
          composer.b0();
-         if (composer.B()) {
+         if (composer.O_3) {
             composer.l(textColumnNodeFactory);
          } else {
             composer.l0();
          }
-         N.b_2.z(composer, textColumnPolicy, x0.j_2.c());
-         N.b_2.z(composer, textColumnLocals, x0.j_2.e());
-         x0.h_2 textColumnSetKeyHash = x0.j_2.b();
-         if (composer.B() || !Intrinsics.areEqual(composer.M(), textColumnKeyHash)) {
+         N.b_2.z(composer, textColumnPolicy, x0.j_2.f);
+         N.b_2.z(composer, textColumnLocals, x0.j_2.e);
+         x0.h_2 textColumnSetKeyHash = x0.j_2.g;
+         if (composer.O_3 || !Intrinsics.areEqual(composer.M(), textColumnKeyHash)) {
             D1.c_2.y(textColumnKeyHash, composer, textColumnKeyHash, textColumnSetKeyHash);
          }
-         N.b_2.z(composer, textColumnMaterialized, x0.j_2.d());
-         String title = resources.actionTitle;
-         I0.P_2 titleStyle = J.I2_2.r(composer).a();
+         N.b_2.z(composer, textColumnMaterialized, x0.j_2.d);
+         String title = resources.editAgentMonitoring;
+         I0.P_2 titleStyle = J.I2_2.r(composer).j;
          M0.x_2 fontWeight = M0.x_2.b;
          M0.x_2 titleWeight = M0.x_2.g;
-         J.Z3.b(title, null, J.I2_2.p(composer).a(), 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65498);
-         String subtitle = resources.actionSubtitle;
-         I0.P_2 subtitleStyle = J.I2_2.r(composer).b();
-         J.Z3.b(subtitle, null, g0.q.b(0.5F, J.I2_2.p(composer).a()), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0,
+         J.Z3.b(title, null, J.I2_2.p(composer).q_2, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65498);
+         String subtitle = resources.editAgentMonitoringHint;
+         I0.P_2 subtitleStyle = J.I2_2.r(composer).l;
+         J.Z3.b(subtitle, null, g0.q.b(0.5F, J.I2_2.p(composer).q_2), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0,
                0, 65530);
-         composer.s();
-         J.Q0_2.b(d2.d_2.B(), title, null, g0.q.b(0.4F, J.I2_2.p(composer).a()), composer, 0, 4);
-         composer.s();
+         composer.p(true);
+         J.Q0_2.b(d2.d_2.B(), title, null, g0.q.b(0.4F, J.I2_2.p(composer).q_2), composer, 0, 4);
+         composer.p(true);
 
          N.Z_2 noteState = $noteState;
          String note = (String) noteState.getValue();
@@ -479,7 +479,7 @@ public final class ConnectionFormContent implements Function3 {
             composer.i0(noteSetter);
          }
          Function1 onNoteChange = (Function1) noteSetter;
-         composer.t();
+         composer.p(false);
          J.r2.a(note, onNoteChange, androidx.compose.foundation.layout.d_2.g(baseModifier), false, null,
                V.j_2.d(1475740435, new SectionContent(6, resources), composer), V.j_2.d(1652068692, new SectionContent(7, resources), composer), null, null,
                null, null, null, null, true, 0, 0, null, null, composer, 14156208, 12582912, 8257336);
@@ -488,27 +488,27 @@ public final class ConnectionFormContent implements Function3 {
          composer.Y(1748102521);
          // These controls exist only while the protocol is MOSH, and they vanish as soon as it
          // changes.
-         if ((Protocol) protocolState.getValue() == moshProtocol) {
+         if ((ConnectionMode) protocolState.getValue() == moshProtocol) {
             Z.q moshRowModifier = androidx.compose.foundation.layout.d_2.g(baseModifier);
             t.i0_2 moshRowPolicy = t.h0_2.a(t.j_2.g(spacing), centerVertically, composer, 54);
-            int moshRowKeyHash = N.b_2.r(composer);
-            N.l0_2 moshRowLocals = composer.y();
+            int moshRowKeyHash = composer.P;
+            N.l0_2 moshRowLocals = composer.m();
             Z.q moshRowMaterialized = Z.a.c(composer, moshRowModifier);
-            x0.i_2 moshNodeFactory = x0.j_2.a();
+            x0.i_2 moshNodeFactory = x0.j_2.b;
             composer.b0();
-            if (composer.B()) {
+            if (composer.O_3) {
                composer.l(moshNodeFactory);
             } else {
                composer.l0();
             }
-            N.b_2.z(composer, moshRowPolicy, x0.j_2.c());
-            N.b_2.z(composer, moshRowLocals, x0.j_2.e());
-            x0.h_2 moshSetKeyHash = x0.j_2.b();
-            if (composer.B() || !Intrinsics.areEqual(composer.M(), moshRowKeyHash)) {
+            N.b_2.z(composer, moshRowPolicy, x0.j_2.f);
+            N.b_2.z(composer, moshRowLocals, x0.j_2.e);
+            x0.h_2 moshSetKeyHash = x0.j_2.g;
+            if (composer.O_3 || !Intrinsics.areEqual(composer.M(), moshRowKeyHash)) {
                D1.c_2.y(moshRowKeyHash, composer, moshRowKeyHash, moshSetKeyHash);
             }
-            N.b_2.z(composer, moshRowMaterialized, x0.j_2.d());
-            J.Z3.b(resources.moshToggleLabel, t.j0_2.a(1.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, J.I2_2.r(composer).a(), composer,
+            N.b_2.z(composer, moshRowMaterialized, x0.j_2.d);
+            J.Z3.b(resources.editMoshThemeSync, t.j0_2.a(1.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, J.I2_2.r(composer).j, composer,
                   0, 0, 65532);
             N.Z_2 booleanState = this.$booleanState;
             // Unboxing fails with a NullPointerException if the state holds null.
@@ -520,9 +520,9 @@ public final class ConnectionFormContent implements Function3 {
                composer.i0(toggleSetter);
             }
             Function1 onToggle = (Function1) toggleSetter;
-            composer.t();
+            composer.p(false);
             androidx.compose.material3.a.a(enabled, onToggle, null, false, null, composer, 48);
-            composer.s();
+            composer.p(true);
             N.Z_2 titleState = this.$titleState;
             String titleValue = (String) titleState.getValue();
             Z.q titleModifier = androidx.compose.foundation.layout.d_2.g(baseModifier);
@@ -534,14 +534,14 @@ public final class ConnectionFormContent implements Function3 {
                composer.i0(titleSetter);
             }
             Function1 onTitleChange = (Function1) titleSetter;
-            composer.t();
+            composer.p(false);
             // Title is the only field here with a placeholder and keyboard options.
             J.r2.a(titleValue, onTitleChange, titleModifier, false, null, V.j_2.d(-45548904, new SectionContent(8, resources), composer), FormLambdas.placeholder, null, null,
                   V.j_2.d(1583652331, new SectionContent(9, resources), composer), null, keyboardOptions, null, true, 0, 0, null, null, composer,
                   14156208, 12779904, 8220472);
          }
-         composer.t();
-         composer.s();
+         composer.p(false);
+         composer.p(true);
       }
       // Always returns Unit, on both the skipped path and the drawn path.
       return Unit.INSTANCE;

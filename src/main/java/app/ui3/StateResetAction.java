@@ -1,9 +1,8 @@
 package app.ui3;
 
-import app.velvelor.bridge.RegexPattern;
 import design.TextUtils2;
 import app.support.HostAuthMethod;
-import support.TransportType;
+import app.support.ConnectionMode;
 import app.privinix.MathUtils;
 
 /**
@@ -21,7 +20,7 @@ public final class StateResetAction implements s2.a {
 
     @Override
     public final Object a() {
-        f2.x_2 unit = f2.x_2.a;
+        kotlin.Unit unit = f2.x_2.a;
         N.Z_2 mutableState = this.state;
         switch (this.kind) {
             case 0:
@@ -61,27 +60,21 @@ public final class StateResetAction implements s2.a {
                 return unit;
             case 11:
                 {
-                    // Reading this static forces its class to initialise before the state is
-                    // written; the value itself is unused.
-                    RegexPattern regexPattern = GitPanelKt.emptyRegex;
                     mutableState.setValue(Boolean.FALSE);
                     return unit;
                 }
             case 12:
                 {
-                    RegexPattern regexPattern = GitPanelKt.emptyRegex;
                     mutableState.setValue(Boolean.TRUE);
                     return unit;
                 }
             case 13:
                 {
-                    RegexPattern regexPattern = GitPanelKt.emptyRegex;
                     mutableState.setValue(null);
                     return unit;
                 }
             case 14:
                 {
-                    RegexPattern regexPattern = GitPanelKt.emptyRegex;
                     mutableState.setValue(null);
                     return unit;
                 }
@@ -98,10 +91,10 @@ public final class StateResetAction implements s2.a {
                 mutableState.setValue(HostAuthMethod.KEY_OR_PASSWORD);
                 return unit;
             case 19:
-                mutableState.setValue(TransportType.SSH);
+                mutableState.setValue(ConnectionMode.SSH);
                 return unit;
             case 20:
-                mutableState.setValue(TransportType.MOSH);
+                mutableState.setValue(ConnectionMode.MOSH);
                 return unit;
             case 21:
                 mutableState.setValue(Boolean.TRUE);

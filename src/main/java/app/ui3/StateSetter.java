@@ -1,7 +1,6 @@
 package app.ui3;
 
 import java.util.List;
-import java.util.Set;
 
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
@@ -132,13 +131,11 @@ public final class StateSetter implements Function1 {
             case 20:
                 String query = (String) obj;
                 Intrinsics.checkNotNullParameter(query, "it");
-                Set set = SessionScreen.entries;
                 mutableState.setValue(query);
                 return unit;
             case 21:
                 String it14 = (String) obj;
                 Intrinsics.checkNotNullParameter(it14, "it");
-                Set set2 = SessionScreen.entries;
                 mutableState.setValue(it14);
                 return unit;
             case 22:

@@ -26,4 +26,8 @@ object a {
         fun side(bit: Int, value: Float) = (if (default and bit != 0) 0f else value).dp
         return Z.q.of(Z.q.real(modifier).padding(side(1, start), side(2, top), side(4, end), side(8, bottom)))
     }
+
+    /** padding(paddingValues) */
+    @JvmStatic
+    fun k(modifier: Modifier?, padding: t.c0_2): Z.q = Z.q.of(Z.q.real(modifier).padding(padding.real))
 }

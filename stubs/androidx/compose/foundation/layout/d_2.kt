@@ -16,4 +16,16 @@ object d_2 {
     /** height(dp) */
     @JvmStatic
     fun h(modifier: Modifier?, height: Float): Z.q = Z.q.of(Z.q.real(modifier).height(height.dp))
+
+    /** fillMaxSize() */
+    @JvmField
+    val c: Z.q = Z.q.of(Modifier.fillMaxSize())
+
+    /** fillMaxWidth() */
+    @JvmStatic
+    fun g(modifier: Modifier?): Z.q = Z.q.of(Z.q.real(modifier).fillMaxWidth())
+
+    /** width(width) */
+    @JvmStatic
+    fun t(modifier: Modifier?, width: Float): Z.q = Z.q.of(Z.q.real(modifier).width(width.dp))
 }

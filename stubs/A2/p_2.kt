@@ -1,0 +1,28 @@
+// The scrambled bag A2.p_2 (material-icons getters merged by R8). C is the terminal icon that commands
+// and the host editor's monitoring row show; material-icons-core has none, so it is a placeholder: one
+// solid square.
+package A2
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.path
+import androidx.compose.ui.unit.dp
+
+object p_2 {
+    private val terminal: m0.g_2 by lazy {
+        m0.g_2(
+            ImageVector.Builder("Filled.Terminal", 24.dp, 24.dp, 24f, 24f).path(fill = SolidColor(Color.Black)) {
+                moveTo(4f, 4f)
+                lineTo(20f, 4f)
+                lineTo(20f, 20f)
+                lineTo(4f, 20f)
+                close()
+            }.build(),
+        )
+    }
+
+    /** Icons.Filled.Terminal (placeholder) */
+    @JvmStatic
+    fun C(): m0.g_2 = terminal
+}

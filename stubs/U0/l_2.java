@@ -1,0 +1,21 @@
+// Adapter for androidx.compose.ui.unit.IntSize (a value class) under its scrambled name U0.l_2: the
+// boxed form, holding the packed long in a (width high, height low).
+package U0;
+
+public final class l_2 {
+    public final long a;
+
+    public l_2(long packed) {
+        this.a = packed;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof l_2 && ((l_2) other).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
+    }
+}
