@@ -30,4 +30,7 @@ object a {
     /** aspectRatio(ratio) */
     @JvmStatic
     fun d(modifier: Modifier?, ratio: Float): Z.q = Z.q.of(Z.q.real(modifier).aspectRatio(ratio))
+    /** padding(paddingValues) */
+    @JvmStatic
+    fun k(modifier: Modifier?, padding: t.c0_2): Z.q = Z.q.of(Z.q.real(modifier).padding(padding.real))
 }
