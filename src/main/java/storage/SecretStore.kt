@@ -21,4 +21,8 @@ object SecretStore {
 object Keys {
     @JvmStatic
     fun join(owner: String, name: String) = "$owner/$name"
+
+    /** The account of a speech provider's API key. */
+    @JvmStatic
+    fun forProvider(providerId: String) = join("asr", providerId)
 }

@@ -4,9 +4,6 @@ import dev.velvelor.data.Host
 import storage.Keys
 import storage.SecretStore
 
-/** The secret-store account of a speech provider's API key (the settings screens name it SecretKeys.forProvider). */
-fun asrSecretKey(providerId: String): String = Keys.join("asr", providerId)
-
 /** A host's stored password and private key (either may be null), read at connect time. */
 fun credentialsFor(host: Host): Pair<String?, String?> =
     SecretStore.get(Keys.join(host.id, "password")) to SecretStore.get(Keys.join(host.id, "privateKey"))

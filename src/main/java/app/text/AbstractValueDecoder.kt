@@ -107,7 +107,7 @@ import app.remote.ShellOutput
 import app.remote.ShellTexts
 import app.runtime.AppContextHolder
 import storage.SecretStore
-import app.security.asrSecretKey
+import storage.Keys.forProvider as asrSecretKey
 import app.security.credentialsFor
 import app.ssh.SftpClient
 import app.ssh.SshConfig
@@ -130,6 +130,7 @@ import app.ui3.HomeMarker.INSTANCE as HomeRoute
 import app.hosts.HostKeyParts
 import app.ui3.ConnectionState as ConnectionStatus
 import app.ui3.JobRegistry as AgentController
+import app.ui3.MainTab as HomeTab
 import app.ui3.SftpSessionEntry as SftpSession
 import app.ui3.TerminalRef as TerminalView
 import app.ui3.ViewState as RemotePath
@@ -1216,7 +1217,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
             val strings = LocalStrings.current as Strings
             val title = remember { mutableStateOf(snippet?.name ?: "") }
             val command = remember { mutableStateOf(snippet?.content ?: "") }
-            val tags = remember { mutableStateOf(snippet?.tagIds ?: emptyList()) }
+            val tags = remember { mutableStateOf(snippet?.tagIds ?: emptyList<Any?>()) }
             val groups = remember { repository.tagGroups() }
             val confirmDelete = remember { mutableStateOf(false) }
             val colors = MaterialTheme.colorScheme

@@ -3,7 +3,6 @@ package app.text
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import app.security.asrSecretKey
 import app.support.AsrProviderType
 import app.support.ProviderType
 import dev.velvelor.VelvelorApplication
@@ -16,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import storage.Keys
 import storage.SecretStore
 
 /**
@@ -40,7 +40,7 @@ class SettingsMigrationTest {
         val speech = migrated.asrProviders.single()
         assertEquals(AsrProviderType.VOLC_STREAMING, speech.type)
         assertEquals("app-7", speech.resourceId)
-        assertEquals("legacy-key", SecretStore.get(asrSecretKey(speech.id)))
+        assertEquals("legacy-key", SecretStore.get(Keys.forProvider(speech.id)))
         assertEquals("legacy-key", SecretStore.get("asr.apiKey"))
         val (converted, untouched) = migrated.agentProviders
         assertEquals(ProviderType.OPENAI, converted.type)
