@@ -109,8 +109,8 @@ import app.runtime.AppContextHolder
 import storage.SecretStore
 import storage.Keys.forProvider as asrSecretKey
 import app.security.credentialsFor
-import app.ssh.SftpClient
-import app.ssh.SshConfig
+import app.sftp.SftpFileManager as SftpClient
+import app.sftp.SshConnectionConfig as SshConfig
 import app.system.AppFont
 import app.system.BatteryMode
 import app.system.DeviceVendor
@@ -129,6 +129,7 @@ import app.ui3.EmptyMarker as Route
 import app.ui3.HomeMarker.INSTANCE as HomeRoute
 import app.hosts.HostKeyParts
 import app.ui3.ConnectionState as ConnectionStatus
+import app.ui3.HostFilterCallback as SftpPrompts
 import app.ui3.JobRegistry as AgentController
 import app.ui3.MainTab as HomeTab
 import app.ui3.SftpSessionEntry as SftpSession
@@ -521,7 +522,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
             val prompts = ShellPrompts(hostKeyPrompt, repository, host, passwordPrompt)
             // The trailing 0 disables keep-alive for shells. openSftp passes the setting from
             // repository instead.
-            val config = SshConfig(host.hostname, host.port, host.username, password, key, 0)
+            val config = SshConfig(host.hostname, host.port, host.username, password, key, 0, 32)
             val ts = stringsState.value.terminal
             val texts = ShellTexts(
                 ts.connecting, ts.authenticating, ts.connected, ts.disconnectedWith, ts.reconnecting,
@@ -580,7 +581,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
             val (password, key) = credentialsFor(host)
             val prompts = SftpPrompts(sessionManager, token, scope, host, hostKeyPrompt, repository, passwordPrompt)
             val keepAlive = repository.settings().keepAliveSeconds
-            val config = SshConfig(host.hostname, host.port, host.username, password, key, keepAlive)
+            val config = SshConfig(host.hostname, host.port, host.username, password, key, keepAlive, 32)
             val client = withContext(Dispatchers.IO) { connectSftp(config, prompts) }
             log('I', "sftp") { describeSftpOpen(host) }
             onOpened(client, token)

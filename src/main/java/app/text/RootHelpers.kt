@@ -1,14 +1,26 @@
 package app.text
 
 import android.os.Build
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import app.sftp.SessionListener
+import app.sftp.SftpFileManager
+import app.sftp.SshConnectionConfig
 import app.notify.PermissionController
 import app.notify.PermissionState
 import app.system.BatteryMode
 import app.system.DeviceVendor
+import app.ui3.AppStrings
 import app.ui3.MainTab
+import app.ui3.SessionManager
+import app.ui3.SettingsMarker
+import app.ui3.SftpKey
+import app.ui3.SftpSessionEntry
 import app.ui3.TabsState
+import app.ui3.ViewState
+import kotlinx.coroutines.CoroutineScope
 import dev.velvelor.data.AppSettings
 import dev.velvelor.data.Host
 import dev.velvelor.data.HostRepository
@@ -51,5 +63,36 @@ fun handleBack(navigator: TabsState, hostEditor: MutableState<HostEditor?>, home
         hostEditor.value != null -> hostEditor.value = null
         navigator.tabs.size > 1 -> AbstractValueDecoder.goBack(navigator)
         homeTab.value != MainTab.HOSTS -> homeTab.value = MainTab.HOSTS
+    }
+}
+
+/** An SFTP client over the host's SSH connection; the prompts decide its host key and answer its questions. */
+fun connectSftp(config: SshConnectionConfig, prompts: SessionListener): SftpFileManager = SftpFileManager(config, prompts)
+
+fun describeSftpOpen(host: Host): String = "open ${host.name}"
+
+/**
+ * Opens an SFTP session to the host from the root: a new tab entry that holds the client, shown at once on the
+ * sessions route; a failure is told in the snackbar. opening is true while it connects.
+ */
+suspend fun openSftpFlow(
+    scope: CoroutineScope, opening: MutableState<Boolean>, snackbar: SnackbarHostState, strings: AppStrings,
+    sessionManager: SessionManager, repository: HostRepository, activeView: MutableState<Any?>,
+    pendingPrompts: SnapshotStateList<Any>, navigator: TabsState, hostKeyPrompt: MutableState<Any?>,
+    passwordPrompt: MutableState<Any?>, host: Host,
+) {
+    opening.value = true
+    try {
+        AbstractValueDecoder.openSftp(repository, sessionManager, scope, hostKeyPrompt, passwordPrompt, host) { client, token ->
+            val state = ViewState()
+            sessionManager.sftpEntries.add(SftpSessionEntry(host, client, state, token, System.currentTimeMillis()))
+            sessionManager.saveRecents()
+            activeView.value = SftpKey(host, client, state)
+            AbstractValueDecoder.navigate(navigator, SettingsMarker.INSTANCE)
+        }
+    } catch (e: Exception) {
+        snackbar.showSnackbar(strings.sftpConnectFailed.invoke(e.message ?: e.toString()).toString())
+    } finally {
+        opening.value = false
     }
 }
