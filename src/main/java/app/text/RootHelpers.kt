@@ -1,0 +1,98 @@
+package app.text
+
+import android.os.Build
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import app.sftp.SessionListener
+import app.sftp.SftpFileManager
+import app.sftp.SshConnectionConfig
+import app.notify.PermissionController
+import app.notify.PermissionState
+import app.system.BatteryMode
+import app.system.DeviceVendor
+import app.ui3.AppStrings
+import app.ui3.MainTab
+import app.ui3.SessionManager
+import app.ui3.SettingsMarker
+import app.ui3.SftpKey
+import app.ui3.SftpSessionEntry
+import app.ui3.TabsState
+import app.ui3.ViewState
+import kotlinx.coroutines.CoroutineScope
+import dev.velvelor.data.AppSettings
+import dev.velvelor.data.Host
+import dev.velvelor.data.HostRepository
+
+// Helpers of the root composable (AbstractValueDecoder.MainScreen), written from its calls.
+
+/** The host being added (null) or edited in the home screen's editor. */
+class HostEditor(@JvmField val host: Host?)
+
+/** The grant of POST_NOTIFICATIONS as it stands (always granted below Android 13, where it is no runtime permission). */
+fun syncPermissionState(controller: PermissionController, state: MutableState<PermissionState>) {
+    state.value = if (Build.VERSION.SDK_INT >= 33 &&
+        controller.context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0
+    ) {
+        PermissionState.DENIED
+    } else {
+        PermissionState.GRANTED
+    }
+}
+
+/**
+ * Asks once for the battery exemption that keeping sessions in the background needs: when a connected session
+ * is to be kept, the system still manages the app's battery use and the prompt was never dismissed.
+ */
+fun syncKeepAlive(
+    vendor: DeviceVendor, hasForegroundSession: Boolean, repository: HostRepository, batteryMode: State<BatteryMode>,
+    settings: State<AppSettings>, batteryPromptShown: MutableState<Boolean>,
+) {
+    val current = settings.value
+    if (hasForegroundSession && current.keepInBackground && batteryMode.value == BatteryMode.SYSTEM_MANAGED &&
+        !current.batteryPromptDismissed
+    ) {
+        batteryPromptShown.value = true
+    }
+}
+
+/** Back: closes the host editor, else leaves the current route, else returns to the hosts tab. */
+fun handleBack(navigator: TabsState, hostEditor: MutableState<HostEditor?>, homeTab: MutableState<MainTab>) {
+    when {
+        hostEditor.value != null -> hostEditor.value = null
+        navigator.tabs.size > 1 -> AbstractValueDecoder.goBack(navigator)
+        homeTab.value != MainTab.HOSTS -> homeTab.value = MainTab.HOSTS
+    }
+}
+
+/** An SFTP client over the host's SSH connection; the prompts decide its host key and answer its questions. */
+fun connectSftp(config: SshConnectionConfig, prompts: SessionListener): SftpFileManager = SftpFileManager(config, prompts)
+
+fun describeSftpOpen(host: Host): String = "open ${host.name}"
+
+/**
+ * Opens an SFTP session to the host from the root: a new tab entry that holds the client, shown at once on the
+ * sessions route; a failure is told in the snackbar. opening is true while it connects.
+ */
+suspend fun openSftpFlow(
+    scope: CoroutineScope, opening: MutableState<Boolean>, snackbar: SnackbarHostState, strings: AppStrings,
+    sessionManager: SessionManager, repository: HostRepository, activeView: MutableState<Any?>,
+    pendingPrompts: SnapshotStateList<Any>, navigator: TabsState, hostKeyPrompt: MutableState<Any?>,
+    passwordPrompt: MutableState<Any?>, host: Host,
+) {
+    opening.value = true
+    try {
+        AbstractValueDecoder.openSftp(repository, sessionManager, scope, hostKeyPrompt, passwordPrompt, host) { client, token ->
+            val state = ViewState()
+            sessionManager.sftpEntries.add(SftpSessionEntry(host, client, state, token, System.currentTimeMillis()))
+            sessionManager.saveRecents()
+            activeView.value = SftpKey(host, client, state)
+            AbstractValueDecoder.navigate(navigator, SettingsMarker.INSTANCE)
+        }
+    } catch (e: Exception) {
+        snackbar.showSnackbar(strings.sftpConnectFailed.invoke(e.message ?: e.toString()).toString())
+    } finally {
+        opening.value = false
+    }
+}
