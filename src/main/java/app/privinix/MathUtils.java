@@ -19,4 +19,14 @@ public final class MathUtils {
         }
         return value > max ? max : value;
     }
+
+    /** A session's password or keyboard-interactive prompt; the answers (null when cancelled) go to onReply. */
+    public static void AuthPromptDialog(String message, kotlin.jvm.functions.Function1 onReply, androidx.compose.runtime.Composer composer, int changed) {
+        HostPromptsKt.authPromptDialog(message, onReply, composer);
+    }
+
+    /** The host-key check: onReply gets true when the user trusts the key. */
+    public static void HostKeyDialog(String host, String algorithm, String fingerprint, kotlin.jvm.functions.Function1 onReply, androidx.compose.runtime.Composer composer, int changed) {
+        HostPromptsKt.hostKeyDialog(host, algorithm, fingerprint, onReply, composer);
+    }
 }

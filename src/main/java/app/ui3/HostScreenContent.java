@@ -11,8 +11,8 @@ import dev.velvelor.data.Host;
 import hostkey.HostKeyCheck;
 import messages.MessageQueue;
 import model.ModelAction;
-import repo.Repository;
-import sessionlist.JsonBuilderHelper;
+import app.screen.EntryHandle;
+import app.sftp.Pipeline;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -174,7 +174,7 @@ public final class HostScreenContent implements s2.g_2 {
                 HostKeyCheck.Content(host, onSave, (s2.a) onBack, this.navigator, composer, 384);
                 composer.p(false);
             } else {
-                boolean isAgentsScreen = emptyMarker instanceof AgentsMarker;
+                boolean isAgentsScreen = emptyMarker instanceof AgentsState;
                 HostScreen hostScreen = this.scope;
                 SessionEventHandler sessionEventHandler = this.screenState;
                 HostConnectHandler hostConnectHandler = this.actions;
@@ -191,7 +191,7 @@ public final class HostScreenContent implements s2.g_2 {
                             break;
                         }
                         next2 = it2.next();
-                    } while (!t2.j_2.a(((Host) next2).id, ((AgentsMarker) emptyMarker).hostId));
+                    } while (!t2.j_2.a(((Host) next2).id, ((AgentsState) emptyMarker).hostId));
                     Host host2 = (Host) next2;
                     // A missing host does not render the agents screen; navigation goes back
                     // instead.
@@ -232,7 +232,7 @@ public final class HostScreenContent implements s2.g_2 {
                             bridge = agentBridge;
                         }
                         AgentBridge agentBridge2 = (AgentBridge) bridge;
-                        AgentsMarker agentsMarker = (AgentsMarker) emptyMarker;
+                        AgentsState agentsMarker = (AgentsState) emptyMarker;
                         composer.Y(-1633490746);
                         // The release callback is keyed on both the registry and the host.
                         // Switching hosts rebuilds it, so it never releases the previous host.
@@ -265,7 +265,7 @@ public final class HostScreenContent implements s2.g_2 {
                             match = candidate = snapshotIterator.next();
                         } while (!t2.j_2.a(((ScreenSessionEntry) candidate).host.id, str));
                         ScreenSessionEntry screenSessionEntry = (ScreenSessionEntry) match;
-                        AgentScreens.AgentsScreen(host2, this.navigator, agentBridge2, agentsMarker.initialItem, onRelease, onBack2, screenSessionEntry, hostConnectHandler, this.onSelect, sessionEventHandler, hostScreen, coroutineContext, composer, 196608);
+                        AgentScreens.AgentsScreen(host2, this.navigator, agentBridge2, agentsMarker.context, onRelease, onBack2, screenSessionEntry, hostConnectHandler, this.onSelect, sessionEventHandler, hostScreen, coroutineContext, composer, 196608);
                     } else {
                         W0.b_2.I(tabsState);
                     }
@@ -302,7 +302,7 @@ public final class HostScreenContent implements s2.g_2 {
                             break;
                         }
                         SftpSessionEntry sftpSessionEntry = (SftpSessionEntry) snapshotIterator2.next();
-                        arrayList3.add(new SftpKey(sftpSessionEntry.host, sftpSessionEntry.client, sftpSessionEntry.status));
+                        arrayList3.add(new SftpKey(sftpSessionEntry.host, (Pipeline) sftpSessionEntry.session, sftpSessionEntry.uiState));
                     }
                     ArrayList allItems = g2.m_2.K0(arrayList2, arrayList3);
                     N.Z_2 selectionState = this.selection;
@@ -314,9 +314,9 @@ public final class HostScreenContent implements s2.g_2 {
                         ArrayList arrayList4 = new ArrayList(g2.o_2.p0(allItems, 10));
                         Iterator it6 = allItems.iterator();
                         while (it6.hasNext()) {
-                            arrayList4.add(((Labeled) it6.next()).key());
+                            arrayList4.add(((Labeled) it6.next()).getLabel());
                         }
-                        if (!arrayList4.contains(selected.key())) {
+                        if (!arrayList4.contains(selected.getLabel())) {
                             selected = null;
                         }
                         if (selected == null) {
@@ -330,7 +330,7 @@ public final class HostScreenContent implements s2.g_2 {
                         boolean isTerminal = selected instanceof TerminalRef;
                         Host selectedHost;
                         if (isTerminal) {
-                            selectedHost = ((TerminalRef) selected).session.host;
+                            selectedHost = ((TerminalRef) selected).controller.host;
                         } else if (selected instanceof SftpKey) {
                             selectedHost = ((SftpKey) selected).host;
                         } else {
@@ -351,7 +351,7 @@ public final class HostScreenContent implements s2.g_2 {
                                 Object next4;
                                 if (snapshotIterator3.hasNext()) {
                                     next4 = snapshotIterator3.next();
-                                    if (!t2.j_2.a(((ScreenSessionEntry) next4).sessionId, terminalRef.session.sessionId)) {
+                                    if (!t2.j_2.a(((ScreenSessionEntry) next4).ownerSessionId, terminalRef.controller.sessionId)) {
                                         continue;
                                     }
                                 } else {
@@ -364,7 +364,7 @@ public final class HostScreenContent implements s2.g_2 {
                             screenSessionEntry = null;
                         }
                         AppSettings appSettings = (AppSettings) settings.getValue();
-                        Repository repository = screenSessionEntry != null ? screenSessionEntry.repository : null;
+                        EntryHandle repository = screenSessionEntry != null ? screenSessionEntry.session : null;
                         N.Z_2 queryState = this.searchQuery;
                         String str2 = (String) queryState.getValue();
                         Host host4 = screenSessionEntry != null ? screenSessionEntry.host : null;

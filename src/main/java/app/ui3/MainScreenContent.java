@@ -9,10 +9,11 @@ import app.privinix.MathUtils;
 import hints.HintDialogs;
 import app.mosh.AgentLog;
 import app.screen.ScreenActionHandler;
-import settings.RetryPolicy;
+import dev.velvelor.data.HostRepository;
 import app.support.ThemeMode;
-import theme.AppTheme;
+import app.theme.ThemePresets;
 import app.theme.TerminalTheme;
+import messages.MessageQueue;
 import ui.SheetHelpers;
 import app.ui2.UiHelpers;
 import vendor.VendorHint;
@@ -41,7 +42,7 @@ public final class MainScreenContent implements Function2 {
      */
     public final int kind;
     public final N.Z_2 primaryState;
-    public final Page page;
+    public final EmptyMarker page;
     public final TerminalTheme terminalTheme;
     public final N.Z_2 secondaryState;
     public final SessionManager sessionManager;
@@ -49,23 +50,23 @@ public final class MainScreenContent implements Function2 {
     public final VendorHint vendorHint;
     public final J.D3_2 snackbarHost;
     public final TabsState tabsState;
-    public final RetryPolicy retryPolicy;
+    public final HostRepository retryPolicy;
     public final JobRegistry jobRegistry;
     public final X.u_2 hostEntries;
-    public final PanelState panelState;
+    public final HostConnectHandler panelState;
     public final Function1 onEvent;
-    public final PanelActions panelActions;
+    public final SessionEventHandler panelActions;
     public final HostScreen hostScreen;
     public final I2.g_2 source;
     public final I2.x_2 scope;
-    public final ScreenResources resources;
+    public final AppStrings resources;
     public final N.Z_2 selectionState;
     public final int pageIndex;
     public final ArrayList tabs;
     public final N.Z_2 overlayState;
     public final Function1 onEnter;
     public final Function1 onExit;
-    public final X1.c_2 transitionSpec;
+    public final MessageQueue transitionSpec;
     public final N.Z_2 hostListState;
     public final N.Z_2 sheetState;
     public final N.Z_2 listState;
@@ -84,12 +85,12 @@ public final class MainScreenContent implements Function2 {
     public final Map extras;
     public final N.Z_2 vendorHintVisible;
 
-    public MainScreenContent(N.Z_2 primaryState, Page page, TerminalTheme terminalTheme, N.Z_2 secondaryState,
+    public MainScreenContent(N.Z_2 primaryState, EmptyMarker page, TerminalTheme terminalTheme, N.Z_2 secondaryState,
             SessionManager sessionManager, Function2 onOpenHost, VendorHint vendorHint, J.D3_2 snackbarHost,
-            TabsState tabsState, RetryPolicy retryPolicy, JobRegistry jobRegistry, X.u_2 hostEntries,
-            PanelState panelState, Function1 onEvent, PanelActions panelActions, HostScreen hostScreen,
-            I2.g_2 source, I2.x_2 scope, ScreenResources resources, N.Z_2 selectionState, int pageIndex,
-            ArrayList tabs, N.Z_2 overlayState, Function1 onEnter, Function1 onExit, X1.c_2 transitionSpec,
+            TabsState tabsState, HostRepository retryPolicy, JobRegistry jobRegistry, X.u_2 hostEntries,
+            HostConnectHandler panelState, Function1 onEvent, SessionEventHandler panelActions, HostScreen hostScreen,
+            I2.g_2 source, I2.x_2 scope, AppStrings resources, N.Z_2 selectionState, int pageIndex,
+            ArrayList tabs, N.Z_2 overlayState, Function1 onEnter, Function1 onExit, MessageQueue transitionSpec,
             N.Z_2 hostListState, N.Z_2 sheetState, N.Z_2 listState, N.Z_2 bannerState, N.Z_2 tabAuthState,
             N.Z_2 tabHostKeyState, X.x_2 stateMap, N.Z_2 dialogState, N.Z_2 progressState, X.u_2 keyEntries,
             N.Z_2 hostListVisible, N.Z_2 favoritesState, N.Z_2 authState, N.Z_2 hostKeyState,
@@ -144,12 +145,12 @@ public final class MainScreenContent implements Function2 {
      * Builds the kind 0 instance; the first constructor builds kind 1, and the two differ in
      * parameter order as well as in kind.
      */
-    public MainScreenContent(Page page, TerminalTheme terminalTheme, N.Z_2 primaryState, N.Z_2 secondaryState,
+    public MainScreenContent(EmptyMarker page, TerminalTheme terminalTheme, N.Z_2 primaryState, N.Z_2 secondaryState,
             SessionManager sessionManager, Function2 onOpenHost, VendorHint vendorHint, J.D3_2 snackbarHost,
-            TabsState tabsState, RetryPolicy retryPolicy, JobRegistry jobRegistry, X.u_2 hostEntries,
-            PanelState panelState, Function1 onEvent, PanelActions panelActions, HostScreen hostScreen,
-            I2.g_2 source, I2.x_2 scope, ScreenResources resources, N.Z_2 selectionState, int pageIndex,
-            ArrayList tabs, N.Z_2 overlayState, Function1 onEnter, Function1 onExit, X1.c_2 transitionSpec,
+            TabsState tabsState, HostRepository retryPolicy, JobRegistry jobRegistry, X.u_2 hostEntries,
+            HostConnectHandler panelState, Function1 onEvent, SessionEventHandler panelActions, HostScreen hostScreen,
+            I2.g_2 source, I2.x_2 scope, AppStrings resources, N.Z_2 selectionState, int pageIndex,
+            ArrayList tabs, N.Z_2 overlayState, Function1 onEnter, Function1 onExit, MessageQueue transitionSpec,
             N.Z_2 hostListState, N.Z_2 sheetState, N.Z_2 listState, N.Z_2 bannerState, N.Z_2 tabAuthState,
             N.Z_2 tabHostKeyState, X.x_2 stateMap, N.Z_2 dialogState, N.Z_2 progressState, X.u_2 keyEntries,
             N.Z_2 hostListVisible, N.Z_2 favoritesState, N.Z_2 authState, N.Z_2 hostKeyState,
@@ -210,7 +211,7 @@ public final class MainScreenContent implements Function2 {
                     // may be skipped when the composer allows it; otherwise everything below is
                     // emitted.
                     if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
-                        boolean onTerminalPage = page instanceof TerminalPage;
+                        boolean onTerminalPage = page instanceof SettingsMarker;
                         N.Z_2 settingsState = secondaryState;
                         // On a terminal page that uses the terminal appearance, the system bars go
                         // dark when the terminal background luminance is under 0.5, so a
@@ -301,7 +302,7 @@ public final class MainScreenContent implements Function2 {
                         // and is not refreshed afterwards.
                         Object rememberedTransition = D1.c_2.e(5004770, composer, false);
                         if (rememberedTransition == empty) {
-                            rememberedTransition = new HostScreenContent(tabsState, 0);
+                            rememberedTransition = new HostEventHandler(tabsState, 0);
                             composer.i0(rememberedTransition);
                         }
                         Function1 pageTransition = (Function1) rememberedTransition;
@@ -315,7 +316,7 @@ public final class MainScreenContent implements Function2 {
                         // The kind 0 instance holds the settings in secondaryState and passes it
                         // to the page body as the settings source.
                         V.d_2 content = V.j_2.d(-1360858313,
-                                new SessionScreenLambda(retryPolicy, jobRegistry, hostEntries, panelState, onEvent,
+                                new HostScreenContent(retryPolicy, jobRegistry, hostEntries, panelState, onEvent,
                                 panelActions, hostScreen, source, sessionManager, terminalTheme, settingsState,
                                 onOpenHost, scope, resources, selectionState, pageIndex, tabs, overlayState, onEnter,
                                 onExit, transitionSpec, hostListState, tabsState, primaryState, sheetState, listState,
@@ -350,7 +351,7 @@ public final class MainScreenContent implements Function2 {
                             }
                             Function1 onSelect = (Function1) rememberedSelect;
                             composer.p(false);
-                            UiHelpers.HostListDialog(hosts, onDismiss, onSelect, composer, 48);
+                            UiHelpers.HostSelectDialog(hosts, onDismiss, onSelect, composer, 48);
                         }
                         composer.p(false);
                         Pair favorites = (Pair) favoritesState.getValue();
@@ -375,7 +376,7 @@ public final class MainScreenContent implements Function2 {
                             boolean entriesChanged = composer.i(entries) | composer.i(host) | composer.i(retryPolicy);
                             Object rememberedSave = composer.M();
                             if (entriesChanged || rememberedSave == empty) {
-                                rememberedSave = new HostEventHandler(entries, host, retryPolicy, favoritesState, 7);
+                                rememberedSave = new SessionScreenLambda(entries, host, retryPolicy, favoritesState, 7);
                                 composer.i0(rememberedSave);
                             }
                             Function1 onSave = (Function1) rememberedSave;
@@ -502,7 +503,7 @@ public final class MainScreenContent implements Function2 {
                         // Reads the theme mode from primaryState, which in kind 1 holds the
                         // settings.
                         ThemeMode themeMode = ((AppSettings) primaryState.getValue()).themeMode;
-                        AppTheme.ThemedSurface(themeMode,
+                        ThemePresets.ThemedSurface(themeMode,
                                 V.j_2.d(-901796382,
                                 new MainScreenContent(page, terminalTheme, secondaryState, primaryState,
                                 sessionManager, onOpenHost, vendorHint, snackbarHost, tabsState, retryPolicy,

@@ -5,7 +5,6 @@ import app.theme.TerminalTheme;
 import dev.velvelor.data.AppSettings;
 import dev.velvelor.data.Host;
 import dev.velvelor.data.HostRepository;
-import U0.JsonBuilderHelper;
 
 import java.util.ArrayList;
 

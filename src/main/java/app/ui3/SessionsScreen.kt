@@ -1,0 +1,104 @@
+// The sessions screen, which the first commit calls as a JsonBuilderHelper member (U0.r_2.b0 in the build,
+// where R8 merged the screens with kotlinx.serialization's JSON builders) but does not hold; written from its
+// callers (the router HostScreenContent, SettingsMarker, and its restart lambda SessionsScreenContent).
+// JsonBuilderHelper's other members live in other files of the same facade.
+@file:JvmName("JsonBuilderHelper")
+@file:JvmMultifileClass
+
+package app.ui3
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.theme.TerminalTheme
+import dev.velvelor.data.AppSettings
+import dev.velvelor.data.Host
+import dev.velvelor.data.HostRepository
+
+/**
+ * The sessions screen: one tab for each open terminal, SFTP and screen session ([items], terminals first),
+ * [selected] marked. A tab selects with [onSelect] and closes with [onClose]; [onOpen] opens another terminal
+ * on the selected tab's host. The router (HostScreenContent, SettingsMarker) passes the other handlers
+ * for the panes that the selected tab shows.
+ */
+fun SessionsScreen(
+    items: List<*>,
+    selected: Labeled?,
+    theme: TerminalTheme,
+    settings: AppSettings,
+    repository: HostRepository,
+    onBack: () -> Any?,
+    onSelect: (Any?) -> Any?,
+    onOpen: () -> Any?,
+    onClose: (Any?) -> Any?,
+    onDismissHint: () -> Any?,
+    onNavigate: Any?,
+    onConnect: Any?,
+    onFavorite: Any?,
+    onSessionEvent: Any?,
+    onTabEvent: Any?,
+    onLaunch: Any?,
+    hostConnect: Any?,
+    sessionEvents: Any?,
+    screenEvents: Any?,
+    hostScreen: Any?,
+    context: Any?,
+    screenEntry: Any?,
+    query: String,
+    onClearQuery: () -> Any?,
+    screenHost: Host?,
+    onSessionAction: () -> Any?,
+    composer: Composer,
+    changed: Int,
+) = N.composeIn(composer) { SessionTabs(items, selected, onSelect, onOpen, onClose) }
+
+@Composable
+private fun SessionTabs(items: List<*>, selected: Labeled?, onSelect: (Any?) -> Any?, onOpen: () -> Any?, onClose: (Any?) -> Any?) {
+    Column(Modifier.fillMaxSize()) {
+        Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp)) {
+            for (item in items) {
+                item as Labeled
+                FilterChip(
+                    selected = item.label == selected?.label,
+                    onClick = { onSelect(item) },
+                    label = { Text(tabTitle(item)) },
+                )
+                Icon(Icons.Filled.Close, "Close", Modifier.align(Alignment.CenterVertically).size(18.dp).clickable { onClose(item) })
+                Spacer(Modifier.width(8.dp))
+            }
+            IconButton(onClick = { onOpen() }) {
+                Icon(Icons.Filled.Add, contentDescription = "New terminal")
+            }
+        }
+        Box(Modifier.fillMaxSize())
+    }
+}
+
+/** A tab's title: the terminal's title (the host's name until the shell sets one), or the host's name. */
+private fun tabTitle(item: Labeled): String = when (item) {
+    is TerminalRef -> item.controller.title
+    is SftpKey -> item.host.name + " · SFTP"
+    is ScreenKey -> item.host.name + " · Screen"
+    else -> item.label
+}
