@@ -69,7 +69,8 @@ public final class TerminalScreen {
         for (int i = 0; i < this.rows; ++i) {
             this.screenLines[i] = new Line(this.columns);
         }
-        this.dirty = true;
+        // The cursor starts shown (DECTCEM on), as after a full reset.
+        this.cursorVisible = true;
         this.charset = Charset.ASCII;
         this.scrollBottom = this.rows - 1;
         this.autoWrap = true;

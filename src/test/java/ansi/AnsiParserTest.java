@@ -182,6 +182,7 @@ public class AnsiParserTest {
 
     @Test
     public void decSpecialGraphicsAndReset() {
+        assertTrue("the cursor starts shown", screen.cursorVisible);
         feed("\033(0qx\033(Bq");
         assertEquals("─│q", row(0));
         feed("\033[?25l\033[4h\033c");

@@ -5,7 +5,7 @@ import ansi.TerminalScreen
 import kotlin.math.abs
 import kotlinx.coroutines.delay
 
-private suspend fun decayAnimation(
+internal suspend fun decayAnimation(
     initialVelocity: Float,
     scrollDistance: MutableState<Float>,
     centerX: Int,
@@ -24,14 +24,14 @@ private suspend fun decayAnimation(
         val deltaPx = velocity * deltaTime / 1000f
         distanceAccumulator += deltaPx
 
-        val cellHeight = TerminalRenderer.ansiColorMap
+        val cellHeight = ScrollUtils.ansiColorMap
         // Whole lines only; the fractional remainder stays in the accumulator for the next frame.
         val linesToScroll = (distanceAccumulator / scrollDistance.value).toInt()
 
         if (linesToScroll != 0) {
             // One mouse report goes out per line, whatever the sign of linesToScroll.
             repeat(abs(linesToScroll)) {
-                TerminalRenderer.sendMouseReport(
+                ScrollUtils.sendMouseReport(
                     screen,
                     sessionCallbacks,
                     centerX,

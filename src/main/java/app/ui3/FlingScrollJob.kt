@@ -10,15 +10,17 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.math.abs
 import kotlin.math.max
+import ansi.TerminalScreen
+import androidx.compose.ui.geometry.Offset
 
 // Forwards touch gestures as terminal mouse events: a tap clicks, a horizontal or
 // multi-touch drag reports motion, and a vertical swipe sends wheel steps (with fling).
-private suspend fun PointerInputScope.flingScroll(
+suspend fun PointerInputScope.flingScroll(
   screen: TerminalScreen,
   scope: CoroutineScope,
   charWidthPx: MutableState<Float>,
   charHeightPx: MutableState<Float>,
-  view: VelvelorTmuxSessionView,
+  view: TerminalSession,
 ) {
   var flingJob: Job? = null
   awaitEachGesture {
@@ -26,7 +28,7 @@ private suspend fun PointerInputScope.flingScroll(
     // A new touch stops any fling still sending wheel steps, even when mouse reporting is off.
     flingJob?.cancel()
     // With mouse reporting off the gesture is left unconsumed for other handlers.
-    if (screen.mouseMode <= 0) {
+    if (screen.mouseTrackingMode <= 0) {
       return@awaitEachGesture
     }
     down.consume()
@@ -95,7 +97,7 @@ private suspend fun PointerInputScope.flingScroll(
           val speed = abs(velocity)
           flingJob?.cancel()
           flingJob = scope.launch {
-            flingWheel(speed, charHeightPx, button, flingCol, flingRow, screen, view)
+            decayAnimation(speed, charHeightPx, button, flingCol, flingRow, screen, view)
           }
         }
         break
@@ -125,7 +127,7 @@ private suspend fun PointerInputScope.flingScroll(
       val cell = cellAt(screen, charWidthPx, charHeightPx, position)
       if (cell.first != col || cell.second != row) {
         // Button-event tracking (1002) and above report drag motion.
-        if (screen.mouseMode >= 1002 && (multiTouch || scrollAxis == false)) {
+        if (screen.mouseTrackingMode >= 1002 && (multiTouch || scrollAxis == false)) {
           if (!dragging) {
             dragging = true
             // The press is sent at the down cell on the first drag step, so motion always follows
@@ -168,3 +170,12 @@ private suspend fun PointerInputScope.flingScroll(
     }
   }
 }
+
+// The cell under a pointer position, clamped into the screen.
+@Suppress("UNCHECKED_CAST")
+private fun cellAt(screen: TerminalScreen, charWidthPx: MutableState<Float>, charHeightPx: MutableState<Float>, position: Offset): Pair<Int, Int> =
+  ScrollUtils.pointToCell(screen, charWidthPx as N.Z_2<*>, charHeightPx as N.Z_2<*>, position.packedValue) as Pair<Int, Int>
+
+// One mouse report at a cell; release picks the release form.
+private fun sendMouse(screen: TerminalScreen, view: TerminalSession, button: Int, col: Int, row: Int, release: Boolean) =
+  ScrollUtils.sendMouseReport(screen, view, button, col, row, release)

@@ -15,11 +15,11 @@ public final class PointerEventHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(r0.v_2 pointerScope, j2.c_2 continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerScope, kotlin.coroutines.Continuation continuation) {
         TerminalScreen terminalScreen = this.screen;
         N.Z_2 dragOffset = this.$dragOffset$delegate;
         N.Z_2 dragState = this.$dragState$delegate;
-        Object result = p.N0_2.e(pointerScope, new ThresholdPromptJob(terminalScreen, dragOffset, dragState, null), continuation);
-        return result == k2.a.COROUTINE_SUSPENDED ? result : f2.x_2.a;
+        Object result = ThresholdPromptJobKt.thresholdGestures(pointerScope, terminalScreen, dragOffset, dragState, continuation);
+        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : kotlin.Unit.INSTANCE;
     }
 }

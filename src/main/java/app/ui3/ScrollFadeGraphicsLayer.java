@@ -12,11 +12,11 @@ public final class ScrollFadeGraphicsLayer implements Function1 {
     public final boolean fadeEnabled;
     public final float fadeLength;
     public final float itemSpacing;
-    public final MainScreenHelpers owner;
+    public final TerminalSession owner;
     public final N.Z_2 firstVisibleIndex;
     public final TerminalScreen layoutInfo;
 
-    public ScrollFadeGraphicsLayer(MainScreenHelpers owner, boolean fadeEnabled, float fadeLength, TerminalScreen layoutInfo, float itemSpacing, N.Z_2 firstVisibleIndex) {
+    public ScrollFadeGraphicsLayer(TerminalSession owner, boolean fadeEnabled, float fadeLength, TerminalScreen layoutInfo, float itemSpacing, N.Z_2 firstVisibleIndex) {
         this.owner = owner;
         this.fadeEnabled = fadeEnabled;
         this.fadeLength = fadeLength;
@@ -31,7 +31,7 @@ public final class ScrollFadeGraphicsLayer implements Function1 {
         Intrinsics.checkNotNullParameter($this$graphicsLayer, "$this$graphicsLayer");
         // Read first so the layer is recomputed when the observed state changes, even when fading
         // is off.
-        this.owner.observeState();
+        this.owner.getRedrawTick();
         float offset = 0.0f;
         if (this.fadeEnabled) {
             // Only applies when scrolled to the very top and the layer height, in the low 32 bits
@@ -42,7 +42,7 @@ public final class ScrollFadeGraphicsLayer implements Function1 {
                     TerminalScreen layoutInfo = this.layoutInfo;
                     // On the alternate screen only rows up to the cursor count; otherwise
                     // scrollback rows above topRow are added.
-                    int lines = layoutInfo.alternateScreen ? layoutInfo.cursorRow : layoutInfo.grid.rows - layoutInfo.topRow + layoutInfo.cursorRow;
+                    int lines = layoutInfo.fixed ? layoutInfo.cursorRow : layoutInfo.lines.count - layoutInfo.rows + layoutInfo.cursorRow;
                     float totalHeight = (lines - ScrollUtils.computeScrollOffset(layoutInfo, ((Number)this.firstVisibleIndex.getValue()).intValue()) + 1) * this.itemSpacing;
                     float visibleHeight = Float.intBitsToFloat((int)($this$graphicsLayer.q_2 & 0xffffffffL)) - fadeLength;
                     // shift the content up by the overflow, at most by the layer height

@@ -285,7 +285,7 @@ public abstract class ScrollUtils {
             boolean canTrackSyncedPaneSize = (($dirty & 3670016) == 1048576) | ((($dirty & 29360128) == 8388608) | composer.d(measuredCharWidth3) | composer.d(measuredLineHeight2) | composer.i(controller));
             Object value$iv14 = composer.M();
             if (canTrackSyncedPaneSize || value$iv14 == renderer) {
-                value$iv14 = new PaneFontSizeSync(isMinimized, measuredCharWidth3, measuredLineHeight2, controller, onLayoutChange, paneSize, lastSentSize, null);
+                value$iv14 = new TerminalResizeEffect(isMinimized, measuredCharWidth3, measuredLineHeight2, controller, onLayoutChange, paneSize, lastSentSize, null);
                 composer.i0(value$iv14);
             }
             Function2 launchBlock = (Function2) value$iv14;
@@ -394,7 +394,7 @@ public abstract class ScrollUtils {
         return (I0.P_2) out;
     }
 
-    public static final int readIntState(N.Z_2 state) {
+    public static final int readIntState(androidx.compose.runtime.State state) {
         return ((Number) state.getValue()).intValue();
     }
 
@@ -420,12 +420,12 @@ public abstract class ScrollUtils {
         // Report coordinates are 1-based and clamped to the screen size.
         int col_ = V1.o_2.A(col + 1, 1, buffer.columns);
         int row_ = V1.o_2.A(row + 1, 1, buffer.rows);
-        if (buffer.bracketedPaste) {
+        if (buffer.urxvtMouse) {
             controller.sendRaw(B2.x_2.W("\u001b[" + button + ';' + col_ + ';' + row_ + (isPress ? "m" : "M")));
             return;
         }
 
-        if (buffer.mouseTracking) {
+        if (buffer.mouseSgr) {
             controller.sendText("\u001b[<" + button + ';' + col_ + ';' + row_ + (isPress ? "m" : "M"));
             return;
         }

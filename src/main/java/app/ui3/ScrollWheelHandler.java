@@ -1,11 +1,10 @@
 package app.ui3;
 
 import ansi.TerminalScreen;
-import common.Keys;
-import kotlin.jvm.functions.Function1;
-import runtime.MutableFloatState;
-import runtime.MutableState;
 import app.privinix.MathUtils;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Turns scroll deltas into whole-line steps. The fractional remainder is kept in pendingScroll so
@@ -31,12 +30,12 @@ public final class ScrollWheelHandler implements Function1 {
         Float scrollDelta = (Float) obj;
         float fFloatValue = scrollDelta;
         TerminalScreen terminalScreen = this.screen;
-        int i2 = terminalScreen.tabIndex;
+        int i2 = terminalScreen.mouseTrackingMode;
         float f = this.lineHeight;
         MutableFloatState floatState = this.pendingScroll;
         // Deltas are only applied while tabIndex is 0 or less; otherwise they are dropped.
         if (i2 <= 0) {
-            if (terminalScreen.fixed && terminalScreen.cursorVisible) {
+            if (terminalScreen.fixed && terminalScreen.alternateScroll) {
                 // Whole scrolled lines are sent as arrow key presses
                 floatState.setFloatValue(floatState.getFloatValue() + fFloatValue);
                 // The cast truncates toward zero. With a line height of 20, a pending value of 47
@@ -48,7 +47,7 @@ public final class ScrollWheelHandler implements Function1 {
                     String str = offset > 0 ? "\u001b[B" : "\u001b[A";
                     int iAbs = Math.abs(offset);
                     for (int i3 = 0; i3 < iAbs; i3++) {
-                        this.session.sendRaw(Keys.encode(str));
+                        this.session.sendRaw(B2.x_2.W(str));
                     }
                     floatState.setFloatValue(floatState.getFloatValue() - (offset * f));
                 }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import ansi.Line;
 import ansi.TerminalScreen;
-import terminal.TextSelection;
+import app.terminal.SelectionController;
 import app.privinix.MathUtils;
 
 // Turns a tap position on the terminal grid into a selection and passes the selected text to onChange.
@@ -38,11 +38,11 @@ public final class SelectionHandler implements Function1 {
             case 0: {
                 // A positive tabIndex turns taps into no-ops, so no selection is made and onChange
                 // is not called.
-                if (this.text.tabIndex > 0) {
+                if (this.text.mouseTrackingMode > 0) {
                     return Unit.INSTANCE;
                 }
-                int scrollOffset = TerminalRenderer.computeScrollOffset(this.text,
-                        TerminalRenderer.scrollPosition(this.textState));
+                int scrollOffset = ScrollUtils.computeScrollOffset(this.text,
+                        ScrollUtils.readIntState(this.textState));
                 float x = Float.intBitsToFloat((int) (point.a_2 >> 32));
                 float y = Float.intBitsToFloat((int) point.a_2 & 0xFFFFFFFF);
                 float xScaleValue = ((Number) this.xScale.getValue()).floatValue();
@@ -58,22 +58,22 @@ public final class SelectionHandler implements Function1 {
                 // Rows past the stored line count have no Line to inspect, so the tap is ignored.
                 if (row < this.text.getTotalLines()) {
                     Line line = this.text.getLine(row);
-                    if (ChatBubble.isUrlCharAt(line, col)) {
+                    if (TapGestureHandler2.isUrlCharAt(line, col)) {
                         // widen the selection over the run of URL characters around the tapped cell
                         int start = col;
-                        while (start > 0 && ChatBubble.isUrlCharAt(line, start - 1))
+                        while (start > 0 && TapGestureHandler2.isUrlCharAt(line, start - 1))
                             start--;
                         int end = col;
-                        while (end < this.text.columns - 1 && ChatBubble.isUrlCharAt(line, end + 1))
+                        while (end < this.text.columns - 1 && TapGestureHandler2.isUrlCharAt(line, end + 1))
                             end++;
-                        TextSelection sel = this.layoutHolder.selection;
+                        SelectionController sel = this.layoutHolder.selection;
                         sel.startRow = row;
                         sel.startCol = start;
                         sel.endRow = row;
                         sel.endCol = start;
                         // The anchor is set before the end is moved, so the selection always runs
                         // left to right on a single row.
-                        sel.block = true;
+                        sel.visible = true;
                         sel.endRow = row;
                         sel.endCol = end;
                         String selected = sel.getSelectedText();
@@ -90,11 +90,11 @@ public final class SelectionHandler implements Function1 {
                 }
             }
             default: {
-                if (this.text.tabIndex > 0) {
+                if (this.text.mouseTrackingMode > 0) {
                     return Unit.INSTANCE;
                 }
-                int scrollOffset = TerminalRenderer.computeScrollOffset(this.text,
-                        TerminalRenderer.scrollPosition(this.textState));
+                int scrollOffset = ScrollUtils.computeScrollOffset(this.text,
+                        ScrollUtils.readIntState(this.textState));
                 float x = Float.intBitsToFloat((int) (point.a_2 >> 32));
                 float y = Float.intBitsToFloat((int) point.a_2 & 0xFFFFFFFF);
                 float xScaleValue = ((Number) this.xScale.getValue()).floatValue();
@@ -105,12 +105,12 @@ public final class SelectionHandler implements Function1 {
                 // the selection coping with rows beyond the buffer.
                 int row = MathUtils.clamp(rawRow, 0, this.text.rows - 1) + scrollOffset;
                 // select from the tapped cell to the end of the row
-                TextSelection sel = this.layoutHolder.selection;
+                SelectionController sel = this.layoutHolder.selection;
                 sel.startRow = row;
                 sel.startCol = col;
                 sel.endRow = row;
                 sel.endCol = col;
-                sel.block = true;
+                sel.visible = true;
                 sel.endRow = row;
                 sel.endCol = this.text.columns - 1;
                 String selected = sel.getSelectedText();

@@ -22,12 +22,11 @@ public final class TapGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(r0.v_2 pointerScope, j2.c_2 continuation) {
-        // A fresh holder per invocation keeps job state from leaking between gestures.
-        t2.u_2 jobHolder = new t2.u_2();
-        Object e = p.N0_2.e(pointerScope, new FlingScrollJob(jobHolder, this.gestureScope, this.dispatcher, this.pressedState, this.draggedState, this.viewModel, null), continuation);
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerScope, kotlin.coroutines.Continuation continuation) {
+        // The fling job is kept across gestures, so a new touch stops a fling still running.
+        Object e = FlingScrollJobKt.flingScroll(pointerScope, this.gestureScope, this.dispatcher, this.pressedState, this.draggedState, this.viewModel, continuation);
         // Returns the suspension marker while the gesture is in progress, and unit when it
         // completes.
-        return e == k2.a.COROUTINE_SUSPENDED ? e : f2.x_2.a;
+        return e == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? e : kotlin.Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ public final class TapGestureHandler2 implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(r0.v_2 pointerScope, Continuation continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerScope, Continuation continuation) {
         // Installs the tap detection with two selection handlers (variants 0 and 1) and a
         // HomeCallbacks handler (variant 5), all sharing the same offset and link states.
         Object result = p.w1_2.e(pointerScope, new SelectionHandler(this.textLayout, this.coroutineScope, this.onLinkClick, this.startOffsetState, this.endOffsetState, this.linkState, 0), new SelectionHandler(this.textLayout, this.coroutineScope, this.onLinkClick, this.startOffsetState, this.endOffsetState, this.linkState, 1), null, new HomeCallbacks(this.textLayout, this.uriHandler, this.coroutineScope, this.startOffsetState, this.endOffsetState, this.linkState, 5), continuation, 4);

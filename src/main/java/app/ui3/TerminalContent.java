@@ -51,7 +51,7 @@ public final class TerminalContent implements s2.e_2 {
         Z.q style = this.style;
         // Arguments go in the order the renderer declares them, and the composer comes second to
         // last. Reordering them puts wrong values in the wrong parameters.
-        TerminalRenderer.TerminalPane(controller, modifier, width, maxLines, fontSize, enabled, content, selected, onClick, style, composer, changed);
+        ScrollUtils.TerminalPane(controller, modifier, width, maxLines, fontSize, enabled, content, selected, onClick, style, composer, changed);
         return f2.x_2.a;
     }
 }

@@ -11,9 +11,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.mosh.PeerConnection;
-import mosh.WindowSize;
-import sftp.MoshBridge;
-import sftp.ShellBackend;
+import app.velvelor.bridge.MoshSession;
+import app.sftp.SshConnection;
 import app.sftp.SshSession;
 import app.sftp.WindowResizeAction;
 
@@ -21,7 +20,7 @@ import app.sftp.WindowResizeAction;
  * Coroutine body that turns the measured pixel size into a cell grid, resizes the local screen and
  * forwards the new size to the remote side. Runs only while enabled is true.
  */
-public final class TerminalResizeEffect extends SuspendLambda implements Function2 {
+public final class TerminalResizeEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $enabled;
     public final Function2 $onResize;
     public final TerminalSession $session;
@@ -83,31 +82,31 @@ public final class TerminalResizeEffect extends SuspendLambda implements Functio
                 int widthPx = (int) (((U0.l_2) $sizeState.getValue()).a >> 32);
                 int heightPx = (int) (((U0.l_2) $sizeState.getValue()).a & 4294967295L);
                 if (c2 > 0 && r2 > 0) {
-                    session.columns = c2;
-                    session.rows = r2;
-                    TerminalScreen screen = session.screen;
+                    session.setCols(c2);
+                    session.setRows(r2);
+                    TerminalScreen screen = session.terminalBuffer;
                     // The screen is resized and the version bumped only on a real change, so an
                     // unchanged size causes no redraw.
                     if (c2 != screen.columns || r2 != screen.rows) {
                         screen.resize(c2, r2);
-                        session.setScreenVersion(session.getScreenVersion() + 1L);
+                        session.setRedrawTick(session.getRedrawTick() + 1L);
                     }
                     // Mosh gets the new window size directly, a plain shell resizes in its own scope
-                    MoshBridge moshBridge = session.moshBridge;
+                    MoshSession moshBridge = session.getMosh();
                     if (moshBridge != null) {
                         PeerConnection connection = moshBridge.connection;
                         // A size computed while the peer is disconnected is dropped here, not
                         // queued; only session.columns and rows keep it.
-                        if (connection.connected) {
-                            connection.outgoing.s(new WindowSize(c2, r2));
+                        if (connection.getConnected()) {
+                            moshBridge.resize(c2, r2);
                         }
                     } else {
-                        ShellBackend shell = session.shell;
+                        SshConnection shell = session.getSsh();
                         if (shell != null) {
                             // Any non-null shell is cast to SshSession, so another ShellBackend
                             // type would throw ClassCastException.
                             SshSession sshSession = (SshSession) shell;
-                            N2.c_2 scope = sshSession.scope;
+                            kotlinx.coroutines.CoroutineScope scope = sshSession.scope;
                             // The SSH resize gets pixel dimensions as well as cells, while Mosh
                             // gets cells only.
                             WindowResizeAction action = new WindowResizeAction(sshSession, c2, r2, widthPx, heightPx, null);

@@ -46,7 +46,7 @@ class TerminalSession @JvmOverloads constructor(
     val onEvent: (Any?, Any?) -> Unit = { _, _ -> }
     val buffer = TerminalBuffer(80, 24, 10000)
     val emulator = TerminalEmulator(buffer)
-    val selection = SelectionController(buffer)
+    @JvmField val selection = SelectionController(buffer)
 
     var connectionState by mutableStateOf(ConnectionState.IDLE)
     var errorMessage: String? by mutableStateOf(null)
@@ -67,6 +67,8 @@ class TerminalSession @JvmOverloads constructor(
     var composingText by mutableStateOf("")
     var banner: Any? by mutableStateOf(null)
     var reconnecting by mutableStateOf(false)
+    /** The cursor's blink phase, which the pane reads for a blinking cursor style; on until something toggles it. */
+    @JvmField val connectEnabled = mutableStateOf(true)
 
     var workingDirectory: String? = null
     var ready: Boolean       = false

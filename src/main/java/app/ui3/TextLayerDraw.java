@@ -2,7 +2,7 @@ package app.ui3;
 
 import ansi.Cell;
 import ansi.Line;
-import ansi.Selection;
+import app.terminal.SelectionController;
 import ansi.TerminalScreen;
 import app.cache.CachedLines;
 import app.theme.TerminalTheme;
@@ -214,12 +214,12 @@ public final class TextLayerDraw implements s2.c_2 {
                 HashMap styleCache = (HashMap) this.typefaceCache;
                 i0.d_2 scope = (i0.d_2) obj;
                 t2.j_2.e(scope, "$this$Canvas");
-                terminalSession.getDurationMillis();
+                terminalSession.getRedrawTick();
                 int scrollbackLength = terminalScreen.getScrollbackLength();
                 // The scroll value is read from state and passed with the range
                 // 0..scrollbackLength, because the stored value may lag behind a shrinking
                 // scrollback.
-                int scroll = V1.o_2.A(TerminalRenderer.readIntState(scrollState), 0, scrollbackLength);
+                int scroll = V1.o_2.A(ScrollUtils.readIntState(scrollState), 0, scrollbackLength);
                 int totalLines = terminalScreen.getTotalLines();
                 // Index of the top visible line. For example, 124 total lines, 24 rows and scroll
                 // 10 give 90. It goes negative when the buffer is shorter than the screen, so it
@@ -246,13 +246,13 @@ public final class TextLayerDraw implements s2.c_2 {
                     int end;
                     for (int col = 0; col < terminalScreen.columns; col = end) {
                         Cell cell = line.cells[col];
-                        int background = cell.background;
+                        int background = cell.underline;
                         // The run always covers at least col itself, so col = end always advances.
-                        for (end = col; end < terminalScreen.columns && line.cells[end].background == background; end++) {}
+                        for (end = col; end < terminalScreen.columns && line.cells[end].underline == background; end++) {}
                         // Cells with background -2 are skipped. The full-canvas fill at line 184
                         // already covers them.
                         if (background != -2) {
-                            i0.d_2.U(scope, ((g0.q) TerminalRenderer.resolveCellColors(cell, terminalTheme).b).a,
+                            i0.d_2.U(scope, ((g0.q) ScrollUtils.resolveCellColors(cell, terminalTheme).b).a,
                                     (long) Float.floatToRawIntBits(col * cellWidth) << 32
                                     | Float.floatToRawIntBits(top) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits((end - col) * cellWidth) << 32
@@ -300,22 +300,22 @@ public final class TextLayerDraw implements s2.c_2 {
                                 col++;
                                 continue;
                             }
-                            long color = ((g0.q) TerminalRenderer.resolveCellColors(cell, terminalTheme).a).a;
+                            long color = ((g0.q) ScrollUtils.resolveCellColors(cell, terminalTheme).a).a;
                             boolean bold;
                             if ((cell.foreground & 1) != 0) {
                                 bold = true;
                             } else {
                                 bold = false;
                             }
-                            I0.P_2 runStyle = TerminalRenderer.cachedTextStyle(textStyle, styleCache, fallbackStyle, color, bold);
+                            I0.P_2 runStyle = ScrollUtils.cachedTextStyle(textStyle, styleCache, fallbackStyle, color, bold);
                             StringBuilder sb = new StringBuilder();
                             int end;
-                            // A run stops at a trailing cell, or at a change in underline or
+                            // A run stops at a trailing cell, or at a change in colour or
                             // flags, at any cell whose width is not 1, or at a plain space. Each
                             // measured run therefore has one style and monospaced cells.
                             for (end = col; end < terminalScreen.columns; end++) {
                                 Cell next = key.cells[end];
-                                if (next.trailing || next.underline != cell.underline) {
+                                if (next.trailing || next.background != cell.background) {
                                     break;
                                 }
                                 int flags = next.foreground;
@@ -352,9 +352,9 @@ public final class TextLayerDraw implements s2.c_2 {
                                 // A wide glyph that stopped the run is measured on its own at its
                                 // column.
                                 if (!wide.trailing && wide.width == 2) {
-                                    I0.L_2 layout = I0.N_2.a(textMeasurer, TerminalRenderer.codePointToString(wide.codePoint),
-                                            TerminalRenderer.cachedTextStyle(textStyle, styleCache, textStyle,
-                                                    ((g0.q) TerminalRenderer.resolveCellColors(wide, terminalTheme).a).a,
+                                    I0.L_2 layout = I0.N_2.a(textMeasurer, ScrollUtils.codePointToString(wide.codePoint),
+                                            ScrollUtils.cachedTextStyle(textStyle, styleCache, textStyle,
+                                                    ((g0.q) ScrollUtils.resolveCellColors(wide, terminalTheme).a).a,
                                                     (wide.foreground & 1) != 0));
                                     measured.add(new FloatPair(layout, end * cellWidth));
                                     // Skips the wide glyph and its trailing cell. If that passes
@@ -379,7 +379,7 @@ public final class TextLayerDraw implements s2.c_2 {
                         }
                     }
                     for (FloatPair run : (ArrayList<FloatPair>) cachedLines.runs) {
-                        long origin = (long) Float.floatToRawIntBits(run.x) << 32
+                        long origin = (long) Float.floatToRawIntBits(run.size) << 32
                                 | Float.floatToRawIntBits(top + textOffset) & 0xffffffffL;
                         int xBits = (int) (origin >> 32);
                         // A run is drawn only when its origin lies inside the canvas size from
@@ -390,7 +390,7 @@ public final class TextLayerDraw implements s2.c_2 {
                                     && !(Float.intBitsToFloat(xBits) >= Float.intBitsToFloat((int) (scope.d() >> 32)))
                                     && !(Float.intBitsToFloat(yBits)
                                     >= Float.intBitsToFloat((int) (scope.d() & 0xffffffffL)))) {
-                                I0.L_2 layout = run.layout;
+                                I0.L_2 layout = run.icon;
                                 long color = g0.q.g;
                                 I0.F_2 spanStyle = layout.a_2.b.a;
                                 g0.J_2 shadow = spanStyle.n;
@@ -453,7 +453,7 @@ public final class TextLayerDraw implements s2.c_2 {
                             }
                             // The underline is 1.5 px thick, starting 2 px above the row bottom,
                             // in the cell's foreground colour.
-                            i0.d_2.U(scope, ((g0.q) TerminalRenderer.resolveCellColors(cell, terminalTheme).a).a,
+                            i0.d_2.U(scope, ((g0.q) ScrollUtils.resolveCellColors(cell, terminalTheme).a).a,
                                     (long) Float.floatToRawIntBits(col * cellWidth) << 32
                                     | Float.floatToRawIntBits(top + rowHeight - 2.0F) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits((end - col) * cellWidth) << 32
@@ -481,7 +481,7 @@ public final class TextLayerDraw implements s2.c_2 {
                                     && !line.cells[end].trailing; end++) {}
                             // Drawn at 65% alpha so that a link underline differs from a plain
                             // underline at the same position.
-                            i0.d_2.U(scope, g0.q.b(0.65F, ((g0.q) TerminalRenderer.resolveCellColors(cell, terminalTheme).a).a),
+                            i0.d_2.U(scope, g0.q.b(0.65F, ((g0.q) ScrollUtils.resolveCellColors(cell, terminalTheme).a).a),
                                     (long) Float.floatToRawIntBits(col * cellWidth) << 32
                                     | Float.floatToRawIntBits(top + rowHeight - 2.0F) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits((end - col) * cellWidth) << 32
@@ -493,7 +493,7 @@ public final class TextLayerDraw implements s2.c_2 {
                     }
                 }
 
-                Selection selection = terminalSession.inputParser;
+                SelectionController selection = terminalSession.selection;
                 if (selection.visible) {
                     int min = Math.min(selection.startRow, selection.endRow);
                     int max = Math.max(selection.startRow, selection.endRow);
@@ -554,23 +554,23 @@ public final class TextLayerDraw implements s2.c_2 {
                 } else {
                     // On a scrolling screen, the cursor row is measured from the bottom of the
                     // scrollback limit, not from line 0.
-                    cursorLine = terminalScreen.lines.scrollbackLimit - terminalScreen.rows + terminalScreen.cursorRow;
+                    cursorLine = terminalScreen.lines.count - terminalScreen.rows + terminalScreen.cursorRow;
                 }
                 int cursorScreenRow = cursorLine - firstLine;
-                int cursorStyle = terminalScreen.scrollOffset;
+                int cursorStyle = terminalScreen.cursorShape;
                 // Styles 2, 4 and 6 do not blink.
                 boolean steady = cursorStyle == 2 || cursorStyle == 4 || cursorStyle == 6;
-                // The cursor is drawn only when the screen is dirty, the cursor is on a visible
+                // The cursor is drawn only when it is visible (DECTCEM), it is on a visible
                 // row, and it is either a steady style or the blink state is on.
-                if (terminalScreen.dirty && cursorScreenRow >= 0 && cursorScreenRow < terminalScreen.rows
+                if (terminalScreen.cursorVisible && cursorScreenRow >= 0 && cursorScreenRow < terminalScreen.rows
                         && (steady || (Boolean) terminalSession.connectEnabled.getValue())) {
-                    int cursorColor = terminalScreen.lastOp;
+                    int cursorColor = terminalScreen.cursorColor;
                     // -3 selects the theme's cursor colour. Any other value is forced to full
                     // alpha.
                     long color = cursorColor != -3 ? g0.G.c(cursorColor | 0xff000000) : g0.G.d(terminalTheme.cursor);
                     float cursorX = terminalScreen.cursorCol * cellWidth;
                     float cursorY = cursorScreenRow * rowHeight;
-                    int shape = terminalScreen.scrollOffset;
+                    int shape = terminalScreen.cursorShape;
                     if (shape != 3 && shape != 4) {
                         if (shape != 5 && shape != 6) {
                             // Block cursor, with the glyph beneath drawn in inverted colours.
@@ -587,11 +587,11 @@ public final class TextLayerDraw implements s2.c_2 {
                                 if (col < terminalScreen.columns) {
                                     Cell cell = line.cells[col];
                                     if (!cell.trailing && cell.codePoint != 32) {
-                                        f2.h_2 cellColors = TerminalRenderer.resolveCellColors(cell, terminalTheme);
+                                        f2.h_2 cellColors = ScrollUtils.resolveCellColors(cell, terminalTheme);
                                         // The glyph uses the cell's background colour, which
                                         // inverts it against the block.
                                         long glyphColor = ((g0.q) cellColors.b).a;
-                                        String text = TerminalRenderer.codePointToString(cell.codePoint);
+                                        String text = ScrollUtils.codePointToString(cell.codePoint);
                                         long origin = (long) Float.floatToRawIntBits(cursorX) << 32
                                                 | Float.floatToRawIntBits(cursorY + textOffset) & 0xffffffffL;
                                         I0.P_2 style = I0.P_2.a(cell.width == 2 ? textStyle : fallbackStyle, glyphColor, 0L,

@@ -1,13 +1,13 @@
 package app.ui3;
 
 /**
- * Immutable pair of a packed color and a path, drawn together.
+ * A terminal line's cached text runs with the line version they were measured at (held in color).
  */
 public final class TintedPath {
     public final long color;
-    public final P3.b_2 path;
+    public final app.cache.CachedLines path;
 
-    public TintedPath(long color, P3.b_2 path) {
+    public TintedPath(long color, app.cache.CachedLines path) {
         this.color = color;
         this.path = path;
     }
