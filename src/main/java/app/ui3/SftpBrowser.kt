@@ -2,6 +2,7 @@ package app.ui3
 
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -10,6 +11,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -23,6 +26,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.sftp.LoadState
 import app.sftp.Pipeline
@@ -73,7 +77,16 @@ object SftpBrowser {
         page.selectedHost.value = entry
     }
 
-    /** Lists the folder that pathState names into entries, folders first, then by name. */
+    /** Entries in the order of a sort mode: folders first by name, newest first, largest first, or by extension. */
+    @JvmStatic
+    fun sortEntries(entries: List<LoadState>, mode: SortMode): List<LoadState> = when (mode) {
+        SortMode.NAME -> entries.sortedWith(compareBy({ !it.isDirectory }, { it.name.lowercase() }))
+        SortMode.DATE -> entries.sortedWith(compareByDescending<LoadState> { it.modifiedMs }.thenBy { it.name.lowercase() })
+        SortMode.SIZE -> entries.sortedWith(compareBy<LoadState>({ !it.isDirectory }).thenByDescending { it.size }.thenBy { it.name.lowercase() })
+        SortMode.KIND -> entries.sortedWith(compareBy({ !it.isDirectory }, { it.name.substringAfterLast('.', "").lowercase() }, { it.name.lowercase() }))
+    }
+
+    /** Lists the folder that pathState names into entries. */
     @JvmStatic
     suspend fun loadDirectory(entries: ViewState, pipeline: Pipeline, loading: ViewState, error: ViewState, pathState: ViewState) {
         loading.setLoading(true)
@@ -81,8 +94,7 @@ object SftpBrowser {
         try {
             val path = pathState.getText()
             val list = withContext(Dispatchers.IO) { (pipeline as SftpFileManager).listDirectory(path) }
-            @Suppress("UNCHECKED_CAST")
-            entries.setItems((list as List<LoadState>).sortedWith(compareBy<LoadState>({ !it.isDirectory }, { it.name.lowercase() })))
+            entries.setItems(list)
         } catch (caught: Exception) {
             error.errorMessage.value = caught.message ?: caught.toString()
         } finally {
@@ -126,6 +138,7 @@ object SftpBrowser {
         val scope = rememberCoroutineScope()
         val path = state.getText()
         var newFolder by remember { mutableStateOf(false) }
+        var sorting by remember { mutableStateOf(false) }
         var renaming by remember { mutableStateOf<LoadState?>(null) }
         var deleting by remember { mutableStateOf<LoadState?>(null) }
         // Runs a folder action off the main thread, then lists the folder again.
@@ -155,8 +168,24 @@ object SftpBrowser {
         Column(Modifier.fillMaxSize()) {
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 TextButton(onClick = { onBack() }) { Text(strings.navBack) }
-                Text(host.name + ":" + path, Modifier.weight(1f), style = MaterialTheme.typography.titleSmall)
+                Text(
+                    host.name + ":" + path, Modifier.weight(1f), maxLines = 1, overflow = TextOverflow.StartEllipsis,
+                    style = MaterialTheme.typography.titleSmall,
+                )
+            }
+            val mode = state.sortMode.value as SortMode
+            val labels = listOf(strings.sftpSortName, strings.sftpSortDate, strings.sftpSortSize, strings.sftpSortKind)
+            Row(Modifier.fillMaxWidth()) {
                 TextButton(onClick = { newFolder = true }, enabled = pipeline != null) { Text(strings.sftpNewFolder) }
+                Box {
+                    TextButton(onClick = { sorting = true }) { Text(labels[mode.ordinal]) }
+                    DropdownMenu(sorting, { sorting = false }) {
+                        labels.forEachIndexed { i, label ->
+                            val action = SortAction(s2.c_2<Any?, Any?> { state.sortMode.value = it; sorting = false; Unit }, i)
+                            DropdownMenuItem({ Text(label) }, { action.a() })
+                        }
+                    }
+                }
             }
             val error = state.errorMessage.value as String?
             val entries = state.getItems()
@@ -180,7 +209,7 @@ object SftpBrowser {
                     }
                     if (entries.isEmpty()) item { Text(strings.sftpExt.empty, Modifier.padding(16.dp)) }
                     @Suppress("UNCHECKED_CAST")
-                    items(entries as List<LoadState>, key = { it.name }) { file ->
+                    items(sortEntries(entries as List<LoadState>, mode), key = { it.name }) { file ->
                         fileEntryItem(
                             file, hasSelection(state), state.sessions, path,
                             { name -> if (!state.sessions.remove(name)) state.sessions.add(name) },

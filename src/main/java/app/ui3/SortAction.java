@@ -5,9 +5,9 @@ package app.ui3;
  */
 public final class SortAction implements s2.a {
     public final int variant;
-    public final StateCallback sorter;
+    public final s2.c_2 sorter;
 
-    public SortAction(StateCallback sorter, int variant) {
+    public SortAction(s2.c_2 sorter, int variant) {
         this.variant = variant;
         this.sorter = sorter;
     }
@@ -16,16 +16,16 @@ public final class SortAction implements s2.a {
     public final Object a() {
         switch (this.variant) {
             case 0:
-                this.sorter.f(SortField.NAME);
+                this.sorter.f(SortMode.NAME);
                 return f2.x_2.a;
             case 1:
-                this.sorter.f(SortField.DATE);
+                this.sorter.f(SortMode.DATE);
                 return f2.x_2.a;
             case 2:
-                this.sorter.f(SortField.SIZE);
+                this.sorter.f(SortMode.SIZE);
                 return f2.x_2.a;
             default:
-                this.sorter.f(SortField.KIND);
+                this.sorter.f(SortMode.KIND);
                 return f2.x_2.a;
         }
     }

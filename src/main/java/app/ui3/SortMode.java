@@ -1,6 +1,9 @@
 package app.ui3;
 
-/** How the SFTP browser orders a folder's entries. */
+/** How the SFTP browser orders a folder's entries (also named SortField, SortKey and DateMode). */
 public enum SortMode {
-    NAME
+    NAME,
+    DATE,
+    SIZE,
+    KIND
 }

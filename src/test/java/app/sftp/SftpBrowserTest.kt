@@ -11,6 +11,7 @@ import app.ui3.ViewState
 import dev.velvelor.data.Host
 import java.io.File
 import java.lang.reflect.Proxy
+import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -57,7 +58,8 @@ class SftpBrowserTest {
     /** Lets the looper and the SFTP work run until the texts show what is asked for. */
     private fun await(what: String, check: (List<String>) -> Boolean): List<String> {
         repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // Frames come on the looper's clock, so it moves on: animations (a menu going) end.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             val texts = scene.texts()
             if (check(texts)) return texts
             Thread.sleep(50)
@@ -68,11 +70,10 @@ class SftpBrowserTest {
     private fun tap(text: String) {
         await(text) { text in it }
         assertTrue(text, scene.tapText(text))
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     }
 
-    /** The offscreen scene drops the first press after a dialog's layer goes; a tap on the title takes it. */
-    private fun afterDialog(home: String) = tap("box:$home")
+    private val names = setOf("docs", "a.bin", "notes.txt", "z.bin")
 
     @Test
     fun listsTheHomeFolderAndMakesRenamesAndDeletesThroughItsActions() {
@@ -81,8 +82,10 @@ class SftpBrowserTest {
         // The account's dot-files would push the entries below the fold of the small screen.
         server.home.listFiles()!!.filter { it.name.startsWith(".") }.forEach { it.deleteRecursively() }
         manager.getClient().mkdir("$home/docs")
-        val chunks = mutableListOf("hello".toByteArray())
-        manager.upload("$home/notes.txt", 5, { _, _ -> Unit }, { chunks.removeFirstOrNull() })
+        for ((name, size) in listOf("notes.txt" to 5, "a.bin" to 1, "z.bin" to 50)) {
+            val chunks = mutableListOf(if (name == "notes.txt") "hello".toByteArray() else ByteArray(size))
+            manager.upload("$home/$name", size.toLong(), { _, _ -> Unit }, { chunks.removeFirstOrNull() })
+        }
         val strings = table(AppStrings::class.java) as AppStrings
         val host = Host("h1", "box", "127.0.0.1", server.port, server.user)
         val paths = mutableListOf<String>()
@@ -91,10 +94,13 @@ class SftpBrowserTest {
         activity.setContent { SftpBrowser.Screen(strings, host, manager, state, { }, { }, { paths += it }) }
 
         val listed = await("listing") { "notes.txt" in it }
-        assertTrue(listed.containsAll(listOf("box:$home", "..", "docs", "notes.txt")))
-        // Folders come before files.
-        assertTrue(listed.indexOf("docs") < listed.indexOf("notes.txt"))
+        assertTrue(listed.containsAll(listOf("box:$home", "..")))
+        // Folders first, then by name; the sort menu orders by size, largest first.
+        assertEquals(listOf("docs", "a.bin", "notes.txt", "z.bin"), listed.filter { it in names })
         assertEquals(listOf(home), paths)
+        tap(strings.sftpSortName)
+        tap(strings.sftpSortSize)
+        await("sort") { it.filter { t -> t in names } == listOf("docs", "z.bin", "notes.txt", "a.bin") }
         File("target/sftp-browser.png").writeBytes(scene.png())
 
         // New folder: the dialog's field takes the name, create makes it.
@@ -106,19 +112,16 @@ class SftpBrowserTest {
         assertTrue(File(home, "made").isDirectory)
 
         // A file's actions: rename in the same folder.
-        afterDialog(home)
         tap("notes.txt")
         tap(strings.sftpExt.rename)
         tap(strings.sftpFolderName)
-        // The tap on the label puts the cursor before the old name.
-        repeat("notes.txt".length) { scene.key(Key.Delete) }
+        repeat("notes.txt".length) { scene.key(Key.Backspace) }
         scene.type("kept.txt")
         tap(strings.sftpExt.rename)
         await("rename") { "kept.txt" in it && "notes.txt" !in it }
         assertEquals("hello", File(home, "kept.txt").readText())
 
         // Delete, after its confirmation.
-        afterDialog(home)
         tap("kept.txt")
         tap(strings.sftpExt.delete)
         tap(strings.sftpExt.delete)
@@ -126,7 +129,6 @@ class SftpBrowserTest {
         assertFalse(File(home, "kept.txt").exists())
 
         // A folder opens on a tap, and ".." goes back up.
-        afterDialog(home)
         tap("docs")
         await("open") { strings.sftpExt.empty in it }
         assertEquals("$home/docs", paths.last())
