@@ -67,6 +67,21 @@ class SettingsScreenTest {
     }
 
     @Test
+    fun rowsShowARevokedPermissionAsOffAndAStalePaletteAsTheFirst() {
+        repository.saveSettings(repository.settings().copy(themeIndex = 99, asrEnabled = true))
+        activity.setContent {
+            val c = N.o_2.of(androidx.compose.runtime.currentComposer)
+            settingsScreen(repository.settings(), { }, repository, PermissionState.DENIED, null, { }, null, null, null, c, 0)
+        }
+        idle()
+        val texts = host.texts()
+        // Notifications read as off while the permission is denied, though the setting is on.
+        assertEquals(listOf(en.settingsOff), texts.filter { it == en.settingsOff })
+        assertTrue(texts.contains(en.voice.providerCount.invoke(0) as String))
+        assertTrue(texts.contains((app.theme.TerminalThemeList.ALL_THEMES[0] as app.theme.TerminalTheme).name))
+    }
+
+    @Test
     fun voiceSettingsSaveTheSpeechProviderAndItsKey() {
         val settings = repository.settings()
         val old = AsrProvider("p1", app.support.AsrProviderType.VOLC_STREAMING, "Old", "r", true)
