@@ -22,28 +22,28 @@ public final class KeyPressAction implements Function0 {
         Function1 function1 = this.callback;
         switch (this.variant) {
             case 0:
-                function1.invoke(SpecialKey.DEL);
+                function1.invoke(TerminalKey.DEL);
                 return Unit.INSTANCE;
             case 1:
-                function1.invoke(SpecialKey.PGDN);
+                function1.invoke(TerminalKey.PGDN);
                 return Unit.INSTANCE;
             case 2:
-                function1.invoke(SpecialKey.CTRL_BACKSLASH);
+                function1.invoke(TerminalKey.CTRL_BACKSLASH);
                 return Unit.INSTANCE;
             case 3:
-                function1.invoke(SpecialKey.F1);
+                function1.invoke(TerminalKey.F1);
                 return Unit.INSTANCE;
             case 4:
-                function1.invoke(SpecialKey.F2);
+                function1.invoke(TerminalKey.F2);
                 return Unit.INSTANCE;
             case 5:
-                function1.invoke(SpecialKey.F3);
+                function1.invoke(TerminalKey.F3);
                 return Unit.INSTANCE;
             case 6:
-                function1.invoke(SpecialKey.F4);
+                function1.invoke(TerminalKey.F4);
                 return Unit.INSTANCE;
             case 7:
-                function1.invoke(SpecialKey.F5);
+                function1.invoke(TerminalKey.F5);
                 return Unit.INSTANCE;
             // Variants 8 to 11 send the plain integers 1, 4, 8 and 2, in that order rather than
             // ascending.

@@ -1,11 +1,6 @@
 package app.ui3;
 
-/** The settings sub-pages that a settings row opens (KeyPressAction 22-27 hand them to the navigate callback). */
+/** The settings sub-pages that the settings list opens (KeyPressAction 22-27). */
 public enum SettingsSection {
-    NOTIFICATION,
-    DIAGNOSTICS,
-    SNIPPETS,
-    VOICE,
-    TERMINAL,
-    PRIVACY
+    NOTIFICATION, DIAGNOSTICS, SNIPPETS, VOICE, TERMINAL, PRIVACY
 }
