@@ -1,0 +1,7 @@
+// Adapter for androidx.compose.foundation.layout.ColumnScope under its scrambled name t.v_2: the scope
+// that a Column or DropdownMenu hands to its content, wrapped by V.d_2's bridge so that the Java cast holds.
+package t
+
+import androidx.compose.foundation.layout.ColumnScope
+
+class v_2(@JvmField val real: ColumnScope) : ColumnScope by real
