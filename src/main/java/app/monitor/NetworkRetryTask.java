@@ -4,11 +4,11 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.os.SystemClock;
 
-import app.compose.runtime.MutableState;
-import app.support.ContinuationImpl;
-import app.support.CounterHolder;
-import app.support.Function1;
-import app.support.JobHolder;
+import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.text.AbstractValueDecoder;
 
 /**
@@ -16,14 +16,14 @@ import app.text.AbstractValueDecoder;
  */
 public final class NetworkRetryTask implements Runnable {
     public final ConnectivityManager connectivityManager;
-    public final ContinuationImpl lostTimer;
-    public final MutableState networkState;
-    public final JobHolder pendingHolder;
-    public final JobHolder retryHolder;
-    public final CounterHolder stateHolder;
-    public final ContinuationImpl timerHolder;
+    public final LongRef lostTimer;
+    public final State networkState;
+    public final ObjectRef pendingHolder;
+    public final ObjectRef retryHolder;
+    public final IntRef stateHolder;
+    public final LongRef timerHolder;
 
-    public NetworkRetryTask(JobHolder pendingHolder, ConnectivityManager connectivityManager, ContinuationImpl lostTimer, JobHolder retryHolder, CounterHolder stateHolder, ContinuationImpl timerHolder, MutableState networkState) {
+    public NetworkRetryTask(ObjectRef pendingHolder, ConnectivityManager connectivityManager, LongRef lostTimer, ObjectRef retryHolder, IntRef stateHolder, LongRef timerHolder, State networkState) {
         this.pendingHolder = pendingHolder;
         this.connectivityManager = connectivityManager;
         this.lostTimer = lostTimer;
@@ -36,22 +36,22 @@ public final class NetworkRetryTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         // The holder stops pointing at this task because it has already run.
-        this.pendingHolder.job = null;
+        this.pendingHolder.element = null;
         Network activeNetwork = this.connectivityManager.getActiveNetwork();
         // If a new active network appeared during the delay, it is reported as a change and no
         // LOST is sent.
         if (activeNetwork != null) {
-            AbstractValueDecoder.onDefaultNetworkChanged(this.retryHolder, this.stateHolder, this.timerHolder, this.networkState, activeNetwork, AbstractValueDecoder.classifyTransport(this.connectivityManager.getNetworkCapabilities(activeNetwork)));
+            AbstractValueDecoder.onDefaultNetwork(this.retryHolder, this.stateHolder, this.timerHolder, this.networkState, activeNetwork, AbstractValueDecoder.classifyTransport(this.connectivityManager.getNetworkCapabilities(activeNetwork)));
             return;
         }
         long now = SystemClock.elapsedRealtime();
-        ContinuationImpl timer = this.lostTimer;
+        LongRef timer = this.lostTimer;
         // LOST is throttled to once per 3000 ms. For example, after a report at 10 000 ms, a run
         // at 12 000 ms is dropped and a run at 13 000 ms reports again.
-        if (now - timer.timestamp >= 3000) {
+        if (now - timer.element >= 3000) {
             // The timestamp is set before the listener runs.
-            timer.timestamp = now;
-            ((Function1) this.networkState.getValue()).invoke(RetryLogMessage.LOST);
+            timer.element = now;
+            ((Function1) this.networkState.getValue()).invoke(app.system.NetworkEvent.LOST);
         }
     }
 }

@@ -5,11 +5,10 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.os.Handler;
 
-import app.compose.runtime.MutableState;
-import app.support.ContinuationImpl;
-import app.support.CounterHolder;
-import app.support.Intrinsics;
-import app.support.JobHolder;
+import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.text.AbstractValueDecoder;
 
 /**
@@ -19,14 +18,14 @@ import app.text.AbstractValueDecoder;
 public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
     public final ConnectivityManager connectivityManager;
     public final Handler handler;
-    public final ContinuationImpl lostTimer;
-    public final MutableState networkState;
-    public final JobHolder pendingHolder;
-    public final JobHolder retryHolder;
-    public final CounterHolder stateHolder;
-    public final ContinuationImpl timerHolder;
+    public final LongRef lostTimer;
+    public final State networkState;
+    public final ObjectRef pendingHolder;
+    public final ObjectRef retryHolder;
+    public final IntRef stateHolder;
+    public final LongRef timerHolder;
 
-    public NetworkStateCallback(ConnectivityManager connectivityManager, JobHolder pendingHolder, Handler handler, JobHolder retryHolder, CounterHolder stateHolder, ContinuationImpl timerHolder, MutableState networkState, ContinuationImpl lostTimer) {
+    public NetworkStateCallback(ConnectivityManager connectivityManager, ObjectRef pendingHolder, Handler handler, ObjectRef retryHolder, IntRef stateHolder, LongRef timerHolder, State networkState, LongRef lostTimer) {
         this.connectivityManager = connectivityManager;
         this.pendingHolder = pendingHolder;
         this.handler = handler;
@@ -39,31 +38,31 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
 
     @Override // android.net.ConnectivityManager.NetworkCallback
     public final void onAvailable(Network network) {
-        Intrinsics.e(network, "network");
+        t2.j_2.e(network, "network");
         // A network that arrives within the 1 s window cancels the pending loss check, so no LOST
         // is sent for it.
         AbstractValueDecoder.cancelPendingRunnable(this.pendingHolder, this.handler);
-        AbstractValueDecoder.onDefaultNetworkChanged(this.retryHolder, this.stateHolder, this.timerHolder, this.networkState, network, AbstractValueDecoder.classifyTransport(this.connectivityManager.getNetworkCapabilities(network)));
+        AbstractValueDecoder.onDefaultNetwork(this.retryHolder, this.stateHolder, this.timerHolder, this.networkState, network, AbstractValueDecoder.classifyTransport(this.connectivityManager.getNetworkCapabilities(network)));
     }
 
     @Override // android.net.ConnectivityManager.NetworkCallback
     public final void onCapabilitiesChanged(Network network, NetworkCapabilities caps) {
-        Intrinsics.e(network, "network");
-        Intrinsics.e(caps, "caps");
+        t2.j_2.e(network, "network");
+        t2.j_2.e(caps, "caps");
         // A capability change also cancels any pending loss check before the change is reported.
         AbstractValueDecoder.cancelPendingRunnable(this.pendingHolder, this.handler);
-        AbstractValueDecoder.onDefaultNetworkChanged(this.retryHolder, this.stateHolder, this.timerHolder, this.networkState, network, AbstractValueDecoder.classifyTransport(caps));
+        AbstractValueDecoder.onDefaultNetwork(this.retryHolder, this.stateHolder, this.timerHolder, this.networkState, network, AbstractValueDecoder.classifyTransport(caps));
     }
 
     @Override // android.net.ConnectivityManager.NetworkCallback
     public final void onLost(Network network) {
-        Intrinsics.e(network, "network");
-        CounterHolder counterHolder = this.stateHolder;
+        t2.j_2.e(network, "network");
+        IntRef counterHolder = this.stateHolder;
         // While the state count is -1, losses are ignored and no retry task is scheduled.
-        if (counterHolder.count == -1) {
+        if (counterHolder.element == -1) {
             return;
         }
-        JobHolder jobHolder = this.pendingHolder;
+        ObjectRef jobHolder = this.pendingHolder;
         Handler handler = this.handler;
         // At most one loss check is pending. The earlier one is cancelled before a new one is
         // created.
@@ -72,7 +71,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         NetworkRetryTask networkRetryTask = new NetworkRetryTask(jobHolder, this.connectivityManager, this.lostTimer, this.retryHolder, counterHolder, this.timerHolder, this.networkState);
         // The task is stored before it is posted, so a callback arriving before it runs can cancel
         // it.
-        jobHolder.job = networkRetryTask;
+        jobHolder.element = networkRetryTask;
         // Repeated losses restart the 1000 ms delay instead of stacking checks.
         handler.postDelayed(networkRetryTask, 1000L);
     }

@@ -93,7 +93,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.fastForEach
-import app.agent.AgentSession
+import app.agent.AgentBridge as AgentSession
 import app.support.ProviderType
 import app.support.AsrProviderType
 import dev.velvelor.data.HostRepository
@@ -130,6 +130,8 @@ import app.ui3.HomeMarker.INSTANCE as HomeRoute
 import app.hosts.HostKeyParts
 import app.ui3.ConnectionState as ConnectionStatus
 import app.ui3.HostFilterCallback as SftpPrompts
+import app.ui3.HostKeyChecker as ShellPrompts
+import app.ui3.ConnectionWatcher2
 import app.ui3.JobRegistry as AgentController
 import app.ui3.MainTab as HomeTab
 import app.ui3.SftpSessionEntry as SftpSession
@@ -858,7 +860,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
 
             val focused = focusedSession.value
             LaunchedEffect(focused) {
-                followFocusedSession(snackbarHostState, strings, focusedSession, activeView, navigator)
+                ConnectionWatcher2(snackbarHostState, strings, focusedSession, activeView, navigator).run()
             }
 
             val restored = remember { mutableStateOf(false) }
@@ -960,7 +962,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
 
             // Agent sessions with nothing pending, running or recorded are hidden.
             val agentItems = agentSessions.values
-                .filter { it.pendingPrompt() != null || it.isRunning() || it.messages().isNotEmpty() }
+                .filter { it.getQueue().isNotEmpty() || it.isRunning() || it.messagesFlow.value.isNotEmpty() }
                 .map { AgentSessionItem(it) }
             val activeTerminals = sessionManager.sessions.count {
                 val status = it.connectionState

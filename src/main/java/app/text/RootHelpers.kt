@@ -1,10 +1,12 @@
 package app.text
 
 import android.os.Build
+import app.agent.AgentBridge
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import app.ui3.LaunchMode
 import app.sftp.SessionListener
 import app.sftp.SftpFileManager
 import app.sftp.SshConnectionConfig
@@ -96,3 +98,18 @@ suspend fun openSftpFlow(
         opening.value = false
     }
 }
+
+/** An agent host in the root's list of open agents: busy while a turn runs. */
+class AgentSessionItem(@JvmField val bridge: AgentBridge) {
+    fun isBusy(): Boolean = bridge.isRunning()
+}
+
+/**
+ * A terminal for the host from the home screen (as SessionActions2 kinds 0 and 2 do): the open one is shown, or a
+ * new one opens and becomes the pending session that the root follows until it is connected.
+ */
+fun openTerminalFor(
+    sessionManager: SessionManager, opener: Any?, settings: State<AppSettings>, repository: HostRepository,
+    hosts: MutableState<List<Host>>, activeView: MutableState<Any?>, pending: MutableState<Any?>, navigator: TabsState,
+    host: Host, kind: LaunchMode,
+) = AbstractValueDecoder.openTerminal(sessionManager, activeView, navigator, settings, repository, hosts, pending, host, kind)
