@@ -1,6 +1,12 @@
 package app.text
 
+import android.app.Application
 import android.os.Build
+import androidx.compose.runtime.DisposableEffectResult
+import app.monitor.ForegroundTracker
+import app.runtime.AppContextHolder
+import app.support.CounterHolder
+import app.ui3.SessionScreenLambda
 import app.agent.AgentBridge
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
@@ -113,3 +119,26 @@ fun openTerminalFor(
     hosts: MutableState<List<Host>>, activeView: MutableState<Any?>, pending: MutableState<Any?>, navigator: TabsState,
     host: Host, kind: LaunchMode,
 ) = AbstractValueDecoder.openTerminal(sessionManager, activeView, navigator, settings, repository, hosts, pending, host, kind)
+
+/**
+ * The root's tie to the app's life: while it is composed, SessionScreenLambda's kind 6 hears each return to and
+ * departure from the foreground (recents saved, the notification grant and battery exemption read again,
+ * keep-alive restarted); leaving unregisters it and the network watcher.
+ */
+fun bindAppLifecycle(
+    repository: HostRepository, scope: CoroutineScope, sessionManager: SessionManager, permissionController: PermissionController,
+    permissionState: MutableState<PermissionState>, batteryMode: MutableState<BatteryMode>, agentController: Any?,
+    unregisterNetwork: () -> Unit,
+): DisposableEffectResult {
+    val application = AppContextHolder.get() as Application
+    @Suppress("UNCHECKED_CAST")
+    val listener = SessionScreenLambda(permissionController, sessionManager, permissionState, batteryMode, 6) as (Any?) -> Any?
+    val tracker = ForegroundTracker(CounterHolder(), listener)
+    application.registerActivityLifecycleCallbacks(tracker)
+    return object : DisposableEffectResult {
+        override fun dispose() {
+            application.unregisterActivityLifecycleCallbacks(tracker)
+            unregisterNetwork()
+        }
+    }
+}
