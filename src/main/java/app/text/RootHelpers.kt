@@ -1,10 +1,18 @@
 package app.text
 
+import android.app.Application
 import android.os.Build
+import androidx.compose.runtime.DisposableEffectResult
+import app.monitor.ForegroundTracker
+import app.runtime.AppContextHolder
+import app.support.CounterHolder
+import app.ui3.SessionScreenLambda
+import app.agent.AgentBridge
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import app.ui3.LaunchMode
 import app.sftp.SessionListener
 import app.sftp.SftpFileManager
 import app.sftp.SshConnectionConfig
@@ -94,5 +102,43 @@ suspend fun openSftpFlow(
         snackbar.showSnackbar(strings.sftpConnectFailed.invoke(e.message ?: e.toString()).toString())
     } finally {
         opening.value = false
+    }
+}
+
+/** An agent host in the root's list of open agents: busy while a turn runs. */
+class AgentSessionItem(@JvmField val bridge: AgentBridge) {
+    fun isBusy(): Boolean = bridge.isRunning()
+}
+
+/**
+ * A terminal for the host from the home screen (as SessionActions2 kinds 0 and 2 do): the open one is shown, or a
+ * new one opens and becomes the pending session that the root follows until it is connected.
+ */
+fun openTerminalFor(
+    sessionManager: SessionManager, opener: Any?, settings: State<AppSettings>, repository: HostRepository,
+    hosts: MutableState<List<Host>>, activeView: MutableState<Any?>, pending: MutableState<Any?>, navigator: TabsState,
+    host: Host, kind: LaunchMode,
+) = AbstractValueDecoder.openTerminal(sessionManager, activeView, navigator, settings, repository, hosts, pending, host, kind)
+
+/**
+ * The root's tie to the app's life: while it is composed, SessionScreenLambda's kind 6 hears each return to and
+ * departure from the foreground (recents saved, the notification grant and battery exemption read again,
+ * keep-alive restarted); leaving unregisters it and the network watcher.
+ */
+fun bindAppLifecycle(
+    repository: HostRepository, scope: CoroutineScope, sessionManager: SessionManager, permissionController: PermissionController,
+    permissionState: MutableState<PermissionState>, batteryMode: MutableState<BatteryMode>, agentController: Any?,
+    unregisterNetwork: () -> Unit,
+): DisposableEffectResult {
+    val application = AppContextHolder.get() as Application
+    @Suppress("UNCHECKED_CAST")
+    val listener = SessionScreenLambda(permissionController, sessionManager, permissionState, batteryMode, 6) as (Any?) -> Any?
+    val tracker = ForegroundTracker(CounterHolder(), listener)
+    application.registerActivityLifecycleCallbacks(tracker)
+    return object : DisposableEffectResult {
+        override fun dispose() {
+            application.unregisterActivityLifecycleCallbacks(tracker)
+            unregisterNetwork()
+        }
     }
 }
