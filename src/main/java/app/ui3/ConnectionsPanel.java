@@ -35,7 +35,7 @@ public final class ConnectionsPanel implements Function2 {
         if ((((Number) object2).intValue() & 3) == 2 && $composer.C()) {
             $composer.S();
             return Unit.INSTANCE;
-        } else if (((OverlayState) this.pageState.getValue()) != null) {
+        } else if (((app.text.HostEditor) this.pageState.getValue()) != null) {
             return Unit.INSTANCE;
         } else {
             M0.n_2 menuState = d2.f_2.a($composer);
@@ -135,7 +135,7 @@ public final class ConnectionsPanel implements Function2 {
                 v = $this$cache$iv.b();
                 Z1.p_2.g = v;
             }
-            boolean selected = ((Page) this.pageSelection.getValue()) == Page.HOSTS;
+            boolean selected = ((MainTab) this.pageSelection.getValue()) == MainTab.HOSTS;
             Z.q weightModifier = t.j0_2.a(1.0f);
             // Each click action is remembered in the composition slot so the same instance
             // survives recomposition; p(false) closes the group opened by Y.
@@ -205,7 +205,7 @@ public final class ConnectionsPanel implements Function2 {
                 A2.p_2.c = $this$cache$iv2;
             }
             m0.g_2 cableIcon = $this$cache$iv2;
-            boolean selected2 = ((Page) this.pageSelection.getValue()) == Page.CONNECTIONS;
+            boolean selected2 = ((MainTab) this.pageSelection.getValue()) == MainTab.CONNECTIONS;
             Z.q weightModifier2 = t.j0_2.a(1.0f);
             // badge flag: some connection has open sessions
             boolean hasOpenSessions = false;
@@ -235,7 +235,7 @@ public final class ConnectionsPanel implements Function2 {
             DrawerNavTile.Item(strings.appTabConnections, cableIcon, selected2, menuState, weightModifier2,
                     this.flags, hasOpenSessions, function02, $composer, 0xC00000, 0);
             m0.g_2 v3 = v2.a.C();
-            boolean selected3 = ((Page) this.pageSelection.getValue()) == Page.SETTINGS;
+            boolean selected3 = ((MainTab) this.pageSelection.getValue()) == MainTab.SETTINGS;
             Z.q weightModifier3 = t.j0_2.a(1.0f);
             $composer.Y(5004770);
             Object it6 = $composer.M();

@@ -48,7 +48,7 @@ public final class HostEventHandler implements Function1 {
                 TransitionPair transform;
                 // The root screen on either side uses a short fade, with entry at 140 ms and exit
                 // at 120 ms.
-                if ((anim.initialState() instanceof RootScreen) || (anim.targetState() instanceof RootScreen)) {
+                if ((anim.initialState() instanceof HomeMarker) || (anim.targetState() instanceof HomeMarker)) {
                     // Plain cross-fade when the root screen is involved
                     EnterSpec fadeEnter = Transitions.fadeIn(AnimationSpecs.tween(140, 0, null, 6), 2);
                     ExitSpec fadeExit = Transitions.fadeOut(AnimationSpecs.tween(120, 0, null, 6), 2);
@@ -84,12 +84,12 @@ public final class HostEventHandler implements Function1 {
                 Host h = (Host) obj;
                 Intrinsics.checkNotNullParameter(h, "host");
                 // Opens the agents screen for this host id, passing null as the second argument.
-                AbstractValueDecoder.navigateTo(state, new AgentsState(h.id, null));
+                AbstractValueDecoder.navigate(state, new AgentsState(h.id, null));
                 return unit;
             default:
                 Host host = (Host) obj;
                 Intrinsics.checkNotNullParameter(host, "it");
-                AbstractValueDecoder.navigateTo(state, new HostScreen(host.id));
+                AbstractValueDecoder.navigate(state, new HostMarker(host.id));
                 return unit;
         }
     }

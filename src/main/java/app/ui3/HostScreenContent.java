@@ -491,8 +491,8 @@ public final class HostScreenContent implements s2.g_2 {
             N.Z_2 tabState = this.tabs;
             AppStrings strings = this.hostRepository;
             int index = this.tabIndex;
-            V.d_2 topBar = V.j_2.d(703902554, new HostScreenContentLambda(tabState, strings, index, arrayList, page), composer);
-            J.O2.a(null, null, topBar, null, null, 0, 0L, 0L, insets, V.j_2.d(1537146192, new HostScreenContentLambda2(page, sessionManager, sessionList, arrayList, settings, this.navigator, this.onSelect, this.cache, this.onRefresh, this.onNavigate, this.onDismiss, this.messageQueue, this.hosts, tabsState, this.selection, filter, this.lastError, this.refreshing, tabState), composer), composer, 805306752, 251);
+            V.d_2 topBar = V.j_2.d(703902554, new ConnectionsPanel(tabState, strings, index, arrayList, page), composer);
+            J.O2.a(null, null, topBar, null, null, 0, 0L, 0L, insets, V.j_2.d(1537146192, new SettingsLambdas(page, sessionManager, sessionList, arrayList, settings, this.navigator, this.onSelect, this.cache, this.onRefresh, this.onNavigate, this.onDismiss, this.messageQueue, this.hosts, tabsState, this.selection, filter, this.lastError, this.refreshing, tabState), composer), composer, 805306752, 251);
             composer.p(false);
         }
         return f2.x_2.a;

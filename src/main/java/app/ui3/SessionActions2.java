@@ -93,7 +93,7 @@ public final class SessionActions2 implements Function1 {
                     N.Z_2 mutableState3 = (N.Z_2) this.tabState;
                     TerminalRef tab = new TerminalRef(session);
                     mutableState3.setValue(tab);
-                    TerminalScreen destination2 = TerminalScreen.INSTANCE;
+                    SettingsMarker destination2 = SettingsMarker.INSTANCE;
                     AbstractValueDecoder.navigateTo(this.navigator, destination2);
                 }
                 return Unit.INSTANCE;

@@ -284,7 +284,7 @@ public final class SessionScreenLambda implements s2.Function1 {
                 MenuItem menuItem = (MenuItem) obj;
                 t2.Intrinsics.checkNotNullParameter(menuItem, "item");
                 boolean isTerminal = menuItem instanceof TerminalHandle;
-                SessionRoute sessionRoute = SessionRoute.INSTANCE;
+                SettingsMarker sessionRoute = SettingsMarker.INSTANCE;
                 TabsState tabsState = (TabsState) this.target;
                 N.MutableState openTarget = (N.MutableState) this.store;
                 if (isTerminal) {

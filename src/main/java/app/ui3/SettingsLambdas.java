@@ -169,9 +169,9 @@ public final class SettingsLambdas implements Function3 {
                         StringUtils.emitNode(hashCode, composer2, hashCode, updateCompositeKey);
                     }
                     ComposeStates.unhandledKey(composer2, NodeSetters.SetModifier, applyModifierNode2);
-                    HomeTab selectedTab = (HomeTab) this.$sliderValue.getValue();
+                    MainTab selectedTab = (MainTab) this.$sliderValue.getValue();
                     // A 160 ms tween, used to crossfade between home tabs whenever $sliderValue
-                    // holds a different HomeTab.
+                    // holds a different MainTab.
                     FiniteAnimationSpec tabAnimation = AnimationSpecs.tween(160, 0, null, 6);
                     MutableState customOrder = this.$vibrationOption;
                     SessionManager sessionManager = (SessionManager) this.$strings;
