@@ -34,4 +34,14 @@ public final class u_2<T> extends AbstractList<T> implements RandomAccess {
     public int size() {
         return real.size();
     }
+
+    @Override
+    public A_2<T> listIterator() {
+        return new A_2<>(real.listIterator());
+    }
+
+    @Override
+    public A_2<T> listIterator(int index) {
+        return new A_2<>(real.listIterator(index));
+    }
 }
