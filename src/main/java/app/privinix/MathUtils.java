@@ -29,4 +29,9 @@ public final class MathUtils {
     public static void HostKeyDialog(String host, String algorithm, String fingerprint, kotlin.jvm.functions.Function1 onReply, androidx.compose.runtime.Composer composer, int changed) {
         HostPromptsKt.hostKeyDialog(host, algorithm, fingerprint, onReply, composer);
     }
+
+    /** The Boolean a state holds (a host list's selection mode). */
+    public static boolean readFlag(androidx.compose.runtime.MutableState state) {
+        return (Boolean) state.getValue();
+    }
 }

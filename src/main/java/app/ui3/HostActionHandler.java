@@ -1,14 +1,12 @@
 package app.ui3;
 
-import base.Unit;
-import collections.CollectionsText;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import dev.velvelor.data.Host;
-import errors.UnreachableBranchException;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import runtime.MutableState;
-import snapshots.StateMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 import app.privinix.MathUtils;
 
 import java.util.Iterator;
@@ -20,7 +18,7 @@ import java.util.List;
  */
 public final class HostActionHandler implements Function0 {
     public final boolean $remove;
-    public final StateMap $hosts;
+    public final X.x_2 $hosts;
     public final Host $host;
     public final List $events;
     public final Function1 $onItem;
@@ -30,7 +28,7 @@ public final class HostActionHandler implements Function0 {
     public final Function1 $onDefault;
     public final MutableState $enabledState;
 
-    public HostActionHandler(boolean remove, StateMap hosts, Host host, List events, Function1 onItem, Function2 onKeyed, Function1 onEntry, Function1 onClick, Function1 onDefault, MutableState enabledState) {
+    public HostActionHandler(boolean remove, X.x_2 hosts, Host host, List events, Function1 onItem, Function2 onKeyed, Function1 onEntry, Function1 onClick, Function1 onDefault, MutableState enabledState) {
         this.$remove = remove;
         this.$hosts = hosts;
         this.$host = host;
@@ -64,15 +62,15 @@ public final class HostActionHandler implements Function0 {
             }
             MenuItem menuItem = (MenuItem) item;
             if (menuItem == null) {
-                menuItem = (MenuItem) CollectionsText.elementOrNull(list);
+                menuItem = (MenuItem) CollectionsKt.firstOrNull(list);
             }
             if (menuItem instanceof TerminalHandle) {
-                TerminalSession terminalSession = ((TerminalHandle) menuItem).session;
+                TerminalSession terminalSession = ((TerminalHandle) menuItem).controller;
                 this.$onItem.invoke(terminalSession);
             } else if (menuItem instanceof SftpSessionHost) {
                 SftpSessionHost sftpSessionHost = (SftpSessionHost) menuItem;
                 Host sessionHost = sftpSessionHost.host;
-                this.$onKeyed.invoke(sessionHost, sftpSessionHost.argument);
+                this.$onKeyed.invoke(sessionHost, sftpSessionHost.session);
             } else if (menuItem instanceof EntryScreen) {
                 ScreenSessionEntry screenSessionEntry = ((EntryScreen) menuItem).entry;
                 this.$onEntry.invoke(screenSessionEntry);
@@ -80,13 +78,13 @@ public final class HostActionHandler implements Function0 {
                 this.$onClick.invoke(host);
             } else {
                 if (menuItem != null) {
-                    throw new UnreachableBranchException(0);
+                    throw new I2.q(0);
                 }
                 this.$onDefault.invoke(host);
             }
         } else {
             boolean remove = this.$remove;
-            StateMap hosts = this.$hosts;
+            X.x_2 hosts = this.$hosts;
             // Selection is keyed by host id, so adding an already selected host replaces its entry
             // instead of duplicating it.
             if (remove) {

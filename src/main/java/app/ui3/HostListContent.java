@@ -250,7 +250,7 @@ public final class HostListContent extends Lambda implements Function4 {
                     Object rememberedValue = composer.rememberedValue();
                     ComposerEmptyKey empty = ComposerCompanion.Empty;
                     if (changed4 || rememberedValue == empty) {
-                        HostClickAction hostClickAction = new HostClickAction(containsKey, transferMap, host, hostItems, this.onClick, editFn, deleteFn, openFn, renameFn, mutableState);
+                        HostActionHandler hostClickAction = new HostActionHandler(containsKey, transferMap, host, hostItems, this.onClick, editFn, deleteFn, openFn, renameFn, mutableState);
                         composer.updateRememberedValue(hostClickAction);
                         rememberedValue = hostClickAction;
                     }

@@ -1,7 +1,6 @@
 package app.ui3;
 
 import androidx.compose.runtime.Composer;
-import app.hosts.JsonBuilderHelper;
 import dev.velvelor.data.Host;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,7 +1,6 @@
 package app.ui3;
 
 import app.screen.ScreenState;
-import app.screens.JsonBuilderHelper;
 import dev.velvelor.data.HostRepository;
 import app.theme.TerminalTheme;
 import dev.velvelor.data.AppSettings;
