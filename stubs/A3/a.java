@@ -10,4 +10,12 @@ public final class a {
     public a(SerializersModule real) {
         this.real = real;
     }
+
+    /** The merged class's other role: a kind code (app.core.ValueWrapper kind 8 holds a(8) from API 28, else a(9)). */
+    public int kind = -1;
+
+    public a(int kind) {
+        this.real = null;
+        this.kind = kind;
+    }
 }

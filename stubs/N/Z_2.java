@@ -4,5 +4,5 @@ package N;
 
 import androidx.compose.runtime.MutableState;
 
-public interface Z_2<T> extends MutableState<T> {
+public interface Z_2<T> extends MutableState<T>, U0_2<T> {
 }

@@ -11,4 +11,9 @@ public final class d_2 {
     public static int w(int radix) {
         return CharsKt.checkRadix(radix);
     }
+
+    /** The app's id for a new snippet or tag group: a random UUID (app.mosh.AgentLog.randomUuid). */
+    public static String F() {
+        return app.mosh.AgentLog.randomUuid();
+    }
 }

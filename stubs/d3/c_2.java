@@ -16,4 +16,9 @@ public class c_2 {
     public final Object a(String string, DeserializationStrategy<?> deserializer) {
         return real.decodeFromString(deserializer, string);
     }
+
+    /** encodeToString(serializer, value) */
+    public final String b(kotlinx.serialization.SerializationStrategy serializer, Object value) {
+        return real.encodeToString(serializer, value);
+    }
 }

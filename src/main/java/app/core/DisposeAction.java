@@ -1,8 +1,8 @@
 package app.core;
 
-import basics.Unit;
-import functions.Function0;
-import jvminternal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 forwards to onStart; every other mode forwards to onCancel.
@@ -12,9 +12,9 @@ public final class DisposeAction extends Lambda implements Function0 {
   public final GestureListener callbacks;
 
   public DisposeAction(GestureListener callbacks, int i) {
+    super(0);
     this.mode = i;
     this.callbacks = callbacks;
-    super(0);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package app.core;
 
-import runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Returned where an effect needs a disposable but has nothing to release.

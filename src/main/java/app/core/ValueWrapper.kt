@@ -56,7 +56,7 @@ class ValueWrapper(var value: Any?) : g0.K_2, F.o_2, L2.d_2, W2.a, DisconnectLis
         }
     }
 
-    constructor(e: s2.e_2) : this(value = e as l2.j_2)
+    constructor(e: s2.e_2<*, *, *>) : this(value = e as l2.j_2)
 
     override fun a(receiver: Any?, newValue: Any?): Any? {
         val text = newValue as String
@@ -73,8 +73,8 @@ class ValueWrapper(var value: Any?) : g0.K_2, F.o_2, L2.d_2, W2.a, DisconnectLis
         return str
     }
 
-    override fun b(size: Long, layoutDirection: U0.m_2, density: U0.c_2): g0.G {
-        return g0.A_2(value as g0.h_2)
+    override fun b(size: Long, layoutDirection: U0.m_2, density: U0.c_2): androidx.compose.ui.graphics.Outline {
+        return androidx.compose.ui.graphics.Outline.Generic((value as g0.h_2).a)
     }
 
     override fun c() {}
@@ -160,7 +160,7 @@ class ValueWrapper(var value: Any?) : g0.K_2, F.o_2, L2.d_2, W2.a, DisconnectLis
         return cached
     }
 
-    fun whenReady(): N.U0_2 {
+    fun whenReady(): N.U0_2<*> {
         val loader = p1.i_2.a()
         // State 1 means loading is already done, so an already-completed result is returned
         // without taking the lock.

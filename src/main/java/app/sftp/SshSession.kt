@@ -187,6 +187,14 @@ class SshSession(
         return CommandChannelStream(session.exec(command), this, Any(), session)
     }
 
+    companion object {
+        /** The transport dropped (app.core.ValueWrapper's DisconnectListener): the owner is told the session closed. */
+        @JvmStatic
+        fun handleDisconnect(session: SshSession) {
+            if (!session.closed.get()) session.listener.onClose()
+        }
+    }
+
     /** Closes the shell and the connection for good. */
     override fun close() {
         if (closed.getAndSet(true)) return

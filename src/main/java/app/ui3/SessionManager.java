@@ -1,5 +1,6 @@
 package app.ui3;
 
+import app.core.ValueWrapper;
 import app.hosts.HostKeyParts;
 import app.mosh.AgentLog;
 import app.sftp.RemoteFileManager;
@@ -68,7 +69,8 @@ public final class SessionManager {
         Json jsonParser = dispatcher.json;
         String terminalJson = jsonParser.encodeToString(BuiltinSerializersKt.ListSerializer(HostRepository$RecentTerminalEntry.Companion.serializer()), arrayList);
         String str = dispatcher.terminalKey;
-        dispatcher.putPreference(str, terminalJson);
+        ValueWrapper valueWrapper = dispatcher.store;
+        valueWrapper.putPreference(str, terminalJson);
         SnapshotStateList sftpEntries = this.sftpEntries;
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sftpEntries, 10));
         Iterator listIterator2 = sftpEntries.listIterator();
@@ -79,7 +81,7 @@ public final class SessionManager {
             arrayList2.add(new HostRepository$RecentSftpEntry(sftpSessionEntry.host.id, sftpSessionEntry.uiState.getText(), sftpSessionEntry.createdAt));
         }
         String encode = jsonParser.encodeToString(BuiltinSerializersKt.ListSerializer(HostRepository$RecentSftpEntry.Companion.serializer()), arrayList2);
-        dispatcher.putPreference(dispatcher.sftpKey, encode);
+        valueWrapper.putPreference(dispatcher.sftpKey, encode);
     }
 
     /**

@@ -99,7 +99,7 @@ public final class TagAction implements Function0 {
                         } else {
                             groups.add(newTag);
                         }
-                        d3.c_2 json = deviceState.json;
+                        d3.c_2 json = new d3.c_2(deviceState.json);
                         String encoded = json.b(new c3.d_2(TagGroup.Companion.serializer(), 0), groups);
                         // The whole list is serialized and written under a single key on every
                         // save.

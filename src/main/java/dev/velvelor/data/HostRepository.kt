@@ -19,6 +19,9 @@ import kotlinx.serialization.json.Json
 class HostRepository(context: Context) {
     @JvmField val preferences: SharedPreferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
 
+    /** The store that callers reach as repository.store.getPreference / putPreference: these preferences. */
+    @JvmField val store: app.core.ValueWrapper = app.core.ValueWrapper(preferences)
+
     @JvmField val json: Json = Json { ignoreUnknownKeys = true }
     @JvmField val hostsKey = "velvelor.hosts"
     @JvmField val settingsKey = "velvelor.settings"
@@ -33,13 +36,11 @@ class HostRepository(context: Context) {
     /** The current settings; saveSettings and update publish to it. */
     @JvmField val settingsFlow: StateFlow<AppSettings> = settingsState
 
-    // ---- The store: one string per key (the same reads and writes as app.core.ValueWrapper's) ----
+    // ---- The store: one string per key, read and written through app.core.ValueWrapper ----
 
-    fun getPreference(key: String): String? = if (preferences.contains(key)) preferences.getString(key, "") else null
+    fun getPreference(key: String): String? = store.getPreference(key)
 
-    fun putPreference(key: String, text: String?) {
-        preferences.edit().putString(key, text).apply()
-    }
+    fun putPreference(key: String, text: String?) = store.putPreference(key, text)
 
     /**
      * Decodes the document under key. One that fails to parse is copied to "<key>.bak" and removed,

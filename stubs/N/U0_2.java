@@ -1,0 +1,8 @@
+// Adapter for androidx.compose.runtime.State under its scrambled name N.U0_2; its member keeps the real
+// name (getValue). The mutable-state adapter N.Z_2 extends it.
+package N;
+
+import androidx.compose.runtime.State;
+
+public interface U0_2<T> extends State<T> {
+}
