@@ -1,10 +1,11 @@
 // Adapter for androidx.compose.foundation.text.selection.TextFieldSelectionManager under its scrambled
 // name F.E0_2: holds the real manager. i = enabled, k = value, d = state (its d = layoutResult), l = focus
 // requester, o = drag begin position, t = previous raw drag offset, f = enterSelectionMode, o(handle) =
-// set the dragging handle, static a = updateSelection (the packed TextRange). The members that the
+// set the handle state, static a = updateSelection (the packed TextRange). The members that the
 // library keeps private are reached by reflection.
 package F;
 
+import androidx.compose.foundation.text.HandleState;
 import androidx.compose.foundation.text.LegacyTextFieldState;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.ui.focus.FocusRequester;
@@ -59,11 +60,11 @@ public final class E0_2 {
     }
 
     public int getT() {
-        return (Integer) field("previousRawDragOffset");
+        return real.getPreviousRawDragOffset$foundation();
     }
 
     public void setT(int offset) {
-        setField("previousRawDragOffset", offset);
+        real.setPreviousRawDragOffset$foundation(offset);
     }
 
     public void f(boolean showFloatingToolbar) {
@@ -71,7 +72,13 @@ public final class E0_2 {
     }
 
     public void o(B.n0_2 handle) {
-        real.setDraggingHandle$foundation(handle.real);
+        try {
+            Method m = TextFieldSelectionManager.class.getDeclaredMethod("setHandleState", HandleState.class);
+            m.setAccessible(true);
+            m.invoke(real, handle.real);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static long a(E0_2 manager, N0.y_2 value, long position, boolean isStartHandle, boolean isStartReversed,
