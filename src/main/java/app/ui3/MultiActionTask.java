@@ -122,7 +122,7 @@ public final class MultiActionTask implements Function0 {
                         remainingGroups.add(group);
                     }
                 }
-                d3.c_2 json = dispatcher.json;
+                d3.c_2 json = new d3.c_2(dispatcher.json);
                 json.getClass();
                 String encodedGroups = json.b(new c3.d_2(TagGroup.Companion.serializer(), 0), remainingGroups);
                 app.core.ValueWrapper store = dispatcher.store;

@@ -145,7 +145,7 @@ public final class DispatchingCallback implements Function1 {
                 // One stored entry per host: the key is the prefix plus the host id, and the value
                 // is the JSON-encoded preferences.
                 String key = "velvelor.agent.preferences.".concat(hostId);
-                d3.c_2 json = dispatcher.json;
+                d3.c_2 json = new d3.c_2(dispatcher.json);
                 json.getClass();
                 String encoded = json.b((KSerializer) AgentWorkspacePreferences.Companion.serializer(), prefs);
                 dispatcher.store.putPreference(key, encoded);
