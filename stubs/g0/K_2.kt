@@ -13,7 +13,5 @@ interface K_2 : Shape {
     fun b(size: Long, layoutDirection: U0.m_2, density: U0.c_2): Outline
 
     override fun createOutline(size: Size, layoutDirection: LayoutDirection, density: Density): Outline =
-        b((java.lang.Float.floatToRawIntBits(size.width).toLong() shl 32) or
-            (java.lang.Float.floatToRawIntBits(size.height).toLong() and 0xffffffffL),
-            U0.m_2.of(layoutDirection), U0.c_2.of(density))
+        b(Packing.pack(size), U0.m_2(layoutDirection), U0.c_2(density))
 }
