@@ -15,6 +15,8 @@ public final class d_2 {
     /** Icons.Filled.KeyboardArrowRight (material-icons-core) */
     public static m0.g_2 B() {
         return new m0.g_2(androidx.compose.material.icons.filled.KeyboardArrowRightKt.getKeyboardArrowRight(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
     /** The app's id for a new snippet or tag group: a random UUID (app.mosh.AgentLog.randomUuid). */
     public static String F() {
         return app.mosh.AgentLog.randomUuid();
