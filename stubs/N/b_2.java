@@ -42,4 +42,9 @@ public final class b_2 {
         ((h0_2) state).setValue(value);
         return (Z_2) state;
     }
+
+    /** derivedStateOf(calculation) */
+    public static U0_2 q(s2.a calculation) {
+        return new U0_2(androidx.compose.runtime.SnapshotStateKt.derivedStateOf(calculation));
+    }
 }

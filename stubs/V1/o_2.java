@@ -17,4 +17,9 @@ public final class o_2 {
             kotlin.coroutines.CoroutineContext other) {
         return context.plus(other);
     }
+
+    /** isSystemInDarkTheme */
+    public static boolean M(N.o_2 composer) {
+        return J1.Markdown.dark(composer);
+    }
 }

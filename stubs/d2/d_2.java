@@ -16,4 +16,12 @@ public final class d_2 {
     public static m0.g_2 B() {
         return new m0.g_2(androidx.compose.material.icons.filled.KeyboardArrowRightKt.getKeyboardArrowRight(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** Markdown(state, colors, typography, modifier, padding, dimens, imageTransformer, annotator, extendedSpans,
+     *  inlineContent, components, animations, referenceLinkHandler, ...): the stand-in renderer J1.Markdown */
+    public static void c(J1.l_2 controller, Object colors, J1.h_2 typography, Z.q modifier, Object padding, Object dimens,
+            Object imageTransformer, Object annotator, Object extendedSpans, Object inlineContent, E1.d_2 components,
+            Object animations, Object referenceLinkHandler, Object loading, Object success, N.o_2 composer, int changed) {
+        J1.Markdown.render(controller, typography, modifier, components, composer);
+    }
 }

@@ -10,4 +10,9 @@ public final class d_2 {
     public static String q(String account) {
         return storage.SecretStore.get(account);
     }
+
+    /** markdownComponents(codeFence, codeBlock) with R8's default mask (the markdown renderer's stand-in) */
+    public static E1.d_2 z(Object codeFence, Object codeBlock, int defaults) {
+        return new E1.d_2(codeFence, codeBlock);
+    }
 }

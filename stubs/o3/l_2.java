@@ -10,4 +10,24 @@ public final class l_2 {
     public static String o(String providerId) {
         return storage.Keys.join("asr", providerId);
     }
+
+    /** MarkdownCodeBackground(color, modifier, shape, border, content) (the markdown renderer's stand-in) */
+    public static void e(long color, Z.q modifier, A.d_2 shape, float border, Object content, N.o_2 composer, int changed) {
+        J1.Markdown.codeBackground(color, modifier, shape, content, composer);
+    }
+
+    /** MarkdownCodeFence(content, node, style, block): block(code, language, style) (the markdown renderer's stand-in) */
+    public static void f(String content, z3.b_2 node, I0.P_2 style, Object block, N.o_2 composer, int changed, int defaults) {
+        J1.Markdown.code(content, node, style, block, composer);
+    }
+
+    /** MarkdownCodeBlock(content, node, style, block): block(code, null, style) (the markdown renderer's stand-in) */
+    public static void g(String content, z3.b_2 node, I0.P_2 style, Object block, N.o_2 composer, int changed, int defaults) {
+        J1.Markdown.code(content, node, style, block, composer);
+    }
+
+    /** MarkdownCode(code, style): the code as text in the style (the markdown renderer's stand-in) */
+    public static void d(String code, I0.P_2 style, N.o_2 composer, int changed) {
+        J.Z3.b(code, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, changed & 14, 0, 49150);
+    }
 }

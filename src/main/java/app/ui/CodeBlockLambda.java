@@ -6,7 +6,7 @@ import I0.P_2;
  * Dispatches on kind: 0 runs the inline path in h, any other value goes to renderCode; both end in
  * the same o3.l_2.d call.
  */
-public final class CodeBlockLambda implements s2.h_2 {
+public final class CodeBlockLambda implements s2.h_2<Object, Object, Object, N.o_2, Integer, Object> {
     public static final CodeBlockLambda plain = new CodeBlockLambda(0);
     public static final CodeBlockLambda highlighted = new CodeBlockLambda(1);
     public final int kind;
@@ -53,7 +53,7 @@ public final class CodeBlockLambda implements s2.h_2 {
         return f2.x_2.a;
     }
 
-    private final f2.x_2 renderCode(String code, String language, P_2 style, N.o_2 composer, Integer changed) {
+    private final Object renderCode(String code, String language, P_2 style, N.o_2 composer, Integer changed) {
         int changedFlags = changed.intValue();
         t2.j_2.e(code, "code");
         t2.j_2.e(style, "style");

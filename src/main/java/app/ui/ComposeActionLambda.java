@@ -18,7 +18,7 @@ public final class ComposeActionLambda implements s2.f_2 {
         this.kind = kind;
     }
 
-    private final f2.x_2 renderPlain(E1.e_2 model, N.o_2 composer, int changed) {
+    private final Object renderPlain(E1.e_2 model, N.o_2 composer, int changed) {
         t2.j_2.e(model, "it");
         // A result of 18 after masking 0x13 means the model is unchanged, so the body is skipped
         // only if the composer allows skipping.
@@ -26,7 +26,7 @@ public final class ComposeActionLambda implements s2.f_2 {
             composer.S();
         } else {
             P_2 style = model.c.h;
-            CodeBlocks.plainCodeBlock(model.a, model.b, style, null, composer, 0);
+            SnippetScreens.contentNodePanel(model.a, model.b, style, null, composer, 0);
         }
         return f2.x_2.a;
     }
@@ -64,7 +64,7 @@ public final class ComposeActionLambda implements s2.f_2 {
             composer.S();
         } else {
             P_2 style = model.c.h;
-            CodeBlocks.highlightedCodeBlock(model.a, model.b, style, null, composer, 0);
+            SnippetScreens.contentNodePanelWithSink(model.a, model.b, style, null, composer, 0);
         }
         return f2.x_2.a;
     }

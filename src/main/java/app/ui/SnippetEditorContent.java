@@ -6,7 +6,7 @@ import I0.P_2;
  * switching_field is stored but both switch arms are identical, so the editor panel is rendered
  * the same way whatever the kind.
  */
-public final class SnippetEditorContent implements s2.h_2 {
+public final class SnippetEditorContent implements s2.h_2<Object, Object, Object, N.o_2, Integer, Object> {
     public final int switching_field;
     public final M1.a editorState;
 
