@@ -45,6 +45,6 @@ public final class b_2 {
 
     /** derivedStateOf(calculation) */
     public static U0_2 q(s2.a calculation) {
-        return new U0_2(androidx.compose.runtime.SnapshotStateKt.derivedStateOf(calculation));
+        return U0_2.of(androidx.compose.runtime.SnapshotStateKt.derivedStateOf(calculation));
     }
 }

@@ -20,13 +20,13 @@ import androidx.compose.ui.text.font.FontWeight
 class HighlightedCodeContent(
     @JvmField val padding: t.d0_2,
     @JvmField val textStyle: I0.P_2,
-    @JvmField val highlights: N.U0_2,
+    @JvmField val highlights: N.U0_2<*>,
     @JvmField val caseIndex: Int,
     swapped: Boolean,
 ) : s2.e_2<Any?, Any?, Any?> {
     override fun e(composer: Any?, changed: Any?): Any? {
         N.composeIn(composer as Composer) {
-            val value = highlights.getValue() as M1.b_2
+            val value = highlights.value as M1.b_2
             val found = value.a()
             val text = buildAnnotatedString {
                 append(value.a)
