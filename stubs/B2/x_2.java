@@ -42,4 +42,9 @@ public final class x_2 {
     public static String c0(String s, String oldValue, String newValue) {
         return kotlin.text.StringsKt.replace(s, oldValue, newValue, false);
     }
+
+    /** repeat(s, n) */
+    public static String b0(int n, String s) {
+        return kotlin.text.StringsKt.repeat(s, n);
+    }
 }

@@ -27,4 +27,11 @@ public final class c_2 {
         composer.updateRememberedValue(Integer.valueOf(hash));
         composer.apply(Integer.valueOf(key), setter);
     }
+
+    /** end the open replace group, start the next one under key and read its remembered value */
+    public static Object e(int key, N.o_2 composer, boolean isNode) {
+        composer.p(isNode);
+        composer.Y(key);
+        return composer.M();
+    }
 }

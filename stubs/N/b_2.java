@@ -42,4 +42,14 @@ public final class b_2 {
         ((h0_2) state).setValue(value);
         return (Z_2) state;
     }
+
+    /** DisposableEffect(key, effect) */
+    public static void d(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        Effects.disposableEffect(composer, key, effect);
+    }
+
+    /** LaunchedEffect(key1, key2, key3, block) */
+    public static void g(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
+        Effects.launchedEffect(composer, key1, key2, key3, block);
+    }
 }

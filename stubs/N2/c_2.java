@@ -5,7 +5,7 @@ package N2;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class c_2 implements CoroutineScope {
+public final class c_2 implements CoroutineScope, I2.x_2 {
     public final CoroutineScope real;
 
     public c_2(CoroutineScope real) {

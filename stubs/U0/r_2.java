@@ -17,4 +17,24 @@ public final class r_2 {
     public static void A0(R1.G0_2 builder, String key) {
         JsonElementBuildersKt.put(builder.real, key, Boolean.TRUE);
     }
+
+    /** Canvas(modifier, onDraw), onDraw getting the draw scope's adapter (i0.d_2) */
+    public static void b(int changed, N.o_2 composer, Z.q modifier, kotlin.jvm.functions.Function1 onDraw) {
+        CanvasAdapter.canvas(composer, modifier, onDraw);
+    }
+
+    /** state.value = Offset(packed), boxed as f0.b_2 */
+    public static void o(N.Z_2 state, long packed) {
+        state.setValue(new f0.b_2(packed));
+    }
+
+    /** state.value = flag */
+    public static void O(N.Z_2 state, boolean flag) {
+        state.setValue(Boolean.valueOf(flag));
+    }
+
+    /** the packed offset that an offset state holds */
+    public static long W(N.Z_2 state) {
+        return ((f0.b_2) state.getValue()).a_2;
+    }
 }

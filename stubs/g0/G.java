@@ -17,4 +17,14 @@ public final class G {
     public static long d(long argb) {
         return ColorKt.Color(argb);
     }
+
+    /** Color(argb: Int) */
+    public static long c(int argb) {
+        return ColorKt.Color(argb);
+    }
+
+    /** Color.toArgb() for an sRGB colour, whose packed value holds the ARGB int in its high 32 bits */
+    public static int B(long color) {
+        return (int) (color >>> 32);
+    }
 }

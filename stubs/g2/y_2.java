@@ -18,4 +18,9 @@ public final class y_2 {
         }
         return MapsKt.mapOf(real);
     }
+
+    /** toMap(pairs) */
+    public static Map<Object, Object> Q(Iterable<kotlin.Pair<Object, Object>> pairs) {
+        return kotlin.collections.MapsKt.toMap(pairs);
+    }
 }

@@ -20,4 +20,9 @@ public final class v_2 {
     public static int f(Object value, int result, int multiplier) {
         return (result + value.hashCode()) * multiplier;
     }
+
+    /** the end of DrawScope.withTransform: canvas.restore() and the saved size put back */
+    public static void z(H3.d_2 drawContext, long savedSize) {
+        drawContext.restore(savedSize);
+    }
 }

@@ -37,4 +37,8 @@ public final class HashCombiner {
     public static int combine(Object value, int result, int factor) {
         return (result + value.hashCode()) * factor;
     }
+
+    public static int combineFloat(float value, int result, int factor) {
+        return (result + Float.hashCode(value)) * factor;
+    }
 }

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.util.HashCombiner;
+import hashing.HashCombiner;
 
 /**
  * Axis-aligned rectangle in screen coordinates.

@@ -141,8 +141,8 @@ public abstract class ScrollUtils {
             if (value$iv7 == renderer) {
                 // The pane's coroutine scope is created once and kept across recompositions, so
                 // jobs started from gestures outlive a single frame.
-                I2.s0_2 composeJob = I2.A_2.c();
-                P2.e_2 defaultDispatcher = I2.K_2.a;
+                kotlinx.coroutines.CompletableJob composeJob = I2.A_2.c();
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = I2.K_2.a;
                 value$iv7 = I2.A_2.b(V1.o_2.T(composeJob, N2.n_2.a.f));
                 composer.i0(value$iv7);
             }
@@ -426,7 +426,7 @@ public abstract class ScrollUtils {
         }
 
         if (buffer.mouseSgr) {
-            controller.sendText("\u001b[<" + button + ';' + col_ + ';' + row_ + (isPress ? "m" : "M"));
+            controller.writeText("\u001b[<" + button + ';' + col_ + ';' + row_ + (isPress ? "m" : "M"));
             return;
         }
         // Legacy encoding can only carry coordinates up to 223

@@ -13,13 +13,13 @@ public final class TerminalContent implements s2.e_2 {
     public final int maxLines;
     public final float fontSize;
     public final boolean enabled;
-    public final s2.e_2 content;
+    public final kotlin.jvm.functions.Function2 content;
     public final boolean selected;
-    public final s2.c_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final Z.q style;
     public final int flags;
 
-    public TerminalContent(TerminalSession controller, TerminalTheme modifier, float width, int maxLines, float fontSize, boolean enabled, s2.e_2 content, boolean selected, s2.c_2 onClick, Z.q style, int flags) {
+    public TerminalContent(TerminalSession controller, TerminalTheme modifier, float width, int maxLines, float fontSize, boolean enabled, kotlin.jvm.functions.Function2 content, boolean selected, kotlin.jvm.functions.Function1 onClick, Z.q style, int flags) {
         this.controller = controller;
         this.modifier = modifier;
         this.width = width;
@@ -45,9 +45,9 @@ public final class TerminalContent implements s2.e_2 {
         int maxLines = this.maxLines;
         float fontSize = this.fontSize;
         boolean enabled = this.enabled;
-        s2.e_2 content = this.content;
+        kotlin.jvm.functions.Function2 content = this.content;
         boolean selected = this.selected;
-        s2.c_2 onClick = this.onClick;
+        kotlin.jvm.functions.Function1 onClick = this.onClick;
         Z.q style = this.style;
         // Arguments go in the order the renderer declares them, and the composer comes second to
         // last. Reordering them puts wrong values in the wrong parameters.

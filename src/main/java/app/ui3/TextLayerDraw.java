@@ -188,9 +188,9 @@ public final class TextLayerDraw implements s2.c_2 {
                     selection.setValue(new f0.b_2(packed));
                     // A zero or negative rect size would divide by zero. In that case the
                     // fractions fall back to (0, 0).
-                    if (!(shifted.width() <= 0.0F) && !(shifted.height() <= 0.0F)) {
-                        float fractionX = V1.o_2.z((clamped.x - shifted.left) / shifted.width(), 0.0F, 1.0F);
-                        float fractionY = V1.o_2.z((clamped.y - shifted.top) / shifted.height(), 0.0F, 1.0F);
+                    if (!(shifted.getWidth() <= 0.0F) && !(shifted.getHeight() <= 0.0F)) {
+                        float fractionX = V1.o_2.z((clamped.x - shifted.left) / shifted.getWidth(), 0.0F, 1.0F);
+                        float fractionY = V1.o_2.z((clamped.y - shifted.top) / shifted.getHeight(), 0.0F, 1.0F);
                         screenPoint = new ScreenPoint(fractionX, fractionY);
                     } else {
                         screenPoint = new ScreenPoint(0.0F, 0.0F);
@@ -252,7 +252,7 @@ public final class TextLayerDraw implements s2.c_2 {
                         // Cells with background -2 are skipped. The full-canvas fill at line 184
                         // already covers them.
                         if (background != -2) {
-                            i0.d_2.U(scope, ((g0.q) ScrollUtils.resolveCellColors(cell, terminalTheme).b).a,
+                            i0.d_2.U(scope, ((g0.q) ScrollUtils.resolveCellColors(cell, terminalTheme).getSecond()).a,
                                     (long) Float.floatToRawIntBits(col * cellWidth) << 32
                                     | Float.floatToRawIntBits(top) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits((end - col) * cellWidth) << 32
@@ -300,7 +300,7 @@ public final class TextLayerDraw implements s2.c_2 {
                                 col++;
                                 continue;
                             }
-                            long color = ((g0.q) ScrollUtils.resolveCellColors(cell, terminalTheme).a).a;
+                            long color = ((g0.q) ScrollUtils.resolveCellColors(cell, terminalTheme).getFirst()).a;
                             boolean bold;
                             if ((cell.foreground & 1) != 0) {
                                 bold = true;
@@ -354,7 +354,7 @@ public final class TextLayerDraw implements s2.c_2 {
                                 if (!wide.trailing && wide.width == 2) {
                                     I0.L_2 layout = I0.N_2.a(textMeasurer, ScrollUtils.codePointToString(wide.codePoint),
                                             ScrollUtils.cachedTextStyle(textStyle, styleCache, textStyle,
-                                                    ((g0.q) ScrollUtils.resolveCellColors(wide, terminalTheme).a).a,
+                                                    ((g0.q) ScrollUtils.resolveCellColors(wide, terminalTheme).getFirst()).a,
                                                     (wide.foreground & 1) != 0));
                                     measured.add(new FloatPair(layout, end * cellWidth));
                                     // Skips the wide glyph and its trailing cell. If that passes
@@ -453,7 +453,7 @@ public final class TextLayerDraw implements s2.c_2 {
                             }
                             // The underline is 1.5 px thick, starting 2 px above the row bottom,
                             // in the cell's foreground colour.
-                            i0.d_2.U(scope, ((g0.q) ScrollUtils.resolveCellColors(cell, terminalTheme).a).a,
+                            i0.d_2.U(scope, ((g0.q) ScrollUtils.resolveCellColors(cell, terminalTheme).getFirst()).a,
                                     (long) Float.floatToRawIntBits(col * cellWidth) << 32
                                     | Float.floatToRawIntBits(top + rowHeight - 2.0F) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits((end - col) * cellWidth) << 32
@@ -481,7 +481,7 @@ public final class TextLayerDraw implements s2.c_2 {
                                     && !line.cells[end].trailing; end++) {}
                             // Drawn at 65% alpha so that a link underline differs from a plain
                             // underline at the same position.
-                            i0.d_2.U(scope, g0.q.b(0.65F, ((g0.q) ScrollUtils.resolveCellColors(cell, terminalTheme).a).a),
+                            i0.d_2.U(scope, g0.q.b(0.65F, ((g0.q) ScrollUtils.resolveCellColors(cell, terminalTheme).getFirst()).a),
                                     (long) Float.floatToRawIntBits(col * cellWidth) << 32
                                     | Float.floatToRawIntBits(top + rowHeight - 2.0F) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits((end - col) * cellWidth) << 32
@@ -587,10 +587,10 @@ public final class TextLayerDraw implements s2.c_2 {
                                 if (col < terminalScreen.columns) {
                                     Cell cell = line.cells[col];
                                     if (!cell.trailing && cell.codePoint != 32) {
-                                        f2.h_2 cellColors = ScrollUtils.resolveCellColors(cell, terminalTheme);
+                                        kotlin.Pair cellColors = ScrollUtils.resolveCellColors(cell, terminalTheme);
                                         // The glyph uses the cell's background colour, which
                                         // inverts it against the block.
-                                        long glyphColor = ((g0.q) cellColors.b).a;
+                                        long glyphColor = ((g0.q) cellColors.getSecond()).a;
                                         String text = ScrollUtils.codePointToString(cell.codePoint);
                                         long origin = (long) Float.floatToRawIntBits(cursorX) << 32
                                                 | Float.floatToRawIntBits(cursorY + textOffset) & 0xffffffffL;

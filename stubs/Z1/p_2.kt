@@ -1,0 +1,14 @@
+// Adapter for Compose text's Color.modulate(alpha) under the scrambled name Z1.p_2: H is the colour with its
+// alpha scaled by alpha, or the colour itself for NaN or an alpha of 1 and over.
+package Z1
+
+import androidx.compose.ui.graphics.Color
+
+object p_2 {
+    @JvmStatic
+    fun H(alpha: Float, color: Long): Long {
+        if (alpha.isNaN() || alpha >= 1f) return color
+        val c = Color(color.toULong())
+        return c.copy(alpha = c.alpha * alpha).value.toLong()
+    }
+}

@@ -1,0 +1,28 @@
+// Adapter for androidx.compose.ui.graphics.drawscope.DrawScope under its scrambled name i0.d_2: holds the
+// real scope that Canvas hands its onDraw; U is drawRect, d the size, B the draw context.
+package i0
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import g0.Packing
+
+class d_2(@JvmField val real: DrawScope) {
+    fun d(): Long = Packing.pack(real.size)
+
+    fun getLayoutDirection() = real.layoutDirection
+
+    fun B() = H3.d_2(real.drawContext)
+
+    companion object {
+        /** drawRect(color, topLeft, size, alpha); a set default bit takes the real default */
+        @JvmStatic
+        fun U(scope: d_2, color: Long, topLeft: Long, size: Long, alpha: Float, default: Int) {
+            fun given(bit: Int) = default and (1 shl bit) == 0
+            val s = scope.real
+            val origin = if (given(1)) Packing.offsetOf(topLeft) else androidx.compose.ui.geometry.Offset.Zero
+            s.drawRect(Color(color.toULong()), origin,
+                if (given(2)) Packing.sizeOf(size) else s.size.let { androidx.compose.ui.geometry.Size(it.width - origin.x, it.height - origin.y) },
+                if (given(3)) alpha else 1f)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+// Adapter for androidx.compose.foundation.gestures' ScrollableStateKt under the scrambled name p.N0_2: j is
+// rememberScrollableState(consumeScrollDelta).
+package p
+
+import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.foundation.gestures.rememberScrollableState
+import androidx.compose.runtime.Composer
+
+object N0_2 {
+    @JvmStatic
+    fun j(consumeScrollDelta: (Any?) -> Any?, composer: Composer): ScrollableState {
+        var state: ScrollableState? = null
+        N.composeIn(composer) { state = rememberScrollableState { consumeScrollDelta(it) as Float } }
+        return state!!
+    }
+}

@@ -1,0 +1,9 @@
+// Adapter for androidx.compose.ui.layout.LayoutCoordinates under its scrambled name v0.r_2: S is
+// localToRoot on a packed offset.
+package v0
+
+import androidx.compose.ui.layout.LayoutCoordinates
+
+class r_2(@JvmField val real: LayoutCoordinates) {
+    fun S(relativeToLocal: Long): Long = real.localToRoot(g0.Packing.offsetOf(relativeToLocal)).let { g0.Packing.pack(it.x, it.y) }
+}
