@@ -8,9 +8,8 @@ import app.runtime.AppContextHolder;
 import dev.velvelor.data.HostRepository;
 import app.velvelor.bridge.Outbox;
 import app.velvelor.bridge.StringsKt;
-import ansi.InputParser;
+import app.terminal.SelectionController;
 import ansi.TerminalScreen;
-import f0.PackedOffset;
 import I2.CoroutineScope;
 import I2.CoroutineUtils;
 import kotlin.Unit;
@@ -23,7 +22,7 @@ import o3.SecretKeys;
 import v.LazyListScope;
 import V.ComposableLambda;
 import voice.Callback;
-import y0.UriHandler;
+import androidx.compose.ui.platform.UriHandler;
 import X.ListCursor;
 import dev.velvelor.data.AgentProvider;
 import dev.velvelor.data.AgentWorkspacePreferences;
@@ -242,12 +241,12 @@ public final class HomeCallbacks implements Function1 {
                 return copy;
             }
             default: {
-                PackedOffset offsetBty = (PackedOffset) obj;
+                f0.b_2 offsetBty = (f0.b_2) obj;
                 TerminalScreen terminal = (TerminalScreen) this.$agents;
-                // Link taps are handled only when tabIndex is zero or below.
-                if (terminal.tabIndex <= 0) {
-                    int iComputeScrollOffset = TerminalRenderer.computeScrollOffset(terminal, TerminalRenderer.scrollValue(this.$state));
-                    long j = offsetBty.packed;
+                // Link taps are handled only while the host does not track the mouse.
+                if (terminal.mouseTrackingMode <= 0) {
+                    int iComputeScrollOffset = ScrollUtils.computeScrollOffset(terminal, ScrollUtils.readIntState(this.$state));
+                    long j = offsetBty.a_2;
                     // The tap offset packs x in the high 32 bits and y in the low 32 bits as float
                     // bits; dividing by cell size gives a column, clamped to 0..columns-1.
                     int iClamp = MathUtils.clamp((int) (Float.intBitsToFloat((int) (j >> 32)) / ((Number) ((MutableState) this.$workspace).getValue()).floatValue()), 0, terminal.columns - 1);
@@ -270,10 +269,10 @@ public final class HomeCallbacks implements Function1 {
                             }
                         }
                     }
-                    InputParser inputParser = ((TerminalSession) this.$controller).inputParser;
-                    // A tap that opened no link clears the parser's pending flag.
-                    if (inputParser.pending) {
-                        inputParser.pending = false;
+                    SelectionController inputParser = ((TerminalSession) this.$controller).selection;
+                    // A tap that opened no link clears the selection.
+                    if (inputParser.visible) {
+                        inputParser.visible = false;
                     }
                 }
                 return copy;

@@ -33,7 +33,7 @@ public final class ScrollWheelHandler implements Function1 {
         int i2 = terminalScreen.mouseTrackingMode;
         float f = this.lineHeight;
         MutableFloatState floatState = this.pendingScroll;
-        // Deltas are only applied while tabIndex is 0 or less; otherwise they are dropped.
+        // Deltas are only applied while the host does not track the mouse; otherwise they are dropped.
         if (i2 <= 0) {
             if (terminalScreen.fixed && terminalScreen.alternateScroll) {
                 // Whole scrolled lines are sent as arrow key presses

@@ -36,7 +36,7 @@ public final class SelectionHandler implements Function1 {
         f0.b_2 point = (f0.b_2) packedPoint;
         switch (this.kind) {
             case 0: {
-                // A positive tabIndex turns taps into no-ops, so no selection is made and onChange
+                // While the host tracks the mouse, taps are no-ops, so no selection is made and onChange
                 // is not called.
                 if (this.text.mouseTrackingMode > 0) {
                     return Unit.INSTANCE;
