@@ -32,7 +32,7 @@ class TerminalPaneTest {
     private val copied = mutableListOf<Any?>()
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
 
-    /** A session fed [output] (red background under "RED" first), drawn by the pane; gives the cell width. */
+    /** A session fed [output] (red background under "RED" first), drawn by the selected pane; gives the cell width. */
     private fun show(output: String): Pair<TerminalSession, Float> {
         val app = RuntimeEnvironment.getApplication()
         AppContextHolder.appContext = app
@@ -42,7 +42,7 @@ class TerminalPaneTest {
         val theme = TerminalTheme("Test", 0xFF000000, 0xFFFFFFFF, 0xFF00FF00, 0x6658A6FF,
             List(16) { if (it == 1) 0xFFFF0000 else 0xFF808080 })
         activity.setContent {
-            ScrollUtils.TerminalPane(session, theme, 14f, 0, 0f, false, s2.e_2<Any?, Any?, Any?> { _, _ -> Unit }, false,
+            ScrollUtils.TerminalPane(session, theme, 14f, 0, 0f, false, s2.e_2<Any?, Any?, Any?> { _, _ -> Unit }, true,
                 s2.c_2<Any?, Any?> { copied += it; Unit }, Z.q.of(Modifier.fillMaxSize()), N.o_2.of(currentComposer), 0)
         }
         shadowOf(Looper.getMainLooper()).idle()
@@ -66,6 +66,10 @@ class TerminalPaneTest {
         assertEquals(0, lit(10 * cell, 20 * cell))
         // A block cursor at column 9, in the colour that the session gave the screen (its theme setting).
         assertEquals(session.buffer.cursorColor and 0xFFFFFF, bitmap.getColor((9.5f * cell).toInt(), 3) and 0xFFFFFF)
+        // The pane's size gives the session and its screen their columns and rows.
+        assertEquals((bitmap.width / cell).toInt().toDouble(), session.cols.toDouble(), 1.0)
+        assertEquals(session.cols, session.buffer.columns)
+        assertTrue(session.rows > 10 && session.rows == session.buffer.rows)
     }
 
     @Test
