@@ -47,4 +47,9 @@ public final class x_2 {
     public static boolean Y(String s, String other) {
         return StringsKt.equals(s, other, true);
     }
+
+    /** repeat(s, n) */
+    public static String b0(int n, String s) {
+        return kotlin.text.StringsKt.repeat(s, n);
+    }
 }

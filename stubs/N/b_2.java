@@ -47,4 +47,14 @@ public final class b_2 {
     public static U0_2 q(s2.a calculation) {
         return U0_2.of(androidx.compose.runtime.SnapshotStateKt.derivedStateOf(calculation));
     }
+
+    /** DisposableEffect(key, effect) */
+    public static void d(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        Effects.disposableEffect(composer, key, effect);
+    }
+
+    /** LaunchedEffect(key1, key2, key3, block) */
+    public static void g(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
+        Effects.launchedEffect(composer, key1, key2, key3, block);
+    }
 }

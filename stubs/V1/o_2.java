@@ -22,4 +22,9 @@ public final class o_2 {
     public static boolean M(N.o_2 composer) {
         return J1.Markdown.dark(composer);
     }
+
+    /** coerceIn for floats */
+    public static float z(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -23,4 +23,9 @@ public final class y_2 {
     public static int M(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }
+
+    /** toMap(pairs) */
+    public static Map<Object, Object> Q(Iterable<kotlin.Pair<Object, Object>> pairs) {
+        return kotlin.collections.MapsKt.toMap(pairs);
+    }
 }

@@ -25,4 +25,9 @@ public final class v_2 {
     public static int d(int result, int multiplier, boolean value) {
         return (result + Boolean.hashCode(value)) * multiplier;
     }
+
+    /** the end of DrawScope.withTransform: canvas.restore() and the saved size put back */
+    public static void z(H3.d_2 drawContext, long savedSize) {
+        drawContext.restore(savedSize);
+    }
 }
