@@ -1,12 +1,14 @@
-// The scrambled bag A2.p_2 (material-icons getters merged by R8). C is the terminal icon that commands
-// and the host editor's monitoring row show; material-icons-core has none, so it is a placeholder: one
-// solid square.
+// The scrambled bag A2.p_2 (material-icons getters merged by R8, with drawText's clip step). C is the
+// terminal icon that commands and the host editor's monitoring row show; material-icons-core has none, so
+// it is a placeholder: one solid square. l clips the transform to the layout's size when the text overflows
+// visibly clipped (androidx.compose.ui.text.TextPainter's clipIfNeeded).
 package A2
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 object p_2 {
@@ -25,14 +27,7 @@ object p_2 {
     /** Icons.Filled.Terminal (placeholder) */
     @JvmStatic
     fun C(): m0.g_2 = terminal
-}
-// Adapter for drawText's clip step (androidx.compose.ui.text.TextPainter's clipIfNeeded) under the scrambled
-// name A2.p_2: l clips the transform to the layout's size when the text overflows visibly clipped.
-package A2
 
-import androidx.compose.ui.text.style.TextOverflow
-
-object p_2 {
     @JvmStatic
     fun l(transform: B.v0_2, layout: I0.L_2) {
         val result = layout.real

@@ -5,9 +5,3 @@ package U0
 import androidx.compose.ui.unit.Density
 
 data class c_2(@JvmField val real: Density) : Density by real
-// Adapter for androidx.compose.ui.unit.Density under its scrambled name U0.c_2: holds the real density.
-package U0
-
-import androidx.compose.ui.unit.Density
-
-data class c_2(@JvmField val real: Density)

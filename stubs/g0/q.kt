@@ -4,18 +4,6 @@ package g0
 
 import androidx.compose.ui.graphics.Color
 
-object q {
-    /** Color.copy(alpha = alpha) */
-    @JvmStatic
-    fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
-
-    /** Color.White */
-    @JvmField
-    val c: Long = Color.White.value.toLong()
-
-    /** Color.Black */
-    @JvmField
-    val b: Long = Color.Black.value.toLong()
 class q(@JvmField val a: Long) {
     override fun equals(other: Any?) = other is q && other.a == a
     override fun hashCode() = a.hashCode()

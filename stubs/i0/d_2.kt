@@ -1,19 +1,20 @@
 // Adapter for androidx.compose.ui.graphics.drawscope.DrawScope under its scrambled name i0.d_2: holds the
-// real scope; the statics are DrawScope's $default bridges (the mask bits name the defaulted parameters).
+// real scope that Canvas hands its onDraw; d is the size (packed: width bits high, height bits low), B the
+// draw context; the statics are DrawScope's $default bridges (the mask bits name the defaulted parameters).
 package i0
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
+import g0.Packing
 
 class d_2(@JvmField val real: DrawScope) {
-    /** size, packed as compiled code holds a Size: width bits high, height bits low */
-    fun d(): Long {
-        val size = real.size
-        return (java.lang.Float.floatToRawIntBits(size.width).toLong() shl 32) or
-            (java.lang.Float.floatToRawIntBits(size.height).toLong() and 0xffffffffL)
-    }
+    fun d(): Long = Packing.pack(real.size)
+
+    fun getLayoutDirection() = real.layoutDirection
+
+    fun B() = H3.d_2(real.drawContext)
 
     companion object {
         /** drawPath(path, color, alpha, style); mask bit 4 defaults alpha, bit 8 the style */
@@ -25,24 +26,7 @@ class d_2(@JvmField val real: DrawScope) {
                 if (mask and 8 != 0) Fill else style as DrawStyle,
             )
         }
-    }
-}
-// Adapter for androidx.compose.ui.graphics.drawscope.DrawScope under its scrambled name i0.d_2: holds the
-// real scope that Canvas hands its onDraw; U is drawRect, d the size, B the draw context.
-package i0
 
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.drawscope.DrawScope
-import g0.Packing
-
-class d_2(@JvmField val real: DrawScope) {
-    fun d(): Long = Packing.pack(real.size)
-
-    fun getLayoutDirection() = real.layoutDirection
-
-    fun B() = H3.d_2(real.drawContext)
-
-    companion object {
         /** drawRect(color, topLeft, size, alpha); a set default bit takes the real default */
         @JvmStatic
         fun U(scope: d_2, color: Long, topLeft: Long, size: Long, alpha: Float, default: Int) {

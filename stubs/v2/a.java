@@ -1,15 +1,3 @@
-// Stand-in for the scrambled bag v2.a; N is kotlin.math's roundToInt(Float).
-package v2;
-
-public final class a {
-    private a() {
-    }
-
-    /** roundToInt */
-    public static int N(float value) {
-        return kotlin.math.MathKt.roundToInt(value);
-    }
-}
 // Adapter for Compose's unit helpers under the scrambled name v2.a: E is n.sp, I packs a TextUnit from its
 // value and unit type, N is roundToInt.
 package v2;
