@@ -1,6 +1,6 @@
 // Stand-in for the merged class U2.l_2: u and x are OkHttp's Headers.checkName and checkValue (handed on to
 // okhttp3.Headers, which runs them as it builds), w is ContextCompat.checkSelfPermission (handed on to
-// Context.checkPermission).
+// Context.checkPermission); h is the app's own top bar (VelvelorHeader.kt).
 package U2;
 
 import android.content.Context;
@@ -24,5 +24,12 @@ public final class l_2 {
     /** ContextCompat.checkSelfPermission */
     public static int w(Context context, String permission) {
         return context.checkPermission(permission, Process.myPid(), Process.myUid());
+    }
+
+    /** The app's top bar: title, modifier, back action, container and content colours, a flag that the
+     *  callers pass as false and nothing reads, the actions row (VelvelorHeader.kt). */
+    public static void h(String title, Object modifier, kotlin.jvm.functions.Function0<?> onBack, long containerColor, long contentColor,
+                         boolean flag, Object actions, androidx.compose.runtime.Composer composer, int changed) {
+        VelvelorHeaderKt.velvelorHeader(title, modifier, onBack, containerColor, contentColor, actions, composer);
     }
 }

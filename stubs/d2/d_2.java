@@ -16,4 +16,9 @@ public final class d_2 {
     public static m0.g_2 B() {
         return new m0.g_2(androidx.compose.material.icons.filled.KeyboardArrowRightKt.getKeyboardArrowRight(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** Icons.Filled.MoreVert (material-icons-core): the menu icon that session actions and the badged "More" show */
+    public static m0.g_2 C() {
+        return new m0.g_2(androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -1,5 +1,6 @@
 // The scrambled bag o3.l_2 (material-icons getters and app composables merged by R8). The member here is
-// the app's own: o is the secret-store account of a speech provider's API key.
+// the app's own: o is the secret-store account of a speech provider's API key. A is an icon getter whose icon
+// nothing in the tree tells: the placeholder square (A2.p_2's).
 package o3;
 
 public final class l_2 {
@@ -9,5 +10,10 @@ public final class l_2 {
     /** The secret-store account that holds the API key of the speech provider with this id. */
     public static String o(String providerId) {
         return storage.Keys.join("asr", providerId);
+    }
+
+    /** An icon getter (the icon is not known): the placeholder square. */
+    public static m0.g_2 A() {
+        return A2.p_2.C();
     }
 }

@@ -22,7 +22,7 @@ public final class ButtonContent2 implements s2.f_2 {
     @Override
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
         // Many kinds share a label. Kinds 0, 4, 5, 13, 15, 18, 24, 25 and 27 all show
-        // dismissLabel, 7 and 17 show closeLabel, and 12 and 23 show actionLabel. Changing one
+        // terminalCancel, 7 and 17 show editSave, and 12 and 23 show hostsConnect. Changing one
         // shared string changes every such button.
         switch (this.kind) {
             case 0: {
@@ -39,7 +39,7 @@ public final class ButtonContent2 implements s2.f_2 {
                 } else {
                     // This call passes default values throughout, with only the text and the
                     // composer set.
-                    J.Z3.b(strings.dismissLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Z3.b(strings.terminalCancel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 break;
             }
@@ -52,9 +52,7 @@ public final class ButtonContent2 implements s2.f_2 {
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.S();
                 } else {
-                    // dialogLabels must be non-null when this kind is drawn, or reading primary
-                    // throws.
-                    J.Z3.b(strings.dialogLabels.primary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Z3.b(strings.terminalConfirm, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 break;
             }
@@ -66,7 +64,7 @@ public final class ButtonContent2 implements s2.f_2 {
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.S();
                 } else {
-                    J.Z3.b(strings.dialogLabels.secondary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Z3.b(strings.terminalCancel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 break;
             }
@@ -78,8 +76,7 @@ public final class ButtonContent2 implements s2.f_2 {
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.S();
                 } else {
-                    // itemLabels is dereferenced here, so it must be set for kinds 3 and 6.
-                    J.Z3.b(strings.itemLabels.primary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Z3.b(strings.hostsEdit, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 break;
             }
@@ -91,7 +88,7 @@ public final class ButtonContent2 implements s2.f_2 {
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.S();
                 } else {
-                    J.Z3.b(strings.dismissLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Z3.b(strings.terminalCancel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 break;
             }
@@ -103,7 +100,7 @@ public final class ButtonContent2 implements s2.f_2 {
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.S();
                 } else {
-                    J.Z3.b(strings.dismissLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Z3.b(strings.terminalCancel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 break;
             }
@@ -115,7 +112,7 @@ public final class ButtonContent2 implements s2.f_2 {
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.S();
                 } else {
-                    J.Z3.b(strings.itemLabels.secondary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Z3.b(strings.hostsDelete, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 break;
             }
@@ -127,7 +124,7 @@ public final class ButtonContent2 implements s2.f_2 {
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.S();
                 } else {
-                    J.Z3.b(strings.closeLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Z3.b(strings.editSave, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 break;
             }
@@ -143,7 +140,7 @@ public final class ButtonContent2 implements s2.f_2 {
                 } else {
                     // This draws an icon rather than text, with badgeIconDescription as its
                     // description and a color read from the composer.
-                    J.Q0_2.b(d2.d_2.C(), strings.badgeIconDescription, null, ((J.X_2) composer.k(J.Z_2.a)).s, composer, 0, 4);
+                    J.Q0_2.b(d2.d_2.C(), strings.navMore, null, ((J.X_2) composer.k(J.Z_2.a)).s, composer, 0, 4);
                 }
                 break;
             }
@@ -157,7 +154,7 @@ public final class ButtonContent2 implements s2.f_2 {
                 } else {
                     // This is the only Button-scoped kind besides 11, 12 and 14. Those four check
                     // "$this$Button" instead of "$this$TextButton".
-                    J.Z3.b(strings.formLabels.submit, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Z3.b(strings.editSave, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 break;
             }
@@ -172,7 +169,7 @@ public final class ButtonContent2 implements s2.f_2 {
                     // Unlike kind 0, this passes a color from the composer's J.Z_2.a value and a
                     // different final int. The two dismiss variants are therefore not
                     // interchangeable.
-                    J.Z3.b(strings.dismissLabel, null, ((J.X_2) composer.k(J.Z_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    J.Z3.b(strings.terminalCancel, null, ((J.X_2) composer.k(J.Z_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 }
                 break;
             }
@@ -184,7 +181,7 @@ public final class ButtonContent2 implements s2.f_2 {
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.S();
                 } else {
-                    J.Z3.b(strings.formLabels.alternateSubmit, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Z3.b(strings.hostsConnect, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 break;
             }
@@ -196,7 +193,7 @@ public final class ButtonContent2 implements s2.f_2 {
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.S();
                 } else {
-                    J.Z3.b(strings.actionLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Z3.b(strings.hostsConnect, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 break;
             }
@@ -208,7 +205,7 @@ public final class ButtonContent2 implements s2.f_2 {
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.S();
                 } else {
-                    J.Z3.b(strings.dismissLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Z3.b(strings.terminalCancel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 break;
             }
@@ -220,7 +217,7 @@ public final class ButtonContent2 implements s2.f_2 {
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.S();
                 } else {
-                    J.Z3.b(strings.buttonLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Z3.b(strings.hostsAdd, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 break;
             }
@@ -232,7 +229,7 @@ public final class ButtonContent2 implements s2.f_2 {
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.S();
                 } else {
-                    J.Z3.b(strings.dismissLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Z3.b(strings.terminalCancel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 break;
             }
@@ -244,7 +241,7 @@ public final class ButtonContent2 implements s2.f_2 {
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.S();
                 } else {
-                    J.Z3.b(strings.optionLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Z3.b(strings.navMore, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 break;
             }
@@ -256,7 +253,7 @@ public final class ButtonContent2 implements s2.f_2 {
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.S();
                 } else {
-                    J.Z3.b(strings.closeLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Z3.b(strings.editSave, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 break;
             }
@@ -268,7 +265,7 @@ public final class ButtonContent2 implements s2.f_2 {
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.S();
                 } else {
-                    J.Z3.b(strings.dismissLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Z3.b(strings.terminalCancel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 break;
             }
@@ -282,7 +279,7 @@ public final class ButtonContent2 implements s2.f_2 {
                 } else {
                     // Kinds 19 and 20 also pass a J.f4.a style and end in 65530. Both change
                     // together if the accent look is edited.
-                    J.Z3.b(strings.dialogLabels.accent, null, ((J.X_2) composer.k(J.Z_2.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((J.e4) composer.k(J.f4.a)).l, composer, 0, 0, 65530);
+                    J.Z3.b(strings.terminalConfirm, null, ((J.X_2) composer.k(J.Z_2.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((J.e4) composer.k(J.f4.a)).l, composer, 0, 0, 65530);
                 }
                 break;
             }
@@ -294,8 +291,7 @@ public final class ButtonContent2 implements s2.f_2 {
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.S();
                 } else {
-                    // linkLabels must be non-null for kinds 20, 21 and 22.
-                    J.Z3.b(strings.linkLabels.accent, null, ((J.X_2) composer.k(J.Z_2.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((J.e4) composer.k(J.f4.a)).l, composer, 0, 0, 65530);
+                    J.Z3.b(strings.settingsWebsite, null, ((J.X_2) composer.k(J.Z_2.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((J.e4) composer.k(J.f4.a)).l, composer, 0, 0, 65530);
                 }
                 break;
             }
@@ -307,7 +303,7 @@ public final class ButtonContent2 implements s2.f_2 {
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.S();
                 } else {
-                    J.Z3.b(strings.linkLabels.primary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Z3.b(strings.settingsWebsite, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 break;
             }
@@ -319,7 +315,7 @@ public final class ButtonContent2 implements s2.f_2 {
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.S();
                 } else {
-                    J.Z3.b(strings.linkLabels.secondary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Z3.b(strings.settingsContact, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 break;
             }
@@ -331,7 +327,7 @@ public final class ButtonContent2 implements s2.f_2 {
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.S();
                 } else {
-                    J.Z3.b(strings.actionLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Z3.b(strings.hostsConnect, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 break;
             }
@@ -343,7 +339,7 @@ public final class ButtonContent2 implements s2.f_2 {
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.S();
                 } else {
-                    J.Z3.b(strings.dismissLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Z3.b(strings.terminalCancel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 break;
             }
@@ -355,7 +351,7 @@ public final class ButtonContent2 implements s2.f_2 {
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.S();
                 } else {
-                    J.Z3.b(strings.dismissLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Z3.b(strings.terminalCancel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 break;
             }
@@ -367,7 +363,7 @@ public final class ButtonContent2 implements s2.f_2 {
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.S();
                 } else {
-                    J.Z3.b(strings.extraLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Z3.b(strings.navMore, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 break;
             }
@@ -379,7 +375,7 @@ public final class ButtonContent2 implements s2.f_2 {
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.S();
                 } else {
-                    J.Z3.b(strings.dismissLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Z3.b(strings.terminalCancel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 break;
             }
@@ -392,7 +388,7 @@ public final class ButtonContent2 implements s2.f_2 {
                     composer.S();
                 } else {
                     // Only this kind passes the n style from J.f4.a, with final int 65534.
-                    J.Z3.b(strings.noteLabels.caption, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((J.e4) composer.k(J.f4.a)).n, composer, 0, 0, 65534);
+                    J.Z3.b(strings.settingsVersion, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((J.e4) composer.k(J.f4.a)).n, composer, 0, 0, 65534);
                 }
                 break;
             }
@@ -411,7 +407,7 @@ public final class ButtonContent2 implements s2.f_2 {
                     J.Q0_2.b(o3.l_2.A(), null, d_2.p(Z.n_2.a, 18), ((J.X_2) composer.k(J.Z_2.a)).q_2, composer, 432, 0);
                     t.c_2.d(composer, d_2.p(Z.n_2.a, 4));
                     // The text color is the same q_2 value read for the icon.
-                    J.Z3.b(strings.iconButtonLabel, null, ((J.X_2) composer.k(J.Z_2.a)).q_2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    J.Z3.b(strings.hostsAdd, null, ((J.X_2) composer.k(J.Z_2.a)).q_2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 }
                 break;
             }

@@ -9,35 +9,35 @@ import java.util.Iterator;
  * Saves a host with optional secrets, replaces or appends it in the repository, refreshes the
  * state and navigates back.
  */
-public final class HostSaver implements functions.Function3 {
-    public final app.support.Dispatcher hostRepository;
-    public final runtime.MutableState hostsState;
+public final class HostSaver implements kotlin.jvm.functions.Function3 {
+    public final dev.velvelor.data.HostRepository hostRepository;
+    public final androidx.compose.runtime.MutableState hostsState;
     public final TabsState navigator;
 
-    public HostSaver(app.support.Dispatcher dispatcher, runtime.MutableState mutableState, TabsState tabsState) {
+    public HostSaver(dev.velvelor.data.HostRepository dispatcher, androidx.compose.runtime.MutableState mutableState, TabsState tabsState) {
         this.hostRepository = dispatcher;
         this.hostsState = mutableState;
         this.navigator = tabsState;
     }
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Host host = (Host) obj;
         String pw = (String) obj2;
         String key = (String) obj3;
-        jvm.Intrinsics.checkNotNullParameter(host, "host");
-        jvm.Intrinsics.checkNotNullParameter(pw, "pw");
-        jvm.Intrinsics.checkNotNullParameter(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "host");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pw, "pw");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         // Blank secrets are not written, so editing a host with an empty password field leaves any
         // stored password in place.
-        if (!app.velvelor.bridge.StringsKt.u0(pw)) {
+        if (!kotlin.text.StringsKt.isBlank(pw)) {
             storage.SecretStore.put(storage.Keys.join(host.id, "password"), pw);
         }
-        if (!app.velvelor.bridge.StringsKt.u0(key)) {
+        if (!kotlin.text.StringsKt.isBlank(key)) {
             storage.SecretStore.put(storage.Keys.join(host.id, "privateKey"), key);
         }
-        app.support.Dispatcher dispatcher = this.hostRepository;
-        ArrayList hosts = collections.CollectionsText.toMutableList(dispatcher.hosts());
+        dev.velvelor.data.HostRepository dispatcher = this.hostRepository;
+        ArrayList hosts = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((java.util.Collection) dispatcher.hosts());
         Iterator it = hosts.iterator();
         int i = 0;
         // Linear search for the position of the first host with the same id, or -1 if none
@@ -48,7 +48,7 @@ public final class HostSaver implements functions.Function3 {
                 i = -1;
                 break;
             }
-            if (jvm.Intrinsics.areEqual(((Host) it.next()).id, host.id)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((Host) it.next()).id, host.id)) {
                 break;
             }
             i++;
@@ -62,7 +62,7 @@ public final class HostSaver implements functions.Function3 {
         // The state is reread from the repository after saving, so it reflects what was actually
         // stored rather than the local list.
         this.hostsState.setValue(dispatcher.hosts());
-        app.text.AbstractValueDecoder.navigateBack(this.navigator);
-        return base.Unit.INSTANCE;
+        app.text.AbstractValueDecoder.goBack(this.navigator);
+        return kotlin.Unit.INSTANCE;
     }
 }

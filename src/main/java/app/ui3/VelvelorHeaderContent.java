@@ -8,8 +8,8 @@ import dev.velvelor.data.Host;
  */
 public final class VelvelorHeaderContent implements s2.f_2 {
     public final Host host;
-    public final T1.g_2 session;
-    public final s2.f_2 content;
+    public final dev.velvelor.data.HostRepository session;
+    public final kotlin.jvm.functions.Function3 content;
     public final N.Z_2 titleState;
     public final N.Z_2 subtitleState;
     public final N.Z_2 connectedState;
@@ -24,7 +24,7 @@ public final class VelvelorHeaderContent implements s2.f_2 {
     public final N.Z_2 searchState;
     public final AppStrings strings;
 
-    public VelvelorHeaderContent(Host host, T1.g_2 session, s2.f_2 content, N.Z_2 titleState, N.Z_2 subtitleState, N.Z_2 connectedState, N.Z_2 statusState, N.Z_2 showMenuState, N.Z_2 errorState, N.Z_2 progressState, N.Z_2 sftpState, N.Z_2 ipState, N.Z_2 portState, N.Z_2 tabState, N.Z_2 searchState, AppStrings strings) {
+    public VelvelorHeaderContent(Host host, dev.velvelor.data.HostRepository session, kotlin.jvm.functions.Function3 content, N.Z_2 titleState, N.Z_2 subtitleState, N.Z_2 connectedState, N.Z_2 statusState, N.Z_2 showMenuState, N.Z_2 errorState, N.Z_2 progressState, N.Z_2 sftpState, N.Z_2 ipState, N.Z_2 portState, N.Z_2 tabState, N.Z_2 searchState, AppStrings strings) {
         this.host = host;
         this.session = session;
         this.content = content;
@@ -55,8 +55,8 @@ public final class VelvelorHeaderContent implements s2.f_2 {
         } else {
             composer.Y(-1224400529);
             Host host = this.host;
-            T1.g_2 session = this.session;
-            s2.f_2 content = this.content;
+            dev.velvelor.data.HostRepository session = this.session;
+            kotlin.jvm.functions.Function3 content = this.content;
             // The action is rebuilt whenever host, session or content changes. Otherwise the
             // cached one would act on a stale host.
             boolean invalid = composer.i(host) | composer.i(session) | composer.g(content);

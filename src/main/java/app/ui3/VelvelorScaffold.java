@@ -10,8 +10,8 @@ public final class VelvelorScaffold implements s2.e_2 {
     public final Host host;
     public final AppStrings strings;
     public final s2.a onBack;
-    public final T1.g_2 session;
-    public final s2.f_2 content;
+    public final dev.velvelor.data.HostRepository session;
+    public final kotlin.jvm.functions.Function3 content;
     public final N.Z_2 titleState;
     public final N.Z_2 subtitleState;
     public final N.Z_2 connectedState;
@@ -25,7 +25,7 @@ public final class VelvelorScaffold implements s2.e_2 {
     public final N.Z_2 tabState;
     public final N.Z_2 searchState;
 
-    public VelvelorScaffold(Host host, AppStrings strings, s2.a onBack, T1.g_2 session, s2.f_2 content, N.Z_2 titleState, N.Z_2 subtitleState, N.Z_2 connectedState, N.Z_2 statusState, N.Z_2 showMenuState, N.Z_2 errorState, N.Z_2 progressState, N.Z_2 sftpState, N.Z_2 ipState, N.Z_2 portState, N.Z_2 tabState, N.Z_2 searchState) {
+    public VelvelorScaffold(Host host, AppStrings strings, s2.a onBack, dev.velvelor.data.HostRepository session, kotlin.jvm.functions.Function3 content, N.Z_2 titleState, N.Z_2 subtitleState, N.Z_2 connectedState, N.Z_2 statusState, N.Z_2 showMenuState, N.Z_2 errorState, N.Z_2 progressState, N.Z_2 sftpState, N.Z_2 ipState, N.Z_2 portState, N.Z_2 tabState, N.Z_2 searchState) {
         this.host = host;
         this.strings = strings;
         this.onBack = onBack;

@@ -4,9 +4,8 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.SceneHost
 import androidx.activity.compose.setContent
-import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.unit.dp
 import app.support.ConnectionMode
 import app.support.HostAuthMethod
 import dev.velvelor.data.Host
@@ -22,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The host editor's form, composed through the real runtime in the offscreen host, feeds the save action. */
+/** The host editor (title bar with its save button over the form), composed through the real runtime in the offscreen host. */
 @RunWith(RobolectricTestRunner::class)
 class HostFormTest {
     private val strings = AppStrings2.englishStrings
@@ -46,11 +45,17 @@ class HostFormTest {
     fun formShowsItsFieldsAndTheSaveGetsWhatWasTyped() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val form = ConnectionFormContent(strings, name, hostname, port, user, auth, mode, password, null, key, tags, monitorOpen, startup, themeSync, moshPort)
-        activity.setContent { form.invoke(t.c0_2(PaddingValues(0.dp)), N.o_2.of(currentComposer), 0) }
+        var saved: Host? = null
+        // The title bar's save action takes the same states, in its own order (VelvelorHeaderContent).
+        val bar = VelvelorScaffold(null, strings, { Unit }, HostRepository(RuntimeEnvironment.getApplication()), { h: Any?, _: Any?, _: Any? -> saved = h as Host },
+            name, hostname, port, user, auth, mode, tags, startup, themeSync, moshPort, password, key)
+        activity.setContent {
+            Scaffold(topBar = { bar.e(N.o_2.of(currentComposer), 0) }) { form.invoke(t.c0_2(it), N.o_2.of(currentComposer), 0) }
+        }
         idle()
         val host = SceneHost.of(activity)
         val shown = host.texts()
-        for (label in listOf("Name", "Host", "Port", "Username", "Authentication", "Key first, password fallback", "SSH",
+        for (label in listOf("Add host", "Save", "Name", "Host", "Port", "Username", "Authentication", "Key first, password fallback", "SSH",
                 "Mosh (requires mosh-server on the remote)", "Tags (press Enter to add)", "Agent monitoring (privinix)",
                 "Startup command (run after connect)")) {
             assertTrue(label, label in shown)
@@ -72,10 +77,7 @@ class HostFormTest {
         assertEquals(1, keyForm.count { it == "Password" })
         File("target/host-form.png").writeBytes(host.png())
 
-        // The header's save action takes the same states, in its own order (VelvelorHeaderContent).
-        var saved: Host? = null
-        ConnectHostAction(null, HostRepository(RuntimeEnvironment.getApplication()), { h: Any?, _: Any?, _: Any? -> saved = h as Host },
-            name, hostname, port, user, auth, mode, tags, startup, themeSync, moshPort, password, key).a()
+        assertTrue(host.tapText("Save")); idle()
         assertEquals(listOf("web", "web.example.org", "root"), listOf(saved!!.name, saved!!.hostname, saved!!.username))
         assertEquals(listOf(listOf("prod"), HostAuthMethod.PRIVATE_KEY, ConnectionMode.MOSH), listOf(saved!!.tags, saved!!.authMethod, saved!!.mode))
     }
