@@ -188,7 +188,7 @@ public final class SnippetSheetContent implements s2.f_2 {
             I0.P_2 headerStyle = ((J.e4) composer.k(typographyKey)).o;
             long headerColor = ((J.X_2) composer.k(colorsKey)).s;
             Z.q headerModifier = androidx.compose.foundation.layout.a.m(modifierCompanion, horizontalPadding, verticalPadding);
-            J.Z3.b(appStrings.itemsHeader, headerModifier, headerColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 48, 0, 65528);
+            J.Z3.b(appStrings.connSectionTitle, headerModifier, headerColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 48, 0, 65528);
         }
         composer.p(false);
         composer.Y(-80514109);
@@ -198,13 +198,13 @@ public final class SnippetSheetContent implements s2.f_2 {
         for (MenuItem menuItem : (List<MenuItem>) list) {
             // status label shown beside each open item
             boolean isTerminal = menuItem instanceof TerminalHandle;
-            String status = appStrings.statusPending;
+            String status = appStrings.connStatusConnecting;
             String inactive = appStrings.statusInactive;
             if (isTerminal) {
                 // The state ordinal decides the result. 1 or 2 keeps the pending text, 3 means
                 // "Active" and anything else is inactive. Reordering the state enum would change
                 // these labels.
-                int ordinal = ((TerminalHandle) menuItem).session.getState().ordinal();
+                int ordinal = ((TerminalHandle) menuItem).controller.getConnectionState().ordinal();
                 if (ordinal != 1 && ordinal != 2) {
                     if (ordinal != 3) {
                         status = inactive;
@@ -214,9 +214,9 @@ public final class SnippetSheetContent implements s2.f_2 {
                 }
             } else if (menuItem instanceof SftpSessionHost) {
                 // An SFTP host counts as active exactly when it holds a non-null connection.
-                status = ((SftpSessionHost) menuItem).connection == null ? inactive : "Active";
+                status = ((SftpSessionHost) menuItem).session == null ? inactive : "Active";
             } else if (menuItem instanceof EntryScreen) {
-                if (!((EntryScreen) menuItem).isPending()) {
+                if (!((EntryScreen) menuItem).isBusy()) {
                     status = "Active";
                 }
             } else {
@@ -226,44 +226,44 @@ public final class SnippetSheetContent implements s2.f_2 {
                     throw new I2.q(0);
                 }
                 AgentHandle agentHandle = (AgentHandle) menuItem;
-                boolean noQueuedItems = agentHandle.agent.getQueuedItems().isEmpty();
-                SessionStatusStrings sessionStatus = appStrings.sessionStatus;
+                boolean noQueuedItems = agentHandle.controller.getQueue().isEmpty();
+                AppStrings sessionStatus = appStrings;
                 // Queued items take priority over waiting, and waiting takes priority over the
                 // pending or active checks.
                 if (!noQueuedItems) {
-                    status = sessionStatus.queuedStatus;
-                } else if (agentHandle.agent.isWaiting()) {
-                    status = sessionStatus.waitingStatus;
-                } else if (!agentHandle.isPending()) {
+                    status = sessionStatus.agentBlockedBadge;
+                } else if (agentHandle.controller.isRunning()) {
+                    status = sessionStatus.agentWorkingBadge;
+                } else if (!agentHandle.isBusy()) {
                     status = agentHandle.isActive() ? "Active" : inactive;
                 }
             }
             // color of the status dot
             long statusColor;
             if (isTerminal) {
-                int ordinal = ((TerminalHandle) menuItem).session.getState().ordinal();
+                int ordinal = ((TerminalHandle) menuItem).controller.getConnectionState().ordinal();
                 if (ordinal != 1 && ordinal != 2) {
-                    statusColor = ordinal != 3 ? StatusColors.inactive : StatusColors.active;
+                    statusColor = ordinal != 3 ? StatusColors.neutralColor : StatusColors.successColor;
                 } else {
-                    statusColor = StatusColors.pending;
+                    statusColor = StatusColors.warningColor;
                 }
             } else if (menuItem instanceof SftpSessionHost) {
-                statusColor = ((SftpSessionHost) menuItem).connection != null ? StatusColors.active : StatusColors.inactive;
+                statusColor = ((SftpSessionHost) menuItem).session != null ? StatusColors.successColor : StatusColors.neutralColor;
             } else if (menuItem instanceof EntryScreen) {
-                statusColor = ((EntryScreen) menuItem).isPending() ? StatusColors.pending : StatusColors.active;
+                statusColor = ((EntryScreen) menuItem).isBusy() ? StatusColors.warningColor : StatusColors.successColor;
             } else {
                 if (!(menuItem instanceof AgentHandle)) {
                     throw new I2.q(0);
                 }
                 AgentHandle agentHandle = (AgentHandle) menuItem;
-                if (!agentHandle.agent.getQueuedItems().isEmpty()) {
-                    statusColor = StatusColors.pending;
+                if (!agentHandle.controller.getQueue().isEmpty()) {
+                    statusColor = StatusColors.warningColor;
                 } else if (agentHandle.isActive()) {
-                    statusColor = StatusColors.active;
-                } else if (agentHandle.isPending()) {
-                    statusColor = StatusColors.pending;
+                    statusColor = StatusColors.successColor;
+                } else if (agentHandle.isBusy()) {
+                    statusColor = StatusColors.warningColor;
                 } else {
-                    statusColor = StatusColors.inactive;
+                    statusColor = StatusColors.neutralColor;
                 }
             }
             if (isTerminal) {
@@ -416,7 +416,7 @@ public final class SnippetSheetContent implements s2.f_2 {
         long foreground = theme.foreground;
         long subtitleColor = g0.q.b(0.5F, g0.G.d(foreground));
         Z.q subtitleModifier = androidx.compose.foundation.layout.a.p(modifierCompanion, 0.0F, 2, 0.0F, 8, 5);
-        J.Z3.b(appStrings.snippetsSubtitle, subtitleModifier, subtitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 48, 0, 65528);
+        J.Z3.b(appStrings.snippetInsertHint, subtitleModifier, subtitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 48, 0, 65528);
         String queryText = (String) queryState.getValue();
         composer.Y(5004770);
         Object rememberedValue = composer.M();
@@ -546,11 +546,11 @@ public final class SnippetSheetContent implements s2.f_2 {
                 D1.c_2.y(emptyColumnKey, composer, emptyColumnKey, boxSetKey);
             }
             N.b_2.z(composer, emptyColumnMaterialized, boxSetModifier);
-            String emptyTitle = appStrings.noSnippetsTitle;
+            String emptyTitle = appStrings.snippetsEmpty;
             N.V0_2 emptyTypographyKey = J.f4.a;
             I0.P_2 emptyTitleStyle = ((J.e4) composer.k(emptyTypographyKey)).k;
             J.Z3.b(emptyTitle, null, g0.q.b(0.4F, g0.G.d(foreground)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, emptyTitleStyle, composer, 0, 0, 65530);
-            String emptyHint = appStrings.noSnippetsHint;
+            String emptyHint = appStrings.snippetsEmptyHint;
             I0.P_2 emptyHintStyle = ((J.e4) composer.k(emptyTypographyKey)).l;
             long emptyHintColor = g0.q.b(0.35F, g0.G.d(foreground));
             J.Z3.b(emptyHint, androidx.compose.foundation.layout.a.p(modifierCompanion, 0.0F, 4, 0.0F, 0.0F, 13), emptyHintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, emptyHintStyle, composer, 48, 0, 65528);

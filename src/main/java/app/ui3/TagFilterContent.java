@@ -406,7 +406,7 @@ public final class TagFilterContent implements s2.f_2 {
                                 D1.c_2.y(hintKeyHash, composer, hintKeyHash, boxSetKeyHash);
                             }
                             N.b_2.z(composer, hintModifier, boxSetModifier);
-                            String emptyTitle = labels.emptyTitle;
+                            String emptyTitle = labels.snippetsEmpty;
                             N.V0_2 colorSchemeLocal = J.Z_2.a;
                             // Title text uses the theme colour at 50% alpha and the hint below at
                             // 35%, making the hint the fainter of the two.
@@ -419,7 +419,7 @@ public final class TagFilterContent implements s2.f_2 {
                             // Only the top padding of 6 is given; the mask 13 marks start, end and
                             // bottom as defaults.
                             Z.q hintPadding = androidx.compose.foundation.layout.a.p(modifier, 0.0F, 6, 0.0F, 0.0F, 13);
-                            J.Z3.b(labels.emptyHint, hintPadding, hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 48, 0, 65528);
+                            J.Z3.b(labels.snippetsEmptyHint, hintPadding, hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 48, 0, 65528);
                             // Closes, in order, the hint column node, the centring box node and
                             // the group for this branch.
                             composer.p(true);
