@@ -64,7 +64,7 @@ public final class CardContent2 implements s2.f_2 {
                         J.Q0_2.b(A2.p_2.C(), null, androidx.compose.foundation.layout.d_2.p(modifierCompanion, 44), J.I2_2.p(composer).a, composer,
                                 432, 0);
                         AppStrings strings = this.item;
-                        String title = strings.packageMissing;
+                        String title = strings.privinixMissing;
                         I0.P_2 titleStyle = J.I2_2.r(composer).h;
                         M0.x_2 titleWeight = M0.x_2.g;
                         J.Z3.b(title, null, J.I2_2.p(composer).q_2, 0L, titleWeight, null, 0L, new T0.k_2(3), 0L, 0, false, 0, 0, titleStyle, composer,
@@ -72,7 +72,7 @@ public final class CardContent2 implements s2.f_2 {
                         I0.P_2 hintStyle = J.I2_2.r(composer).l;
                         long hintColor = J.I2_2.p(composer).s;
                         T0.k_2 hintAlign = new T0.k_2(3);
-                        J.Z3.b(strings.packageInstallHint, null, hintColor, 0L, null, null, 0L, hintAlign, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65018);
+                        J.Z3.b(strings.privinixInstallHint, null, hintColor, 0L, null, null, 0L, hintAlign, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65018);
                         TerminalSession terminalSession = this.state;
                         // While busy, a progress row and recent output replace the install button,
                         // so the action cannot be started twice from this card.
@@ -99,7 +99,7 @@ public final class CardContent2 implements s2.f_2 {
                             J.D2_2.a(androidx.compose.foundation.layout.d_2.p(modifierCompanion, 18), 0L, 2, 0L, 0, composer, 390, 26);
                             I0.P_2 progressStyle = J.I2_2.r(composer).l;
                             long progressColor = J.I2_2.p(composer).s;
-                            J.Z3.b(strings.packageInstalling, null, progressColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, progressStyle, composer, 0, 0, 65530);
+                            J.Z3.b(strings.privinixInstalling, null, progressColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, progressStyle, composer, 0, 0, 65530);
                             // Closes the progress row opened above; the output below is a sibling
                             // of the row inside the column, not part of the row.
                             composer.p(true);
@@ -178,7 +178,7 @@ public final class CardContent2 implements s2.f_2 {
                         J.Q0_2.b(o3.d_2.w(), null, androidx.compose.foundation.layout.d_2.p(modifierCompanion, 44), J.I2_2.p(composer).a, composer,
                                 432, 0);
                         AppStrings strings = this.item;
-                        String title = strings.reconnectTitle;
+                        String title = strings.moshMissing;
                         I0.P_2 titleStyle = J.I2_2.r(composer).h;
                         M0.x_2 titleWeight = M0.x_2.g;
                         J.Z3.b(title, null, J.I2_2.p(composer).q_2, 0L, titleWeight, null, 0L, new T0.k_2(3), 0L, 0, false, 0, 0, titleStyle, composer,
@@ -186,7 +186,7 @@ public final class CardContent2 implements s2.f_2 {
                         I0.P_2 hintStyle = J.I2_2.r(composer).l;
                         long hintColor = J.I2_2.p(composer).s;
                         T0.k_2 hintAlign = new T0.k_2(3);
-                        J.Z3.b(strings.reconnectHint, null, hintColor, 0L, null, null, 0L, hintAlign, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65018);
+                        J.Z3.b(strings.moshInstallHint, null, hintColor, 0L, null, null, 0L, hintAlign, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65018);
                         TerminalSession terminalSession = this.state;
                         String notice = (String) terminalSession.pendingNotice.getValue();
                         composer.Y(124708831);
@@ -224,7 +224,7 @@ public final class CardContent2 implements s2.f_2 {
                             J.D2_2.a(androidx.compose.foundation.layout.d_2.p(modifierCompanion, 18), 0L, 2, 0L, 0, composer, 390, 26);
                             I0.P_2 progressStyle = J.I2_2.r(composer).l;
                             long progressColor = J.I2_2.p(composer).s;
-                            J.Z3.b(strings.reconnectInProgress, null, progressColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, progressStyle, composer, 0, 0, 65530);
+                            J.Z3.b(strings.moshInstalling, null, progressColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, progressStyle, composer, 0, 0, 65530);
                             composer.p(true);
                             String output = (String) terminalSession.reconnectStatusLine.getValue();
                             if (!B2.q.u0(output)) {
@@ -282,7 +282,7 @@ public final class CardContent2 implements s2.f_2 {
                                 I0.P_2 codeHintStyle = J.I2_2.r(composer).o;
                                 long codeHintColor = J.I2_2.p(composer).s;
                                 T0.k_2 codeHintAlign = new T0.k_2(3);
-                                J.Z3.b(strings.codeInputHint, null, codeHintColor, 0L, null, null, 0L, codeHintAlign, 0L, 0, false, 0, 0, codeHintStyle, composer, 0, 0,
+                                J.Z3.b(strings.moshSudoPasswordHint, null, codeHintColor, 0L, null, null, 0L, codeHintAlign, 0L, 0, false, 0, 0, codeHintStyle, composer, 0, 0,
                                         65018);
                             } else {
                                 enteredCode = codeState;

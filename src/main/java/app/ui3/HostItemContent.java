@@ -184,21 +184,21 @@ public final class HostItemContent implements Function2 {
                 AppStrings appStrings = (AppStrings) obj5;
                 // In this kind, selected means the host key changed rather than being seen for the
                 // first time, which picks the title.
-                J.Z3.b(isSelected ? appStrings.keyChangedTitle : appStrings.newHostKeyTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                J.Z3.b(isSelected ? appStrings.terminalHostkeyChanged : appStrings.terminalHostkeyConfirm, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 composer3.Y(88756401);
                 // The previous key line appears only for a changed key and only when a previous
                 // key is known; a null previous key just omits the line.
                 if (isSelected) {
                     String str = (String) obj4;
                     if (str != null) {
-                        J.Z3.b(TextHelpers.concat3(appStrings.previousKeyLabel, " ", str), androidx.compose.foundation.layout.a.p(modifier, 0.0f, 8, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((J.e4) composer3.k(J.f4.a)).l, composer3, 48, 0, 65532);
+                        J.Z3.b(TextHelpers.concat3(appStrings.terminalHostkeySaved, " ", str), androidx.compose.foundation.layout.a.p(modifier, 0.0f, 8, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((J.e4) composer3.k(J.f4.a)).l, composer3, 48, 0, 65532);
                     }
                 }
                 composer3.p(false);
                 HostKeyInfo keyInfo = (HostKeyInfo) obj3;
                 // A changed key shows the new-key label above the fingerprint; a first-seen key
                 // shows its key type instead.
-                J.Z3.b(TextHelpers.concat3(isSelected ? appStrings.newKeyLabel : keyInfo.keyType, "\n", keyInfo.fingerprint), androidx.compose.foundation.layout.a.p(modifier, 0.0f, 8, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((J.e4) composer3.k(J.f4.a)).l, composer3, 48, 0, 65532);
+                J.Z3.b(TextHelpers.concat3(isSelected ? appStrings.terminalHostkeyCurrent : keyInfo.keyType, "\n", keyInfo.fingerprint), androidx.compose.foundation.layout.a.p(modifier, 0.0f, 8, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((J.e4) composer3.k(J.f4.a)).l, composer3, 48, 0, 65532);
                 composer3.p(true);
                 return unit;
         }

@@ -42,7 +42,7 @@ public final class HostLabel implements s2.e_2 {
                 } else {
                     // A null host means a new entry is being made, so the new-host text is chosen
                     // instead of the edit text.
-                    J.Z3.b(host == null ? appStrings.newHostTitle : appStrings.editHostTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Z3.b(host == null ? appStrings.editAddTitle : appStrings.editEditTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return f2.x_2.a;
             case 1:

@@ -359,7 +359,7 @@ public final class ScreenContentLambda implements s2.f_2 {
                 composer.S();
             } else {
                 final AppStrings appStrings = (AppStrings) context;
-                final String versionLabel = appStrings.versionLabel;
+                final String versionLabel = appStrings.settingsVersion;
                 composer.Y(1849434622);
                 // Remembered once with no keys, since it captures nothing.
                 Object versionAction = composer.M();
@@ -386,7 +386,7 @@ public final class ScreenContentLambda implements s2.f_2 {
                 }
                 final s2.a onWebsiteClick = (s2.a) websiteAction;
                 composer.p(false);
-                U0.r_2.C(appStrings.websiteLabel, "app-site.example", onWebsiteClick, composer, 48);
+                U0.r_2.C(appStrings.settingsWebsite, "app-site.example", onWebsiteClick, composer, 48);
                 J.I2_2.h(0.0F, 0, 3, g0.q.b(0.08F, ((J.X_2) composer.k(localColors)).q_2), composer, null);
                 final String linkLabel = appStrings.aboutStrings.linkLabel;
                 composer.Y(5004770);
@@ -411,7 +411,7 @@ public final class ScreenContentLambda implements s2.f_2 {
                 }
                 final s2.a onContactClick = (s2.a) contactAction;
                 composer.p(false);
-                U0.r_2.C(appStrings.contactLabel, "contact@app-site.example", onContactClick, composer, 48);
+                U0.r_2.C(appStrings.settingsContact, "contact@app-site.example", onContactClick, composer, 48);
             }
             return unit;
         }

@@ -50,7 +50,7 @@ implements Function2 {
                 if ((((Number)object2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ChatText.Text(this.state.sftp.upload, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    ChatText.Text(this.state.sftpUpload, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -68,7 +68,7 @@ implements Function2 {
                 if ((((Number)object2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ChatText.Text(this.state.sftp.download, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    ChatText.Text(this.state.sftpDownload, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -276,7 +276,7 @@ implements Function2 {
                 if ((((Number)object2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ChatText.Text(this.state.settings.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    ChatText.Text(this.state.settingsTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }

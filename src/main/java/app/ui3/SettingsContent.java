@@ -105,18 +105,18 @@ public final class SettingsContent implements s2.f_2 {
         AppStrings viewModel = this.viewModel;
         // The fixed numbers given to V.j_2.d are per-lambda keys and must stay distinct; 48 is the
         // flag value passed for each section.
-        U0.r_2.B(viewModel.generalTitle,
+        U0.r_2.B(viewModel.settingsGroupGeneral,
                 V.j_2.d(1441025524,
                 new GeneralSection(viewModel, this.navigator, this.onAddHost, this.onEditHost, this.settings, this.fontSize, this.theme, this.hostName, this.userName, this.keyBinding, this.cursorStyle, this.scrollback, this.wrapMode, this.bellEnabled, this.copyOnSelect, this.confirmExit, this.autoReconnect, this.showStatusBar, this.sessionLimit, this.idleTimeout, this.startupCommand, this.logLevel), composer),
                 composer, 48);
         V.d_2 terminalContent = V.j_2.d(-1948112995,
                 new TerminalSection(viewModel, this.onAddHost, this.onEditHost, this.settings, this.bellEnabled, this.autoReconnect, this.lastSync, this.confirmExit, this.fontSize, this.copyOnSelect, this.wrapMode, this.showStatusBar, this.sessionLimit, this.idleTimeout, this.startupCommand, this.keyBinding, this.logLevel, this.cursorStyle, this.scrollback, this.hostName), composer);
-        U0.r_2.B(viewModel.terminalTitle, terminalContent, composer, 48);
+        U0.r_2.B(viewModel.settingsGroupTerminal, terminalContent, composer, 48);
         V.d_2 advancedContent = V.j_2.d(-1423306884,
                 new AdvancedSection(viewModel, this.onEditHost, this.settings, this.activityCallbacks, this.sessionLimit, this.fontSize, this.bellEnabled, this.copyOnSelect, this.confirmExit, this.autoReconnect, this.wrapMode, this.showStatusBar, this.idleTimeout, this.startupCommand, this.keyBinding, this.logLevel, this.cursorStyle, this.scrollback, this.hostName), composer);
-        U0.r_2.B(viewModel.advancedTitle, advancedContent, composer, 48);
+        U0.r_2.B(viewModel.settingsGroupSession, advancedContent, composer, 48);
         V.d_2 otherContent = V.j_2.d(-898500773, new SectionContent(viewModel, this.prefsStore, this.onAddHost, 6, false), composer);
-        U0.r_2.B(viewModel.otherTitle, otherContent, composer, 48);
+        U0.r_2.B(viewModel.settingsGroupAbout, otherContent, composer, 48);
         t.c_2.d(composer, androidx.compose.foundation.layout.d_2.h(companion, 24));
         // Closes the node begun above; it must pair with the earlier start or the composition is
         // left unbalanced.
