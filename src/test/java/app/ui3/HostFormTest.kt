@@ -81,4 +81,24 @@ class HostFormTest {
         assertEquals(listOf("web", "web.example.org", "root"), listOf(saved!!.name, saved!!.hostname, saved!!.username))
         assertEquals(listOf(listOf("prod"), HostAuthMethod.PRIVATE_KEY, ConnectionMode.MOSH), listOf(saved!!.tags, saved!!.authMethod, saved!!.mode))
     }
+
+    @Test
+    fun editorOfAStoredHostStartsFromItAndSavesItUnderItsId() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val stored = Host("h1", "web", "web.example.org", 2222, "deploy", mode = ConnectionMode.MOSH, sshPort = 60001)
+        var saved: Host? = null
+        // As the router shows the editor for a HostMarker.
+        activity.setContent {
+            hostkey.HostKeyCheck.Content(stored, { h: Any?, _: Any?, _: Any? -> saved = h as Host }, s2.a<Any?> { Unit },
+                HostRepository(RuntimeEnvironment.getApplication()), currentComposer, 0)
+        }
+        idle()
+        val host = SceneHost.of(activity)
+        // Editing: the edit title, the keep-blank password label and the mosh port (the host is mosh).
+        assertTrue(listOf("Edit host", "Password (leave blank to keep)", "Mosh UDP port (0 = auto)").all { it in host.texts() })
+        assertTrue(host.tapText("Save")); idle()
+        // The fields started from the stored host, which is saved under its own id.
+        assertEquals(listOf("h1", "web", "web.example.org", 2222, "deploy", ConnectionMode.MOSH, 60001),
+            listOf(saved!!.id, saved!!.name, saved!!.hostname, saved!!.port, saved!!.username, saved!!.mode, saved!!.sshPort))
+    }
 }

@@ -1,0 +1,48 @@
+package hostkey
+
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import app.support.ConnectionMode
+import app.support.HostAuthMethod
+import app.ui3.AppStrings
+import app.ui3.AppStrings2
+import app.ui3.ConnectionFormContent
+import app.ui3.VelvelorScaffold
+import dev.velvelor.data.Host
+import dev.velvelor.data.HostRepository
+
+/**
+ * The host editor screen that the router shows for a HostMarker (written from its call): the form's states,
+ * filled from the host being edited (blank for a new one), shared by the title bar with its save button
+ * (VelvelorScaffold) and the form (ConnectionFormContent) in a Scaffold.
+ */
+object HostKeyCheck {
+    @JvmStatic
+    fun Content(host: Host?, onSave: Function3<Any?, Any?, Any?, Any?>, onBack: s2.a<*>, repository: HostRepository, composer: Composer, changed: Int) {
+        N.composeIn(composer) { Editor(host, onSave, onBack, repository) }
+    }
+
+    @Composable
+    private fun Editor(host: Host?, onSave: Function3<Any?, Any?, Any?, Any?>, onBack: s2.a<*>, repository: HostRepository) {
+        val strings = AppStrings2.defaultStore.current as AppStrings
+        val name = remember(host) { N.b_2.v(host?.name ?: "") }
+        val hostname = remember(host) { N.b_2.v(host?.hostname ?: "") }
+        val port = remember(host) { N.b_2.v((host?.port ?: 22).toString()) }
+        val user = remember(host) { N.b_2.v(host?.username ?: "") }
+        val auth = remember(host) { N.b_2.v(host?.authMethod ?: HostAuthMethod.PASSWORD) }
+        val mode = remember(host) { N.b_2.v(host?.mode ?: ConnectionMode.SSH) }
+        val password = remember(host) { N.b_2.v("") }
+        val key = remember(host) { N.b_2.v("") }
+        val tags = remember(host) { N.b_2.v(host?.tags ?: emptyList<String>()) }
+        val monitorOpen = remember(host) { N.b_2.v(false) }
+        val startup = remember(host) { N.b_2.v(host?.startupCommand ?: "") }
+        val themeSync = remember(host) { N.b_2.v(host?.enabled ?: true) }
+        val moshPort = remember(host) { N.b_2.v(host?.sshPort?.takeIf { it > 0 }?.toString() ?: "") }
+        val bar = VelvelorScaffold(host, strings, onBack, repository, onSave, name, hostname, port, user, auth, mode, tags, startup, themeSync, moshPort, password, key)
+        val form = ConnectionFormContent(strings, name, hostname, port, user, auth, mode, password, host, key, tags, monitorOpen, startup, themeSync, moshPort)
+        Scaffold(topBar = { bar.e(N.o_2.of(currentComposer), 0) }) { form.invoke(t.c0_2(it), N.o_2.of(currentComposer), 0) }
+    }
+}
