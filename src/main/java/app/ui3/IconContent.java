@@ -27,7 +27,7 @@ public final class IconContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             switch (this.kind) {
                 case 0:
-                    J.Q0_2.b(d2.d_2.C(), this.strings.primaryIconLabel, null, this.color, composer, 0, 4);
+                    J.Q0_2.b(d2.d_2.C(), this.strings.navMore, null, this.color, composer, 0, 4);
                     break;
                 case 1:
                     // Only this icon is given a fixed 16-unit size; the others use the default

@@ -303,7 +303,7 @@ public final class ProviderContent implements Function2 {
                         NodeSetter setModifier = UiNodeOps.setModifier;
                         NodeUpdater.set(composer, columnModifier, setModifier);
                         AppStrings strings = (AppStrings) first;
-                        String label = strings.asr.providerLabel;
+                        String label = strings.voice.providerTypeLabel;
                         AsrProviderType type = ((AsrProvider) second).type;
                         // Title is the provider label, a full-width colon, then the type's display
                         // name.

@@ -397,7 +397,7 @@ public final class ScreenContent3 implements Function2 {
                         }
                     }
                     // Tint comes from the theme colours in the composition locals.
-                    ChatText.icon(icon, strings.zoomLabel, null, ((ThemeColors) composer.consume(LocalChatColors.local)).iconTint, composer, 0, 4);
+                    ChatText.icon(icon, strings.sftpPreviewZoom, null, ((ThemeColors) composer.consume(LocalChatColors.local)).iconTint, composer, 0, 4);
                 }
                 return unit;
             }
