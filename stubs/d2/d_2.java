@@ -29,4 +29,9 @@ public final class d_2 {
             Object animations, Object referenceLinkHandler, Object loading, Object success, N.o_2 composer, int changed) {
         J1.Markdown.render(controller, typography, modifier, components, composer);
     }
+
+    /** Icons.Filled.MoreVert (material-icons-core): the menu icon that session actions and the badged "More" show */
+    public static m0.g_2 C() {
+        return new m0.g_2(androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

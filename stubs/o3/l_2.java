@@ -1,5 +1,6 @@
 // The scrambled bag o3.l_2 (material-icons getters and app composables merged by R8). The member here is
-// the app's own: o is the secret-store account of a speech provider's API key.
+// the app's own: o is the secret-store account of a speech provider's API key. A is an icon getter whose icon
+// nothing in the tree tells: the placeholder square (A2.p_2's).
 package o3;
 
 public final class l_2 {
@@ -29,5 +30,10 @@ public final class l_2 {
     /** MarkdownCode(code, style): the code as text in the style (the markdown renderer's stand-in) */
     public static void d(String code, I0.P_2 style, N.o_2 composer, int changed) {
         J.Z3.b(code, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, changed & 14, 0, 49150);
+    }
+
+    /** An icon getter (the icon is not known): the placeholder square. */
+    public static m0.g_2 A() {
+        return A2.p_2.C();
     }
 }
