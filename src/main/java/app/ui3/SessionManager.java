@@ -4,6 +4,8 @@ import app.hosts.HostKeyParts;
 import app.mosh.AgentLog;
 import app.sftp.RemoteFileManager;
 import app.sftp.SftpFileManager;
+import app.system.NetworkEvent;
+import android.os.SystemClock;
 import dev.velvelor.data.HostRepository;
 import app.naming.SessionTitleKt;
 import dev.velvelor.data.Host;
@@ -206,5 +208,33 @@ public final class SessionManager {
         } catch (Exception unused) {
         }
         saveRecents();
+    }
+
+    /**
+     * The root's network watcher hands each change of the default network here. Every session logs
+     * it; a session that does not reconnect by itself, a loss (the change that follows it counts)
+     * and a change within 15 s of the last one that the session took are skipped. The time is taken
+     * before the state check, so a change in any state starts a new quiet window; only a connected
+     * session is reconnected, over the new network.
+     */
+    public final void onNetworkEvent(NetworkEvent event) {
+        Intrinsics.checkNotNullParameter(event, "kind");
+        for (TerminalSession session : new ArrayList<>(this.sessions)) {
+            AgentLog.log('I', "net", () -> "network event " + event + " status=" + session.getConnectionState());
+            if (!session.getAutoReconnect() || event == NetworkEvent.LOST) {
+                continue;
+            }
+            long now = SystemClock.elapsedRealtime();
+            long last = session.lastNetworkChange;
+            if (last != 0L && now - last < 15000L) {
+                continue;
+            }
+            session.lastNetworkChange = now;
+            if (session.getConnectionState() != ConnectionState.CONNECTED) {
+                continue;
+            }
+            session.close();
+            session.connect();
+        }
     }
 }

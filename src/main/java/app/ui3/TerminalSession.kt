@@ -100,6 +100,8 @@ class TerminalSession @JvmOverloads constructor(
     var pendingInput: ByteArray? = null
     var bracketedPaste: Boolean = false
     @Volatile var lastActivityAt: Long = 0L
+    /** When this session last took a change of the default network (0: none yet); see SessionManager.onNetworkEvent. */
+    @JvmField var lastNetworkChange: Long = 0L
     var bytesReceived: Long = 0L
     var bytesSent: Long = 0L
     val startMark = TimeSource.Monotonic.markNow()
