@@ -41,6 +41,11 @@ public final class A_2 {
         return new N2.c_2(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context));
     }
 
+    /** CompletableDeferred() */
+    public static kotlinx.coroutines.CompletableDeferred a() {
+        return kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
+    }
+
     /** SupervisorJob() */
     public static kotlinx.coroutines.CompletableJob c() {
         return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);

@@ -1,9 +1,9 @@
 package app.ui3;
 
 import app.sftp.Request;
-import async.CompletableDeferred;
-import async.CompletableDeferredKt;
-import internal.Intrinsics;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pending authentication prompt paired with a deferred that is completed with the user's answer.
@@ -22,7 +22,7 @@ public final class AuthPromptRequest {
     public AuthPromptRequest(Request prompt) {
         Intrinsics.checkNotNullParameter(prompt, "prompt");
         this.prompt = prompt;
-        this.state = CompletableDeferredKt.CompletableDeferred();
+        this.state = CompletableDeferredKt.CompletableDeferred(null);
     }
     @Override
     public final boolean equals(Object other) {

@@ -1,7 +1,7 @@
 package app.ui3
 
 import androidx.compose.runtime.MutableState
-import app.storage.RetryPolicy
+import dev.velvelor.data.HostRepository as RetryPolicy
 import app.sftp.HostKeyInfo
 import app.sftp.Request
 import app.sftp.SessionListener
@@ -10,7 +10,7 @@ import dev.velvelor.data.Host
 import kotlinx.coroutines.withTimeoutOrNull
 
 /**
- * Listener whose behaviour is picked by kind. Kind 0 stores prompts as an address-to-request pair
+ * Listener whose behaviour is picked by kind. Kind 0 stores prompts as a host-id-to-request pair
  * and supersedes earlier ones. Kind 1 stores the bare request and overwrites it.
  */
 class HostKeyChecker private constructor(
@@ -20,7 +20,7 @@ class HostKeyChecker private constructor(
     val host: Host,
     val pendingState: MutableState<Any?>,
 ) : SessionListener {
-    // Kind 0 keeps pending requests paired with the host address.
+    // Kind 0 keeps pending requests paired with the host's id.
     constructor(
         host: dev.velvelor.data.Host,
         pending: MutableState<Any?>,
@@ -39,17 +39,17 @@ class HostKeyChecker private constructor(
     override fun verifyHost(info: HostKeyInfo): Boolean =
         when (kind) {
             0 -> {
-                val saved = hosts.find(host.address)
+                val saved = hosts.findHost(host.id)
                 // A saved fingerprint takes precedence over the one on the host record.
-                val expected = saved?.fingerprint ?: host.fingerprint
+                val expected = saved?.hostKeyFingerprint ?: host.hostKeyFingerprint
                 if (expected == info.fingerprint) {
                     true
-                } else if (expected == null && !hosts.settings().strict) {
+                } else if (expected == null && !hosts.settings().confirmNewHostKeys) {
                     true
                 } else {
                     ((pendingState.value as Pair<*, *>?)?.second as HostKeyRequest?)?.deferred?.complete(false)
                     val request = HostKeyRequest(info, expected != null, expected)
-                    pendingState.value = host.address to request
+                    pendingState.value = host.id to request
                     // Blocks the calling thread until the user answers, so this must not run on a
                     // thread the prompt UI depends on.
                     val accepted = AgentLog.awaitBlocking(request.deferred)
@@ -59,27 +59,27 @@ class HostKeyChecker private constructor(
                         pendingState.value = null
                     }
                     if (accepted) {
-                        // The accepted key is saved under the host address, so the next check
+                        // The accepted key is saved as the host's trusted key, so the next check
                         // matches directly.
-                        hosts.save(host.address, info.fingerprint)
+                        hosts.trustHostKey(host.id, info.fingerprint)
                     }
                     accepted
                 }
             }
 
             else -> {
-                val saved = hosts.find(host.address)
-                val expected = saved?.fingerprint ?: host.fingerprint
+                val saved = hosts.findHost(host.id)
+                val expected = saved?.hostKeyFingerprint ?: host.hostKeyFingerprint
                 if (expected == info.fingerprint) {
                     true
-                } else if (expected == null && !hosts.settings().strict) {
+                } else if (expected == null && !hosts.settings().confirmNewHostKeys) {
                     true
                 } else {
                     val request = HostKeyRequest(info, expected != null, expected)
                     pendingState.value = request
                     val accepted = AgentLog.awaitBlocking(request.deferred)
                     if (accepted) {
-                        hosts.save(host.address, info.fingerprint)
+                        hosts.trustHostKey(host.id, info.fingerprint)
                     }
                     accepted
                 }
@@ -99,11 +99,11 @@ class HostKeyChecker private constructor(
     override suspend fun runRequest(request: Request): List<String>? =
         when (kind) {
             0 -> {
-                ((pending.value as Pair<*, *>?)?.second as AuthPromptRequest?)?.deferred?.complete(null)
+                ((pending.value as Pair<*, *>?)?.second as AuthPromptRequest?)?.state?.complete(null)
                 val prompt = AuthPromptRequest(request)
-                pending.value = host.address to prompt
+                pending.value = host.id to prompt
                 // Unanswered prompts give up after 120 seconds and yield null.
-                val response = withTimeoutOrNull(120_000) { prompt.deferred.await() }
+                val response = withTimeoutOrNull(120_000) { prompt.state.await() }
                 if ((pending.value as Pair<*, *>?)?.second === prompt) {
                     pending.value = null
                 }
@@ -114,7 +114,7 @@ class HostKeyChecker private constructor(
                 val prompt = AuthPromptRequest(request)
                 pending.value = prompt
                 // Kind 1 waits with no timeout and never clears the slot itself.
-                prompt.deferred.await()
+                prompt.state.await()
             }
-        }
+        } as List<String>?
 }

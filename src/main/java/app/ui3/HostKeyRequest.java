@@ -1,8 +1,7 @@
 package app.ui3;
 
 import app.sftp.HostKeyInfo;
-import app.velvelor.compose.TextHelpers;
-import app.util.HashCombiner;
+import util.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,7 +11,7 @@ public final class HostKeyRequest {
     public final HostKeyInfo key;
     public final boolean changed;
     public final String previousFingerprint;
-    public final I2.n_2 deferred;
+    public final kotlinx.coroutines.CompletableDeferred deferred;
 
     public HostKeyRequest(HostKeyInfo hostKeyInfo, boolean z, String str) {
         this.key = hostKeyInfo;
