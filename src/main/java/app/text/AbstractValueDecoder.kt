@@ -102,9 +102,9 @@ import app.notify.PermissionCallback
 import app.notify.PermissionController
 import app.notify.PermissionState
 import app.permission.NotificationRequester
-import app.remote.RemoteShell
-import app.remote.ShellOutput
-import app.remote.ShellTexts
+import app.screen.EntryHandle as RemoteShell
+import app.screen.ScreenState as ShellOutput
+import app.screen.ScreenSessionMessages as ShellTexts
 import app.runtime.AppContextHolder
 import storage.SecretStore
 import storage.Keys.forProvider as asrSecretKey
@@ -141,6 +141,10 @@ import app.ui3.NavDirection
 import app.ui3.SettingsMarker.INSTANCE as TerminalRoute
 import app.ui3.LaunchMode as SessionKind
 import app.ui3.SessionManager
+import app.ui3.HostConnectHandler
+import app.ui3.HostScreen
+import app.ui3.SessionEventHandler
+import app.screen.ScreenActionHandler
 import app.ui3.TabsState as Navigator
 import app.ui3.TerminalSession
 import app.mosh.AgentLog.log
@@ -525,12 +529,12 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
             // The trailing 0 disables keep-alive for shells. openSftp passes the setting from
             // repository instead.
             val config = SshConfig(host.hostname, host.port, host.username, password, key, 0, 32)
-            val ts = stringsState.value.terminal
+            val ts = stringsState.value.screen
             val texts = ShellTexts(
-                ts.connecting, ts.authenticating, ts.connected, ts.disconnectedWith, ts.reconnecting,
-                ts.hostKeyTitle, ts.hostKeyMessage, ts.hostKeyFingerprint, ts.accept, ts.reject,
-                ts.passwordTitle, ts.passwordLabel, ts.passphraseTitle, ts.passphraseLabel, ts.confirm,
-                ts.cancel, ts.authFailed, ts.connectionFailed, ts.forwardFailed, ts.forwardClosed,
+                ts.connectionFailed, ts.readChannelFailed, ts.tcpPortMissing, ts.tcpChannelFailed, ts.tcpDisconnected,
+                ts.screenInUse, ts.ffmpegMissing, ts.unsupportedOs, ts.relayUpgradeRequired, ts.displayMissing,
+                ts.serviceNotRunning, ts.waylandHint, ts.waylandDependenciesMissing, ts.screenAsleepHint, ts.screenLockedHint,
+                ts.firstFrameTimeout, ts.decoderInitializationFailed, ts.decoderNoOutput, ts.decodingFailed, ts.playerUnsupported,
             )
             val listener = ShellListener(
                 scope, output, shellJobs, host, shellSessions, stringsState, hostKeyPrompt, repository,
@@ -543,7 +547,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
             }
             // connect blocks, so it runs on the IO dispatcher. onStarted runs only after it
             // returns, and a connect failure propagates before onStarted is called.
-            withContext(Dispatchers.IO) { shell.connect() }
+            withContext(Dispatchers.IO) { shell.start() }
             onStarted(shell, output)
         }
 
@@ -793,7 +797,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
             val agentController = remember {
                 AgentController(
                     scope,
-                    { event: Any? -> onAgentEvent(agentSessions, agentPrompt, agentError, event) },
+                    ScreenActionHandler(agentSessions, agentPrompt, agentError, 6),
                     { defaultAgentOptions() },
                 )
             }
@@ -802,24 +806,19 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
             // A fresh cell is created on every recomposition, and element is reassigned below. The
             // lambdas created in this pass all share the same cell.
             val reopenShell = Ref.ObjectRef<Any?>()
-            val openShellView: (Host) -> Unit = { host ->
-                launchShellView(
-                    shellJobs, shellSessions, scope, activeView, snackbarHostState, strings, stringsState,
-                    hostKeyPrompt, repository, passwordPrompt, reopenShell, shellError, host,
-                )
-            }
-            val openShellSplit: (Host) -> Unit = { host ->
-                launchShellSplit(
-                    shellJobs, shellSessions, scope, snackbarHostState, strings, stringsState, hostKeyPrompt,
-                    repository, passwordPrompt, reopenShell, host,
-                )
-            }
-            val openShellBackground: (Host) -> Unit = { host ->
-                launchShellBackground(
-                    shellJobs, shellSessions, scope, snackbarHostState, strings, stringsState, hostKeyPrompt,
-                    repository, passwordPrompt, reopenShell, host,
-                )
-            }
+            // The remote-screen openers are the compiled lambda classes that hold these captures.
+            val openShellView = HostConnectHandler(
+                shellJobs, shellSessions, scope, activeView, snackbarHostState, strings, stringsState,
+                hostKeyPrompt, repository, passwordPrompt, reopenShell, shellError,
+            )
+            val openShellSplit = HostScreen(
+                shellJobs, shellSessions, scope, snackbarHostState, strings, stringsState, hostKeyPrompt,
+                repository, passwordPrompt, reopenShell,
+            )
+            val openShellBackground = SessionEventHandler(
+                shellJobs, shellSessions, scope, snackbarHostState, strings, stringsState, hostKeyPrompt,
+                repository, passwordPrompt, reopenShell,
+            )
             val closeShell = remember(shellJobs) { { target: Any? -> closeShellSession(shellJobs, shellSessions, target) } }
             reopenShell.element = { host: Host ->
                 scope.launch {

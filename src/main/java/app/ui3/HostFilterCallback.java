@@ -3,8 +3,6 @@ package app.ui3;
 import app.sftp.HostKeyInfo;
 import app.sftp.Request;
 import app.sftp.SessionListener;
-import app.sftp.ShellStderrPump;
-import app.sftp.ShellStdoutPump;
 import dev.velvelor.data.HostRepository;
 import androidx.compose.runtime.MutableState;
 import dev.velvelor.data.Host;
@@ -23,7 +21,7 @@ public final class HostFilterCallback implements SessionListener {
    public final Object token;
    public final CoroutineScope scope;
    public final Host host;
-   public final MutableState<AuthPrompt> promptState;
+   public final MutableState<AuthPromptRequest> promptState;
    public final HostRepository policy;
    public final MutableState<HostKeyRequest> verifyState;
 
@@ -59,7 +57,7 @@ public final class HostFilterCallback implements SessionListener {
             verifyState.setValue(request);
             // Blocks this thread until the user answers the dialog, so this must not run on the UI
             // thread.
-            boolean accepted = W1.v_2.o(request.deferred);
+            boolean accepted = app.mosh.AgentLog.awaitBlocking(request.deferred);
             if (accepted) {
                policy.trustHostKey(hostId, offeredFingerprint);
             }
@@ -69,7 +67,7 @@ public final class HostFilterCallback implements SessionListener {
       } else if (policy.settings().confirmNewHostKeys) {
          HostKeyRequest request = new HostKeyRequest(info, false, null);
          verifyState.setValue(request);
-         boolean accepted = W1.v_2.o(request.deferred);
+         boolean accepted = app.mosh.AgentLog.awaitBlocking(request.deferred);
          if (accepted) {
             policy.trustHostKey(hostId, offeredFingerprint);
          }
@@ -85,7 +83,7 @@ public final class HostFilterCallback implements SessionListener {
    }
 
    @Override
-   public final Object onData(byte[] data, ShellStderrPump pump) {
+   public final Object onData(byte[] data, Continuation continuation) {
       return Unit.INSTANCE;
    }
 
@@ -96,7 +94,7 @@ public final class HostFilterCallback implements SessionListener {
       Object found;
       SftpSessionEntry entry;
       do {
-         X.A_2 entries = (X.A_2)iterator;
+         ListIterator entries = iterator;
          boolean hasNext = entries.hasNext();
          host = this.host;
          if (!hasNext) {
@@ -106,13 +104,13 @@ public final class HostFilterCallback implements SessionListener {
 
          found = entries.next();
          entry = (SftpSessionEntry)found;
-      } while (!Intrinsics.areEqual(entry.host.id, host.id) || entry.connection == null);
+      } while (!Intrinsics.areEqual(entry.host.id, host.id) || entry.session == null);
 
       SftpSessionEntry match = (SftpSessionEntry)found;
       if (match != null) {
          // A restart is only made when the closing session's token still matches, so a session
          // that was already replaced does not start again.
-         if (match.token == this.token) {
+         if (match.connectionToken == this.token) {
             SftpStartCoroutine start = new SftpStartCoroutine(match, host, null);
             I2.A_2.s(this.scope, null, start, 3);
          }
@@ -120,7 +118,7 @@ public final class HostFilterCallback implements SessionListener {
    }
 
    @Override
-   public final Object onExtendedData(byte[] data, ShellStdoutPump pump) {
+   public final Object onExtendedData(byte[] data, Continuation continuation) {
       return Unit.INSTANCE;
    }
 
@@ -130,9 +128,9 @@ public final class HostFilterCallback implements SessionListener {
 
    @Override
    public final Object runRequest(Request request, Continuation continuation) {
-      AuthPrompt prompt = new AuthPrompt(request);
+      AuthPromptRequest prompt = new AuthPromptRequest(request);
       this.promptState.setValue(prompt);
       // Shows the prompt, then suspends until its state yields the answer.
-      return prompt.state.D((l2.j_2)continuation);
+      return prompt.state.await(continuation);
    }
 }

@@ -20,6 +20,8 @@ public final class ViewState {
     public final N.h0_2 muted = N.b_2.v(Boolean.FALSE);
     public final N.h0_2 searchText = N.b_2.v("");
     public final N.h0_2 hasUnsaved = N.b_2.v(Boolean.FALSE);
+    /** Set when the SFTP connection closed under a live entry (SftpStartCoroutine); the reconnect reads it. */
+    public final N.h0_2 reconnectPending = N.b_2.v(Boolean.FALSE);
 
     {
         // this state is created but never kept
