@@ -10,6 +10,9 @@ import java.util.Set;
 public final class x_2<K, V> extends AbstractMap<K, V> {
     public final SnapshotStateMap<K, V> real = new SnapshotStateMap<>();
 
+    /** values, the live view of the map's values */
+    public final java.util.Collection<V> d = real.getValues();
+
     @Override
     public Set<Entry<K, V>> entrySet() {
         return real.entrySet();

@@ -44,4 +44,14 @@ public final class m_2 {
     public static <T> java.util.List<T> L0(Collection<? extends T> collection, T element) {
         return kotlin.collections.CollectionsKt.plus(collection, element);
     }
+
+    /** firstOrNull(Iterable) */
+    public static <T> T A0(Iterable<? extends T> iterable) {
+        return CollectionsKt.firstOrNull(iterable);
+    }
+
+    /** toList(Iterable) */
+    public static <T> java.util.List<T> S0(Iterable<? extends T> iterable) {
+        return (java.util.List<T>) CollectionsKt.toList(iterable);
+    }
 }

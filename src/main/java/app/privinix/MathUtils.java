@@ -44,4 +44,14 @@ public final class MathUtils {
     public static boolean readFlag(androidx.compose.runtime.MutableState state) {
         return (Boolean) state.getValue();
     }
+
+    /** The host list's selection bar: the count and the six actions (close, SFTP, select all, connect, disconnect, remove). */
+    public static void selectionBar(int size, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function0 onSftp, kotlin.jvm.functions.Function0 onSelectAll, kotlin.jvm.functions.Function0 onConnect, kotlin.jvm.functions.Function0 onDisconnect, kotlin.jvm.functions.Function0 onRemove, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui3.HostsScreenKt.selectionBar(size, onClose, onSftp, onSelectAll, onConnect, onDisconnect, onRemove, composer);
+    }
+
+    /** The root's snackbar host over its state, placed by the modifier that the root body hands in. */
+    public static void SnackbarArea(J.D3_2 state, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui3.HostsScreenKt.snackbarArea(state, modifier, composer);
+    }
 }

@@ -2,12 +2,10 @@ package app.ui3;
 
 import app.common.StateLambda;
 import app.hostlist.HostListItems;
-import app.sftp.FeedResult;
+import app.sftp.Pipeline;
 import app.sftp.LoadState;
-import compose.Composer;
-import compose.ComposerCompanion;
-import compose.ComposerEmptyKey;
-import compose.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import dev.velvelor.data.Host;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -17,8 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
-import lazylist.ItemScope;
-import snapshot.TransferMap;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -45,10 +42,10 @@ public final class HostListContent extends Lambda implements Function4 {
     public final Object textState;
 
     /**
-     * Used for file rows, with variant 0 or 1. The FeedResult goes into menuState and the scope
+     * Used for file rows, with variant 0 or 1. The Pipeline goes into menuState and the scope
      * into lastAction, so the field names do not describe what they hold in this case.
      */
-    public HostListContent(List list, ViewState viewState, ViewState viewState2, Function1 function1, FeedResult feedResult, CoroutineScope coroutineScope, ViewState viewState3, ViewState viewState4, ViewState viewState5, ViewState viewState6, ViewState viewState7, ViewState viewState8, AppStrings appStrings, int i) {
+    public HostListContent(List list, ViewState viewState, ViewState viewState2, Function1 function1, Pipeline feedResult, CoroutineScope coroutineScope, ViewState viewState3, ViewState viewState4, ViewState viewState5, ViewState viewState6, ViewState viewState7, ViewState viewState8, AppStrings appStrings, int i) {
         super(4);
         this.variant = i;
         this.items = list;
@@ -70,7 +67,7 @@ public final class HostListContent extends Lambda implements Function4 {
      * Used for host rows and always sets variant 2. Here menuState and lastAction hold Function1
      * callbacks and scopeState holds the MutableState.
      */
-    public HostListContent(List list, TransferMap transferMap, LinkedHashMap linkedHashMap, Function1 function1, Function2 function2, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function1 function16, Function1 function17, Function1 function18, MutableState mutableState) {
+    public HostListContent(List list, X.x_2 transferMap, LinkedHashMap linkedHashMap, Function1 function1, Function2 function2, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function1 function16, Function1 function17, Function1 function18, MutableState mutableState) {
         super(4);
         this.variant = 2;
         this.items = list;
@@ -92,7 +89,7 @@ public final class HostListContent extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.variant) {
             case 0: {
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();
@@ -109,7 +106,7 @@ public final class HostListContent extends Lambda implements Function4 {
                 // Mask 0x93 keeps the force bit plus the "changed" bits of both slots. A result of
                 // 146 (0x92) means both arguments are known unchanged, so the body may be skipped
                 // when nothing else forces it.
-                if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     // The index comes from the lazy list and is assumed to be within items.
                     LoadState file = (LoadState) this.items.get(index);
                     composer.startReplaceableGroup(-2102151600);
@@ -122,13 +119,13 @@ public final class HostListContent extends Lambda implements Function4 {
                     composer.startReplaceableGroup(5004770);
                     boolean changed = composer.changed(viewState);
                     Object rememberedValue = composer.rememberedValue();
-                    ComposerEmptyKey empty = ComposerCompanion.Empty;
+                    Object empty = Composer.Companion.getEmpty();
                     if (changed || rememberedValue == empty) {
                         rememberedValue = new FilterToggleLambda(viewState, 2);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function1 function1 = (Function1) rememberedValue;
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     composer.startReplaceableGroup(5004770);
                     boolean changed2 = composer.changed(viewState);
                     Object rememberedValue2 = composer.rememberedValue();
@@ -137,18 +134,18 @@ public final class HostListContent extends Lambda implements Function4 {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     Function1 function12 = (Function1) rememberedValue2;
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     ViewState viewState2 = (ViewState) this.textState;
                     // Unlike the remembered toggles, this action and the connection callback are
                     // created anew on every recomposition.
                     PairActionLambda pairActionLambda = new PairActionLambda(1, viewState, viewState2, this.onClick);
-                    ConnectionCallback connectionCallback = new ConnectionCallback((FeedResult) this.menuState, (CoroutineScope) this.lastAction, (ViewState) this.editAction, (ViewState) this.deleteAction, (ViewState) this.openAction, (ViewState) this.renameAction, (ViewState) this.moveAction, (ViewState) this.dialogState, (AppStrings) this.scopeState, viewState2, 1);
+                    ConnectionCallback connectionCallback = new ConnectionCallback((Pipeline) this.menuState, (CoroutineScope) this.lastAction, (ViewState) this.editAction, (ViewState) this.deleteAction, (ViewState) this.openAction, (ViewState) this.renameAction, (ViewState) this.moveAction, (ViewState) this.dialogState, (AppStrings) this.scopeState, viewState2, 1);
                     // The same row function serves both file variants. Variant 0 passes 2 and 3 to
                     // FilterToggleLambda and 1 to the other two constructors, while variant 1
                     // passes 0, 1 and 0, so only those selector numbers differ between the
                     // branches.
                     SftpBrowser.fileEntryItem(file, hasSelection, viewState.sessions, text, function1, function12, pairActionLambda, connectionCallback, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -157,7 +154,7 @@ public final class HostListContent extends Lambda implements Function4 {
             case 1: {
                 // Same as variant 0 apart from the group key and the selector numbers passed to
                 // the lambdas and the callback.
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();
@@ -170,7 +167,7 @@ public final class HostListContent extends Lambda implements Function4 {
                 if ((changedFlags & 0x30) == 0) {
                     dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     LoadState file = (LoadState) this.items.get(index);
                     composer.startReplaceableGroup(-403808843);
                     ViewState viewState = (ViewState) this.state;
@@ -179,13 +176,13 @@ public final class HostListContent extends Lambda implements Function4 {
                     composer.startReplaceableGroup(5004770);
                     boolean changed = composer.changed(viewState);
                     Object rememberedValue = composer.rememberedValue();
-                    ComposerEmptyKey empty = ComposerCompanion.Empty;
+                    Object empty = Composer.Companion.getEmpty();
                     if (changed || rememberedValue == empty) {
                         rememberedValue = new FilterToggleLambda(viewState, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function1 function1 = (Function1) rememberedValue;
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     composer.startReplaceableGroup(5004770);
                     boolean changed2 = composer.changed(viewState);
                     Object rememberedValue2 = composer.rememberedValue();
@@ -194,19 +191,19 @@ public final class HostListContent extends Lambda implements Function4 {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     Function1 function12 = (Function1) rememberedValue2;
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     ViewState viewState2 = (ViewState) this.textState;
                     PairActionLambda pairActionLambda = new PairActionLambda(0, viewState, viewState2, this.onClick);
-                    ConnectionCallback connectionCallback = new ConnectionCallback((FeedResult) this.menuState, (CoroutineScope) this.lastAction, (ViewState) this.editAction, (ViewState) this.deleteAction, (ViewState) this.openAction, (ViewState) this.renameAction, (ViewState) this.moveAction, (ViewState) this.dialogState, (AppStrings) this.scopeState, viewState2, 0);
+                    ConnectionCallback connectionCallback = new ConnectionCallback((Pipeline) this.menuState, (CoroutineScope) this.lastAction, (ViewState) this.editAction, (ViewState) this.deleteAction, (ViewState) this.openAction, (ViewState) this.renameAction, (ViewState) this.moveAction, (ViewState) this.dialogState, (AppStrings) this.scopeState, viewState2, 0);
                     SftpBrowser.fileEntryItem(file, hasSelection, viewState.sessions, text, function1, function12, pairActionLambda, connectionCallback, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();
@@ -219,13 +216,13 @@ public final class HostListContent extends Lambda implements Function4 {
                 if ((changedFlags & 0x30) == 0) {
                     dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     // Variant 2 treats items as Hosts. The host id decides both membership in the
                     // transfer map and the lookup of this host's sub-items.
                     Host host = (Host) this.items.get(index);
                     composer.startReplaceableGroup(779880790);
                     String hostId = host.id;
-                    TransferMap transferMap = (TransferMap) this.state;
+                    X.x_2 transferMap = (X.x_2) this.state;
                     boolean containsKey = transferMap.containsKey(hostId);
                     List list = (List) ((LinkedHashMap) this.textState).get(host.id);
                     // A host with no entry in the map gets an empty list, so the row never
@@ -248,14 +245,14 @@ public final class HostListContent extends Lambda implements Function4 {
                     Function1 renameFn = (Function1) this.renameAction;
                     boolean changed4 = changed3 | composer.changed(renameFn);
                     Object rememberedValue = composer.rememberedValue();
-                    ComposerEmptyKey empty = ComposerCompanion.Empty;
+                    Object empty = Composer.Companion.getEmpty();
                     if (changed4 || rememberedValue == empty) {
                         HostActionHandler hostClickAction = new HostActionHandler(containsKey, transferMap, host, hostItems, this.onClick, editFn, deleteFn, openFn, renameFn, mutableState);
                         composer.updateRememberedValue(hostClickAction);
                         rememberedValue = hostClickAction;
                     }
                     Function0 clickAction = (Function0) rememberedValue;
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     composer.startReplaceableGroup(-1224400529);
                     // The toggle is rebuilt only when membership or the host changes. The
                     // transferMap and mutableState instances are not checked, so replacing them
@@ -267,7 +264,7 @@ public final class HostListContent extends Lambda implements Function4 {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     Function0 toggleAction = (Function0) rememberedValue2;
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     composer.startReplaceableGroup(-1746271574);
                     boolean hostChanged = composer.changedInstance(host);
                     Object rememberedValue3 = composer.rememberedValue();
@@ -278,7 +275,7 @@ public final class HostListContent extends Lambda implements Function4 {
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     Function0 stateAction = (Function0) rememberedValue3;
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     composer.startReplaceableGroup(-1633490746);
                     boolean renameChanged = composer.changed(renameFn) | composer.changedInstance(host);
                     Object rememberedValue4 = composer.rememberedValue();
@@ -287,7 +284,7 @@ public final class HostListContent extends Lambda implements Function4 {
                         composer.updateRememberedValue(rememberedValue4);
                     }
                     Function0 renameHost = (Function0) rememberedValue4;
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     composer.startReplaceableGroup(-1633490746);
                     Function1 moveFn = (Function1) this.moveAction;
                     boolean moveChanged = composer.changed(moveFn) | composer.changedInstance(host);
@@ -297,7 +294,7 @@ public final class HostListContent extends Lambda implements Function4 {
                         composer.updateRememberedValue(rememberedValue5);
                     }
                     Function0 moveHost = (Function0) rememberedValue5;
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     composer.startReplaceableGroup(-1224400529);
                     // This action captures hostItems, the edit callback, the dialog callback and
                     // the host, and is keyed on all four.
@@ -310,7 +307,7 @@ public final class HostListContent extends Lambda implements Function4 {
                         composer.updateRememberedValue(rememberedValue6);
                     }
                     Function0 dialogAction = (Function0) rememberedValue6;
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     composer.startReplaceableGroup(-1224400529);
                     boolean menuChanged = composer.changedInstance(hostItems) | composer.changed(deleteFn);
                     Function1 menuFn = (Function1) this.menuState;
@@ -321,7 +318,7 @@ public final class HostListContent extends Lambda implements Function4 {
                         composer.updateRememberedValue(rememberedValue7);
                     }
                     Function0 menuAction = (Function0) rememberedValue7;
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     composer.startReplaceableGroup(-1633490746);
                     boolean openChanged = composer.changed(openFn) | composer.changedInstance(host);
                     Object rememberedValue8 = composer.rememberedValue();
@@ -330,7 +327,7 @@ public final class HostListContent extends Lambda implements Function4 {
                         composer.updateRememberedValue(rememberedValue8);
                     }
                     Function0 openHost = (Function0) rememberedValue8;
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     composer.startReplaceableGroup(-1633490746);
                     Function1 lastFn = (Function1) this.lastAction;
                     boolean lastChanged = composer.changed(lastFn) | composer.changedInstance(host);
@@ -343,11 +340,11 @@ public final class HostListContent extends Lambda implements Function4 {
                         composer.updateRememberedValue(rememberedValue9);
                     }
                     Function0 lastHostAction = (Function0) rememberedValue9;
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     // onClick, editFn and deleteFn are passed both inside the remembered actions
                     // and directly, so the row gets them on either path.
                     HostListItems.hostRow(host, hostItems, booleanValue, containsKey, clickAction, toggleAction, stateAction, renameHost, moveHost, dialogAction, menuAction, openHost, this.onClick, editFn, deleteFn, lastHostAction, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

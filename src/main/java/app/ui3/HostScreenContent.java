@@ -257,7 +257,7 @@ public final class HostScreenContent implements s2.g_2 {
                         Object candidate;
                         Object match;
                         do {
-                            X.A_2 snapshotIterator = (X.A_2) it3;
+                            ListIterator snapshotIterator = it3;
                             if (!snapshotIterator.hasNext()) {
                                 match = null;
                                 break;
@@ -286,7 +286,7 @@ public final class HostScreenContent implements s2.g_2 {
                     ArrayList arrayList2 = new ArrayList(g2.o_2.p0(terminals, 10));
                     ListIterator it4 = terminals.listIterator();
                     while (true) {
-                        X.A_2 snapshotIterator = (X.A_2) it4;
+                        ListIterator snapshotIterator = it4;
                         if (!snapshotIterator.hasNext()) {
                             break;
                         } else {
@@ -297,7 +297,7 @@ public final class HostScreenContent implements s2.g_2 {
                     ArrayList arrayList3 = new ArrayList(g2.o_2.p0(sftpSessions, 10));
                     ListIterator it5 = sftpSessions.listIterator();
                     while (true) {
-                        X.A_2 snapshotIterator2 = (X.A_2) it5;
+                        ListIterator snapshotIterator2 = it5;
                         if (!snapshotIterator2.hasNext()) {
                             break;
                         }
@@ -347,7 +347,7 @@ public final class HostScreenContent implements s2.g_2 {
                         if (terminalRef != null) {
                             ListIterator it7 = sessionList.listIterator();
                             while (true) {
-                                X.A_2 snapshotIterator3 = (X.A_2) it7;
+                                ListIterator snapshotIterator3 = it7;
                                 Object next4;
                                 if (snapshotIterator3.hasNext()) {
                                     next4 = snapshotIterator3.next();

@@ -255,7 +255,7 @@ public final class MainScreenContent implements Function2 {
                         // The loop reads the empty marker before it checks hasNext, so empty is
                         // set even when there are no sessions.
                         while (true) {
-                            X.A_2 sessionIterator = (X.A_2) iterator;
+                            ListIterator sessionIterator = iterator;
                             boolean hasNext = sessionIterator.hasNext();
                             empty = N.k_2.a;
                             if (!hasNext) {

@@ -1,0 +1,87 @@
+// One row of the host list, which the first commit's row lambda (app.ui3.HostListContent, variant 2) calls as
+// HostListItems.hostRow but does not hold; written from that call: the host, its open sessions, whether the list
+// is selecting and this row is selected, and the row's remembered actions.
+package app.hostlist
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.ui3.AppStrings
+import app.ui3.AppStrings2
+import dev.velvelor.data.Host
+
+object HostListItems {
+    /**
+     * A tap runs [onClick] (opens the host's best session, or toggles the row while [selecting]); a long press
+     * runs [onSelect] (starts a selection with this row); the check box [onToggle]. The menu holds the host's
+     * actions: a terminal ([onTerminal]), files ([onFiles]), the remote screen ([onScreen]), agents ([onAgents]),
+     * edit ([onEdit]) and delete ([onDelete]). [onOpenSession], [onOpenSftp] and [onOpenScreen] open one of the
+     * host's [sessions], which the row counts.
+     */
+    @JvmStatic
+    fun hostRow(
+        host: Host, sessions: List<*>, selecting: Boolean, selected: Boolean, onClick: () -> Any?,
+        onToggle: () -> Any?, onSelect: () -> Any?, onTerminal: () -> Any?, onEdit: () -> Any?,
+        onFiles: () -> Any?, onScreen: () -> Any?, onAgents: () -> Any?, onOpenSession: (Any?) -> Any?,
+        onOpenSftp: (Any?, Any?) -> Any?, onOpenScreen: (Any?) -> Any?, onDelete: () -> Any?,
+        composer: Composer, changed: Int,
+    ) = N.composeIn(composer) {
+        HostRow(host, sessions, selecting, selected, onClick, onToggle, onSelect, onTerminal, onEdit, onFiles, onScreen, onAgents, onDelete)
+    }
+
+    @OptIn(ExperimentalFoundationApi::class)
+    @Composable
+    private fun HostRow(
+        host: Host, sessions: List<*>, selecting: Boolean, selected: Boolean, onClick: () -> Any?,
+        onToggle: () -> Any?, onSelect: () -> Any?, onTerminal: () -> Any?, onEdit: () -> Any?,
+        onFiles: () -> Any?, onScreen: () -> Any?, onAgents: () -> Any?, onDelete: () -> Any?,
+    ) {
+        val strings = AppStrings2.defaultStore.current as AppStrings
+        var menu by remember { mutableStateOf(false) }
+        Row(
+            Modifier.fillMaxWidth().combinedClickable(onLongClick = { onSelect() }, onClick = { onClick() })
+                .padding(horizontal = 12.dp, vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            if (selecting) Checkbox(selected, { onToggle() })
+            Column(Modifier.weight(1f)) {
+                Text(host.name)
+                val address = "${host.username}@${host.hostname}:${host.port}"
+                Text(if (sessions.isEmpty()) address else "$address · ${sessions.size}")
+            }
+            Box {
+                IconButton({ menu = true }) { Icon(Icons.Filled.MoreVert, host.name) }
+                DropdownMenu(menu, { menu = false }) {
+                    for ((label, action) in listOf(
+                        strings.hostsActionTerminal to onTerminal, strings.hostsActionFiles to onFiles,
+                        strings.hostsActionScreen to onScreen, strings.hostsActionAgents to onAgents,
+                        strings.hostsEdit to onEdit, strings.hostsDelete to onDelete,
+                    )) {
+                        DropdownMenuItem({ Text(label) }, { menu = false; action() })
+                    }
+                }
+            }
+        }
+    }
+}
