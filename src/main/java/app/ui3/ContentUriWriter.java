@@ -28,7 +28,7 @@ public final class ContentUriWriter implements ContentSink {
    }
 
    @Override
-   public final String uriString() {
+   public final String getUri() {
       return this.uriString;
    }
 

@@ -15,6 +15,8 @@ import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -28,10 +30,16 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import android.content.ContentValues
+import android.content.Context
+import android.provider.MediaStore
+import android.webkit.MimeTypeMap
+import app.runtime.AppContextHolder
 import app.sftp.LoadState
 import app.sftp.Pipeline
 import app.sftp.SftpFileManager
 import dev.velvelor.data.Host
+import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -84,6 +92,29 @@ object SftpBrowser {
         SortMode.DATE -> entries.sortedWith(compareByDescending<LoadState> { it.modifiedMs }.thenBy { it.name.lowercase() })
         SortMode.SIZE -> entries.sortedWith(compareBy<LoadState>({ !it.isDirectory }).thenByDescending { it.size }.thenBy { it.name.lowercase() })
         SortMode.KIND -> entries.sortedWith(compareBy({ !it.isDirectory }, { it.name.substringAfterLast('.', "").lowercase() }, { it.name.lowercase() }))
+    }
+
+    /**
+     * Saves a remote file into the device's Downloads: a MediaStore entry, pending until the bytes are
+     * in, written through ContentUriWriter. Gives the entry's uri.
+     */
+    @JvmStatic
+    suspend fun download(context: Context, pipeline: Pipeline, path: String, name: String): String {
+        val values = ContentValues()
+        values.put("_display_name", name)
+        values.put("mime_type", MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substringAfterLast('.', "").lowercase()) ?: "application/octet-stream")
+        values.put("is_pending", 1)
+        val resolver = context.contentResolver
+        val uri = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values) ?: throw IOException(name)
+        val sink = ContentUriWriter(uri, resolver.openOutputStream(uri) ?: throw IOException(name), context)
+        try {
+            withContext(Dispatchers.IO) {
+                (pipeline as SftpFileManager).download(path, { _: Any?, _: Any? -> Unit }, { chunk: ByteArray -> sink.write(chunk) })
+            }
+        } finally {
+            sink.close()
+        }
+        return sink.getUri()
     }
 
     /** Lists the folder that pathState names into entries. */
@@ -139,6 +170,7 @@ object SftpBrowser {
         val path = state.getText()
         var newFolder by remember { mutableStateOf(false) }
         var sorting by remember { mutableStateOf(false) }
+        val snackbar = remember { SnackbarHostState() }
         var renaming by remember { mutableStateOf<LoadState?>(null) }
         var deleting by remember { mutableStateOf<LoadState?>(null) }
         // Runs a folder action off the main thread, then lists the folder again.
@@ -165,61 +197,64 @@ object SftpBrowser {
         LaunchedEffect(pipeline, path) {
             if (pipeline != null && path.isNotEmpty()) loadDirectory(state, pipeline, state, state, state)
         }
-        Column(Modifier.fillMaxSize()) {
-            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                TextButton(onClick = { onBack() }) { Text(strings.navBack) }
-                Text(
-                    host.name + ":" + path, Modifier.weight(1f), maxLines = 1, overflow = TextOverflow.StartEllipsis,
-                    style = MaterialTheme.typography.titleSmall,
-                )
-            }
-            val mode = state.sortMode.value as SortMode
-            val labels = listOf(strings.sftpSortName, strings.sftpSortDate, strings.sftpSortSize, strings.sftpSortKind)
-            Row(Modifier.fillMaxWidth()) {
-                TextButton(onClick = { newFolder = true }, enabled = pipeline != null) { Text(strings.sftpNewFolder) }
-                Box {
-                    TextButton(onClick = { sorting = true }) { Text(labels[mode.ordinal]) }
-                    DropdownMenu(sorting, { sorting = false }) {
-                        labels.forEachIndexed { i, label ->
-                            val action = SortAction(s2.c_2<Any?, Any?> { state.sortMode.value = it; sorting = false; Unit }, i)
-                            DropdownMenuItem({ Text(label) }, { action.a() })
+        Box(Modifier.fillMaxSize()) {
+            Column(Modifier.fillMaxSize()) {
+                Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                    TextButton(onClick = { onBack() }) { Text(strings.navBack) }
+                    Text(
+                        host.name + ":" + path, Modifier.weight(1f), maxLines = 1, overflow = TextOverflow.StartEllipsis,
+                        style = MaterialTheme.typography.titleSmall,
+                    )
+                }
+                val mode = state.sortMode.value as SortMode
+                val labels = listOf(strings.sftpSortName, strings.sftpSortDate, strings.sftpSortSize, strings.sftpSortKind)
+                Row(Modifier.fillMaxWidth()) {
+                    TextButton(onClick = { newFolder = true }, enabled = pipeline != null) { Text(strings.sftpNewFolder) }
+                    Box {
+                        TextButton(onClick = { sorting = true }) { Text(labels[mode.ordinal]) }
+                        DropdownMenu(sorting, { sorting = false }) {
+                            labels.forEachIndexed { i, label ->
+                                val action = SortAction(s2.c_2<Any?, Any?> { state.sortMode.value = it; sorting = false; Unit }, i)
+                                DropdownMenuItem({ Text(label) }, { action.a() })
+                            }
                         }
                     }
                 }
-            }
-            val error = state.errorMessage.value as String?
-            val entries = state.getItems()
-            when {
-                pipeline == null -> {
-                    Text(strings.sftpDisconnected, Modifier.padding(16.dp))
-                    TextButton(onClick = { onReconnect() }) { Text(strings.sftpReconnect) }
-                }
-                error != null -> Text(strings.sftpLoadFailed.f(error) as String, Modifier.padding(16.dp))
-                entries == null -> Text(strings.sftpConnecting, Modifier.padding(16.dp))
-                else -> LazyColumn(Modifier.fillMaxSize()) {
-                    if (path != "/") {
-                        item("..") {
-                            Text(
-                                "..",
-                                Modifier.fillMaxWidth().combinedClickableOpen {
-                                    navigateTo(state, onPathChange, state, path.substringBeforeLast('/').ifEmpty { "/" })
-                                }.padding(horizontal = 16.dp, vertical = 12.dp),
+                val error = state.errorMessage.value as String?
+                val entries = state.getItems()
+                when {
+                    pipeline == null -> {
+                        Text(strings.sftpDisconnected, Modifier.padding(16.dp))
+                        TextButton(onClick = { onReconnect() }) { Text(strings.sftpReconnect) }
+                    }
+                    error != null -> Text(strings.sftpLoadFailed.f(error) as String, Modifier.padding(16.dp))
+                    entries == null -> Text(strings.sftpConnecting, Modifier.padding(16.dp))
+                    else -> LazyColumn(Modifier.fillMaxSize()) {
+                        if (path != "/") {
+                            item("..") {
+                                Text(
+                                    "..",
+                                    Modifier.fillMaxWidth().combinedClickableOpen {
+                                        navigateTo(state, onPathChange, state, path.substringBeforeLast('/').ifEmpty { "/" })
+                                    }.padding(horizontal = 16.dp, vertical = 12.dp),
+                                )
+                            }
+                        }
+                        if (entries.isEmpty()) item { Text(strings.sftpExt.empty, Modifier.padding(16.dp)) }
+                        @Suppress("UNCHECKED_CAST")
+                        items(sortEntries(entries as List<LoadState>, mode), key = { it.name }) { file ->
+                            fileEntryItem(
+                                file, hasSelection(state), state.sessions, path,
+                                { name -> if (!state.sessions.remove(name)) state.sessions.add(name) },
+                                { name -> state.sessions.clear(); state.sessions.add(name) },
+                                PairActionLambda(0, state, state, onPathChange),
+                                ConnectionCallback(pipeline, scope, state, state, state, state, state, state, strings, state, 0),
                             )
                         }
                     }
-                    if (entries.isEmpty()) item { Text(strings.sftpExt.empty, Modifier.padding(16.dp)) }
-                    @Suppress("UNCHECKED_CAST")
-                    items(sortEntries(entries as List<LoadState>, mode), key = { it.name }) { file ->
-                        fileEntryItem(
-                            file, hasSelection(state), state.sessions, path,
-                            { name -> if (!state.sessions.remove(name)) state.sessions.add(name) },
-                            { name -> state.sessions.clear(); state.sessions.add(name) },
-                            PairActionLambda(0, state, state, onPathChange),
-                            ConnectionCallback(pipeline, scope, state, state, state, state, state, state, strings, state, 0),
-                        )
-                    }
                 }
             }
+            SnackbarHost(snackbar, Modifier.align(Alignment.BottomCenter))
         }
         val selected = state.getSelectedHost()
         if (selected != null) {
@@ -230,6 +265,19 @@ object SftpBrowser {
                     Column {
                         TextButton(onClick = { state.selectedHost.value = null; renaming = selected }) { Text(strings.sftpExt.rename) }
                         TextButton(onClick = { state.selectedHost.value = null; deleting = selected }) { Text(strings.sftpExt.delete) }
+                        TextButton(onClick = {
+                            state.selectedHost.value = null
+                            val p = pipeline ?: return@TextButton
+                            scope.launch {
+                                val message = try {
+                                    download(AppContextHolder.getAppContext(), p, joinPath(path, selected.name), selected.name)
+                                    strings.sftpDownloaded
+                                } catch (caught: Exception) {
+                                    strings.sftpDownloadFailed.f(caught.message ?: "download") as String
+                                }
+                                snackbar.showSnackbar(message)
+                            }
+                        }) { Text(strings.sftpDownload) }
                     }
                 },
                 confirmButton = { TextButton(onClick = { state.selectedHost.value = null }) { Text(strings.terminalCancel) } },

@@ -5,10 +5,14 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.SceneHost
 import androidx.activity.compose.setContent
 import androidx.compose.ui.input.key.Key
+import android.content.ContentUris
+import android.provider.MediaStore
+import app.runtime.AppContextHolder
 import app.ui3.AppStrings
 import app.ui3.SftpBrowser
 import app.ui3.ViewState
 import dev.velvelor.data.Host
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.lang.reflect.Proxy
 import java.time.Duration
@@ -21,9 +25,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The SFTP browser in the offscreen host against Debian's sshd: it lists the home folder, and its own actions change it. */
+/** The SFTP browser in the offscreen host against Debian's sshd: it lists and sorts the home folder; its own actions make, rename, download and delete. */
 @RunWith(RobolectricTestRunner::class)
 class SftpBrowserTest {
     companion object {
@@ -76,7 +81,7 @@ class SftpBrowserTest {
     private val names = setOf("docs", "a.bin", "notes.txt", "z.bin")
 
     @Test
-    fun listsTheHomeFolderAndMakesRenamesAndDeletesThroughItsActions() {
+    fun listsSortsAndChangesTheHomeFolderThroughItsActions() {
         val manager = SftpFileManager(server.config(server.password, null), TestListener())
         val home = server.home.path
         // The account's dot-files would push the entries below the fold of the small screen.
@@ -120,6 +125,19 @@ class SftpBrowserTest {
         tap(strings.sftpExt.rename)
         await("rename") { "kept.txt" in it && "notes.txt" !in it }
         assertEquals("hello", File(home, "kept.txt").readText())
+
+        // Download into the device's Downloads: a pending MediaStore entry, released once written.
+        AppContextHolder.appContext = RuntimeEnvironment.getApplication()
+        val resolver = shadowOf(RuntimeEnvironment.getApplication().contentResolver)
+        val saved = ByteArrayOutputStream()
+        // The first insert gets id 1.
+        resolver.registerOutputStream(ContentUris.withAppendedId(MediaStore.Downloads.EXTERNAL_CONTENT_URI, 1), saved)
+        tap("kept.txt")
+        tap(strings.sftpDownload)
+        await("download") { strings.sftpDownloaded in it }
+        assertEquals("hello", saved.toString())
+        assertEquals("kept.txt", resolver.insertStatements.single().contentValues.getAsString("_display_name"))
+        assertEquals(0, resolver.updateStatements.single().contentValues.getAsInteger("is_pending"))
 
         // Delete, after its confirmation.
         tap("kept.txt")
