@@ -8,4 +8,8 @@ object q {
     /** Color.copy(alpha = alpha) */
     @JvmStatic
     fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    /** Color.White */
+    @JvmField
+    val c: Long = Color.White.value.toLong()
 }

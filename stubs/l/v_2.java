@@ -20,4 +20,9 @@ public final class v_2 {
     public static int f(Object value, int result, int multiplier) {
         return (result + value.hashCode()) * multiplier;
     }
+
+    /** Hash step for a boolean value. */
+    public static int d(int result, int multiplier, boolean value) {
+        return (result + Boolean.hashCode(value)) * multiplier;
+    }
 }

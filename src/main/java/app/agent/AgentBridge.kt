@@ -87,6 +87,8 @@ class AgentBridge(
     @Volatile @JvmField var loading = false
     @JvmField val agents = MutableStateFlow<List<AgentBridgeAgent>>(emptyList())
     @JvmField val progressText = MutableStateFlow("")
+    /** The prompt and folder that the agent screen was opened with; keys the bridge in the sessions list. */
+    @JvmField var launchContext: app.ui3.AgentLaunchContext? = null
 
     // Per-session bookkeeping and the replay buffer of a session being selected.
     @JvmField val sessionStates = ConcurrentHashMap<String, Any>()
@@ -129,6 +131,11 @@ class AgentBridge(
         setStatus(ConnectionStatus.ERROR)
     }
     fun setBusy(value: Boolean) { busy.value = value }
+    /** Whether a turn is running (the busy flag). */
+    fun isRunning() = busy.value
+    /** The approvals that wait for an answer; the bridge is idle only when none is running and this is empty. */
+    fun getQueue(): List<AgentApprovalRequest> = approvalsFlow.value
+    fun getTasks() = getQueue()
     fun setActiveTurnId(id: String?) { activeTurnId.value = id }
     fun setBridgeVersion(text: String) { bridgeVersion.value = text }
     fun cacheStore() = cacheStore

@@ -1,5 +1,5 @@
 package app.sftp;
 
-/** The SFTP connection as the browser screens hold it; [SftpFileManager] is the one implementation. */
+/** An open SFTP client session on a host (SftpFileManager is one). */
 public interface Pipeline extends RemoteFileManager {
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** SFTP file manager over its own [SshSession]. */
-public final class SftpFileManager implements RemoteFileManager, Pipeline {
+public final class SftpFileManager implements Pipeline {
     /**
      * The SSH session is owned here and created with a 30000 ms third argument; disconnect resets
      * it but never replaces it.

@@ -11,7 +11,7 @@ public final class AgentHandle implements MenuItem {
     public final AgentBridge controller;
 
     public AgentHandle(AgentBridge controller) {
-        t2.Intrinsics.e(controller, "controller");
+        t2.j_2.e(controller, "controller");
         this.controller = controller;
     }
 
@@ -26,20 +26,20 @@ public final class AgentHandle implements MenuItem {
         AgentBridge bridge = this.controller;
         // Active if running, holding any task, or in a connecting, installing or ready status; a
         // ready but idle agent still counts.
-        return bridge.isRunning() || !bridge.getTasks().isEmpty() || bridge.getStatus() == app.agent.InstallStatus.CONNECTING
-                || bridge.getStatus() == app.agent.InstallStatus.INSTALLING
-                || bridge.getStatus() == app.agent.InstallStatus.READY;
+        return bridge.isRunning() || !bridge.getTasks().isEmpty() || bridge.installStatus == app.agent.InstallStatus.CONNECTING
+                || bridge.installStatus == app.agent.InstallStatus.INSTALLING
+                || bridge.installStatus == app.agent.InstallStatus.READY;
     }
 
     @Override
     public final boolean isBusy() {
         AgentBridge bridge = this.controller;
         // Busy covers only the transitional statuses; READY is active but not busy.
-        return bridge.getStatus() == app.agent.InstallStatus.CONNECTING || bridge.getStatus() == app.agent.InstallStatus.INSTALLING;
+        return bridge.installStatus == app.agent.InstallStatus.CONNECTING || bridge.installStatus == app.agent.InstallStatus.INSTALLING;
     }
 
     public final boolean isReady() {
-        return controller.getStatus() == app.agent.InstallStatus.READY;
+        return controller.installStatus == app.agent.InstallStatus.READY;
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class AgentHandle implements MenuItem {
             return false;
         }
         AgentHandle other = (AgentHandle) obj;
-        if (!t2.Intrinsics.a(controller, other.controller)) {
+        if (!t2.j_2.a(controller, other.controller)) {
             return false;
         }
         return true;

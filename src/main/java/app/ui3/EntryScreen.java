@@ -12,17 +12,17 @@ public final class EntryScreen implements MenuItem {
     }
 
     @Override // app.ui3.MenuItem
-    public final String title() {
+    public final String getId() {
         return this.entry.host.id;
     }
 
     @Override // app.ui3.MenuItem
-    public final boolean isSelectable() {
+    public final boolean isActive() {
         return true;
     }
 
     @Override // app.ui3.MenuItem
-    public final boolean isRoot() {
+    public final boolean isBusy() {
         // An entry without a session counts as the root item.
         return this.entry.session == null;
     }

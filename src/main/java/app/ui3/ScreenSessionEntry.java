@@ -20,7 +20,6 @@ public final class ScreenSessionEntry {
       Intrinsics.checkNotNullParameter(host, "host");
       Intrinsics.checkNotNullParameter(ownerSessionId, "ownerSessionId");
       Intrinsics.checkNotNullParameter(uiState, "uiState");
-      super();
       this.host = host;
       this.ownerSessionId = ownerSessionId;
       this.session = session;

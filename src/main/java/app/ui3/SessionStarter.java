@@ -44,7 +44,7 @@ public final class SessionStarter implements s2.e_2 {
         int changed = N.b_2.C(flags | 1);
         kotlin.jvm.functions.Function1 onClose = this.onClose;
         int columns = this.columns;
-        SftpScreenEntry.SftpScreen(host, credentials, config, onConnect, onError, onInput, onResize, onClose, composer, changed, columns);
+        SftpBrowser.SftpScreen(host, credentials, config, onConnect, onError, onInput, onResize, onClose, composer, changed, columns);
         return f2.x_2.a;
     }
 }

@@ -20,6 +20,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -157,6 +158,20 @@ object SftpBrowser {
             Text(if (marked) "✓ " + file.name else file.name, style = MaterialTheme.typography.bodyLarge)
             Text(file.permissions + "  " + file.size, style = MaterialTheme.typography.bodySmall)
         }
+    }
+
+    /**
+     * SessionStarter's entry: the browser with the texts of the strings local. onResize and onClose are
+     * handed in by the session screen and not read by the browser.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun SftpScreen(
+        host: Host, pipeline: Pipeline?, state: ViewState, onBack: Function0<Any?>, onReconnect: Function0<Any?>,
+        onPathChange: Function1<String, Any?>, onResize: Function1<Any?, Any?>, onClose: Function1<Any?, Any?>,
+        composer: Composer, changed: Int, default: Int,
+    ) = N.composeIn(composer) {
+        Screen(AppStrings2.defaultStore.current as AppStrings, host, pipeline, state, onBack, onReconnect, onPathChange)
     }
 
     /** The browser with its texts; [pipeline] null shows the disconnected notice with onReconnect. */

@@ -1,12 +1,11 @@
 package app.ui3;
 
 import app.sftp.Pipeline;
-import app.util.StringUtils;
+import app.velvelor.compose.TextHelpers;
 import dev.velvelor.data.Host;
-import t2.Intrinsics;
 
 /**
- * A menu entry for an SFTP host. A null session means it is not connected. isTerminal is always
+ * A menu entry for an SFTP host. A null session means it is not connected. isBusy is always
  * false.
  */
 public final class SftpSessionHost implements MenuItem {
@@ -15,24 +14,24 @@ public final class SftpSessionHost implements MenuItem {
     public final long createdAt;
 
     public SftpSessionHost(Host host, Pipeline session, long createdAt) {
-        Intrinsics.e(host, "host");
+        t2.j_2.e(host, "host");
         this.host = host;
         this.session = session;
         this.createdAt = createdAt;
     }
 
     @Override
-    public final String getHostId() {
+    public final String getId() {
         return this.host.id;
     }
 
     @Override
-    public final boolean isConnected() {
+    public final boolean isActive() {
         return this.session != null;
     }
 
     @Override
-    public final boolean isTerminal() {
+    public final boolean isBusy() {
         return false;
     }
 
@@ -45,10 +44,10 @@ public final class SftpSessionHost implements MenuItem {
             return false;
         }
         SftpSessionHost other = (SftpSessionHost) object;
-        if (!Intrinsics.a(this.host, other.host)) {
+        if (!t2.j_2.a(this.host, other.host)) {
             return false;
         }
-        if (!Intrinsics.a(this.session, other.session)) {
+        if (!t2.j_2.a(this.session, other.session)) {
             return false;
         }
         // createdAt is part of equality, so two entries for the same host and session made at
@@ -69,6 +68,6 @@ public final class SftpSessionHost implements MenuItem {
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder("Sftp(host=").append(this.host).append(", session=").append(this.session)
                 .append(", createdAt=");
-        return StringUtils.appendLongAndString(this.createdAt, ")", stringBuilder);
+        return TextHelpers.appendLong(this.createdAt, ")", stringBuilder);
     }
 }

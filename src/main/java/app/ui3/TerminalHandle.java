@@ -28,7 +28,7 @@ public final class TerminalHandle implements MenuItem {
     }
 
     @Override // app.ui3.MenuItem
-    public final String getHost() {
+    public final String getId() {
         return this.controller.host.id;
     }
 
@@ -37,18 +37,18 @@ public final class TerminalHandle implements MenuItem {
     }
 
     @Override // app.ui3.MenuItem
-    public final boolean isConnected() {
-        SessionState connectionState = this.controller.getConnectionState();
+    public final boolean isActive() {
+        ConnectionState connectionState = this.controller.getConnectionState();
         Intrinsics.checkNotNullParameter(connectionState, "status");
         // CONNECTING and AUTH count as connected here, so a session still authenticating is shown
         // as live.
-        return connectionState == SessionState.CONNECTED || connectionState == SessionState.CONNECTING || connectionState == SessionState.AUTH;
+        return connectionState == ConnectionState.CONNECTED || connectionState == ConnectionState.CONNECTING || connectionState == ConnectionState.AUTH;
     }
 
     @Override // app.ui3.MenuItem
-    public final boolean isConnecting() {
+    public final boolean isBusy() {
         // The state is read twice, so a change between reads can give a mixed answer.
-        if (this.controller.getConnectionState() == SessionState.CONNECTING || this.controller.getConnectionState() == SessionState.AUTH) {
+        if (this.controller.getConnectionState() == ConnectionState.CONNECTING || this.controller.getConnectionState() == ConnectionState.AUTH) {
             return true;
         }
         return false;

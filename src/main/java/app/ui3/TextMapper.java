@@ -39,7 +39,7 @@ public final class TextMapper implements s2.c_2 {
             case 3:
                 BridgeConfig it3 = (BridgeConfig) value;
                 t2.j_2.e(it3, "it");
-                return it3.name;
+                return it3.title;
             case 4:
                 t2.j_2.e((String) value, "it");
                 return f2.x_2.a;

@@ -42,7 +42,7 @@ public final class ValueMapper implements s2.c_2 {
                 }
                 return str2;
             case 2:
-                return org.bouncycastle.jcajce.provider.asymmetric.a.a((Integer) obj, "Reconnecting · attempt ");
+                return "Reconnecting · attempt " + ((Integer) obj);
             case 3:
                 return TextHelpers.wrapInt((Integer) obj, "连接中断，正在重连（第 ", " 次）…");
             case 4:
@@ -68,7 +68,7 @@ public final class ValueMapper implements s2.c_2 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The key depends on the item's concrete type; any type outside these four throws.
                 if (it instanceof TerminalHandle) {
-                    return ((TerminalHandle) it).controller.key;
+                    return ((TerminalHandle) it).controller.getSessionKey();
                 }
                 if (it instanceof SftpSessionHost) {
                     SftpSessionHost sftpSessionHost = (SftpSessionHost) it;
@@ -138,7 +138,7 @@ public final class ValueMapper implements s2.c_2 {
             case 20:
                 LoadState it7 = (LoadState) obj;
                 Intrinsics.checkNotNullParameter(it7, "it");
-                return it7.data;
+                return it7.size;
             case 21:
                 AgentLaunchContext it8 = (AgentLaunchContext) obj;
                 Intrinsics.checkNotNullParameter(it8, "it");
@@ -146,12 +146,12 @@ public final class ValueMapper implements s2.c_2 {
             case 22:
                 LoadState it9 = (LoadState) obj;
                 Intrinsics.checkNotNullParameter(it9, "it");
-                // Cases 22, 23 and 25 all return true while the state is not yet loaded.
-                return Boolean.valueOf(!it9.loaded);
+                // Cases 22, 23 and 25 return true for a file, so folders sort first.
+                return Boolean.valueOf(!it9.isDirectory);
             case 23:
                 LoadState it10 = (LoadState) obj;
                 Intrinsics.checkNotNullParameter(it10, "it");
-                return Boolean.valueOf(!it10.loaded);
+                return Boolean.valueOf(!it10.isDirectory);
             case 24:
                 LoadState it11 = (LoadState) obj;
                 Intrinsics.checkNotNullParameter(it11, "it");
@@ -162,7 +162,7 @@ public final class ValueMapper implements s2.c_2 {
             case 25:
                 LoadState it12 = (LoadState) obj;
                 Intrinsics.checkNotNullParameter(it12, "it");
-                return Boolean.valueOf(!it12.loaded);
+                return Boolean.valueOf(!it12.isDirectory);
             case 26:
                 LoadState it13 = (LoadState) obj;
                 Intrinsics.checkNotNullParameter(it13, "it");

@@ -8,8 +8,11 @@ import androidx.compose.ui.input.key.Key
 import android.content.ContentUris
 import android.provider.MediaStore
 import app.runtime.AppContextHolder
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import app.ui3.AppStrings
-import app.ui3.SftpBrowser
+import app.ui3.AppStrings2
+import app.ui3.SessionStarter
 import app.ui3.ViewState
 import dev.velvelor.data.Host
 import java.io.ByteArrayOutputStream
@@ -96,7 +99,11 @@ class SftpBrowserTest {
         val paths = mutableListOf<String>()
         // An empty path: the browser starts in the folder that the server calls home.
         val state = ViewState()
-        activity.setContent { SftpBrowser.Screen(strings, host, manager, state, { }, { }, { paths += it }) }
+        // Through the session screen's entry (SessionStarter), which takes the texts from the strings local.
+        val starter = SessionStarter(host, manager, state, { Unit }, { Unit }, { path: Any? -> paths += path as String }, { _: Any? -> }, { _: Any? -> }, 0, 0)
+        activity.setContent {
+            CompositionLocalProvider(AppStrings2.defaultStore provides strings) { starter.e(N.o_2.of(currentComposer), 0) }
+        }
 
         val listed = await("listing") { "notes.txt" in it }
         assertTrue(listed.containsAll(listOf("box:$home", "..")))
