@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
@@ -118,6 +120,40 @@ object SftpBrowser {
         return sink.getUri()
     }
 
+    /** How much of a file the preview reads, and how much of it is looked through for a NUL byte. */
+    private const val PREVIEW_LIMIT = 524288
+    private const val BINARY_SCAN = 4096
+
+    private class PreviewEnd : RuntimeException()
+
+    /**
+     * A file's text for the preview: its first PREVIEW_LIMIT bytes as UTF-8, truncated when there was
+     * more; null for a binary file (a NUL byte among the first BINARY_SCAN).
+     */
+    @JvmStatic
+    suspend fun loadPreview(pipeline: Pipeline, path: String): SftpPreviewResult? = withContext(Dispatchers.IO) {
+        val bytes = java.io.ByteArrayOutputStream()
+        var binary = false
+        var truncated = false
+        try {
+            (pipeline as SftpFileManager).download(path, { _: Any?, _: Any? -> Unit }, { chunk: ByteArray ->
+                val scan = minOf(chunk.size, BINARY_SCAN - bytes.size())
+                if ((0 until scan).any { chunk[it] == 0.toByte() }) {
+                    binary = true
+                    throw PreviewEnd()
+                }
+                val room = PREVIEW_LIMIT - bytes.size()
+                if (room <= 0) {
+                    truncated = true
+                    throw PreviewEnd()
+                }
+                bytes.write(chunk, 0, minOf(chunk.size, room))
+            })
+        } catch (_: PreviewEnd) {
+        }
+        if (binary) null else SftpPreviewResult(bytes.toString(Charsets.UTF_8), truncated)
+    }
+
     /** Lists the folder that pathState names into entries. */
     @JvmStatic
     suspend fun loadDirectory(entries: ViewState, pipeline: Pipeline, loading: ViewState, error: ViewState, pathState: ViewState) {
@@ -186,6 +222,7 @@ object SftpBrowser {
         var newFolder by remember { mutableStateOf(false) }
         var sorting by remember { mutableStateOf(false) }
         val snackbar = remember { SnackbarHostState() }
+        var preview by remember { mutableStateOf<Pair<String, String?>?>(null) }
         var renaming by remember { mutableStateOf<LoadState?>(null) }
         var deleting by remember { mutableStateOf<LoadState?>(null) }
         // Runs a folder action off the main thread, then lists the folder again.
@@ -278,6 +315,24 @@ object SftpBrowser {
                 title = { Text(selected.name) },
                 text = {
                     Column {
+                        TextButton(onClick = {
+                            state.selectedHost.value = null
+                            val p = pipeline ?: return@TextButton
+                            preview = selected.name to null
+                            scope.launch {
+                                val text = try {
+                                    val result = loadPreview(p, joinPath(path, selected.name))
+                                    when {
+                                        result == null -> strings.sftpPreviewBinary
+                                        result.truncated -> result.text + "\n\n" + strings.sftpPreviewTruncated.f("${PREVIEW_LIMIT / 1024} KB")
+                                        else -> result.text
+                                    }
+                                } catch (caught: Exception) {
+                                    strings.sftpPreviewFailed.f(caught.message ?: "preview") as String
+                                }
+                                preview = selected.name to text
+                            }
+                        }) { Text(strings.sftpPreview) }
                         TextButton(onClick = { state.selectedHost.value = null; renaming = selected }) { Text(strings.sftpExt.rename) }
                         TextButton(onClick = { state.selectedHost.value = null; deleting = selected }) { Text(strings.sftpExt.delete) }
                         TextButton(onClick = {
@@ -296,6 +351,14 @@ object SftpBrowser {
                     }
                 },
                 confirmButton = { TextButton(onClick = { state.selectedHost.value = null }) { Text(strings.terminalCancel) } },
+            )
+        }
+        preview?.let { (name, text) ->
+            AlertDialog(
+                onDismissRequest = { preview = null },
+                title = { Text(name) },
+                text = { Text(text ?: strings.sftpConnecting, Modifier.verticalScroll(rememberScrollState())) },
+                confirmButton = { TextButton(onClick = { preview = null }) { Text(strings.settingsClose) } },
             )
         }
         if (newFolder) {

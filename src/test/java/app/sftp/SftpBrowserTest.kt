@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The SFTP browser in the offscreen host against Debian's sshd: it lists and sorts the home folder; its own actions make, rename, download and delete. */
+/** The SFTP browser in the offscreen host against Debian's sshd: it lists and sorts the home folder; its own actions make, preview, rename, download and delete. */
 @RunWith(RobolectricTestRunner::class)
 class SftpBrowserTest {
     companion object {
@@ -123,7 +123,16 @@ class SftpBrowserTest {
         await("mkdir") { "made" in it }
         assertTrue(File(home, "made").isDirectory)
 
-        // A file's actions: rename in the same folder.
+        // A file's actions: its text in the preview, then rename in the same folder.
+        tap("notes.txt")
+        tap(strings.sftpPreview)
+        await("preview") { "hello" in it }
+        tap(strings.settingsClose)
+        // A NUL byte among the first ones makes it binary.
+        tap("a.bin")
+        tap(strings.sftpPreview)
+        await("binary") { strings.sftpPreviewBinary in it }
+        tap(strings.settingsClose)
         tap("notes.txt")
         tap(strings.sftpExt.rename)
         tap(strings.sftpFolderName)
