@@ -297,8 +297,8 @@ object SftpBrowser {
                         items(sortEntries(entries as List<LoadState>, mode), key = { it.name }) { file ->
                             fileEntryItem(
                                 file, hasSelection(state), state.sessions, path,
-                                { name -> if (!state.sessions.remove(name)) state.sessions.add(name) },
-                                { name -> state.sessions.clear(); state.sessions.add(name) },
+                                FilterToggleLambda(state, 2),
+                                FilterToggleLambda(state, 3),
                                 PairActionLambda(0, state, state, onPathChange),
                                 ConnectionCallback(pipeline, scope, state, state, state, state, state, state, strings, state, 0),
                             )
