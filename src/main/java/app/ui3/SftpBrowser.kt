@@ -43,6 +43,7 @@ import app.sftp.Pipeline
 import app.sftp.SftpFileManager
 import dev.velvelor.data.Host
 import java.io.IOException
+import java.io.UncheckedIOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -233,7 +234,9 @@ object SftpBrowser {
                     @Suppress("UNCHECKED_CAST")
                     withContext(Dispatchers.IO, action as suspend CoroutineScope.() -> Any?)
                 } catch (caught: Exception) {
-                    state.errorMessage.value = caught.message ?: caught.toString()
+                    // The list stays; the server's answer shows in the snackbar.
+                    val cause = (caught as? UncheckedIOException)?.cause ?: caught
+                    snackbar.showSnackbar(cause.message ?: cause.toString())
                     return@launch
                 }
                 loadDirectory(state, p, state, state, state)

@@ -122,6 +122,13 @@ class SftpBrowserTest {
         tap(strings.sftpCreate)
         await("mkdir") { "made" in it }
         assertTrue(File(home, "made").isDirectory)
+        // Again: the server refuses, the snackbar says so and the list stays.
+        tap(strings.sftpNewFolder)
+        tap(strings.sftpFolderName)
+        scene.type("made")
+        tap(strings.sftpCreate)
+        // OpenSSH answers a mkdir of an existing folder with SSH_FX_FAILURE.
+        assertTrue(await("refused") { "Failure" in it }.containsAll(listOf("made", "notes.txt")))
 
         // A file's actions: its text in the preview, then rename in the same folder.
         tap("notes.txt")
