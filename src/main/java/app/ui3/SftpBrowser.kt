@@ -222,6 +222,8 @@ object SftpBrowser {
         val path = state.getText()
         var newFolder by remember { mutableStateOf(false) }
         var sorting by remember { mutableStateOf(false) }
+        // Dot-files show only when asked for.
+        var showHidden by remember { mutableStateOf(false) }
         val snackbar = remember { SnackbarHostState() }
         var preview by remember { mutableStateOf<Pair<String, String?>?>(null) }
         var renaming by remember { mutableStateOf<LoadState?>(null) }
@@ -272,6 +274,10 @@ object SftpBrowser {
                                 val action = SortAction(s2.c_2<Any?, Any?> { state.sortMode.value = it; sorting = false; Unit }, i)
                                 DropdownMenuItem({ Text(label) }, { action.a() })
                             }
+                            DropdownMenuItem(
+                                { Text(if (showHidden) "✓ " + strings.sftpHiddenFiles else strings.sftpHiddenFiles) },
+                                { showHidden = !showHidden; sorting = false },
+                            )
                         }
                     }
                 }
@@ -297,7 +303,7 @@ object SftpBrowser {
                         }
                         if (entries.isEmpty()) item { Text(strings.sftpExt.empty, Modifier.padding(16.dp)) }
                         @Suppress("UNCHECKED_CAST")
-                        items(sortEntries(entries as List<LoadState>, mode), key = { it.name }) { file ->
+                        items(sortEntries((entries as List<LoadState>).filter { showHidden || !it.hidden }, mode), key = { it.name }) { file ->
                             fileEntryItem(
                                 file, hasSelection(state), state.sessions, path,
                                 FilterToggleLambda(state, 2),

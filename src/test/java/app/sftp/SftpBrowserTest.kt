@@ -87,8 +87,6 @@ class SftpBrowserTest {
     fun listsSortsAndChangesTheHomeFolderThroughItsActions() {
         val manager = SftpFileManager(server.config(server.password, null), TestListener())
         val home = server.home.path
-        // The account's dot-files would push the entries below the fold of the small screen.
-        server.home.listFiles()!!.filter { it.name.startsWith(".") }.forEach { it.deleteRecursively() }
         manager.getClient().mkdir("$home/docs")
         for ((name, size) in listOf("notes.txt" to 5, "a.bin" to 1, "z.bin" to 50)) {
             val chunks = mutableListOf(if (name == "notes.txt") "hello".toByteArray() else ByteArray(size))
@@ -110,6 +108,14 @@ class SftpBrowserTest {
         // Folders first, then by name; the sort menu orders by size, largest first.
         assertEquals(listOf("docs", "a.bin", "notes.txt", "z.bin"), listed.filter { it in names })
         assertEquals(listOf(home), paths)
+        // The account's dot-files show only when asked for.
+        assertFalse(".profile" in listed)
+        tap(strings.sftpSortName)
+        tap(strings.sftpHiddenFiles)
+        await("hidden shown") { ".profile" in it }
+        tap(strings.sftpSortName)
+        tap("✓ " + strings.sftpHiddenFiles)
+        await("hidden gone") { ".profile" !in it }
         tap(strings.sftpSortName)
         tap(strings.sftpSortSize)
         await("sort") { it.filter { t -> t in names } == listOf("docs", "z.bin", "notes.txt", "a.bin") }
