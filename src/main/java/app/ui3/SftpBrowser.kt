@@ -56,7 +56,7 @@ import kotlinx.coroutines.withContext
  * loading and errorMessage the listing's progress.
  */
 object SftpBrowser {
-    /** File name extensions that the preview shows as pictures. */
+    /** Extensions of picture files, which the image preview (ImageLoadTask, not built) decodes. */
     @JvmField
     val imageExtensions: Set<String> = setOf("png", "jpg", "jpeg", "gif", "webp", "bmp")
 
