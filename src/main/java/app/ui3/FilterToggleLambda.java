@@ -1,5 +1,7 @@
 package app.ui3;
 
+import java.util.Set;
+
 /**
  * Session-filter actions on the store's selection set: even kinds toggle one entry, odd kinds
  * select only that entry.
@@ -15,13 +17,14 @@ public final class FilterToggleLambda implements kotlin.jvm.functions.Function1 
 
     @Override
     public final Object invoke(Object o) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        kotlin.Unit unit = f2.x_2.a;
         ViewState store = this.store;
         switch (this.kind) {
             case 0: {
                 String item = (String) o;
                 // A null item fails here before the set is touched.
                 t2.j_2.e(item, "it");
+                Set emptySet = SftpBrowser.imageExtensions;
                 boolean contains = store.sessions.contains(item);
                 X.u_2 selected = store.sessions;
                 // Toggle: an item already selected is removed, otherwise added, so a duplicate
@@ -36,6 +39,7 @@ public final class FilterToggleLambda implements kotlin.jvm.functions.Function1 
             case 1: {
                 String item = (String) o;
                 t2.j_2.e(item, "it");
+                Set emptySet = SftpBrowser.imageExtensions;
                 // Clear then add leaves exactly one selected item, even if it was already
                 // selected.
                 store.sessions.clear();
@@ -45,6 +49,7 @@ public final class FilterToggleLambda implements kotlin.jvm.functions.Function1 
             case 2: {
                 String item = (String) o;
                 t2.j_2.e(item, "it");
+                Set emptySet = SftpBrowser.imageExtensions;
                 boolean contains = store.sessions.contains(item);
                 X.u_2 selected = store.sessions;
                 if (contains) {
@@ -57,6 +62,7 @@ public final class FilterToggleLambda implements kotlin.jvm.functions.Function1 
             default: {
                 String item = (String) o;
                 t2.j_2.e(item, "it");
+                Set emptySet = SftpBrowser.imageExtensions;
                 store.sessions.clear();
                 store.sessions.add(item);
                 return unit;

@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
@@ -15,9 +17,12 @@ import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -28,10 +33,17 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import android.content.ContentValues
+import android.content.Context
+import android.provider.MediaStore
+import android.webkit.MimeTypeMap
+import app.runtime.AppContextHolder
 import app.sftp.LoadState
 import app.sftp.Pipeline
 import app.sftp.SftpFileManager
 import dev.velvelor.data.Host
+import java.io.IOException
+import java.io.UncheckedIOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -44,7 +56,7 @@ import kotlinx.coroutines.withContext
  * loading and errorMessage the listing's progress.
  */
 object SftpBrowser {
-    /** File name extensions that the preview shows as pictures. */
+    /** Extensions of picture files, which the image preview (ImageLoadTask, not built) decodes. */
     @JvmField
     val imageExtensions: Set<String> = setOf("png", "jpg", "jpeg", "gif", "webp", "bmp")
 
@@ -84,6 +96,63 @@ object SftpBrowser {
         SortMode.DATE -> entries.sortedWith(compareByDescending<LoadState> { it.modifiedMs }.thenBy { it.name.lowercase() })
         SortMode.SIZE -> entries.sortedWith(compareBy<LoadState>({ !it.isDirectory }).thenByDescending { it.size }.thenBy { it.name.lowercase() })
         SortMode.KIND -> entries.sortedWith(compareBy({ !it.isDirectory }, { it.name.substringAfterLast('.', "").lowercase() }, { it.name.lowercase() }))
+    }
+
+    /**
+     * Saves a remote file into the device's Downloads: a MediaStore entry, pending until the bytes are
+     * in, written through ContentUriWriter. Gives the entry's uri.
+     */
+    @JvmStatic
+    suspend fun download(context: Context, pipeline: Pipeline, path: String, name: String): String {
+        val values = ContentValues()
+        values.put("_display_name", name)
+        values.put("mime_type", MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substringAfterLast('.', "").lowercase()) ?: "application/octet-stream")
+        values.put("is_pending", 1)
+        val resolver = context.contentResolver
+        val uri = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values) ?: throw IOException(name)
+        val sink = ContentUriWriter(uri, resolver.openOutputStream(uri) ?: throw IOException(name), context)
+        try {
+            withContext(Dispatchers.IO) {
+                (pipeline as SftpFileManager).download(path, { _: Any?, _: Any? -> Unit }, { chunk: ByteArray -> sink.write(chunk) })
+            }
+        } finally {
+            sink.close()
+        }
+        return sink.getUri()
+    }
+
+    /** How much of a file the preview reads, and how much of it is looked through for a NUL byte. */
+    private const val PREVIEW_LIMIT = 524288
+    private const val BINARY_SCAN = 4096
+
+    private class PreviewEnd : RuntimeException()
+
+    /**
+     * A file's text for the preview: its first PREVIEW_LIMIT bytes as UTF-8, truncated when there was
+     * more; null for a binary file (a NUL byte among the first BINARY_SCAN).
+     */
+    @JvmStatic
+    suspend fun loadPreview(pipeline: Pipeline, path: String): SftpPreviewResult? = withContext(Dispatchers.IO) {
+        val bytes = java.io.ByteArrayOutputStream()
+        var binary = false
+        var truncated = false
+        try {
+            (pipeline as SftpFileManager).download(path, { _: Any?, _: Any? -> Unit }, { chunk: ByteArray ->
+                val scan = minOf(chunk.size, BINARY_SCAN - bytes.size())
+                if ((0 until scan).any { chunk[it] == 0.toByte() }) {
+                    binary = true
+                    throw PreviewEnd()
+                }
+                val room = PREVIEW_LIMIT - bytes.size()
+                if (room <= 0) {
+                    truncated = true
+                    throw PreviewEnd()
+                }
+                bytes.write(chunk, 0, minOf(chunk.size, room))
+            })
+        } catch (_: PreviewEnd) {
+        }
+        if (binary) null else SftpPreviewResult(bytes.toString(Charsets.UTF_8), truncated)
     }
 
     /** Lists the folder that pathState names into entries. */
@@ -128,6 +197,20 @@ object SftpBrowser {
         }
     }
 
+    /**
+     * SessionStarter's entry: the browser with the texts of the strings local. onResize and onClose are
+     * handed in by the session screen and not read by the browser.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun SftpScreen(
+        host: Host, pipeline: Pipeline?, state: ViewState, onBack: Function0<Any?>, onReconnect: Function0<Any?>,
+        onPathChange: Function1<String, Any?>, onResize: Function1<Any?, Any?>, onClose: Function1<Any?, Any?>,
+        composer: Composer, changed: Int, default: Int,
+    ) = N.composeIn(composer) {
+        Screen(AppStrings2.defaultStore.current as AppStrings, host, pipeline, state, onBack, onReconnect, onPathChange)
+    }
+
     /** The browser with its texts; [pipeline] null shows the disconnected notice with onReconnect. */
     @Composable
     @JvmStatic
@@ -139,6 +222,10 @@ object SftpBrowser {
         val path = state.getText()
         var newFolder by remember { mutableStateOf(false) }
         var sorting by remember { mutableStateOf(false) }
+        // Dot-files show only when asked for.
+        var showHidden by remember { mutableStateOf(false) }
+        val snackbar = remember { SnackbarHostState() }
+        var preview by remember { mutableStateOf<Pair<String, String?>?>(null) }
         var renaming by remember { mutableStateOf<LoadState?>(null) }
         var deleting by remember { mutableStateOf<LoadState?>(null) }
         // Runs a folder action off the main thread, then lists the folder again.
@@ -149,7 +236,9 @@ object SftpBrowser {
                     @Suppress("UNCHECKED_CAST")
                     withContext(Dispatchers.IO, action as suspend CoroutineScope.() -> Any?)
                 } catch (caught: Exception) {
-                    state.errorMessage.value = caught.message ?: caught.toString()
+                    // The list stays; the server's answer shows in the snackbar.
+                    val cause = (caught as? UncheckedIOException)?.cause ?: caught
+                    snackbar.showSnackbar(cause.message ?: cause.toString())
                     return@launch
                 }
                 loadDirectory(state, p, state, state, state)
@@ -165,61 +254,68 @@ object SftpBrowser {
         LaunchedEffect(pipeline, path) {
             if (pipeline != null && path.isNotEmpty()) loadDirectory(state, pipeline, state, state, state)
         }
-        Column(Modifier.fillMaxSize()) {
-            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                TextButton(onClick = { onBack() }) { Text(strings.navBack) }
-                Text(
-                    host.name + ":" + path, Modifier.weight(1f), maxLines = 1, overflow = TextOverflow.StartEllipsis,
-                    style = MaterialTheme.typography.titleSmall,
-                )
-            }
-            val mode = state.sortMode.value as SortMode
-            val labels = listOf(strings.sftpSortName, strings.sftpSortDate, strings.sftpSortSize, strings.sftpSortKind)
-            Row(Modifier.fillMaxWidth()) {
-                TextButton(onClick = { newFolder = true }, enabled = pipeline != null) { Text(strings.sftpNewFolder) }
-                Box {
-                    TextButton(onClick = { sorting = true }) { Text(labels[mode.ordinal]) }
-                    DropdownMenu(sorting, { sorting = false }) {
-                        labels.forEachIndexed { i, label ->
-                            val action = SortAction(s2.c_2<Any?, Any?> { state.sortMode.value = it; sorting = false; Unit }, i)
-                            DropdownMenuItem({ Text(label) }, { action.a() })
-                        }
-                    }
+        Box(Modifier.fillMaxSize()) {
+            Column(Modifier.fillMaxSize()) {
+                Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                    TextButton(onClick = { onBack() }) { Text(strings.navBack) }
+                    Text(
+                        host.name + ":" + path, Modifier.weight(1f), maxLines = 1, overflow = TextOverflow.StartEllipsis,
+                        style = MaterialTheme.typography.titleSmall,
+                    )
                 }
-            }
-            val error = state.errorMessage.value as String?
-            val entries = state.getItems()
-            when {
-                pipeline == null -> {
-                    Text(strings.sftpDisconnected, Modifier.padding(16.dp))
-                    TextButton(onClick = { onReconnect() }) { Text(strings.sftpReconnect) }
-                }
-                error != null -> Text(strings.sftpLoadFailed.f(error) as String, Modifier.padding(16.dp))
-                entries == null -> Text(strings.sftpConnecting, Modifier.padding(16.dp))
-                else -> LazyColumn(Modifier.fillMaxSize()) {
-                    if (path != "/") {
-                        item("..") {
-                            Text(
-                                "..",
-                                Modifier.fillMaxWidth().combinedClickableOpen {
-                                    navigateTo(state, onPathChange, state, path.substringBeforeLast('/').ifEmpty { "/" })
-                                }.padding(horizontal = 16.dp, vertical = 12.dp),
+                val mode = state.sortMode.value as SortMode
+                val labels = listOf(strings.sftpSortName, strings.sftpSortDate, strings.sftpSortSize, strings.sftpSortKind)
+                Row(Modifier.fillMaxWidth()) {
+                    TextButton(onClick = { newFolder = true }, enabled = pipeline != null) { Text(strings.sftpNewFolder) }
+                    Box {
+                        TextButton(onClick = { sorting = true }) { Text(labels[mode.ordinal]) }
+                        DropdownMenu(sorting, { sorting = false }) {
+                            labels.forEachIndexed { i, label ->
+                                val action = SortAction(s2.c_2<Any?, Any?> { state.sortMode.value = it; sorting = false; Unit }, i)
+                                DropdownMenuItem({ Text(label) }, { action.a() })
+                            }
+                            DropdownMenuItem(
+                                { Text(if (showHidden) "✓ " + strings.sftpHiddenFiles else strings.sftpHiddenFiles) },
+                                { showHidden = !showHidden; sorting = false },
                             )
                         }
                     }
-                    if (entries.isEmpty()) item { Text(strings.sftpExt.empty, Modifier.padding(16.dp)) }
-                    @Suppress("UNCHECKED_CAST")
-                    items(sortEntries(entries as List<LoadState>, mode), key = { it.name }) { file ->
-                        fileEntryItem(
-                            file, hasSelection(state), state.sessions, path,
-                            { name -> if (!state.sessions.remove(name)) state.sessions.add(name) },
-                            { name -> state.sessions.clear(); state.sessions.add(name) },
-                            PairActionLambda(0, state, state, onPathChange),
-                            ConnectionCallback(pipeline, scope, state, state, state, state, state, state, strings, state, 0),
-                        )
+                }
+                val error = state.errorMessage.value as String?
+                val entries = state.getItems()
+                when {
+                    pipeline == null -> {
+                        Text(strings.sftpDisconnected, Modifier.padding(16.dp))
+                        TextButton(onClick = { onReconnect() }) { Text(strings.sftpReconnect) }
+                    }
+                    error != null -> Text(strings.sftpLoadFailed.f(error) as String, Modifier.padding(16.dp))
+                    entries == null -> Text(strings.sftpConnecting, Modifier.padding(16.dp))
+                    else -> LazyColumn(Modifier.fillMaxSize()) {
+                        if (path != "/") {
+                            item("..") {
+                                Text(
+                                    "..",
+                                    Modifier.fillMaxWidth().combinedClickableOpen {
+                                        navigateTo(state, onPathChange, state, path.substringBeforeLast('/').ifEmpty { "/" })
+                                    }.padding(horizontal = 16.dp, vertical = 12.dp),
+                                )
+                            }
+                        }
+                        if (entries.isEmpty()) item { Text(strings.sftpExt.empty, Modifier.padding(16.dp)) }
+                        @Suppress("UNCHECKED_CAST")
+                        items(sortEntries((entries as List<LoadState>).filter { showHidden || !it.hidden }, mode), key = { it.name }) { file ->
+                            fileEntryItem(
+                                file, hasSelection(state), state.sessions, path,
+                                FilterToggleLambda(state, 2),
+                                FilterToggleLambda(state, 3),
+                                PairActionLambda(0, state, state, onPathChange),
+                                ConnectionCallback(pipeline, scope, state, state, state, state, state, state, strings, state, 0),
+                            )
+                        }
                     }
                 }
             }
+            SnackbarHost(snackbar, Modifier.align(Alignment.BottomCenter))
         }
         val selected = state.getSelectedHost()
         if (selected != null) {
@@ -228,11 +324,50 @@ object SftpBrowser {
                 title = { Text(selected.name) },
                 text = {
                     Column {
+                        TextButton(onClick = {
+                            state.selectedHost.value = null
+                            val p = pipeline ?: return@TextButton
+                            preview = selected.name to null
+                            scope.launch {
+                                val text = try {
+                                    val result = loadPreview(p, joinPath(path, selected.name))
+                                    when {
+                                        result == null -> strings.sftpPreviewBinary
+                                        result.truncated -> result.text + "\n\n" + strings.sftpPreviewTruncated.f("${PREVIEW_LIMIT / 1024} KB")
+                                        else -> result.text
+                                    }
+                                } catch (caught: Exception) {
+                                    strings.sftpPreviewFailed.f(caught.message ?: "preview") as String
+                                }
+                                preview = selected.name to text
+                            }
+                        }) { Text(strings.sftpPreview) }
                         TextButton(onClick = { state.selectedHost.value = null; renaming = selected }) { Text(strings.sftpExt.rename) }
                         TextButton(onClick = { state.selectedHost.value = null; deleting = selected }) { Text(strings.sftpExt.delete) }
+                        TextButton(onClick = {
+                            state.selectedHost.value = null
+                            val p = pipeline ?: return@TextButton
+                            scope.launch {
+                                val message = try {
+                                    download(AppContextHolder.getAppContext(), p, joinPath(path, selected.name), selected.name)
+                                    strings.sftpDownloaded
+                                } catch (caught: Exception) {
+                                    strings.sftpDownloadFailed.f(caught.message ?: "download") as String
+                                }
+                                snackbar.showSnackbar(message)
+                            }
+                        }) { Text(strings.sftpDownload) }
                     }
                 },
                 confirmButton = { TextButton(onClick = { state.selectedHost.value = null }) { Text(strings.terminalCancel) } },
+            )
+        }
+        preview?.let { (name, text) ->
+            AlertDialog(
+                onDismissRequest = { preview = null },
+                title = { Text(name) },
+                text = { Text(text ?: strings.sftpConnecting, Modifier.verticalScroll(rememberScrollState())) },
+                confirmButton = { TextButton(onClick = { preview = null }) { Text(strings.settingsClose) } },
             )
         }
         if (newFolder) {

@@ -5,10 +5,17 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.SceneHost
 import androidx.activity.compose.setContent
 import androidx.compose.ui.input.key.Key
+import android.content.ContentUris
+import android.provider.MediaStore
+import app.runtime.AppContextHolder
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import app.ui3.AppStrings
-import app.ui3.SftpBrowser
+import app.ui3.AppStrings2
+import app.ui3.SessionStarter
 import app.ui3.ViewState
 import dev.velvelor.data.Host
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.lang.reflect.Proxy
 import java.time.Duration
@@ -21,9 +28,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The SFTP browser in the offscreen host against Debian's sshd: it lists the home folder, and its own actions change it. */
+/** The SFTP browser in the offscreen host against Debian's sshd: it lists and sorts the home folder; its own actions make, preview, rename, download and delete. */
 @RunWith(RobolectricTestRunner::class)
 class SftpBrowserTest {
     companion object {
@@ -76,11 +84,9 @@ class SftpBrowserTest {
     private val names = setOf("docs", "a.bin", "notes.txt", "z.bin")
 
     @Test
-    fun listsTheHomeFolderAndMakesRenamesAndDeletesThroughItsActions() {
+    fun listsSortsAndChangesTheHomeFolderThroughItsActions() {
         val manager = SftpFileManager(server.config(server.password, null), TestListener())
         val home = server.home.path
-        // The account's dot-files would push the entries below the fold of the small screen.
-        server.home.listFiles()!!.filter { it.name.startsWith(".") }.forEach { it.deleteRecursively() }
         manager.getClient().mkdir("$home/docs")
         for ((name, size) in listOf("notes.txt" to 5, "a.bin" to 1, "z.bin" to 50)) {
             val chunks = mutableListOf(if (name == "notes.txt") "hello".toByteArray() else ByteArray(size))
@@ -91,13 +97,25 @@ class SftpBrowserTest {
         val paths = mutableListOf<String>()
         // An empty path: the browser starts in the folder that the server calls home.
         val state = ViewState()
-        activity.setContent { SftpBrowser.Screen(strings, host, manager, state, { }, { }, { paths += it }) }
+        // Through the session screen's entry (SessionStarter), which takes the texts from the strings local.
+        val starter = SessionStarter(host, manager, state, { Unit }, { Unit }, { path: Any? -> paths += path as String }, { _: Any? -> }, { _: Any? -> }, 0, 0)
+        activity.setContent {
+            CompositionLocalProvider(AppStrings2.defaultStore provides strings) { starter.e(N.o_2.of(currentComposer), 0) }
+        }
 
         val listed = await("listing") { "notes.txt" in it }
         assertTrue(listed.containsAll(listOf("box:$home", "..")))
         // Folders first, then by name; the sort menu orders by size, largest first.
         assertEquals(listOf("docs", "a.bin", "notes.txt", "z.bin"), listed.filter { it in names })
         assertEquals(listOf(home), paths)
+        // The account's dot-files show only when asked for.
+        assertFalse(".profile" in listed)
+        tap(strings.sftpSortName)
+        tap(strings.sftpHiddenFiles)
+        await("hidden shown") { ".profile" in it }
+        tap(strings.sftpSortName)
+        tap("✓ " + strings.sftpHiddenFiles)
+        await("hidden gone") { ".profile" !in it }
         tap(strings.sftpSortName)
         tap(strings.sftpSortSize)
         await("sort") { it.filter { t -> t in names } == listOf("docs", "z.bin", "notes.txt", "a.bin") }
@@ -110,8 +128,24 @@ class SftpBrowserTest {
         tap(strings.sftpCreate)
         await("mkdir") { "made" in it }
         assertTrue(File(home, "made").isDirectory)
+        // Again: the server refuses, the snackbar says so and the list stays.
+        tap(strings.sftpNewFolder)
+        tap(strings.sftpFolderName)
+        scene.type("made")
+        tap(strings.sftpCreate)
+        // OpenSSH answers a mkdir of an existing folder with SSH_FX_FAILURE.
+        assertTrue(await("refused") { "Failure" in it }.containsAll(listOf("made", "notes.txt")))
 
-        // A file's actions: rename in the same folder.
+        // A file's actions: its text in the preview, then rename in the same folder.
+        tap("notes.txt")
+        tap(strings.sftpPreview)
+        await("preview") { "hello" in it }
+        tap(strings.settingsClose)
+        // A NUL byte among the first ones makes it binary.
+        tap("a.bin")
+        tap(strings.sftpPreview)
+        await("binary") { strings.sftpPreviewBinary in it }
+        tap(strings.settingsClose)
         tap("notes.txt")
         tap(strings.sftpExt.rename)
         tap(strings.sftpFolderName)
@@ -120,6 +154,19 @@ class SftpBrowserTest {
         tap(strings.sftpExt.rename)
         await("rename") { "kept.txt" in it && "notes.txt" !in it }
         assertEquals("hello", File(home, "kept.txt").readText())
+
+        // Download into the device's Downloads: a pending MediaStore entry, released once written.
+        AppContextHolder.appContext = RuntimeEnvironment.getApplication()
+        val resolver = shadowOf(RuntimeEnvironment.getApplication().contentResolver)
+        val saved = ByteArrayOutputStream()
+        // The first insert gets id 1.
+        resolver.registerOutputStream(ContentUris.withAppendedId(MediaStore.Downloads.EXTERNAL_CONTENT_URI, 1), saved)
+        tap("kept.txt")
+        tap(strings.sftpDownload)
+        await("download") { strings.sftpDownloaded in it }
+        assertEquals("hello", saved.toString())
+        assertEquals("kept.txt", resolver.insertStatements.single().contentValues.getAsString("_display_name"))
+        assertEquals(0, resolver.updateStatements.single().contentValues.getAsInteger("is_pending"))
 
         // Delete, after its confirmation.
         tap("kept.txt")
