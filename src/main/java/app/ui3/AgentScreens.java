@@ -33,45 +33,29 @@ import app.foundation.OutlineStroke;
 import app.functions.MethodReference;
 import app.icons.AgentIcons;
 import app.lambdas.AgentScreens_Lambda;
-import app.lambdas.ComposableLambdas;
 import app.launch.Launchers;
 import app.layout.Arrangements;
-import app.layout.Boxes;
-import app.layout.ColumnPolicy;
-import app.layout.Columns;
 import app.material.CardPalette;
 import app.material.Cards;
 import app.material.Palette;
 import app.material.Palettes;
 import app.material.Surfaces;
-import app.measure.MeasurePolicy;
 import app.messages.ChatMessageList;
-import app.node.KeyHashSetter;
-import app.node.NodeFactory;
-import app.node.NodeOps;
 import app.node.UiNode;
 import app.recompose.MessageUpdate;
 import app.recompose.ToolResultUpdate;
 import app.refs.MethodRef;
-import app.runtime.ComposeStates;
-import app.runtime.Composer;
-import app.runtime.ComposerDefaults;
-import app.runtime.CompositionLocal;
-import app.runtime.CompositionLocalMap;
-import app.runtime.EmptySlot;
-import app.runtime.MutableState;
-import app.runtime.RecomposeScope;
-import app.runtime.State;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.sftp.FeedResult;
 import app.shape.Shapes;
 import app.state.StateLambda;
 import app.state.StateSetter;
 import app.support.ProviderType;
-import app.sync.Alignment;
 import app.sync.Alignments;
-import app.sync.Modifier;
-import app.sync.ModifierCompanion;
-import app.sync.ModifierOps;
+import androidx.compose.ui.Modifier;
 import app.theme.ChatIconTint;
 import app.theme.ChatShapes;
 import app.theme.ChatSpacing;
@@ -89,11 +73,10 @@ import app.velvelor.bridge.Strings;
 import app.velvelor.bridge.StringsKt;
 import app.velvelor.compose.TextHelpers;
 import borders.BorderStrokes;
-import chars.CharsKt;
-import collections.ArraysKt;
-import composition.ComposerHelpers;
+import kotlin.text.CharsKt;
+import kotlin.collections.ArraysKt;
 import core.Failure;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import dev.velvelor.callbacks.DispatchingCallback;
 import dev.velvelor.data.AgentProvider;
 import dev.velvelor.data.AgentWorkspacePreferences;
@@ -108,9 +91,7 @@ import dimens.Spacing;
 import files.FileNames;
 import files.MimeTypes;
 import foundation.BorderStroke;
-import foundation.BoxPolicies;
-import functions.Function3;
-import helpers.ComposerSteps;
+import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -131,10 +112,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KFunction;
 import kotlinx.serialization.json.JsonNull;
-import layout.HorizontalArrangement;
 import layout.LayoutHelpers;
-import layout.RowMeasurePolicy;
-import layout.Rows;
 import material.ChatSurface;
 import material.Chips;
 import material.Dialogs;
@@ -147,27 +125,16 @@ import material.ProgressIndicators;
 import material.TextStyleLocals;
 import material.TextStyles;
 import material.Texts;
-import node.NodeSetter;
-import node.NodeSetters;
-import node.UiNodes;
 import panels.PanelUpdate;
 import results.Results;
-import runtime.ComposerCompanion;
-import runtime.ComposerConstants;
-import runtime.ComposerEmptyKey;
 import runtime.DynamicLocal;
-import runtime.EmptyValue;
-import runtime.RuntimeHelpers;
 import runtime.StaticLocal;
 import shapes.RoundedCornerShapes;
 import shapes.RoundedShapes;
 import text.StringUtils;
 import text.TextStyle;
 import theme.BorderWidths;
-import ui.ModifierMaterializer;
-import ui.Modifiers;
-import ui.VerticalAlignment;
-import unit.Unit;
+import kotlin.Unit;
 import voice.Callback;
 import voice.MicRecorder;
 import voice.PickerLauncher;
@@ -1117,7 +1084,7 @@ public abstract class AgentScreens {
     // ---- from AgentScreens.3.java
     public static final List DEFAULT_ITEMS;
 
-    public static final void AgentAvatar(String agentId, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void AgentAvatar(String agentId, Modifier modifier, N.o_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(agentId, "agentId");
         composer.startRestartGroup(-527808274);
         // Every parameter has a group of flag bits. The low bit pair of each group records whether
@@ -1140,7 +1107,7 @@ public abstract class AgentScreens {
             // When the modifier argument is defaulted, the avatar is sized with the theme icon
             // size.
             actualModifier = modifierDefault != 0
-                    ? androidx.compose.foundation.layout.d_2.p(ModifierCompanion.INSTANCE, ThemeDimens.iconSize)
+                    ? androidx.compose.foundation.layout.d_2.p(Z.n_2.a, ThemeDimens.iconSize)
                     : modifier;
             Locale locale = Locale.ROOT;
             String lowerId = agentId.toLowerCase(locale);
@@ -1176,24 +1143,24 @@ public abstract class AgentScreens {
             long tint = lowerIdForTint.equals("claude") ? ThemeColors.claude
                     : lowerIdForTint.equals("gemini") ? ThemeColors.gemini
                     : ((Palette) composer.consume(Palettes.LOCAL)).iconTint;
-            composer.end(false);
+            composer.p(false);
             CompositionLocal paletteLocal = Palettes.LOCAL;
             long containerColor = ((Palette) composer.consume(paletteLocal)).containerColor;
             Surfaces.surface(actualModifier, Shapes.rounded(ThemeShapes.cornerSmall), containerColor, 0L, 0.0F, 0.0F,
                     Borders.stroke(ThemeDimens.borderWidth, ((Palette) composer.consume(paletteLocal)).outline),
-                    ComposableLambdas.remember(-1057338039, new TintedIconContent(4, tint, icon), composer), composer,
+                    V.j_2.d(-1057338039, new TintedIconContent(4, tint, icon), composer), composer,
                     dirty >> 3 & 0xe | 0xc00000, 56);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        N.r0_2 scope = composer.u();
         if (scope != null) {
             // The restart lambda keeps the original changed and defaults values, so a
             // recomposition re-evaluates the defaulted modifier the same way.
-            scope.block = new IconRestartLambda(agentId, actualModifier, changed, defaults, 0);
+            scope.d = new IconRestartLambda(agentId, actualModifier, changed, defaults, 0);
         }
     }
 
     public static final void InfoCard(String title, String subtitle, String detail, String note, Function0 onAction,
-            Composer composer, int changed) {
+            N.o_2 composer, int changed) {
         composer.startRestartGroup(-1333526593);
         // The whole card is skipped only when all five arguments are reported unchanged and
         // skipping is allowed.
@@ -1204,46 +1171,46 @@ public abstract class AgentScreens {
         } else {
             Modifier paddedModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d_2.c,
                     ChatSpacing.ui3Spacing);
-            MeasurePolicy measurePolicy = Boxes.rememberBoxPolicy(Alignments.topStart, false);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierOps.materialize(composer, paddedModifier);
+            v0.H measurePolicy = t.p_2.d(Z.c_2.a, false);
+            int keyHash = composer.P;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Z.a.c(composer, paddedModifier);
             UiNode.Companion.getClass();
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            x0.i_2 factory = x0.j_2.b;
             composer.startReusableNode();
             // A new node is created while inserting. Otherwise the existing node at this position
             // is reused.
-            if (composer.inserting) {
+            if (composer.O_3) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeStates.set(composer, measurePolicy, NodeOps.SET_MEASURE_POLICY);
-            ComposeStates.set(composer, localMap, NodeOps.SET_LOCALS);
-            KeyHashSetter keyHashSetter = NodeOps.SET_KEY_HASH;
+            N.b_2.z(composer, measurePolicy, x0.j_2.f);
+            N.b_2.z(composer, localMap, x0.j_2.e);
+            x0.h_2 keyHashSetter = x0.j_2.g;
             // The key hash is written to the node only when it is first inserted or when the
             // remembered hash differs. This avoids a redundant node update on every recomposition.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                UiHelpers.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+            if (composer.O_3 || !Intrinsics.areEqual(composer.M(), keyHash)) {
+                D1.c_2.y(keyHash, composer, keyHash, keyHashSetter);
             }
-            ComposeStates.set(composer, materialized, NodeOps.SET_MODIFIER);
+            N.b_2.z(composer, materialized, x0.j_2.d);
             CompositionLocal paletteLocal = Palettes.LOCAL;
             CardPalette cardColors = Cards.colors(((Palette) composer.consume(paletteLocal)).cardContainer, composer);
             OutlineStroke border = Borders.stroke(ThemeDimens.borderWidth, ((Palette) composer.consume(paletteLocal)).outline);
             Cards.card(null, Shapes.rounded(ThemeShapes.cornerMedium), cardColors, null, border,
-                    ComposableLambdas.remember(1387354055, new CardContent(title, subtitle, note, onAction, detail, 1), composer),
+                    V.j_2.d(1387354055, new CardContent(title, subtitle, note, onAction, detail, 1), composer),
                     composer, 196608, 9);
-            composer.end(true);
+            composer.p(true);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        N.r0_2 scope = composer.u();
         if (scope != null) {
-            scope.block = new CardRestartLambda(title, subtitle, detail, note, onAction, changed);
+            scope.d = new CardRestartLambda(title, subtitle, detail, note, onAction, changed);
         }
     }
 
     public static final void ChatContent(AgentBridge agent, AgentWorkspacePreferences preferences, AgentProvider provider,
             AgentConfig agentConfig, AppSettings settings, String paneId, Function0 onBack, Function0 onHosts,
-            Function1 onSelectSession, Function1 onSelectTab, Composer composer, int changed) {
+            Function1 onSelectSession, Function1 onSelectTab, N.o_2 composer, int changed) {
         composer.startRestartGroup(-1902376844);
         int dirty = changed | (composer.changedInstance(agent) ? 4 : 2) | (composer.changedInstance(preferences) ? 32 : 16)
                 | (composer.changedInstance(provider) ? 256 : 128)
@@ -1258,36 +1225,36 @@ public abstract class AgentScreens {
             String inputKey = inputSession != null ? inputSession.id : null;
             composer.startReplaceGroup(5004770);
             boolean inputKeyChanged = composer.changed(inputKey);
-            Object inputValue = composer.rememberedValue();
-            EmptySlot empty = ComposerDefaults.EMPTY;
+            Object inputValue = composer.M();
+            Object empty = N.k_2.a;
             // Each piece of per-session state is keyed on the current session id. Switching
             // sessions, including to or from no session (a null id), resets it to its initial
             // value.
             if (inputKeyChanged || inputValue == empty) {
                 // The input field starts out holding paneId, not an empty string. It is reset to
                 // that value whenever the session id changes.
-                inputValue = ComposeStates.mutableStateOf(paneId);
+                inputValue = N.b_2.v(paneId);
                 composer.updateRememberedValue(inputValue);
             }
             MutableState inputState = (MutableState) inputValue;
-            composer.end(false);
+            composer.p(false);
             AgentSession attachmentsSession = agent.getCurrentSession();
             String attachmentsKey = attachmentsSession != null ? attachmentsSession.id : null;
             composer.startReplaceGroup(5004770);
             boolean attachmentsKeyChanged = composer.changed(attachmentsKey);
-            Object attachmentsValue = composer.rememberedValue();
+            Object attachmentsValue = composer.M();
             EmptyList emptyList = EmptyList.INSTANCE;
             if (attachmentsKeyChanged || attachmentsValue == empty) {
                 // Attachments start empty for every session, so picked files never carry over to
                 // another session.
-                attachmentsValue = ComposeStates.mutableStateOf(emptyList);
+                attachmentsValue = N.b_2.v(emptyList);
                 composer.updateRememberedValue(attachmentsValue);
             }
             MutableState attachmentsState = (MutableState) attachmentsValue;
-            composer.end(false);
+            composer.p(false);
             composer.startReplaceGroup(5004770);
             boolean attachmentsStateChanged = composer.changed(attachmentsState);
-            Object pickedValue = composer.rememberedValue();
+            Object pickedValue = composer.M();
             if (attachmentsStateChanged || pickedValue == empty) {
                 // The picker callback is rebuilt whenever the attachments state object is
                 // replaced. It therefore always writes into the state of the current session.
@@ -1295,7 +1262,7 @@ public abstract class AgentScreens {
                 composer.updateRememberedValue(pickedValue);
             }
             Function1 onPicked = (Function1) pickedValue;
-            composer.end(false);
+            composer.p(false);
             Function0 pickAttachments = Launchers.rememberPicker(onPicked, composer, 0);
             ChatStrings chatStrings = ((StringTable) composer.consume(LocalStrings.LOCAL)).chat;
             List providerModels;
@@ -1311,47 +1278,47 @@ public abstract class AgentScreens {
             String dialogKey = dialogSession != null ? dialogSession.id : null;
             composer.startReplaceGroup(5004770);
             boolean dialogKeyChanged = composer.changed(dialogKey);
-            Object dialogValue = composer.rememberedValue();
+            Object dialogValue = composer.M();
             if (dialogKeyChanged || dialogValue == empty) {
-                dialogValue = ComposeStates.mutableStateOf(null);
+                dialogValue = N.b_2.v(null);
                 composer.updateRememberedValue(dialogValue);
             }
             MutableState dialogState = (MutableState) dialogValue;
-            composer.end(false);
+            composer.p(false);
             AgentSession dialogTextSession = agent.getCurrentSession();
             String dialogTextKey = dialogTextSession != null ? dialogTextSession.id : null;
             composer.startReplaceGroup(5004770);
             boolean dialogTextKeyChanged = composer.changed(dialogTextKey);
-            Object dialogTextValue = composer.rememberedValue();
+            Object dialogTextValue = composer.M();
             if (dialogTextKeyChanged || dialogTextValue == empty) {
-                dialogTextValue = ComposeStates.mutableStateOf("");
+                dialogTextValue = N.b_2.v("");
                 composer.updateRememberedValue(dialogTextValue);
             }
             MutableState dialogText = (MutableState) dialogTextValue;
-            composer.end(false);
+            composer.p(false);
             composer.startReplaceGroup(-1633490746);
             // The effect lambda is rebuilt only when the flags say paneId or onBack changed. The
             // launched effect itself restarts only when paneId changes.
             int effectChanged = ((dirty & 0x70000) == 131072 ? 1 : 0) | ((dirty & 0x380000) == 1048576 ? 1 : 0);
-            Object effectValue = composer.rememberedValue();
+            Object effectValue = composer.M();
             if (effectChanged != 0 || effectValue == empty) {
                 effectValue = new PaneLaunchedEffect(paneId, onBack, null);
                 composer.updateRememberedValue(effectValue);
             }
             Function2 effect = (Function2) effectValue;
-            composer.end(false);
+            composer.p(false);
             int dirtyShifted = dirty >> 15;
             // The effect is keyed on paneId, so it is cancelled and relaunched when the pane
             // changes.
-            ComposeStates.launchedEffect(composer, paneId, effect);
+            N.b_2.f(composer, paneId, effect);
             List messages = agent.getMessages();
             boolean busy = agent.isBusy();
             composer.startReplaceGroup(-1633490746);
             // Turns are regrouped only when the message list or the busy flag differs from the
             // last composition. A change that mutates the list without replacing it would not
             // trigger a regroup here.
-            boolean turnsChanged = composer.changed(messages) | composer.changedFlag(busy);
-            Object turnsValue = composer.rememberedValue();
+            boolean turnsChanged = composer.changed(messages) | composer.changed(busy);
+            Object turnsValue = composer.M();
             if (turnsChanged || turnsValue == empty) {
                 // The list and busy flag are read again inside the block rather than reusing the
                 // values just compared. Both reads come from the same agent.
@@ -1493,55 +1460,55 @@ public abstract class AgentScreens {
                 composer.updateRememberedValue(turnsValue);
             }
             List turns = (List) turnsValue;
-            composer.end(false);
+            composer.p(false);
             AgentSession scrollSession = agent.getCurrentSession();
             String scrollKey = scrollSession != null ? scrollSession.id : null;
             composer.startReplaceGroup(5004770);
             boolean scrollKeyChanged = composer.changed(scrollKey);
-            Object scrollValue = composer.rememberedValue();
+            Object scrollValue = composer.M();
             if (scrollKeyChanged || scrollValue == empty) {
                 // Auto-scroll turns back on for each new session, even if the user had scrolled
                 // away in the previous one.
-                scrollValue = ComposeStates.mutableStateOf(Boolean.TRUE);
+                scrollValue = N.b_2.v(Boolean.TRUE);
                 composer.updateRememberedValue(scrollValue);
             }
             MutableState autoScroll = (MutableState) scrollValue;
-            composer.end(false);
+            composer.p(false);
             FillElement fillModifier = androidx.compose.foundation.layout.d_2.c;
-            ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.TOP, Alignments.start, composer, 0);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierOps.materialize(composer, fillModifier);
+            t.u_2 columnPolicy = t.t_2.a(t.j_2.c, Z.c_2.n, composer, 0);
+            int keyHash = composer.P;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Z.a.c(composer, fillModifier);
             UiNode.Companion.getClass();
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            x0.i_2 factory = x0.j_2.b;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.O_3) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeStates.set(composer, columnPolicy, NodeOps.SET_MEASURE_POLICY);
-            ComposeStates.set(composer, localMap, NodeOps.SET_LOCALS);
-            KeyHashSetter keyHashSetter = NodeOps.SET_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                UiHelpers.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+            N.b_2.z(composer, columnPolicy, x0.j_2.f);
+            N.b_2.z(composer, localMap, x0.j_2.e);
+            x0.h_2 keyHashSetter = x0.j_2.g;
+            if (composer.O_3 || !Intrinsics.areEqual(composer.M(), keyHash)) {
+                D1.c_2.y(keyHash, composer, keyHash, keyHashSetter);
             }
-            ComposeStates.set(composer, materialized, NodeOps.SET_MODIFIER);
+            N.b_2.z(composer, materialized, x0.j_2.d);
             boolean autoScrollValue = (Boolean) autoScroll.getValue();
             boolean hasOlderMessages = (Boolean) agent.hasOlderMessages.getValue();
             boolean loadingOlderMessages = (Boolean) agent.loadingOlderMessages.getValue();
             composer.startReplaceGroup(5004770);
             boolean autoScrollChanged = composer.changed(autoScroll);
-            Object autoScrollSetterValue = composer.rememberedValue();
+            Object autoScrollSetterValue = composer.M();
             if (autoScrollChanged || autoScrollSetterValue == empty) {
                 autoScrollSetterValue = new StateSetter(autoScroll, 5);
                 composer.updateRememberedValue(autoScrollSetterValue);
             }
             Function1 onAutoScrollChange = (Function1) autoScrollSetterValue;
-            composer.end(false);
+            composer.p(false);
             composer.startReplaceGroup(5004770);
             boolean agentChanged = composer.changedInstance(agent);
-            Object loadOlderValue = composer.rememberedValue();
+            Object loadOlderValue = composer.M();
             if (agentChanged || loadOlderValue == empty) {
                 // The loadOlderMessages reference is rebuilt only when the agent instance changes.
                 // The same function object is reused across recompositions.
@@ -1551,7 +1518,7 @@ public abstract class AgentScreens {
                 loadOlderValue = reference;
             }
             KFunction loadOlderFunction = (KFunction) loadOlderValue;
-            composer.end(false);
+            composer.p(false);
             Function0 loadOlder = (Function0) loadOlderFunction;
             // The weight passed below is the constant 1.0, so this check always passes. It mirrors
             // the rule that a layout weight must be greater than zero.
@@ -1561,29 +1528,29 @@ public abstract class AgentScreens {
             ChatStrings strings = chatStrings;
             ChatMessageList.render(turns, autoScrollValue, hasOlderMessages, loadingOlderMessages, onAutoScrollChange, loadOlder,
                     androidx.compose.foundation.layout.d_2.f(new LayoutWeightElement(1.0F, true), 1.0F),
-                    ComposableLambdas.remember(367317410, new MessageRowContent(agent, preferences, strings, onSelectSession),
+                    V.j_2.d(367317410, new MessageRowContent(agent, preferences, strings, onSelectSession),
                             composer),
                     composer, 12582912);
             String inputText = (String) inputState.getValue();
             composer.startReplaceGroup(5004770);
             boolean inputStateChanged = composer.changed(inputState);
-            Object inputSetterValue = composer.rememberedValue();
+            Object inputSetterValue = composer.M();
             if (inputStateChanged || inputSetterValue == empty) {
                 inputSetterValue = new StateSetter(inputState, 6);
                 composer.updateRememberedValue(inputSetterValue);
             }
             Function1 onInputChange = (Function1) inputSetterValue;
-            composer.end(false);
+            composer.p(false);
             List attachments = (List) attachmentsState.getValue();
             composer.startReplaceGroup(5004770);
             boolean attachmentsChanged = composer.changed(attachmentsState);
-            Object attachmentsSetterValue = composer.rememberedValue();
+            Object attachmentsSetterValue = composer.M();
             if (attachmentsChanged || attachmentsSetterValue == empty) {
                 attachmentsSetterValue = new StateSetter(attachmentsState, 7);
                 composer.updateRememberedValue(attachmentsSetterValue);
             }
             Function1 onAttachmentsChange = (Function1) attachmentsSetterValue;
-            composer.end(false);
+            composer.p(false);
             AgentSession directorySession = agent.getCurrentSession();
             String directory;
             if (directorySession != null) {
@@ -1625,7 +1592,7 @@ public abstract class AgentScreens {
             // session.
             boolean sendChanged = composer.changedInstance(agent) | composer.changed(dialogState) | composer.changed(dialogText)
                     | composer.changed(strings);
-            Object sendValue = composer.rememberedValue();
+            Object sendValue = composer.M();
             State dialogTextState;
             Object sendHandler;
             if (!sendChanged && sendValue != empty) {
@@ -1637,22 +1604,22 @@ public abstract class AgentScreens {
                 composer.updateRememberedValue(sendHandler);
             }
             KFunction sendFunction = (KFunction) sendHandler;
-            composer.end(false);
+            composer.p(false);
             Function1 onSend = (Function1) sendFunction;
             composer.startReplaceGroup(-1224400529);
             boolean submitChanged = composer.changed(autoScroll) | composer.changedInstance(agent) | composer.changed(inputState)
                     | composer.changed(strings) | composer.changed(attachmentsState) | (dirty & 0x1c00) == 2048;
-            Object submitValue = composer.rememberedValue();
+            Object submitValue = composer.M();
             if (submitChanged || submitValue == empty) {
                 SubmitAction submitAction = new SubmitAction(agent, agentConfig, autoScroll, inputState, strings, attachmentsState);
                 composer.updateRememberedValue(submitAction);
                 submitValue = submitAction;
             }
             Function0 onSubmit = (Function0) submitValue;
-            composer.end(false);
+            composer.p(false);
             composer.startReplaceGroup(5004770);
             boolean abortChanged = composer.changedInstance(agent);
-            Object abortValue = composer.rememberedValue();
+            Object abortValue = composer.M();
             if (abortChanged || abortValue == empty) {
                 // Abort is bound to the agent instance in the same way as loading older messages.
                 MethodReference reference = new MethodReference(0, agent, AgentBridge.class, "abort", "abort()V", 0, 8);
@@ -1660,13 +1627,13 @@ public abstract class AgentScreens {
                 abortValue = reference;
             }
             KFunction abortFunction = (KFunction) abortValue;
-            composer.end(false);
+            composer.p(false);
             ChatInputBar(inputText, onInputChange, attachments, pickAttachments, onAttachmentsChange, directory, null, sessionAgentId,
                     providerName, agentBusy, statusText, true, avatarId, settings, onSelectTab, onSend, onSubmit,
                     (Function0) abortFunction, composer, 1572864, dirty >> 3 & 0x1c00 | 0x30 | dirtyShifted & 0xe000);
             // This closes the column node. The session dialog below is emitted after it, outside
             // the column.
-            composer.end(true);
+            composer.p(true);
             AgentSession session = agent.getCurrentSession();
             ChatDialog dialog = (ChatDialog) dialogState.getValue();
             String sessionModel;
@@ -1734,32 +1701,32 @@ public abstract class AgentScreens {
             String dialogTextValueNow = (String) dialogTextState.getValue();
             composer.startReplaceGroup(-1633490746);
             boolean selectChanged = composer.changedInstance(agent) | composer.changed(dialogState);
-            Object selectValue = composer.rememberedValue();
+            Object selectValue = composer.M();
             if (selectChanged || selectValue == empty) {
                 selectValue = new ScopedCallback(8, agent, dialogState);
                 composer.updateRememberedValue(selectValue);
             }
             Function1 onDialogSelect = (Function1) selectValue;
-            composer.end(false);
+            composer.p(false);
             composer.startReplaceGroup(5004770);
             boolean dismissChanged = composer.changed(dialogState);
-            Object dismissValue = composer.rememberedValue();
+            Object dismissValue = composer.M();
             if (dismissChanged || dismissValue == empty) {
                 // Dismissing clears the dialog state. The dialog text state is left unchanged.
                 dismissValue = new StateClearLambda(dialogState, 15);
                 composer.updateRememberedValue(dismissValue);
             }
             Function0 onDismiss = (Function0) dismissValue;
-            composer.end(false);
+            composer.p(false);
             SessionDialog(dialog, models, currentModel, infoText, dialogTextValueNow, onDialogSelect, onDismiss, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        N.r0_2 scope = composer.u();
         if (scope != null) {
             // The restart lambda passes the original changed flags on, so a restarted composition
             // compares arguments the same way.
-            scope.block = new ChatContentRestartLambda(agent, preferences, provider, agentConfig, settings, paneId, onBack, onHosts,
+            scope.d = new ChatContentRestartLambda(agent, preferences, provider, agentConfig, settings, paneId, onBack, onHosts,
                     onSelectSession, onSelectTab, changed);
         }
     }
@@ -1771,7 +1738,7 @@ public abstract class AgentScreens {
             Function1 onSpecialAction, String log, Function0 onClearLog, String logFile, String model,
             boolean running, String cwd, boolean enabled, String agentId, AppSettings settings,
             Function1 onTranscript, Function1 onCwdChange, Function0 onApplyAutoApprove, Function0 onCopyLogPath,
-            Composer composer, int changed, int changed1) {
+            N.o_2 composer, int changed, int changed1) {
         composer.startRestartGroup(869884531);
         // Each parameter takes a two-bit "changed" slot in the dirty flags
         int dirty;
@@ -1852,8 +1819,8 @@ public abstract class AgentScreens {
             StaticLocal stringsLocal = LocalStrings.current;
             NativeAgentStrings agentStrings = ((AppStrings) composer.consume(stringsLocal)).agent;
             VoiceStrings voiceStrings = ((AppStrings) composer.consume(stringsLocal)).voice;
-            Object scopeValue = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.empty;
+            Object scopeValue = composer.M();
+            Object empty = N.k_2.a;
             if (scopeValue == empty) {
                 scopeValue = RuntimeHelpers.createCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
@@ -1861,42 +1828,42 @@ public abstract class AgentScreens {
             CoroutineScope scope = (CoroutineScope) scopeValue;
             PickerLauncher pickerLauncher = HandleBackPress.rememberPickerLauncher(composer);
             composer.startReplaceGroup(1849434622);
-            Object recorderValue = composer.rememberedValue();
+            Object recorderValue = composer.M();
             if (recorderValue == empty) {
                 recorderValue = new MicRecorder(0);
                 composer.updateRememberedValue(recorderValue);
             }
             MicRecorder recorder = (MicRecorder) recorderValue;
-            Object sessionValue = ComposerHelpers.nextGroupRememberedValue(1849434622, composer, false);
+            Object sessionValue = D1.c_2.e(1849434622, composer, false);
             if (sessionValue == empty) {
-                sessionValue = RuntimeHelpers.mutableStateOf(null);
+                sessionValue = N.b_2.v(null);
                 composer.updateRememberedValue(sessionValue);
             }
             MutableState sessionState = (MutableState) sessionValue;
-            Object recordStateValue = ComposerHelpers.nextGroupRememberedValue(1849434622, composer, false);
+            Object recordStateValue = D1.c_2.e(1849434622, composer, false);
             if (recordStateValue == empty) {
-                recordStateValue = RuntimeHelpers.mutableStateOf(RecordState.IDLE);
+                recordStateValue = N.b_2.v(RecordState.IDLE);
                 composer.updateRememberedValue(recordStateValue);
             }
             MutableState recordState = (MutableState) recordStateValue;
-            Object partialTextValue = ComposerHelpers.nextGroupRememberedValue(1849434622, composer, false);
+            Object partialTextValue = D1.c_2.e(1849434622, composer, false);
             if (partialTextValue == empty) {
-                partialTextValue = RuntimeHelpers.mutableStateOf("");
+                partialTextValue = N.b_2.v("");
                 composer.updateRememberedValue(partialTextValue);
             }
             MutableState partialText = (MutableState) partialTextValue;
-            Object finalTextValue = ComposerHelpers.nextGroupRememberedValue(1849434622, composer, false);
+            Object finalTextValue = D1.c_2.e(1849434622, composer, false);
             if (finalTextValue == empty) {
-                finalTextValue = RuntimeHelpers.mutableStateOf("");
+                finalTextValue = N.b_2.v("");
                 composer.updateRememberedValue(finalTextValue);
             }
             MutableState finalText = (MutableState) finalTextValue;
-            composer.end(false);
+            composer.p(false);
             composer.startReplaceGroup(-1633490746);
             // The suggestion list is recomputed only when input (slot 0 of dirty) or agentId (slot
             // 3 of dirty1) reports a change, or when nothing is remembered yet.
             int suggestionsChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty1 & 0x380) == 256 ? 1 : 0);
-            Object suggestionsValue = composer.rememberedValue();
+            Object suggestionsValue = composer.M();
             if (suggestionsChanged != 0 || suggestionsValue == empty) {
                 // Slash commands are suggested only while the input is one word starting with "/"
                 suggestions: {
@@ -1935,13 +1902,13 @@ public abstract class AgentScreens {
                 composer.updateRememberedValue(suggestionsValue);
             }
             List suggestions = (List) suggestionsValue;
-            composer.end(false);
+            composer.p(false);
             // Any state other than IDLE counts as recording, so the back handler is armed during
             // every active phase.
             boolean recording = (RecordState) recordState.getValue() != RecordState.IDLE;
             composer.startReplaceGroup(-1224400529);
             boolean recorderChanged = composer.changedInstance(recorder);
-            Object backValue = composer.rememberedValue();
+            Object backValue = composer.M();
             if (recorderChanged || backValue == empty) {
                 // The back callback is rebuilt only when the recorder instance changes. The state
                 // holders are remembered, so they stay the same objects across recompositions.
@@ -1949,22 +1916,22 @@ public abstract class AgentScreens {
                 composer.updateRememberedValue(backValue);
             }
             Function0 onBack = (Function0) backValue;
-            composer.end(false);
+            composer.p(false);
             // Back presses are intercepted only while recording.
             HandleBackPress.backHandler(recording, onBack, composer, 0);
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(-1633490746);
             boolean recorderChangedForDispose = composer.changedInstance(recorder);
-            Object disposeValue = composer.rememberedValue();
+            Object disposeValue = composer.M();
             if (recorderChangedForDispose || disposeValue == empty) {
                 disposeValue = new DispatchingCallback(3, recorder, sessionState);
                 composer.updateRememberedValue(disposeValue);
             }
             Function1 disposeEffect = (Function1) disposeValue;
-            composer.end(false);
+            composer.p(false);
             // The effect is keyed on Unit, so it runs once per entry into composition, and its
             // dispose callback runs when this content leaves.
-            RuntimeHelpers.disposableEffect(unit, disposeEffect, composer);
+            N.b_2.d(unit, disposeEffect, composer);
             Boolean runningKey = running;
             Boolean enabledKey = enabled;
             composer.startReplaceGroup(-1224400529);
@@ -1972,14 +1939,14 @@ public abstract class AgentScreens {
             // or the recorder changes.
             boolean flagsChanged = (dirty & 0x70000000) == 536870912 | (dirty1 & 0x70) == 32
                     | composer.changedInstance(recorder);
-            Object flagsEffectValue = composer.rememberedValue();
+            Object flagsEffectValue = composer.M();
             if (flagsChanged || flagsEffectValue == empty) {
                 flagsEffectValue = new SessionTask2(running, enabled, recordState, recorder, sessionState,
                         partialText, finalText, null);
                 composer.updateRememberedValue(flagsEffectValue);
             }
             Function2 flagsEffect = (Function2) flagsEffectValue;
-            composer.end(false);
+            composer.p(false);
             // Keying on running and enabled relaunches the session task whenever either flag
             // flips, and cancels the previous one.
             RuntimeHelpers.launchedEffect(runningKey, enabledKey, flagsEffect, composer);
@@ -1990,19 +1957,19 @@ public abstract class AgentScreens {
             boolean transcriptChanged = (dirty1 & 0xe000) == 16384;
             boolean sessionEffectChanged = composer.changed(voiceStrings) | transcriptChanged
                     | composer.changedInstance(recorder);
-            Object sessionEffectValue = composer.rememberedValue();
+            Object sessionEffectValue = composer.M();
             if (sessionEffectChanged || sessionEffectValue == empty) {
                 sessionEffectValue = new ChatHeaderEffect(onTranscript, voiceStrings, sessionState, recordState,
                         recorder, partialText, finalText, null);
                 composer.updateRememberedValue(sessionEffectValue);
             }
             Function2 sessionEffect = (Function2) sessionEffectValue;
-            composer.end(false);
+            composer.p(false);
             // The effect is keyed on the current session callback, so it restarts each time a new
             // session is stored or the session is cleared to null.
-            RuntimeHelpers.launchedEffectOnKey(composer, session, sessionEffect);
+            N.b_2.f(composer, session, sessionEffect);
             Modifier surfaceModifier = androidx.compose.foundation.layout.a.m(
-                    androidx.compose.foundation.layout.d_2.f(ModifierCompanion.INSTANCE, 1.0F),
+                    androidx.compose.foundation.layout.d_2.f(Z.n_2.a, 1.0F),
                     Spacing.medium, Spacing.small);
             DynamicLocal paletteLocal = Palettes.local;
             long surfaceColor = ((Palette) composer.consume(paletteLocal)).surface;
@@ -2010,18 +1977,18 @@ public abstract class AgentScreens {
             BorderStroke border = Borders.stroke(Sizes.stroke, ((Palette) composer.consume(paletteLocal)).outline);
             Surfaces.surface(surfaceModifier, RoundedShapes.rounded(Corners.medium), surfaceColor, 0L, 0.0F,
                     elevation, border,
-                    ComposableLambdas.rememberComposableLambda(-483837448,
+                    V.j_2.d(-483837448,
                     new HostDetailScreen(suggestions, entries, cwd, onInputChange, onCwdChange, agentStrings,
                     onSpecialAction, recordState, finalText, voiceStrings, input, enabled, running, onSend,
                     onClearLog, logFile, settings, onTranscript, pickerLauncher, scope, recorder, onCopyLogPath,
                     onApplyAutoApprove, log, model, partialText, sessionState), composer),
                     composer, 12779526, 24);
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        N.r0_2 restartScope = composer.u();
         if (restartScope != null) {
             // The restart lambda captures the original changed flags, not dirty, so a
             // recomposition re-evaluates every parameter.
-            restartScope.block = new AgentsScreenState(input, onInputChange, entries, onSend, onSpecialAction, log,
+            restartScope.d = new AgentsScreenState(input, onInputChange, entries, onSend, onSpecialAction, log,
                     onClearLog, logFile, model, running, cwd, enabled, agentId, settings, onTranscript, onCwdChange,
                     onApplyAutoApprove, onCopyLogPath, changed, changed1);
         }
@@ -2054,7 +2021,7 @@ public abstract class AgentScreens {
      */
     public static final void ChatHeader(AgentBridge agent, DrawerTab drawerTab, Function0 onNewAgent,
             Function1 onDrawerTab, Function1 onSelect, Function0 onReset, Function1 onDeleteAgent,
-            Function0 onClose, Composer composer, int changed) {
+            Function0 onClose, N.o_2 composer, int changed) {
         composer.startRestartGroup(145911424);
         // The two-bit slots are combined inline. Skipping needs every tested slot to report
         // "unchanged".
@@ -2068,18 +2035,18 @@ public abstract class AgentScreens {
             composer.skipToGroupEnd();
         } else {
             NativeAgentStrings agentStrings = ((AppStrings) composer.consume(LocalStrings.current)).agent;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Z.n_2 companion = Z.n_2.a;
             float strokeWidth = Sizes.stroke;
             // The drawer sheet takes 70% of the available width.
             Modifier sheetModifier = androidx.compose.foundation.layout.d_2.f(companion, 0.7F);
             DrawerSheets.drawerSheet(0.0F, 1572870, 0L, 0L, composer,
-                    ComposableLambdas.rememberComposableLambda(1283700316,
+                    V.j_2.d(1283700316,
                     new AgentDrawerContent(onNewAgent, onClose, onReset, agent, agentStrings, drawerTab, onDrawerTab,
                     onSelect, onDeleteAgent), composer), sheetModifier, null, null);
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        N.r0_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.block = new ContentLambda3(agent, drawerTab, onNewAgent, onDrawerTab, onSelect, onReset,
+            restartScope.d = new ContentLambda3(agent, drawerTab, onNewAgent, onDrawerTab, onSelect, onReset,
                     onDeleteAgent, onClose, changed);
         }
     }
@@ -2089,7 +2056,7 @@ public abstract class AgentScreens {
      * indicator plus a menu that appears only once the agent is ready.
      */
     public static final void MessageList(AgentBridge agent, Function0 onPermission, List entries, Modifier modifier,
-            Composer composer, int changed) {
+            N.o_2 composer, int changed) {
         composer.startRestartGroup(-33053070);
         int dirty = changed | (composer.changedInstance(agent) ? 4 : 2)
                 | (composer.changedInstance(onPermission) ? 32 : 16)
@@ -2101,66 +2068,66 @@ public abstract class AgentScreens {
         } else {
             NativeAgentStrings agentStrings = ((AppStrings) composer.consume(LocalStrings.current)).agent;
             composer.startReplaceGroup(1849434622);
-            Object menuValue = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.empty;
+            Object menuValue = composer.M();
+            Object empty = N.k_2.a;
             if (menuValue == empty) {
-                menuValue = RuntimeHelpers.mutableStateOf(Boolean.FALSE);
+                menuValue = N.b_2.v(Boolean.FALSE);
                 composer.updateRememberedValue(menuValue);
             }
             MutableState menuExpanded = (MutableState) menuValue;
-            composer.end(false);
+            composer.p(false);
             Modifier barModifier = LayoutHelpers.insetsPadding(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F));
             float horizontalPadding = Spacing.medium;
             float verticalPadding = Spacing.small;
             Modifier paddedModifier = androidx.compose.foundation.layout.a.m(barModifier, horizontalPadding,
                     verticalPadding);
-            HorizontalArrangement spaceBetween = Arrangements.spaceBetween;
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = Rows.measurePolicy(spaceBetween, centerVertically, composer, 54);
-            int rowKeyHash = composer.compoundKeyHash;
+            t.b_2 spaceBetween = Arrangements.spaceBetween;
+            Z.h_2 centerVertically = Z.c_2.l;
+            t.i0_2 rowPolicy = t.h0_2.a(spaceBetween, centerVertically, composer, 54);
+            int rowKeyHash = composer.P;
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = Modifiers.materialize(composer, paddedModifier);
-            NodeFactory nodeConstructor = UiNodes.constructor;
+            Modifier rowModifier = Z.a.c(composer, paddedModifier);
+            x0.i_2 nodeConstructor = x0.j_2.b;
             // This opens a layout node for the outer row. createNode is used on first insertion
             // and useNode when reusing the existing node.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.O_3) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodes.setMeasurePolicy;
-            RuntimeHelpers.set(composer, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = UiNodes.setLocalMap;
-            RuntimeHelpers.set(composer, rowLocals, setLocalMap);
-            NodeSetter setKeyHash = UiNodes.setCompositeKeyHash;
+            x0.h_2 setMeasurePolicy = x0.j_2.f;
+            N.b_2.z(composer, rowPolicy, setMeasurePolicy);
+            x0.h_2 setLocalMap = x0.j_2.e;
+            N.b_2.z(composer, rowLocals, setLocalMap);
+            x0.h_2 setKeyHash = x0.j_2.g;
             // The key hash is written again only when it differs from what is remembered, so
             // unchanged nodes are not touched.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                ComposerHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            if (composer.O_3 || !Intrinsics.areEqual(composer.M(), rowKeyHash)) {
+                D1.c_2.y(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodes.setModifier;
-            RuntimeHelpers.set(composer, rowModifier, setModifier);
+            x0.h_2 setModifier = x0.j_2.d;
+            N.b_2.z(composer, rowModifier, setModifier);
             IconButtons.iconButton(onPermission, null, false, null,
-                    ComposableLambdas.rememberComposableLambda(-2086999437, new ChatHeaderButton(agentStrings, 11),
+                    V.j_2.d(-2086999437, new ChatHeaderButton(agentStrings, 11),
                     composer), composer, 0x30000 | dirty >> 3 & 0xe, 30);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            RowMeasurePolicy innerRowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
-            int innerRowKeyHash = composer.compoundKeyHash;
+            Z.n_2 companion = Z.n_2.a;
+            t.i0_2 innerRowPolicy = t.h0_2.a(t.j_2.a, centerVertically, composer, 48);
+            int innerRowKeyHash = composer.P;
             CompositionLocalMap innerRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier innerRowModifier = Modifiers.materialize(composer, companion);
+            Modifier innerRowModifier = Z.a.c(composer, companion);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.O_3) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.set(composer, innerRowPolicy, setMeasurePolicy);
-            RuntimeHelpers.set(composer, innerRowLocals, setLocalMap);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerRowKeyHash)) {
-                ComposerHelpers.setCompositeKeyHash(innerRowKeyHash, composer, innerRowKeyHash, setKeyHash);
+            N.b_2.z(composer, innerRowPolicy, setMeasurePolicy);
+            N.b_2.z(composer, innerRowLocals, setLocalMap);
+            if (composer.O_3 || !Intrinsics.areEqual(composer.M(), innerRowKeyHash)) {
+                D1.c_2.y(innerRowKeyHash, composer, innerRowKeyHash, setKeyHash);
             }
-            RuntimeHelpers.set(composer, innerRowModifier, setModifier);
+            N.b_2.z(composer, innerRowModifier, setModifier);
             composer.startReplaceGroup(-17126050);
             if ((Boolean) agent.working.getValue()) {
                 ProgressIndicators.circular(androidx.compose.foundation.layout.d_2.p(companion, Sizes.indicator), 0L,
@@ -2175,29 +2142,29 @@ public abstract class AgentScreens {
                 Texts.text(label, null, ((Palette) composer.consume(Palettes.local)).secondaryText, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
             }
-            composer.end(false);
+            composer.p(false);
             composer.startReplaceGroup(-17106622);
             // The menu and its dropdown exist only once the install status is READY. In every
             // other status, only the working indicator can show.
             if (agent.installStatus() == InstallStatus.READY) {
-                MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
-                int boxKeyHash = composer.compoundKeyHash;
+                v0.H boxPolicy = t.p_2.d(Z.c_2.a, false);
+                int boxKeyHash = composer.P;
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier boxModifier = Modifiers.materialize(composer, companion);
+                Modifier boxModifier = Z.a.c(composer, companion);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.O_3) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
                 }
-                RuntimeHelpers.set(composer, boxPolicy, setMeasurePolicy);
-                RuntimeHelpers.set(composer, boxLocals, setLocalMap);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                    ComposerHelpers.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                N.b_2.z(composer, boxPolicy, setMeasurePolicy);
+                N.b_2.z(composer, boxLocals, setLocalMap);
+                if (composer.O_3 || !Intrinsics.areEqual(composer.M(), boxKeyHash)) {
+                    D1.c_2.y(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
-                RuntimeHelpers.set(composer, boxModifier, setModifier);
+                N.b_2.z(composer, boxModifier, setModifier);
                 composer.startReplaceGroup(5004770);
-                Object openValue = composer.rememberedValue();
+                Object openValue = composer.M();
                 if (openValue == empty) {
                     // The open and dismiss lambdas are remembered once, with no keys, because they
                     // capture only the remembered menuExpanded state.
@@ -2205,33 +2172,33 @@ public abstract class AgentScreens {
                     composer.updateRememberedValue(openValue);
                 }
                 Function0 openMenu = (Function0) openValue;
-                composer.end(false);
+                composer.p(false);
                 IconButtons.iconButton(openMenu, null, false, null,
-                        ComposableLambdas.rememberComposableLambda(1234994095, new ChatHeaderButton(agentStrings, 12),
+                        V.j_2.d(1234994095, new ChatHeaderButton(agentStrings, 12),
                         composer), composer, 196614, 30);
                 boolean expanded = (Boolean) menuExpanded.getValue();
                 composer.startReplaceGroup(5004770);
-                Object dismissValue = composer.rememberedValue();
+                Object dismissValue = composer.M();
                 if (dismissValue == empty) {
                     dismissValue = new SheetSlotLambda(menuExpanded, 14);
                     composer.updateRememberedValue(dismissValue);
                 }
                 Function0 dismissMenu = (Function0) dismissValue;
-                composer.end(false);
+                composer.p(false);
                 Menus.dropdown(expanded, dismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                        ComposableLambdas.rememberComposableLambda(-1175245961,
+                        V.j_2.d(-1175245961,
                         new ComposeLambda(1, entries, menuExpanded), composer), composer, 48, 2044);
                 // The true argument closes the box node opened above. The two ends that follow
                 // close the inner row node and the outer row node, in that order.
-                composer.end(true);
+                composer.p(true);
             }
-            composer.end(false);
-            composer.end(true);
-            composer.end(true);
+            composer.p(false);
+            composer.p(true);
+            composer.p(true);
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        N.r0_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.block = new ReconnectStatusMessage(agent, onPermission, entries, modifier, changed);
+            restartScope.d = new ReconnectStatusMessage(agent, onPermission, entries, modifier, changed);
         }
     }
 
@@ -2761,7 +2728,7 @@ public abstract class AgentScreens {
      * Shows the current agent label in a full-width surface; tapping it opens a dropdown of
      * providers, and the choice is reported through onRequestProvider.
      */
-    public static final void AgentPanel(String agent, List providers, Function1 onRequestProvider, Composer composer,
+    public static final void AgentPanel(String agent, List providers, Function1 onRequestProvider, N.o_2 composer,
             int changed) {
         composer.startRestartGroup(-237908413);
         // Skips recomposition when none of the arguments changed.
@@ -2773,42 +2740,42 @@ public abstract class AgentScreens {
             composer.startReplaceGroup(1849434622);
             // Remembered across recompositions, so the menu keeps its open or closed state until
             // one of the setters changes it.
-            Object menuExpandedValue = composer.rememberedValue();
-            ComposerEmptyKey empty = ComposerCompanion.empty;
+            Object menuExpandedValue = composer.M();
+            Object empty = N.k_2.a;
             if (menuExpandedValue == empty) {
-                menuExpandedValue = ComposeStates.mutableStateOf(Boolean.FALSE);
+                menuExpandedValue = N.b_2.v(Boolean.FALSE);
                 composer.updateRememberedValue(menuExpandedValue);
             }
             MutableState menuExpanded = (MutableState) menuExpandedValue;
-            composer.end(false);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            composer.p(false);
+            Z.n_2 modifierCompanion = Z.n_2.a;
             Modifier boxModifier = androidx.compose.foundation.layout.a.n(
                     androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F), ChatSpacing.md, 0.0F, 2);
-            MeasurePolicy measurePolicy = BoxPolicies.maybeCachedBoxMeasurePolicy(Alignment.topStart, false);
-            int compoundKeyHash = composer.compoundKeyHash;
+            v0.H measurePolicy = t.p_2.d(Z.c_2.a, false);
+            int compoundKeyHash = composer.P;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
-            NodeFactory factory = NodeSetters.factory;
+            Modifier materialized = Z.a.c(composer, boxModifier);
+            x0.i_2 factory = x0.j_2.b;
             composer.startReusableNode();
             // A new layout node is created on first insertion; on later passes the existing node
             // is reused and only its properties are updated.
-            if (composer.inserting) {
+            if (composer.O_3) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeStates.set(composer, measurePolicy, NodeSetters.setMeasurePolicy);
-            ComposeStates.set(composer, localMap, NodeSetters.setCompositionLocalMap);
-            KeyHashSetter keyHashSetter = NodeSetters.setCompositeKeyHash;
+            N.b_2.z(composer, measurePolicy, x0.j_2.f);
+            N.b_2.z(composer, localMap, x0.j_2.e);
+            x0.h_2 keyHashSetter = x0.j_2.g;
             // The composite key hash is written only on insertion or when it differs from the
             // remembered one, which avoids a redundant node update on each recomposition.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                ComposerSteps.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
+            if (composer.O_3 || !Intrinsics.areEqual(composer.M(), compoundKeyHash)) {
+                D1.c_2.y(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
             }
-            ComposeStates.set(composer, materialized, NodeSetters.setModifier);
+            N.b_2.z(composer, materialized, x0.j_2.d);
             Modifier menuTrigger = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
             composer.startReplaceGroup(5004770);
-            Object openMenuValue = composer.rememberedValue();
+            Object openMenuValue = composer.M();
             if (openMenuValue == empty) {
                 // The second argument picks what the setter does to menuExpanded. 1 is used for
                 // opening the menu and 2 for dismissing it.
@@ -2816,33 +2783,33 @@ public abstract class AgentScreens {
                 composer.updateRememberedValue(openMenuValue);
             }
             Function0 onOpenMenu = (Function0) openMenuValue;
-            composer.end(false);
+            composer.p(false);
             Modifier clickableTrigger = androidx.compose.foundation.a.e(menuTrigger, false, null, onOpenMenu, 7);
             long surfaceColor = ((ThemeColors) composer.consume(LocalChatColors.key)).surface;
             ChatSurface.surface(clickableTrigger, RoundedCornerShapes.create(ThemeDimens.cornerRadiusSmall), surfaceColor,
                     0L, 0.0F, 0.0F, null,
-                    ComposableLambdas.rememberComposableLambda(182673218, new LabeledTextItem(strings, agent), composer),
+                    V.j_2.d(182673218, new LabeledTextItem(strings, agent), composer),
                     composer, 12582912, 120);
             boolean isMenuExpanded = (Boolean) menuExpanded.getValue();
             composer.startReplaceGroup(5004770);
-            Object dismissValue = composer.rememberedValue();
+            Object dismissValue = composer.M();
             if (dismissValue == empty) {
                 dismissValue = new StateSetter2(menuExpanded, 2);
                 composer.updateRememberedValue(dismissValue);
             }
             Function0 onDismissRequest = (Function0) dismissValue;
-            composer.end(false);
+            composer.p(false);
             DropdownMenus.dropdownMenu(isMenuExpanded, onDismissRequest, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                    ComposableLambdas.rememberComposableLambda(443851128,
+                    V.j_2.d(443851128,
                             new ScreenContentLambda(providers, onRequestProvider, menuExpanded, 0), composer),
                     composer, 48, 2044);
-            composer.end(true);
+            composer.p(true);
         }
         // The restart scope reruns this function with the same arguments when state it read
         // changes; it is null when nothing was read.
-        RecomposeScope restartScope = composer.endRestartGroup();
+        N.r0_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.block = new PanelUpdate(agent, providers, onRequestProvider, changed, 1);
+            restartScope.d = new PanelUpdate(agent, providers, onRequestProvider, changed, 1);
         }
     }
 
@@ -2852,21 +2819,21 @@ public abstract class AgentScreens {
      * new pick goes to onSelection.
      */
     public static final void AgentSelector(AgentBridgeAgent agent, List providers, String onChooseAgent,
-            Function1 onSelection, Composer composer, int changed) {
+            Function1 onSelection, N.o_2 composer, int changed) {
         composer.startRestartGroup(480093218);
         if (((changed | (composer.changed(agent) ? 4 : 2) | (composer.changedInstance(providers) ? 32 : 16)
                 | (composer.changed(onChooseAgent) ? 256 : 128) | (composer.changedInstance(onSelection) ? 2048 : 1024))
                 & 0x493) != 1170 || !composer.getSkipping()) {
             AgentStrings strings = ((AppStrings) composer.consume(LocalAppStrings.key)).nativeAgents;
             composer.startReplaceGroup(1849434622);
-            Object menuExpandedValue = composer.rememberedValue();
-            ComposerEmptyKey empty = ComposerCompanion.empty;
+            Object menuExpandedValue = composer.M();
+            Object empty = N.k_2.a;
             if (menuExpandedValue == empty) {
-                menuExpandedValue = ComposeStates.mutableStateOf(Boolean.FALSE);
+                menuExpandedValue = N.b_2.v(Boolean.FALSE);
                 composer.updateRememberedValue(menuExpandedValue);
             }
             MutableState menuExpanded = (MutableState) menuExpandedValue;
-            composer.end(false);
+            composer.p(false);
             ArrayList enabledProviders = new ArrayList<>();
             Iterator iterator = providers.iterator();
             while (iterator.hasNext()) {
@@ -2891,63 +2858,63 @@ public abstract class AgentScreens {
                 match = enabledIterator.next();
             } while (!Intrinsics.areEqual(((AgentProvider) match).id, onChooseAgent));
             AgentProvider selectedProvider = (AgentProvider) match;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            MeasurePolicy measurePolicy = BoxPolicies.maybeCachedBoxMeasurePolicy(Alignment.topStart, false);
-            int compoundKeyHash = composer.compoundKeyHash;
+            Z.n_2 modifierCompanion = Z.n_2.a;
+            v0.H measurePolicy = t.p_2.d(Z.c_2.a, false);
+            int compoundKeyHash = composer.P;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, modifierCompanion);
-            NodeFactory factory = NodeSetters.factory;
+            Modifier materialized = Z.a.c(composer, modifierCompanion);
+            x0.i_2 factory = x0.j_2.b;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.O_3) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeStates.set(composer, measurePolicy, NodeSetters.setMeasurePolicy);
-            ComposeStates.set(composer, localMap, NodeSetters.setCompositionLocalMap);
-            KeyHashSetter keyHashSetter = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                ComposerSteps.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
+            N.b_2.z(composer, measurePolicy, x0.j_2.f);
+            N.b_2.z(composer, localMap, x0.j_2.e);
+            x0.h_2 keyHashSetter = x0.j_2.g;
+            if (composer.O_3 || !Intrinsics.areEqual(composer.M(), compoundKeyHash)) {
+                D1.c_2.y(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
             }
-            ComposeStates.set(composer, materialized, NodeSetters.setModifier);
+            N.b_2.z(composer, materialized, x0.j_2.d);
             Modifier menuTrigger = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F);
             composer.startReplaceGroup(5004770);
-            Object openMenuValue = composer.rememberedValue();
+            Object openMenuValue = composer.M();
             if (openMenuValue == empty) {
                 openMenuValue = new StateSetter2(menuExpanded, 3);
                 composer.updateRememberedValue(openMenuValue);
             }
             Function0 onOpenMenu = (Function0) openMenuValue;
-            composer.end(false);
+            composer.p(false);
             ChatSurface.surface(androidx.compose.foundation.a.e(menuTrigger, false, null, onOpenMenu, 7),
                     RoundedCornerShapes.create(ThemeDimens.cornerRadiusSmall), 0L, 0L, 0.0F, 0.0F,
                     BorderStrokes.create(BorderWidths.thin,
                             ((ThemeColors) composer.consume(LocalChatColors.key)).outline),
-                    ComposableLambdas.rememberComposableLambda(1079703683,
+                    V.j_2.d(1079703683,
                             new ProviderContent(agent, selectedProvider, strings, providers, enabledProviders, 0),
                             composer),
                     composer, 12582912, 60);
             boolean isMenuExpanded = (Boolean) menuExpanded.getValue();
             composer.startReplaceGroup(5004770);
-            Object dismissValue = composer.rememberedValue();
+            Object dismissValue = composer.M();
             if (dismissValue == empty) {
                 dismissValue = new StateSetter2(menuExpanded, 4);
                 composer.updateRememberedValue(dismissValue);
             }
             Function0 onDismissRequest = (Function0) dismissValue;
-            composer.end(false);
+            composer.p(false);
             DropdownMenus.dropdownMenu(isMenuExpanded, onDismissRequest, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                    ComposableLambdas.rememberComposableLambda(532435981,
+                    V.j_2.d(532435981,
                             new DropdownContentLambda(onSelection, enabledProviders, strings, menuExpanded, 0),
                             composer),
                     composer, 48, 2044);
-            composer.end(true);
+            composer.p(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        N.r0_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.block = new SessionTask(agent, providers, onChooseAgent, onSelection, changed, 0);
+            restartScope.d = new SessionTask(agent, providers, onChooseAgent, onSelection, changed, 0);
         }
     }
 
@@ -2956,7 +2923,7 @@ public abstract class AgentScreens {
      * for confirmation before onDelete is called.
      */
     public static final void AgentEditor(AgentBridge controller, AgentProvider editingProvider, Function0 onDismiss,
-            Function2 onSave, Function1 onDelete, Composer composer, int changed) {
+            Function2 onSave, Function1 onDelete, N.o_2 composer, int changed) {
         composer.startRestartGroup(893653911);
         int dirty;
         // A caller that already set a slot's bits in changed has decided its stability, so the
@@ -2988,8 +2955,8 @@ public abstract class AgentScreens {
             String idKey = editingProvider != null ? editingProvider.id : null;
             composer.startReplaceGroup(5004770);
             boolean idChanged = composer.changed(idKey);
-            Object idValue = composer.rememberedValue();
-            ComposerEmptyKey empty = ComposerCompanion.empty;
+            Object idValue = composer.M();
+            Object empty = N.k_2.a;
             // A null editingProvider gives a null key, so a new-provider form also keeps its
             // values until a provider with an id is passed.
             if (idChanged || idValue == empty) {
@@ -3001,82 +2968,82 @@ public abstract class AgentScreens {
                 composer.updateRememberedValue(idValue);
             }
             String providerId = (String) idValue;
-            composer.end(false);
+            composer.p(false);
             String typeKey = editingProvider != null ? editingProvider.id : null;
             composer.startReplaceGroup(5004770);
             boolean typeChanged = composer.changed(typeKey);
-            Object typeValue = composer.rememberedValue();
+            Object typeValue = composer.M();
             if (typeChanged || typeValue == empty) {
                 ProviderType type;
                 // A new provider, or one without a type, starts as OPENAI.
                 if (editingProvider == null || (type = editingProvider.type) == null) {
                     type = ProviderType.OPENAI;
                 }
-                typeValue = ComposeStates.mutableStateOf(type);
+                typeValue = N.b_2.v(type);
                 composer.updateRememberedValue(typeValue);
             }
             MutableState typeState = (MutableState) typeValue;
-            composer.end(false);
+            composer.p(false);
             String nameKey = editingProvider != null ? editingProvider.id : null;
             composer.startReplaceGroup(5004770);
             boolean nameChanged = composer.changed(nameKey);
-            Object nameValue = composer.rememberedValue();
+            Object nameValue = composer.M();
             if (nameChanged || nameValue == empty) {
                 String name;
                 if (editingProvider == null || (name = editingProvider.name) == null) {
                     name = "";
                 }
-                nameValue = ComposeStates.mutableStateOf(name);
+                nameValue = N.b_2.v(name);
                 composer.updateRememberedValue(nameValue);
             }
             MutableState nameState = (MutableState) nameValue;
-            composer.end(false);
+            composer.p(false);
             String baseUrlKey = editingProvider != null ? editingProvider.id : null;
             composer.startReplaceGroup(5004770);
             boolean baseUrlChanged = composer.changed(baseUrlKey);
-            Object baseUrlValue = composer.rememberedValue();
+            Object baseUrlValue = composer.M();
             if (baseUrlChanged || baseUrlValue == empty) {
                 String baseUrl;
                 if (editingProvider == null || (baseUrl = editingProvider.baseUrl) == null) {
                     baseUrl = "";
                 }
-                baseUrlValue = ComposeStates.mutableStateOf(baseUrl);
+                baseUrlValue = N.b_2.v(baseUrl);
                 composer.updateRememberedValue(baseUrlValue);
             }
             MutableState baseUrlState = (MutableState) baseUrlValue;
-            composer.end(false);
+            composer.p(false);
             String anthropicKey = editingProvider != null ? editingProvider.id : null;
             composer.startReplaceGroup(5004770);
             boolean anthropicChanged = composer.changed(anthropicKey);
-            Object anthropicValue = composer.rememberedValue();
+            Object anthropicValue = composer.M();
             if (anthropicChanged || anthropicValue == empty) {
                 String anthropicBaseUrl;
                 if (editingProvider == null || (anthropicBaseUrl = editingProvider.anthropicBaseUrl) == null) {
                     anthropicBaseUrl = "";
                 }
-                anthropicValue = ComposeStates.mutableStateOf(anthropicBaseUrl);
+                anthropicValue = N.b_2.v(anthropicBaseUrl);
                 composer.updateRememberedValue(anthropicValue);
             }
             MutableState anthropicBaseUrlState = (MutableState) anthropicValue;
-            composer.end(false);
+            composer.p(false);
             String piProviderKey = editingProvider != null ? editingProvider.id : null;
             composer.startReplaceGroup(5004770);
             boolean piProviderChanged = composer.changed(piProviderKey);
-            Object piProviderValue = composer.rememberedValue();
+            Object piProviderValue = composer.M();
             if (piProviderChanged || piProviderValue == empty) {
                 String piProvider;
                 if (editingProvider == null || (piProvider = editingProvider.piProvider) == null) {
                     piProvider = "";
                 }
-                piProviderValue = ComposeStates.mutableStateOf(piProvider);
+                piProviderValue = N.b_2.v(piProvider);
                 composer.updateRememberedValue(piProviderValue);
             }
             MutableState piProviderState = (MutableState) piProviderValue;
-            composer.end(false);
+            composer.p(false);
             String modelsKey = editingProvider != null ? editingProvider.id : null;
             composer.startReplaceGroup(5004770);
             boolean modelsChanged = composer.changed(modelsKey);
-            Object modelsValue = composer.rememberedValue();
+            Object modelsValue = composer.M();
             if (modelsChanged || modelsValue == empty) {
                 List models;
                 String modelsText;
@@ -3086,82 +3053,82 @@ public abstract class AgentScreens {
                         || (modelsText = CollectionsKt.joinToString(models, ", ", null, null, null, 62)) == null) {
                     modelsText = "";
                 }
-                modelsValue = ComposeStates.mutableStateOf(modelsText);
+                modelsValue = N.b_2.v(modelsText);
                 composer.updateRememberedValue(modelsValue);
             }
             MutableState modelsState = (MutableState) modelsValue;
-            composer.end(false);
+            composer.p(false);
             String mimeTypeKey = editingProvider != null ? editingProvider.id : null;
             composer.startReplaceGroup(5004770);
             boolean mimeTypeChanged = composer.changed(mimeTypeKey);
-            Object mimeTypeValue = composer.rememberedValue();
+            Object mimeTypeValue = composer.M();
             if (mimeTypeChanged || mimeTypeValue == empty) {
                 // The initial mime type is taken from the extension of providerId. It is empty
                 // when no mime type is known for that extension.
                 String mimeType = MimeTypes.mimeTypeOf(FileNames.extensionOf(providerId));
-                mimeTypeValue = ComposeStates.mutableStateOf(mimeType != null ? mimeType : "");
+                mimeTypeValue = N.b_2.v(mimeType != null ? mimeType : "");
                 composer.updateRememberedValue(mimeTypeValue);
             }
             MutableState mimeTypeState = (MutableState) mimeTypeValue;
-            composer.end(false);
+            composer.p(false);
             String confirmKey = editingProvider != null ? editingProvider.id : null;
             composer.startReplaceGroup(5004770);
             boolean confirmChanged = composer.changed(confirmKey);
-            Object confirmValue = composer.rememberedValue();
+            Object confirmValue = composer.M();
             // The delete confirmation resets to false whenever the edited provider's id changes.
             if (confirmChanged || confirmValue == empty) {
-                confirmValue = ComposeStates.mutableStateOf(Boolean.FALSE);
+                confirmValue = N.b_2.v(Boolean.FALSE);
                 composer.updateRememberedValue(confirmValue);
             }
             MutableState confirmingDelete = (MutableState) confirmValue;
             // The expanded, saving and error states are not keyed on the provider id, so they
             // carry over when the edited provider changes.
-            Object expandedValue = ComposerSteps.nextRemembered(1849434622, composer, false);
+            Object expandedValue = D1.c_2.e(1849434622, composer, false);
             if (expandedValue == empty) {
-                expandedValue = ComposeStates.mutableStateOf(Boolean.FALSE);
+                expandedValue = N.b_2.v(Boolean.FALSE);
                 composer.updateRememberedValue(expandedValue);
             }
             MutableState detailsExpanded = (MutableState) expandedValue;
-            Object savingValue = ComposerSteps.nextRemembered(1849434622, composer, false);
+            Object savingValue = D1.c_2.e(1849434622, composer, false);
             if (savingValue == empty) {
-                savingValue = ComposeStates.mutableStateOf(Boolean.FALSE);
+                savingValue = N.b_2.v(Boolean.FALSE);
                 composer.updateRememberedValue(savingValue);
             }
             MutableState saving = (MutableState) savingValue;
-            Object errorValue = ComposerSteps.nextRemembered(1849434622, composer, false);
+            Object errorValue = D1.c_2.e(1849434622, composer, false);
             if (errorValue == empty) {
-                errorValue = ComposeStates.mutableStateOf(null);
+                errorValue = N.b_2.v(null);
                 composer.updateRememberedValue(errorValue);
             }
             MutableState saveError = (MutableState) errorValue;
-            composer.end(false);
+            composer.p(false);
             composer.startReplaceGroup(-191983820);
             // The edit dialog and the delete confirmation never show together. The edit dialog is
             // hidden while confirmingDelete is true.
             if (!(Boolean) confirmingDelete.getValue()) {
                 Dialogs.alertDialog(onDismiss,
-                        ComposableLambdas.rememberComposableLambda(1019140266,
+                        V.j_2.d(1019140266,
                                 new ChatContentLambda(onSave, providerId, typeState, nameState, baseUrlState,
                                         anthropicBaseUrlState, piProviderState, modelsState, mimeTypeState, strings),
                                 composer),
                         null,
-                        ComposableLambdas.rememberComposableLambda(1589412072, new SnippetCard(0, onDismiss), composer),
-                        ComposableLambdas.rememberComposableLambda(-2135283418,
+                        V.j_2.d(1589412072, new SnippetCard(0, onDismiss), composer),
+                        V.j_2.d(-2135283418,
                                 new EditorTitle(3, editingProvider, strings), composer),
-                        ComposableLambdas.rememberComposableLambda(-1850147515,
+                        V.j_2.d(-1850147515,
                                 new ChatContentSheet(editingProvider, nameState, baseUrlState, anthropicBaseUrlState,
                                         piProviderState, mimeTypeState, confirmingDelete, detailsExpanded, strings,
                                         typeState, modelsState, controller, saving, saveError),
                                 composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, dirty >> 6 & 0xe | 0x1b0c30, 16276);
             }
-            composer.end(false);
+            composer.p(false);
             // The confirmation also needs a non-null editingProvider, because the delete callback
             // is built around that provider.
             if ((Boolean) confirmingDelete.getValue() && editingProvider != null) {
                 composer.startReplaceGroup(5004770);
                 boolean confirmStateChanged = composer.changed(confirmingDelete);
-                Object cancelValue = composer.rememberedValue();
+                Object cancelValue = composer.M();
                 // Re-created when the confirmingDelete state object itself changes, so the cancel
                 // action never clears a stale state.
                 if (confirmStateChanged || cancelValue == empty) {
@@ -3169,21 +3136,21 @@ public abstract class AgentScreens {
                     composer.updateRememberedValue(cancelValue);
                 }
                 Function0 onCancelDelete = (Function0) cancelValue;
-                composer.end(false);
+                composer.p(false);
                 Dialogs.alertDialog(onCancelDelete,
-                        ComposableLambdas.rememberComposableLambda(1937340961,
+                        V.j_2.d(1937340961,
                                 new DeleteConfirmationDialog(onDelete, editingProvider, strings, 3), composer),
                         null,
-                        ComposableLambdas.rememberComposableLambda(212732639, new ToolbarLambda(confirmingDelete, 0),
+                        V.j_2.d(212732639, new ToolbarLambda(confirmingDelete, 0),
                                 composer),
-                        ComposableLambdas.rememberComposableLambda(-1511875683, new IconContent3(strings, 24), composer),
-                        ComposableLambdas.rememberComposableLambda(1920787452, new IconContent3(strings, 25), composer),
+                        V.j_2.d(-1511875683, new IconContent3(strings, 24), composer),
+                        V.j_2.d(1920787452, new IconContent3(strings, 25), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 16276);
             }
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        N.r0_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.block = new EditorUpdate(controller, editingProvider, onDismiss, onSave, onDelete, changed);
+            restartScope.d = new EditorUpdate(controller, editingProvider, onDismiss, onSave, onDelete, changed);
         }
     }
 
@@ -3191,11 +3158,11 @@ public abstract class AgentScreens {
      * Row of filter chips, one per supported provider type. Tapping a chip passes its type to
      * onSelect.
      */
-    public static final void ProviderTypeSelector(ProviderType selected, Function1 onSelect, Composer composer,
+    public static final void ProviderTypeSelector(ProviderType selected, Function1 onSelect, N.o_2 composer,
             int changed) {
         composer.startRestartGroup(-210469204);
         // The selection is compared by its enum ordinal, so selected must not be null.
-        int dirty = (composer.changedInt(selected.ordinal()) ? 4 : 2) | changed
+        int dirty = (composer.changed(selected.ordinal()) ? 4 : 2) | changed
                 | (composer.changedInstance(onSelect) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -3216,26 +3183,26 @@ public abstract class AgentScreens {
                 if ((dirty & 0x70) != 32) {
                     callbackChanged = false;
                 }
-                boolean invalid = callbackChanged | composer.changedInt(type.ordinal());
-                Object clickValue = composer.rememberedValue();
-                if (invalid || clickValue == ComposerCompanion.empty) {
+                boolean invalid = callbackChanged | composer.changed(type.ordinal());
+                Object clickValue = composer.M();
+                if (invalid || clickValue == N.k_2.a) {
                     // Each chip captures its own type, so the callback tells onSelect which option
                     // was tapped.
                     clickValue = new BridgeAction(12, onSelect, type);
                     composer.updateRememberedValue(clickValue);
                 }
                 Function0 onClick = (Function0) clickValue;
-                composer.end(false);
+                composer.p(false);
                 Chips.filterChip(isSelected, onClick,
-                        ComposableLambdas.rememberComposableLambda(-1609922318, new TextLabel(label, 6), composer),
-                        androidx.compose.foundation.layout.a.p(ModifierCompanion.INSTANCE, 0.0F, 0.0F, ChatSpacing.sm,
+                        V.j_2.d(-1609922318, new TextLabel(label, 6), composer),
+                        androidx.compose.foundation.layout.a.p(Z.n_2.a, 0.0F, 0.0F, ChatSpacing.sm,
                                 0.0F, 11),
                         false, null, null, null, null, composer, 3456, 4080);
             }
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        N.r0_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.block = new ProviderTypeUpdate(changed, 1, selected, onSelect);
+            restartScope.d = new ProviderTypeUpdate(changed, 1, selected, onSelect);
         }
     }
 
@@ -3246,7 +3213,7 @@ public abstract class AgentScreens {
     public static final void AgentWorkspaceScreen(Host host, HostRepository repository, AgentBridge controller,
             AgentLaunchContext launchContext, Function0 onRelease, Function0 onBack, ScreenSessionEntry session,
             Function1 onFileSave, Function1 onRequestPermission, Function1 onProcessExit, Function2 onError,
-            Function3 interval, Composer composer, int changed) {
+            Function3 interval, N.o_2 composer, int changed) {
         composer.startRestartGroup(-1159672576);
         int dirty = changed | (composer.changedInstance(host) ? 4 : 2)
                 | (composer.changedInstance(repository) ? 32 : 16)
@@ -3263,8 +3230,8 @@ public abstract class AgentScreens {
         if ((0x12492493 & dirty) == 306783378 && (dirty1 & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposerEmptyKey empty = ComposerCompanion.empty;
-            Object scopeValue = composer.rememberedValue();
+            Object empty = N.k_2.a;
+            Object scopeValue = composer.M();
             if (scopeValue == empty) {
                 // The coroutine scope is created once and remembered, so it keeps the lifetime of
                 // this composition rather than of a single pass.
@@ -3274,31 +3241,31 @@ public abstract class AgentScreens {
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             composer.startReplaceGroup(5004770);
             boolean controllerChanged = composer.changedInstance(controller);
-            Object effectValue = composer.rememberedValue();
+            Object effectValue = composer.M();
             if (controllerChanged || effectValue == empty) {
                 effectValue = new ControllerEffect(controller, null);
                 composer.updateRememberedValue(effectValue);
             }
             Function2 controllerEffect = (Function2) effectValue;
-            composer.end(false);
+            composer.p(false);
             int controllerFlags = dirty >> 6 & 0xe;
             // Keyed on controller: the effect is cancelled and started again whenever a different
             // controller is passed.
-            ComposeStates.launchedEffect(composer, controller, controllerEffect);
+            N.b_2.f(composer, controller, controllerEffect);
             composer.startReplaceGroup(5004770);
             // True only when onRelease's slot reads "changed" (16384), so the dispose callback
             // captures the latest onRelease.
             int releaseChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
-            Object disposeValue = composer.rememberedValue();
+            Object disposeValue = composer.M();
             if (releaseChanged != 0 || disposeValue == empty) {
                 disposeValue = new ReleaseDisposer(0, onRelease);
                 composer.updateRememberedValue(disposeValue);
             }
             Function1 onDispose = (Function1) disposeValue;
-            composer.end(false);
+            composer.p(false);
             // Keyed on controller too, so onDispose runs when the screen leaves the composition or
             // the controller is replaced.
-            ComposeStates.disposableEffect(controller, onDispose, composer);
+            N.b_2.d(controller, onDispose, composer);
             String hostId = host.id;
             // Preferences are stored per host. For example, host id "h1" reads the key
             // "velvelor.agent.preferences.h1".
@@ -3325,7 +3292,7 @@ public abstract class AgentScreens {
             }
             composer.startReplaceGroup(-1633490746);
             boolean saveInvalid = composer.changedInstance(repository) | composer.changedInstance(host);
-            Object saveValue = composer.rememberedValue();
+            Object saveValue = composer.M();
             if (saveInvalid || saveValue == empty) {
                 // Rebuilt when the repository or host changes, so saved preferences always go to
                 // the current host's key.
@@ -3333,16 +3300,16 @@ public abstract class AgentScreens {
                 composer.updateRememberedValue(saveValue);
             }
             Function1 onPreferencesChange = (Function1) saveValue;
-            composer.end(false);
+            composer.p(false);
             composer.startReplaceGroup(-1633490746);
             boolean actionInvalid = composer.changedInstance(coroutineScope) | composer.changedInstance(controller);
-            Object actionValue = composer.rememberedValue();
+            Object actionValue = composer.M();
             if (actionInvalid || actionValue == empty) {
                 actionValue = new BridgeAction(13, coroutineScope, controller);
                 composer.updateRememberedValue(actionValue);
             }
             Function0 onControllerAction = (Function0) actionValue;
-            composer.end(false);
+            composer.p(false);
             // Each parameter uses three bits. Shifting by 3 moves a flag one slot later, lining
             // the caller's flags up with the callee's parameter order.
             int shifted = dirty << 3;
@@ -3354,9 +3321,9 @@ public abstract class AgentScreens {
                             | 0xe000000 & shifted | shifted & 0x70000000,
                     dirty >> 27 & 0xe | shifted1 & 0x70 | shifted1 & 0x380);
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        N.r0_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.block = new WorkspaceUpdate(host, repository, controller, launchContext, onRelease, onBack,
+            restartScope.d = new WorkspaceUpdate(host, repository, controller, launchContext, onRelease, onBack,
                     session, onFileSave, onRequestPermission, onProcessExit, onError, interval, changed);
         }
     }
@@ -3889,10 +3856,10 @@ public abstract class AgentScreens {
      */
     public static final void AgentWorkspaceScreen(app.agent.AgentBridge bridge, app.support.Dispatcher dispatcher,
             AgentWorkspacePreferences preferences, AgentLaunchContext launchContext,
-            functions.Function1 onPreferencesChange, functions.Function0 onOpenSettings, functions.Function0 onExit,
-            TerminalPanelState terminalState, functions.Function1 onHostAction, functions.Function1 onTerminalToggle,
-            functions.Function1 onTerminalClose, functions.Function2 onTerminalEvent,
-            functions.Function3 onTerminalResize, runtime.Composer composer, int changed, int changed1) {
+            kotlin.jvm.functions.Function1 onPreferencesChange, kotlin.jvm.functions.Function0 onOpenSettings, kotlin.jvm.functions.Function0 onExit,
+            TerminalPanelState terminalState, kotlin.jvm.functions.Function1 onHostAction, kotlin.jvm.functions.Function1 onTerminalToggle,
+            kotlin.jvm.functions.Function1 onTerminalClose, kotlin.jvm.functions.Function2 onTerminalEvent,
+            kotlin.jvm.functions.Function3 onTerminalResize, N.o_2 composer, int changed, int changed1) {
         composer.startRestartGroup(-1435436770);
         // Change-tracking bits, three per parameter
         int dirtyBase;
@@ -3948,17 +3915,17 @@ public abstract class AgentScreens {
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            runtime.EmptyValue empty = runtime.ComposerDefaults.EMPTY;
+            Object empty = N.k_2.a;
             panels.WorkspacePanels.prepare(0, composer);
             AgentStrings agentStrings = ((AppStrings) composer.consume(StringsLocals.LOCAL)).agent;
-            Object scopeValue = composer.rememberedValue();
+            Object scopeValue = composer.M();
             if (scopeValue == empty) {
                 scopeValue = runtime.Effects.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
             tasks.TaskScope scope = (tasks.TaskScope) scopeValue;
             composer.startReplaceGroup(1849434622);
-            Object senderValue = composer.rememberedValue();
+            Object senderValue = composer.M();
             if (senderValue == empty) {
                 senderValue = new material.MessageSender();
                 composer.updateRememberedValue(senderValue);
@@ -3967,22 +3934,22 @@ public abstract class AgentScreens {
             composer.endReplaceableGroup(false);
             material.SessionOpener opener = material.DrawerKit.rememberOpener(composer);
             composer.startReplaceGroup(1849434622);
-            Object tabValue = composer.rememberedValue();
+            Object tabValue = composer.M();
             if (tabValue == empty) {
-                tabValue = runtime.Effects.mutableStateOf(WorkspaceTab.CHAT);
+                tabValue = N.b_2.v(WorkspaceTab.CHAT);
                 composer.updateRememberedValue(tabValue);
             }
-            runtime.MutableState tabState = (runtime.MutableState) tabValue;
+            androidx.compose.runtime.MutableState tabState = (androidx.compose.runtime.MutableState) tabValue;
             // Remembered slots are matched by position, so the order of these reads must not
             // change between compositions. Inserting or removing one shifts every later slot.
-            Object preferencesValue = groups.GroupHelpers.nextGroupValue(1849434622, composer, false);
+            Object preferencesValue = D1.c_2.e(1849434622, composer, false);
             if (preferencesValue == empty) {
                 // Seeded once from the first preferences passed in. Later preferences arguments do
                 // not reset this state, because only an empty slot triggers a rebuild.
-                preferencesValue = runtime.Effects.mutableStateOf(preferences);
+                preferencesValue = N.b_2.v(preferences);
                 composer.updateRememberedValue(preferencesValue);
             }
-            runtime.MutableState preferencesState = (runtime.MutableState) preferencesValue;
+            androidx.compose.runtime.MutableState preferencesState = (androidx.compose.runtime.MutableState) preferencesValue;
             composer.endReplaceableGroup(false);
             composer.startReplaceGroup(5004770);
             int launchContextDirty = dirty & 0x1c00;
@@ -3990,7 +3957,7 @@ public abstract class AgentScreens {
             // is then rebuilt from it instead of keeping what the user typed. A null context or a
             // null prompt both give "".
             int promptKeyChanged = launchContextDirty == 2048 ? 1 : 0;
-            Object promptValue = composer.rememberedValue();
+            Object promptValue = composer.M();
             if (promptKeyChanged != 0 || promptValue == empty) {
                 String prompt;
                 if (launchContext != null) {
@@ -3998,76 +3965,76 @@ public abstract class AgentScreens {
                 } else {
                     prompt = null;
                 }
-                promptValue = runtime.Effects.mutableStateOf(prompt == null ? "" : prompt);
+                promptValue = N.b_2.v(prompt == null ? "" : prompt);
                 composer.updateRememberedValue(promptValue);
             }
-            runtime.MutableState promptState = (runtime.MutableState) promptValue;
+            androidx.compose.runtime.MutableState promptState = (androidx.compose.runtime.MutableState) promptValue;
             composer.endReplaceableGroup(false);
             composer.startReplaceGroup(5004770);
             // Keyed the same way as the prompt, so a new launch context replaces any attachment
             // held so far, including with null.
             int attachmentKeyChanged = launchContextDirty == 2048 ? 1 : 0;
-            Object attachmentValue = composer.rememberedValue();
+            Object attachmentValue = composer.M();
             if (attachmentKeyChanged != 0 || attachmentValue == empty) {
-                attachmentValue = runtime.Effects.mutableStateOf(launchContext != null ? launchContext.attachment : null);
+                attachmentValue = N.b_2.v(launchContext != null ? launchContext.attachment : null);
                 composer.updateRememberedValue(attachmentValue);
             }
-            runtime.MutableState attachmentState = (runtime.MutableState) attachmentValue;
-            Object selectionValue = groups.GroupHelpers.nextGroupValue(1849434622, composer, false);
+            androidx.compose.runtime.MutableState attachmentState = (androidx.compose.runtime.MutableState) attachmentValue;
+            Object selectionValue = D1.c_2.e(1849434622, composer, false);
             if (selectionValue == empty) {
                 // Also seeded only once; later changes to preferences.selectedWorkspace are not
                 // copied in here.
-                selectionValue = runtime.Effects.mutableStateOf(preferences.selectedWorkspace);
+                selectionValue = N.b_2.v(preferences.selectedWorkspace);
                 composer.updateRememberedValue(selectionValue);
             }
-            runtime.MutableState selectionState = (runtime.MutableState) selectionValue;
-            Object promptDialogValue = groups.GroupHelpers.nextGroupValue(1849434622, composer, false);
+            androidx.compose.runtime.MutableState selectionState = (androidx.compose.runtime.MutableState) selectionValue;
+            Object promptDialogValue = D1.c_2.e(1849434622, composer, false);
             if (promptDialogValue == empty) {
-                promptDialogValue = runtime.Effects.mutableStateOf(Boolean.FALSE);
+                promptDialogValue = N.b_2.v(Boolean.FALSE);
                 composer.updateRememberedValue(promptDialogValue);
             }
-            runtime.MutableState promptDialogVisible = (runtime.MutableState) promptDialogValue;
-            Object requestValue = groups.GroupHelpers.nextGroupValue(1849434622, composer, false);
+            androidx.compose.runtime.MutableState promptDialogVisible = (androidx.compose.runtime.MutableState) promptDialogValue;
+            Object requestValue = D1.c_2.e(1849434622, composer, false);
             if (requestValue == empty) {
-                requestValue = runtime.Effects.mutableStateOf(null);
+                requestValue = N.b_2.v(null);
                 composer.updateRememberedValue(requestValue);
             }
-            runtime.MutableState pendingRequestState = (runtime.MutableState) requestValue;
-            Object newSessionValue = groups.GroupHelpers.nextGroupValue(1849434622, composer, false);
+            androidx.compose.runtime.MutableState pendingRequestState = (androidx.compose.runtime.MutableState) requestValue;
+            Object newSessionValue = D1.c_2.e(1849434622, composer, false);
             if (newSessionValue == empty) {
-                newSessionValue = runtime.Effects.mutableStateOf(Boolean.FALSE);
+                newSessionValue = N.b_2.v(Boolean.FALSE);
                 composer.updateRememberedValue(newSessionValue);
             }
-            runtime.MutableState newSessionDialogVisible = (runtime.MutableState) newSessionValue;
+            androidx.compose.runtime.MutableState newSessionDialogVisible = (androidx.compose.runtime.MutableState) newSessionValue;
             composer.endReplaceableGroup(false);
-            runtime.State settingsState = runtime.Effects.collectAsState(dispatcher.settings, composer);
+            androidx.compose.runtime.State settingsState = runtime.Effects.collectAsState(dispatcher.settings, composer);
             // Both reads take the same state value; providers is taken from it so it can key the
             // provider handlers below.
             List providers = ((AppSettings) settingsState.getValue()).agentProviders;
             AppSettings settings = (AppSettings) settingsState.getValue();
             composer.startReplaceGroup(1849434622);
-            Object editedProviderValue = composer.rememberedValue();
+            Object editedProviderValue = composer.M();
             if (editedProviderValue == empty) {
-                editedProviderValue = runtime.Effects.mutableStateOf(null);
+                editedProviderValue = N.b_2.v(null);
                 composer.updateRememberedValue(editedProviderValue);
             }
-            runtime.MutableState editedProvider = (runtime.MutableState) editedProviderValue;
-            Object providerDialogValue = groups.GroupHelpers.nextGroupValue(1849434622, composer, false);
+            androidx.compose.runtime.MutableState editedProvider = (androidx.compose.runtime.MutableState) editedProviderValue;
+            Object providerDialogValue = D1.c_2.e(1849434622, composer, false);
             if (providerDialogValue == empty) {
-                providerDialogValue = runtime.Effects.mutableStateOf(Boolean.FALSE);
+                providerDialogValue = N.b_2.v(Boolean.FALSE);
                 composer.updateRememberedValue(providerDialogValue);
             }
-            runtime.MutableState providerDialogVisible = (runtime.MutableState) providerDialogValue;
+            androidx.compose.runtime.MutableState providerDialogVisible = (androidx.compose.runtime.MutableState) providerDialogValue;
             composer.endReplaceableGroup(false);
-            runtime.CompositionLocal densityLocal = platform.PlatformLocals.DENSITY;
+            androidx.compose.runtime.CompositionLocal densityLocal = platform.PlatformLocals.DENSITY;
             ui.Density screenDensity = (ui.Density) composer.consume(densityLocal);
             composer.startReplaceGroup(1849434622);
-            Object heightValue = composer.rememberedValue();
+            Object heightValue = composer.M();
             if (heightValue == empty) {
-                heightValue = new runtime.MutableIntState(0);
+                heightValue = new androidx.compose.runtime.MutableIntState(0);
                 composer.updateRememberedValue(heightValue);
             }
-            runtime.MutableIntState keyboardHeight = (runtime.MutableIntState) heightValue;
+            androidx.compose.runtime.MutableIntState keyboardHeight = (androidx.compose.runtime.MutableIntState) heightValue;
             composer.endReplaceableGroup(false);
             boolean terminalOpen;
             // The terminal counts as open only when a session exists, not merely when
@@ -4092,59 +4059,59 @@ public abstract class AgentScreens {
             composer.endReplaceableGroup(false);
             systembars.SystemBars.update(0, composer, terminalOpen);
             composer.startReplaceGroup(1849434622);
-            Object gitPanelValue = composer.rememberedValue();
+            Object gitPanelValue = composer.M();
             if (gitPanelValue == empty) {
-                gitPanelValue = runtime.Effects.mutableStateOf(Boolean.FALSE);
+                gitPanelValue = N.b_2.v(Boolean.FALSE);
                 composer.updateRememberedValue(gitPanelValue);
             }
-            runtime.MutableState gitPanelVisible = (runtime.MutableState) gitPanelValue;
-            Object historyDialogValue = groups.GroupHelpers.nextGroupValue(1849434622, composer, false);
+            androidx.compose.runtime.MutableState gitPanelVisible = (androidx.compose.runtime.MutableState) gitPanelValue;
+            Object historyDialogValue = D1.c_2.e(1849434622, composer, false);
             if (historyDialogValue == empty) {
-                historyDialogValue = runtime.Effects.mutableStateOf(Boolean.FALSE);
+                historyDialogValue = N.b_2.v(Boolean.FALSE);
                 composer.updateRememberedValue(historyDialogValue);
             }
-            runtime.MutableState historyDialogVisible = (runtime.MutableState) historyDialogValue;
-            Object historyItemsValue = groups.GroupHelpers.nextGroupValue(1849434622, composer, false);
+            androidx.compose.runtime.MutableState historyDialogVisible = (androidx.compose.runtime.MutableState) historyDialogValue;
+            Object historyItemsValue = D1.c_2.e(1849434622, composer, false);
             collections.EmptyList emptyList = collections.EmptyList.INSTANCE;
             if (historyItemsValue == empty) {
-                historyItemsValue = runtime.Effects.mutableStateOf(emptyList);
+                historyItemsValue = N.b_2.v(emptyList);
                 composer.updateRememberedValue(historyItemsValue);
             }
-            runtime.MutableState historyItems = (runtime.MutableState) historyItemsValue;
-            Object historyItemValue = groups.GroupHelpers.nextGroupValue(1849434622, composer, false);
+            androidx.compose.runtime.MutableState historyItems = (androidx.compose.runtime.MutableState) historyItemsValue;
+            Object historyItemValue = D1.c_2.e(1849434622, composer, false);
             if (historyItemValue == empty) {
-                historyItemValue = runtime.Effects.mutableStateOf(null);
+                historyItemValue = N.b_2.v(null);
                 composer.updateRememberedValue(historyItemValue);
             }
-            runtime.MutableState pendingHistoryItem = (runtime.MutableState) historyItemValue;
-            Object filesDialogValue = groups.GroupHelpers.nextGroupValue(1849434622, composer, false);
+            androidx.compose.runtime.MutableState pendingHistoryItem = (androidx.compose.runtime.MutableState) historyItemValue;
+            Object filesDialogValue = D1.c_2.e(1849434622, composer, false);
             if (filesDialogValue == empty) {
-                filesDialogValue = runtime.Effects.mutableStateOf(Boolean.FALSE);
+                filesDialogValue = N.b_2.v(Boolean.FALSE);
                 composer.updateRememberedValue(filesDialogValue);
             }
-            runtime.MutableState filesDialogVisible = (runtime.MutableState) filesDialogValue;
-            Object filesPathValue = groups.GroupHelpers.nextGroupValue(1849434622, composer, false);
+            androidx.compose.runtime.MutableState filesDialogVisible = (androidx.compose.runtime.MutableState) filesDialogValue;
+            Object filesPathValue = D1.c_2.e(1849434622, composer, false);
             if (filesPathValue == empty) {
-                filesPathValue = runtime.Effects.mutableStateOf(null);
+                filesPathValue = N.b_2.v(null);
                 composer.updateRememberedValue(filesPathValue);
             }
-            runtime.MutableState filesPath = (runtime.MutableState) filesPathValue;
-            Object sessionListValue = groups.GroupHelpers.nextGroupValue(1849434622, composer, false);
+            androidx.compose.runtime.MutableState filesPath = (androidx.compose.runtime.MutableState) filesPathValue;
+            Object sessionListValue = D1.c_2.e(1849434622, composer, false);
             if (sessionListValue == empty) {
-                sessionListValue = runtime.Effects.mutableStateOf(Boolean.FALSE);
+                sessionListValue = N.b_2.v(Boolean.FALSE);
                 composer.updateRememberedValue(sessionListValue);
             }
-            runtime.MutableState sessionListVisible = (runtime.MutableState) sessionListValue;
-            Object sessionItemsValue = groups.GroupHelpers.nextGroupValue(1849434622, composer, false);
+            androidx.compose.runtime.MutableState sessionListVisible = (androidx.compose.runtime.MutableState) sessionListValue;
+            Object sessionItemsValue = D1.c_2.e(1849434622, composer, false);
             if (sessionItemsValue == empty) {
-                sessionItemsValue = runtime.Effects.mutableStateOf(emptyList);
+                sessionItemsValue = N.b_2.v(emptyList);
                 composer.updateRememberedValue(sessionItemsValue);
             }
-            runtime.MutableState sessionItems = (runtime.MutableState) sessionItemsValue;
+            androidx.compose.runtime.MutableState sessionItems = (androidx.compose.runtime.MutableState) sessionItemsValue;
             composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             boolean bridgeChanged = composer.changed(bridge);
-            Object crawlerValue = composer.rememberedValue();
+            Object crawlerValue = composer.M();
             if (bridgeChanged || crawlerValue == empty) {
                 // Rebuilt only when the bridge changes. A new scope alone keeps the old crawler.
                 crawlerValue = new DirectoryCrawler(bridge, scope);
@@ -4152,20 +4119,20 @@ public abstract class AgentScreens {
             }
             DirectoryCrawler crawler = (DirectoryCrawler) crawlerValue;
             composer.endReplaceGroup();
-            runtime.MutableState placementState = runtime.Effects.rememberUpdatedState(
+            androidx.compose.runtime.MutableState placementState = N.b_2.y(
                     (AgentPanelPlacement) crawler.placement.getValue(), composer);
             composer.startReplaceGroup(-1633490746);
             boolean crawlerChanged = composer.changedInstance(crawler);
-            Object crawlCallbackValue = composer.rememberedValue();
+            Object crawlCallbackValue = composer.M();
             if (crawlerChanged || crawlCallbackValue == empty) {
                 // Keyed only on the crawler; pendingHistoryItem is a remembered state, so its
                 // identity does not change.
                 crawlCallbackValue = new handlers.IndexedHandler(6, crawler, pendingHistoryItem);
                 composer.updateRememberedValue(crawlCallbackValue);
             }
-            functions.Function1 crawlCallback = (functions.Function1) crawlCallbackValue;
+            kotlin.jvm.functions.Function1 crawlCallback = (kotlin.jvm.functions.Function1) crawlCallbackValue;
             composer.endReplaceGroup();
-            functions.Function0 crawlAction = panels.WorkspaceActions.rememberCrawlAction(crawlCallback, composer, 0);
+            kotlin.jvm.functions.Function0 crawlAction = panels.WorkspaceActions.rememberCrawlAction(crawlCallback, composer, 0);
             ui.Density density = (ui.Density) composer.consume(densityLocal);
             float swipeThreshold = density.toPx(theme.Spacing.swipeThreshold);
             float swipeEdge = density.toPx(theme.Spacing.swipeEdge);
@@ -4173,12 +4140,12 @@ public abstract class AgentScreens {
             String selection = ((AgentWorkspacePreferences) preferencesState.getValue()).selectedWorkspace;
             composer.startReplaceGroup(-1746271574);
             boolean syncKeyChanged = composer.changedInstance(bridge);
-            Object syncValue = composer.rememberedValue();
+            Object syncValue = composer.M();
             if (syncKeyChanged || syncValue == empty) {
                 syncValue = new PreferencesSyncEffect(bridge, preferencesState, selectionState, null);
                 composer.updateRememberedValue(syncValue);
             }
-            functions.Function2 syncEffect = (functions.Function2) syncValue;
+            kotlin.jvm.functions.Function2 syncEffect = (kotlin.jvm.functions.Function2) syncValue;
             composer.endReplaceGroup();
             // The sync effect restarts whenever the workspace list or the selected workspace
             // changes. It is rebuilt only when the bridge instance changes.
@@ -4188,36 +4155,36 @@ public abstract class AgentScreens {
             vector.VectorIcon filesIcon = filledicons.FilledIcons.folder();
             composer.startReplaceGroup(-1746271574);
             boolean filesKeyChanged = composer.changedInstance(bridge);
-            Object openFilesValue = composer.rememberedValue();
+            Object openFilesValue = composer.M();
             if (filesKeyChanged || openFilesValue == empty) {
                 openFilesValue = new ToolDialogOpener(bridge, filesPath, filesDialogVisible, 0);
                 composer.updateRememberedValue(openFilesValue);
             }
-            functions.Function0 openFiles = (functions.Function0) openFilesValue;
+            kotlin.jvm.functions.Function0 openFiles = (kotlin.jvm.functions.Function0) openFilesValue;
             composer.endReplaceGroup();
             AgentToolAction filesAction = new AgentToolAction(filesLabel, filesIcon, openFiles);
             String historyLabel = strings.workspace.historyLabel;
             vector.VectorIcon historyIcon = outlinedicons.OutlinedIcons.history();
             composer.startReplaceGroup(-1746271574);
             boolean historyKeyChanged = composer.changedInstance(bridge);
-            Object openHistoryValue = composer.rememberedValue();
+            Object openHistoryValue = composer.M();
             if (historyKeyChanged || openHistoryValue == empty) {
                 openHistoryValue = new ToolDialogOpener(bridge, historyItems, historyDialogVisible, 1);
                 composer.updateRememberedValue(openHistoryValue);
             }
-            functions.Function0 openHistory = (functions.Function0) openHistoryValue;
+            kotlin.jvm.functions.Function0 openHistory = (kotlin.jvm.functions.Function0) openHistoryValue;
             composer.endReplaceGroup();
             AgentToolAction historyAction = new AgentToolAction(historyLabel, historyIcon, openHistory);
             vector.VectorIcon gitIcon = giticons.GitIcons.branch();
             composer.startReplaceGroup(5004770);
-            Object openGitValue = composer.rememberedValue();
+            Object openGitValue = composer.M();
             if (openGitValue == empty) {
                 // No keys: gitPanelVisible is a stable remembered state, so one instance serves
                 // every composition.
                 openGitValue = new StateAction(gitPanelVisible, 11);
                 composer.updateRememberedValue(openGitValue);
             }
-            functions.Function0 openGit = (functions.Function0) openGitValue;
+            kotlin.jvm.functions.Function0 openGit = (kotlin.jvm.functions.Function0) openGitValue;
             composer.endReplaceGroup();
             AgentToolAction gitAction = new AgentToolAction("Git", gitIcon, openGit);
             String switchLabel = strings.sessions.switchLabel;
@@ -4225,13 +4192,13 @@ public abstract class AgentScreens {
             composer.startReplaceGroup(-1224400529);
             boolean sessionKeysChanged = composer.changedInstance(dispatcher) | composer.changedInstance(bridge)
                     | composer.changedInstance(scope) | composer.changed(strings);
-            Object openSessionsValue = composer.rememberedValue();
+            Object openSessionsValue = composer.M();
             if (sessionKeysChanged || openSessionsValue == empty) {
                 openSessionsValue = new SessionListOpener(dispatcher, bridge, scope, messageSender, strings,
                         sessionItems, sessionListVisible, 0);
                 composer.updateRememberedValue(openSessionsValue);
             }
-            functions.Function0 openSessions = (functions.Function0) openSessionsValue;
+            kotlin.jvm.functions.Function0 openSessions = (kotlin.jvm.functions.Function0) openSessionsValue;
             composer.endReplaceGroup();
             AgentToolAction sessionsAction = new AgentToolAction(switchLabel, sessionsIcon, openSessions);
             String hostsTitle = strings.hosts().title;
@@ -4241,7 +4208,7 @@ public abstract class AgentScreens {
             // callback.
             boolean hostKeysChanged = composer.changedInstance(terminalState) | (dirty & 0xe000000) == 67108864
                     | composer.changedInstance(bridge);
-            Object openHostsValue = composer.rememberedValue();
+            Object openHostsValue = composer.M();
             if (hostKeysChanged || openHostsValue == empty) {
                 openHostsValue = new actions.ActionHandler(terminalState, onHostAction, bridge, 2);
                 composer.updateRememberedValue(openHostsValue);
@@ -4251,7 +4218,7 @@ public abstract class AgentScreens {
             AgentToolAction[] toolActionArray = new AgentToolAction[5];
             toolActionArray[0] = filesAction;
             toolActionArray[1] = historyAction;
-            functions.Function0 openHosts = (functions.Function0) openHostsValue;
+            kotlin.jvm.functions.Function0 openHosts = (kotlin.jvm.functions.Function0) openHostsValue;
             composer.endReplaceGroup();
             AgentToolAction hostsAction = new AgentToolAction(hostsTitle, hostsIcon, openHosts);
             toolActionArray[2] = gitAction;
@@ -4262,17 +4229,17 @@ public abstract class AgentScreens {
             composer.startReplaceGroup(-1224400529);
             boolean placementKeysChanged = composer.changed(placementState) | composer.changed(strings)
                     | composer.changedInstance(crawler);
-            Object placementEffectValue = composer.rememberedValue();
+            Object placementEffectValue = composer.M();
             if (placementKeysChanged || placementEffectValue == empty) {
                 placementEffectValue = new PanelPlacementEffect(messageSender, strings, crawler, placementState, null);
                 composer.updateRememberedValue(placementEffectValue);
             }
-            functions.Function2 placementEffect = (functions.Function2) placementEffectValue;
+            kotlin.jvm.functions.Function2 placementEffect = (kotlin.jvm.functions.Function2) placementEffectValue;
             composer.endReplaceGroup();
             // Relaunched when the crawler's placement value changes.
-            runtime.Effects.launchedEffectFor(composer, placement, placementEffect);
+            N.b_2.f(composer, placement, placementEffect);
             composer.startReplaceGroup(-1224400529);
-            boolean backKeysChanged = composer.changedBoolean(terminalOpen) | composer.changedInstance(bridge)
+            boolean backKeysChanged = composer.changed(terminalOpen) | composer.changedInstance(bridge)
                     | composer.changedInstance(terminalState);
             // The masked values are compared with the "changed" code of the onTerminalToggle and
             // onExit fields. A new callback from the caller then rebuilds the handlers that
@@ -4280,7 +4247,7 @@ public abstract class AgentScreens {
             int toggleDirty = dirty & 0x70000000;
             int exitDirty = dirty & 0x380000;
             boolean backChanged = backKeysChanged | toggleDirty == 536870912 | exitDirty == 1048576;
-            Object backValue = composer.rememberedValue();
+            Object backValue = composer.M();
             if (backChanged || backValue == empty) {
                 BackNavigationHandler backNavigation = new BackNavigationHandler(terminalOpen, bridge, terminalState,
                         onExit, filesDialogVisible, gitPanelVisible, tabState, onTerminalToggle);
@@ -4291,7 +4258,7 @@ public abstract class AgentScreens {
             composer.endReplaceGroup();
             // Always enabled. Which action a back press takes is decided inside the handler from
             // the captured state.
-            backhandling.BackHandlers.backHandler(true, (functions.Function0) backHandler, composer, 6);
+            backhandling.BackHandlers.backHandler(true, (kotlin.jvm.functions.Function0) backHandler, composer, 6);
             modifiers.Modifiers rootModifier = modifiers.Modifiers.EMPTY;
             agent.BridgeRequest activeRequest = bridge.getActiveRequest();
             String activeRequestId = activeRequest != null ? activeRequest.id : null;
@@ -4299,10 +4266,10 @@ public abstract class AgentScreens {
             composer.startReplaceGroup(-1224400529);
             // Every value the swipe handler captures is a key. A stale threshold or callback would
             // otherwise survive a density or caller change.
-            boolean swipeKeysChanged = composer.changedFloat(swipeThreshold) | composer.changedFloat(swipeEdge)
-                    | composer.changedBoolean(terminalOpen) | composer.changedInstance(bridge)
+            boolean swipeKeysChanged = composer.changed(swipeThreshold) | composer.changed(swipeEdge)
+                    | composer.changed(terminalOpen) | composer.changedInstance(bridge)
                     | composer.changedInstance(terminalState) | toggleDirty == 536870912 | exitDirty == 1048576;
-            Object swipeValue = composer.rememberedValue();
+            Object swipeValue = composer.M();
             if (swipeKeysChanged || swipeValue == empty) {
                 SwipeGestureHandler swipeGestureHandler = new SwipeGestureHandler(swipeThreshold, swipeEdge,
                         terminalOpen, bridge, terminalState, onExit, filesDialogVisible, gitPanelVisible, tabState,
@@ -4320,11 +4287,11 @@ public abstract class AgentScreens {
             // as its open flag.
             boolean drawerOpen = (material.SessionOpenerValue) opener.swipeState.currentValue.getValue()
                     == material.SessionOpenerValue.Open;
-            material.DrawerKit.drawer(composables.ComposableLambdas.composableLambda(587374181,
+            material.DrawerKit.drawer(V.j_2.d(587374181,
                     new DrawerContent(bridge, scope, opener, onExit, tabState, pendingRequestState,
                             newSessionDialogVisible), composer),
                     null, opener, drawerOpen, 0L,
-                    composables.ComposableLambdas.composableLambda(-621112384,
+                    V.j_2.d(-621112384,
                     new WorkspaceContent(element, bridge, scope, opener, toolActions, messageSender, agentStrings,
                             onOpenSettings, onPreferencesChange, providers, settings, promptState, tabState,
                             preferencesState, providerDialogVisible, editedProvider, promptDialogVisible,
@@ -4344,41 +4311,41 @@ public abstract class AgentScreens {
                 // Shares the onTerminalToggle "changed" test with the minimize callback below.
                 // Both wrap the same callback and differ only in the trailing selector.
                 boolean toggleChanged = toggleDirty == 536870912 | composer.changedInstance(terminalState);
-                Object toggleValue = composer.rememberedValue();
+                Object toggleValue = composer.M();
                 if (toggleChanged || toggleValue == empty) {
                     toggleValue = new TerminalCallback(onTerminalToggle, terminalState, 0);
                     composer.updateRememberedValue(toggleValue);
                 }
-                functions.Function0 onToggle = (functions.Function0) toggleValue;
+                kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) toggleValue;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1633490746);
                 // 4 in the low field of dirty1 means onTerminalClose changed.
                 boolean closeChanged = (dirty1 & 0xe) == 4 | composer.changedInstance(terminalState);
-                Object closeValue = composer.rememberedValue();
+                Object closeValue = composer.M();
                 if (closeChanged || closeValue == empty) {
                     closeValue = new TerminalCallback(onTerminalClose, terminalState, 1);
                     composer.updateRememberedValue(closeValue);
                 }
-                functions.Function0 onClose = (functions.Function0) closeValue;
+                kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) closeValue;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1633490746);
                 // 32 in the second field of dirty1 means onTerminalEvent changed.
                 boolean eventChanged = (dirty1 & 0x70) == 32 | composer.changedInstance(terminalState);
-                Object eventValue = composer.rememberedValue();
+                Object eventValue = composer.M();
                 if (eventChanged || eventValue == empty) {
                     eventValue = new handlers.IndexedHandler(5, onTerminalEvent, terminalState);
                     composer.updateRememberedValue(eventValue);
                 }
-                functions.Function1 onEvent = (functions.Function1) eventValue;
+                kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) eventValue;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1633490746);
                 boolean minimizeChanged = toggleDirty == 536870912 | composer.changedInstance(terminalState);
-                Object minimizeValue = composer.rememberedValue();
+                Object minimizeValue = composer.M();
                 if (minimizeChanged || minimizeValue == empty) {
                     minimizeValue = new TerminalCallback(onTerminalToggle, terminalState, 2);
                     composer.updateRememberedValue(minimizeValue);
                 }
-                functions.Function0 onMinimize = (functions.Function0) minimizeValue;
+                kotlin.jvm.functions.Function0 onMinimize = (kotlin.jvm.functions.Function0) minimizeValue;
                 composer.endReplaceGroup();
                 // Uses the largest keyboard height recorded before the terminal opened; it is 0 if
                 // none was seen.
@@ -4386,12 +4353,12 @@ public abstract class AgentScreens {
                 composer.startReplaceGroup(-1633490746);
                 // 256 in the third field of dirty1 means onTerminalResize changed.
                 boolean resizeChanged = (dirty1 & 0x380) == 256 | composer.changedInstance(terminalState);
-                Object resizeValue = composer.rememberedValue();
+                Object resizeValue = composer.M();
                 if (resizeChanged || resizeValue == empty) {
                     resizeValue = new agent.BridgeCallback(2, onTerminalResize, terminalState);
                     composer.updateRememberedValue(resizeValue);
                 }
-                functions.Function2 onResize = (functions.Function2) resizeValue;
+                kotlin.jvm.functions.Function2 onResize = (kotlin.jvm.functions.Function2) resizeValue;
                 composer.endReplaceGroup();
                 ui.TerminalPanel.show(host, session, sessionConfig, onToggle, onClose, onEvent, onMinimize,
                         panelHeight, onResize, null, false,
@@ -4402,24 +4369,24 @@ public abstract class AgentScreens {
             if ((Boolean) promptDialogVisible.getValue()) {
                 String instructions = ((AgentWorkspacePreferences) preferencesState.getValue()).customInstructions;
                 composer.startReplaceGroup(5004770);
-                Object dismissValue = composer.rememberedValue();
+                Object dismissValue = composer.M();
                 if (dismissValue == empty) {
                     dismissValue = new StateAction(promptDialogVisible, 5);
                     composer.updateRememberedValue(dismissValue);
                 }
-                functions.Function0 dismissPrompt = (functions.Function0) dismissValue;
+                kotlin.jvm.functions.Function0 dismissPrompt = (kotlin.jvm.functions.Function0) dismissValue;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1224400529);
                 // 16384 in the onPreferencesChange field means that callback changed, so the save
                 // handler must capture the new one.
                 boolean saveKeysChanged = composer.changed(attachmentState) | (dirty & 0xe000) == 16384;
-                Object saveValue = composer.rememberedValue();
+                Object saveValue = composer.M();
                 if (saveKeysChanged || saveValue == empty) {
                     saveValue = new PromptSaveHandler(attachmentState, preferencesState, onPreferencesChange,
                             promptDialogVisible);
                     composer.updateRememberedValue(saveValue);
                 }
-                functions.Function1 savePrompt = (functions.Function1) saveValue;
+                kotlin.jvm.functions.Function1 savePrompt = (kotlin.jvm.functions.Function1) saveValue;
                 composer.endReplaceGroup();
                 // dirty & 0xe forwards the bridge's change bits unchanged to the callee.
                 renderToolEntry(bridge, instructions, dismissPrompt, savePrompt, composer, dirty & 0xe | 0x180);
@@ -4429,32 +4396,32 @@ public abstract class AgentScreens {
             composer.startReplaceGroup(-769591637);
             if (pendingRequest != null) {
                 composer.startReplaceGroup(5004770);
-                Object dismissValue = composer.rememberedValue();
+                Object dismissValue = composer.M();
                 if (dismissValue == empty) {
                     dismissValue = new StateAction(pendingRequestState, 6);
                     composer.updateRememberedValue(dismissValue);
                 }
-                functions.Function0 dismissRequest = (functions.Function0) dismissValue;
+                kotlin.jvm.functions.Function0 dismissRequest = (kotlin.jvm.functions.Function0) dismissValue;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1746271574);
                 // Keyed on the request object, so a new pending request gets a handler bound to it
                 // rather than to the previous one.
                 boolean answerKeysChanged = composer.changedInstance(bridge) | composer.changed(pendingRequest);
-                Object answerValue = composer.rememberedValue();
+                Object answerValue = composer.M();
                 if (answerKeysChanged || answerValue == empty) {
                     answerValue = new terminal.SessionAction(bridge, pendingRequest, pendingRequestState, 1);
                     composer.updateRememberedValue(answerValue);
                 }
-                functions.Function1 answerRequest = (functions.Function1) answerValue;
+                kotlin.jvm.functions.Function1 answerRequest = (kotlin.jvm.functions.Function1) answerValue;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1746271574);
                 boolean cancelKeysChanged = composer.changedInstance(bridge) | composer.changed(pendingRequest);
-                Object cancelValue = composer.rememberedValue();
+                Object cancelValue = composer.M();
                 if (cancelKeysChanged || cancelValue == empty) {
                     cancelValue = new actions.ActionHandler(bridge, pendingRequest, pendingRequestState, 3);
                     composer.updateRememberedValue(cancelValue);
                 }
-                functions.Function0 cancelRequest = (functions.Function0) cancelValue;
+                kotlin.jvm.functions.Function0 cancelRequest = (kotlin.jvm.functions.Function0) cancelValue;
                 composer.endReplaceGroup();
                 BridgeRequestDialog(pendingRequest, dismissRequest, answerRequest, cancelRequest, composer, 48);
             }
@@ -4462,25 +4429,25 @@ public abstract class AgentScreens {
             composer.startReplaceGroup(-769579509);
             if ((Boolean) newSessionDialogVisible.getValue()) {
                 composer.startReplaceGroup(5004770);
-                Object dismissValue = composer.rememberedValue();
+                Object dismissValue = composer.M();
                 if (dismissValue == empty) {
                     dismissValue = new StateAction(newSessionDialogVisible, 7);
                     composer.updateRememberedValue(dismissValue);
                 }
-                functions.Function0 dismissNewSession = (functions.Function0) dismissValue;
+                kotlin.jvm.functions.Function0 dismissNewSession = (kotlin.jvm.functions.Function0) dismissValue;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1224400529);
                 // A new bridge or scope rebuilds the handler. The remembered states it captures
                 // keep their identity.
                 boolean createKeysChanged = composer.changedInstance(bridge) | composer.changedInstance(scope);
-                Object createValue = composer.rememberedValue();
+                Object createValue = composer.M();
                 if (createKeysChanged || createValue == empty) {
                     NewSessionHandler newSessionHandler = new NewSessionHandler(bridge, newSessionDialogVisible,
                             tabState, scope, messageSender, 0);
                     composer.updateRememberedValue(newSessionHandler);
                     createValue = newSessionHandler;
                 }
-                functions.Function1 createSession = (functions.Function1) createValue;
+                kotlin.jvm.functions.Function1 createSession = (kotlin.jvm.functions.Function1) createValue;
                 composer.endReplaceGroup();
                 panels.WorkspaceActions.newSessionDialog(bridge, dismissNewSession, createSession, composer,
                         dirty & 0xe | 0x30);
@@ -4492,34 +4459,34 @@ public abstract class AgentScreens {
             if ((Boolean) providerDialogVisible.getValue() || (AgentProvider) editedProvider.getValue() != null) {
                 AgentProvider provider = (AgentProvider) editedProvider.getValue();
                 composer.startReplaceGroup(-1633490746);
-                Object closeValue = composer.rememberedValue();
+                Object closeValue = composer.M();
                 if (closeValue == empty) {
                     closeValue = new ProviderDialogCloser(providerDialogVisible, editedProvider, 2);
                     composer.updateRememberedValue(closeValue);
                 }
-                functions.Function0 closeProviderDialog = (functions.Function0) closeValue;
+                kotlin.jvm.functions.Function0 closeProviderDialog = (kotlin.jvm.functions.Function0) closeValue;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1224400529);
                 // Keyed on the providers list instance from the latest settings, so saving works
                 // against the current list.
                 boolean saveKeysChanged = composer.changedInstance(dispatcher) | composer.changedInstance(providers);
-                Object saveValue = composer.rememberedValue();
+                Object saveValue = composer.M();
                 if (saveKeysChanged || saveValue == empty) {
                     saveValue = new ProviderSaveHandler(providers, dispatcher, providerDialogVisible, editedProvider);
                     composer.updateRememberedValue(saveValue);
                 }
-                functions.Function2 saveProvider = (functions.Function2) saveValue;
+                kotlin.jvm.functions.Function2 saveProvider = (kotlin.jvm.functions.Function2) saveValue;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1224400529);
                 boolean selectKeysChanged = composer.changedInstance(dispatcher) | composer.changedInstance(providers)
                         | (dirty & 0xe000) == 16384;
-                Object selectValue = composer.rememberedValue();
+                Object selectValue = composer.M();
                 if (selectKeysChanged || selectValue == empty) {
                     selectValue = new ProviderSelectHandler(providers, dispatcher, preferencesState,
                             onPreferencesChange, providerDialogVisible, editedProvider);
                     composer.updateRememberedValue(selectValue);
                 }
-                functions.Function1 selectProvider = (functions.Function1) selectValue;
+                kotlin.jvm.functions.Function1 selectProvider = (kotlin.jvm.functions.Function1) selectValue;
                 composer.endReplaceGroup();
                 ProviderEditorDialog(bridge, provider, closeProviderDialog, saveProvider, selectProvider, composer,
                         dirty & 0xe | 0x180);
@@ -4539,7 +4506,7 @@ public abstract class AgentScreens {
                 composer.startReplaceGroup(5004770);
                 // A new bridge gets a new runner; the old one stays bound to the previous bridge.
                 boolean runnerKeyChanged = composer.changed(bridge);
-                Object runnerValue = composer.rememberedValue();
+                Object runnerValue = composer.M();
                 if (runnerKeyChanged || runnerValue == empty) {
                     runnerValue = new BridgeGitRunner(bridge);
                     composer.updateRememberedValue(runnerValue);
@@ -4549,22 +4516,22 @@ public abstract class AgentScreens {
                 // Read again after the outer check; true whenever this branch runs.
                 boolean gitPanelShown = (Boolean) gitPanelVisible.getValue();
                 composer.startReplaceGroup(5004770);
-                Object visibilityValue = composer.rememberedValue();
+                Object visibilityValue = composer.M();
                 if (visibilityValue == empty) {
                     visibilityValue = new updaters.StateUpdater(gitPanelVisible, 3);
                     composer.updateRememberedValue(visibilityValue);
                 }
-                functions.Function1 setGitPanelVisible = (functions.Function1) visibilityValue;
+                kotlin.jvm.functions.Function1 setGitPanelVisible = (kotlin.jvm.functions.Function1) visibilityValue;
                 composer.endReplaceGroup();
                 float sheetPadding = app.theme.ChatSpacing.sheetPadding;
                 composer.startReplaceGroup(-1633490746);
                 boolean scopeChanged = composer.changedInstance(scope);
-                Object messageValue = composer.rememberedValue();
+                Object messageValue = composer.M();
                 if (scopeChanged || messageValue == empty) {
                     messageValue = new SnackbarMessenger(scope, messageSender, 0);
                     composer.updateRememberedValue(messageValue);
                 }
-                functions.Function1 showMessage = (functions.Function1) messageValue;
+                kotlin.jvm.functions.Function1 showMessage = (kotlin.jvm.functions.Function1) messageValue;
                 composer.endReplaceGroup();
                 GitPanel.show(bridgeReady, false, gitRunner, terminalTheme, gitPanelShown, setGitPanelVisible,
                         sheetPadding, showMessage, androidx.compose.foundation.layout.d_2.e(rootModifier),
@@ -4575,20 +4542,20 @@ public abstract class AgentScreens {
             if ((Boolean) historyDialogVisible.getValue()) {
                 AppStrings dialogStrings = (AppStrings) composer.consume(StringsLocals.current());
                 composer.startReplaceGroup(5004770);
-                Object dismissValue = composer.rememberedValue();
+                Object dismissValue = composer.M();
                 if (dismissValue == empty) {
                     dismissValue = new StateAction(historyDialogVisible, 8);
                     composer.updateRememberedValue(dismissValue);
                 }
-                functions.Function0 dismissHistory = (functions.Function0) dismissValue;
+                kotlin.jvm.functions.Function0 dismissHistory = (kotlin.jvm.functions.Function0) dismissValue;
                 composer.endReplaceGroup();
                 material.Dialogs.alertDialog(dismissHistory,
-                        composables.ComposableLambdas.composableLambda(253989932,
+                        V.j_2.d(253989932,
                                 new HistoryConfirmButton(historyDialogVisible, dialogStrings, 0), composer),
                         null, null,
-                        composables.ComposableLambdas.composableLambda(-1117545304,
+                        V.j_2.d(-1117545304,
                                 new HistoryDialogTitle(0, dialogStrings), composer),
-                        composables.ComposableLambdas.composableLambda(-1460429113,
+                        V.j_2.d(-1460429113,
                                 new HistoryDialogBody(historyItems, dialogStrings, crawlAction, historyDialogVisible,
                                         pendingHistoryItem, 0), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 16284);
@@ -4598,12 +4565,12 @@ public abstract class AgentScreens {
             if ((Boolean) filesDialogVisible.getValue()) {
                 String path = (String) filesPath.getValue();
                 composer.startReplaceGroup(5004770);
-                Object dismissValue = composer.rememberedValue();
+                Object dismissValue = composer.M();
                 if (dismissValue == empty) {
                     dismissValue = new StateAction(filesDialogVisible, 9);
                     composer.updateRememberedValue(dismissValue);
                 }
-                functions.Function0 dismissFiles = (functions.Function0) dismissValue;
+                kotlin.jvm.functions.Function0 dismissFiles = (kotlin.jvm.functions.Function0) dismissValue;
                 composer.endReplaceGroup();
                 // Forwards the bridge and dispatcher change bits and marks the constant argument
                 // at 0x6000 as static.
@@ -4616,21 +4583,21 @@ public abstract class AgentScreens {
                 List sessions = (List) sessionItems.getValue();
                 composer.startReplaceGroup(-1746271574);
                 // No keys: it captures only remembered states, whose identity never changes.
-                Object pickValue = composer.rememberedValue();
+                Object pickValue = composer.M();
                 if (pickValue == empty) {
                     pickValue = new SessionPickHandler(sessionListVisible, filesPath, filesDialogVisible, 0);
                     composer.updateRememberedValue(pickValue);
                 }
-                functions.Function1 pickSession = (functions.Function1) pickValue;
+                kotlin.jvm.functions.Function1 pickSession = (kotlin.jvm.functions.Function1) pickValue;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1746271574);
                 boolean deleteKeysChanged = composer.changedInstance(dispatcher) | composer.changedInstance(bridge);
-                Object deleteValue = composer.rememberedValue();
+                Object deleteValue = composer.M();
                 if (deleteKeysChanged || deleteValue == empty) {
                     deleteValue = new terminal.SessionAction(dispatcher, bridge, sessionItems, 2);
                     composer.updateRememberedValue(deleteValue);
                 }
-                functions.Function1 deleteSession = (functions.Function1) deleteValue;
+                kotlin.jvm.functions.Function1 deleteSession = (kotlin.jvm.functions.Function1) deleteValue;
                 // Ends the delete handler's group and opens the dismiss handler's group in one
                 // call, keeping the slot layout paired.
                 Object dismissValue = groups.GroupHelpers.restartGroupValue(5004770, composer);
@@ -4638,7 +4605,7 @@ public abstract class AgentScreens {
                     dismissValue = new StateAction(sessionListVisible, 10);
                     composer.updateRememberedValue(dismissValue);
                 }
-                functions.Function0 dismissSessions = (functions.Function0) dismissValue;
+                kotlin.jvm.functions.Function0 dismissSessions = (kotlin.jvm.functions.Function0) dismissValue;
                 composer.endReplaceGroup();
                 panels.WorkspacePanels.sessionListDialog(sessions, pickSession, deleteSession, dismissSessions,
                         composer, 3120);
@@ -4653,19 +4620,19 @@ public abstract class AgentScreens {
                 // Keyed on the request instance, so answering always targets the request currently
                 // displayed.
                 boolean approvalKeysChanged = composer.changedInstance(bridge) | composer.changedInstance(approvalRequest);
-                Object approvalValue = composer.rememberedValue();
+                Object approvalValue = composer.M();
                 if (approvalKeysChanged || approvalValue == empty) {
                     approvalValue = new agent.BridgeCallback(3, bridge, approvalRequest);
                     composer.updateRememberedValue(approvalValue);
                 }
-                functions.Function2 answerApproval = (functions.Function2) approvalValue;
+                kotlin.jvm.functions.Function2 answerApproval = (kotlin.jvm.functions.Function2) approvalValue;
                 composer.endReplaceGroup();
                 ApprovalRequestPrompt(approvalRequest, answerApproval, composer, 0);
             }
         }
         // A null scope means nothing read here can trigger a restart, so no restarter is
         // registered.
-        runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart replays this call with the same arguments and the caller's original
             // change bits, not the computed dirty values.
