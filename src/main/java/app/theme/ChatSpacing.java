@@ -6,4 +6,13 @@ package app.theme;
 public abstract class ChatSpacing {
     public static final float horizontalPadding = ThemeDimens.spacingLarge;
     public static final float verticalPadding = ThemeDimens.spacingMedium;
+    // The agent workspace's spacing, also on ThemeDimens' steps.
+    public static final float contentPadding = ThemeDimens.spacingLarge;
+    public static final float sheetPadding = ThemeDimens.spacingLarge;
+    public static final float md = ThemeDimens.spacingMedium;
+    public static final float ui3Spacing = ThemeDimens.spacingMedium;
+    public static final float sm = ThemeDimens.spacingSmall;
+    public static final float itemSpacing = ThemeDimens.spacingSmall;
+    public static final float itemGap = ThemeDimens.spacingSmall;
+    public static final float textInset = ThemeDimens.spacingSmall;
 }

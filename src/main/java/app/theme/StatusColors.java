@@ -28,4 +28,7 @@ public abstract class StatusColors {
     public static long getErrorColor() {
         return errorColor;
     }
+
+    /** A tool call or turn still running (blue). */
+    public static final long running = ColorValue.colorOf(4280391411L);
 }

@@ -18,4 +18,16 @@ public abstract class ThemeDimens {
         // A float limit used as a size cap rather than a real measured size.
         maxSize = 999.0f;
     }
+
+    // Outline, corner and icon sizes of the agent workspace's cards and avatars (dp).
+    public static final float borderWidth = 1.0f;
+    public static final float cornerRadiusSmall = 8.0f;
+    public static final float cornerRadius = 12.0f;
+    public static final float iconSize = 24.0f;
+    public static final float elevation = 2.0f;
+    public static final float strokeWidth = 2.0f;
+    public static final float indicatorSize = 16.0f;
+    // The drawer's swipe: a drag from within swipeEdge of the edge that passes swipeThreshold opens it.
+    public static final float swipeEdge = 24.0f;
+    public static final float swipeThreshold = 72.0f;
 }

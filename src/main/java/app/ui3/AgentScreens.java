@@ -3,7 +3,6 @@ package app.ui3;
 import activity.HandleBackPress;
 import agent.MessageFunctions;
 import agent.ProviderTypeUpdate;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
@@ -13,23 +12,19 @@ import app.agent.AgentAttachment;
 import app.agent.AgentBridge;
 import app.agent.AgentBridgeAgent;
 import app.agent.AgentConfig;
-import app.agent.AgentSession;
+import app.agent.BridgeConfig;
 import app.agent.Callbacks;
 import app.agent.ChatMessage;
 import app.agent.DiagnosticMessage;
 import app.agent.InstallStatus;
 import app.agent.LoadFilesCoroutine;
-import app.border.Borders;
 import app.callbacks.ScopedCallback;
 import app.checks.InlineChecks;
-import app.collections.CollectionHelpers;
-import app.collections.EmptyList;
-import app.collections.IterableHelpers;
+import kotlin.collections.EmptyList;
 import app.collections.JoinHelpers;
 import app.common.ClickCallback;
 import app.credentials.CredentialKeys;
 import app.credentials.CredentialStore;
-import app.foundation.OutlineStroke;
 import app.functions.MethodReference;
 import app.icons.AgentIcons;
 import app.lambdas.AgentScreens_Lambda;
@@ -39,7 +34,6 @@ import app.material.CardPalette;
 import app.material.Cards;
 import app.material.Palette;
 import app.material.Palettes;
-import app.material.Surfaces;
 import app.messages.ChatMessageList;
 import app.node.UiNode;
 import app.recompose.MessageUpdate;
@@ -50,7 +44,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.sftp.FeedResult;
-import app.shape.Shapes;
 import app.state.StateLambda;
 import app.state.StateSetter;
 import app.support.ProviderType;
@@ -72,7 +65,6 @@ import app.velvelor.bridge.BridgeAction;
 import app.velvelor.bridge.Strings;
 import app.velvelor.bridge.StringsKt;
 import app.velvelor.compose.TextHelpers;
-import borders.BorderStrokes;
 import kotlin.text.CharsKt;
 import kotlin.collections.ArraysKt;
 import core.Failure;
@@ -85,12 +77,8 @@ import dev.velvelor.data.Host;
 import dev.velvelor.data.HostRepository;
 import dialog.DismissContent;
 import dialogs.DeleteConfirmationDialog;
-import dimens.Corners;
-import dimens.Sizes;
-import dimens.Spacing;
 import files.FileNames;
 import files.MimeTypes;
-import foundation.BorderStroke;
 import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -113,7 +101,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KFunction;
 import kotlinx.serialization.json.JsonNull;
 import layout.LayoutHelpers;
-import material.ChatSurface;
 import material.Chips;
 import material.Dialogs;
 import material.DrawerSheets;
@@ -126,14 +113,10 @@ import material.TextStyleLocals;
 import material.TextStyles;
 import material.Texts;
 import panels.PanelUpdate;
-import results.Results;
 import runtime.DynamicLocal;
 import runtime.StaticLocal;
-import shapes.RoundedCornerShapes;
-import shapes.RoundedShapes;
 import text.StringUtils;
 import text.TextStyle;
-import theme.BorderWidths;
 import kotlin.Unit;
 import voice.Callback;
 import voice.MicRecorder;
@@ -380,7 +363,7 @@ public abstract class AgentScreens {
         if (((changed | (composer.g(label) ? 4 : 2) | (composer.f(value) ? 32 : 16) | (composer.i(onClick) ? 256 : 128)) & 0x93) == 146 && composer.C()) {
             composer.S();
         } else {
-            AgentInfo agentInfo = ((AppStrings) composer.k(LocalTheme.key)).nativeAgents;
+            AgentInfo agentInfo = ((AppStrings) composer.k(AppStrings2.defaultStore)).nativeAgents;
             Z.q modifier = androidx.compose.foundation.layout.d_2.u(Z.n_2.a, 0.0F, ChatIconTint.iconSize, 1);
             long containerColor = ((J.X_2) composer.k(J.Z_2.a)).h;
             J.Q3_2.a(modifier, A.e_2.a(ThemeDimens.spacingMedium), containerColor, 0L, 0.0F, 0.0F, null, V.j_2.d(840392209, new ValueRow(onClick, label, value, agentInfo), composer),
@@ -654,7 +637,7 @@ public abstract class AgentScreens {
         if (clean.length() == 0) {
             return draft;
         }
-        return (draft.length() == 0 || d2.d_2.E(B2.q.v0(draft))) ? TextHelpers.concat(draft, clean) : TextHelpers.join(draft, " ", clean);
+        return (draft.length() == 0 || d2.d_2.E(B2.q.v0(draft))) ? TextHelpers.concat(draft, clean) : TextHelpers.join3(draft, " ", clean);
     }
 
     /**
@@ -747,7 +730,7 @@ public abstract class AgentScreens {
         if (((changed | (composer.i(chatMessage) ? 4 : 2) | (composer.h(expanded) ? 32 : 16) | (composer.i(onClick) ? 256 : 128)) & 0x93) == 146 && composer.C()) {
             composer.S();
         } else {
-            AgentInfo strings = ((AppStrings) composer.k(LocalTheme.strings)).agent;
+            AgentInfo strings = ((AppStrings) composer.k(AppStrings2.defaultStore)).nativeAgents;
             // A thinking message with blank text gets no body section.
             boolean showBody = (t2.j_2.a(chatMessage.kind, "thinking") && B2.q.u0(chatMessage.text)) ? false : true;
             String summary = "";
@@ -885,11 +868,11 @@ public abstract class AgentScreens {
                         formatted = seconds / 60L + "m " + seconds % 60L + "s";
                     }
                 }
-                statusLabel = TextHelpers.join(statusLabel, " \u00b7 ", formatted);
+                statusLabel = TextHelpers.join3(statusLabel, " \u00b7 ", formatted);
             }
             // Failure colour takes precedence over running, matching the label order.
             composer.Y(422864936);
-            long statusColor = failed ? ((J.X_2) composer.k(J.Z_2.a)).w : running ? StatusColors.running : StatusColors.success;
+            long statusColor = failed ? ((J.X_2) composer.k(J.Z_2.a)).w : running ? StatusColors.running : StatusColors.successColor;
             composer.p(false);
             String kind = chatMessage.kind;
             long headerColor;
@@ -944,7 +927,7 @@ public abstract class AgentScreens {
         if ((dirty & 19) == 18 && composer.C()) {
             composer.S();
         } else {
-            AgentInfo strings = ((AppStrings) composer.k(LocalTheme.strings)).agent;
+            AgentInfo strings = ((AppStrings) composer.k(AppStrings2.defaultStore)).nativeAgents;
             String kind = request.kind;
             boolean freeText = kind.equals("input") || kind.equals("editor");
             boolean isSelect = kind.equals("select");
@@ -1024,7 +1007,7 @@ public abstract class AgentScreens {
         if ((dirtyAll & 19) == 18 && composer.C()) {
             composer.S();
         } else {
-            AgentInfo strings = ((AppStrings) composer.k(LocalTheme.strings)).agent;
+            AgentInfo strings = ((AppStrings) composer.k(AppStrings2.defaultStore)).nativeAgents;
             Z.n_2 modifierCompanion = Z.n_2.a;
             Z.q columnModifier = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f);
             t.b_2 topArrangement = t.j_2.a;
@@ -1146,8 +1129,8 @@ public abstract class AgentScreens {
             composer.p(false);
             CompositionLocal paletteLocal = Palettes.LOCAL;
             long containerColor = ((Palette) composer.consume(paletteLocal)).containerColor;
-            Surfaces.surface(actualModifier, Shapes.rounded(ThemeShapes.cornerSmall), containerColor, 0L, 0.0F, 0.0F,
-                    Borders.stroke(ThemeDimens.borderWidth, ((Palette) composer.consume(paletteLocal)).outline),
+            J.Q3_2.a(actualModifier, A.e_2.a(ThemeShapes.cornerSmall), containerColor, 0L, 0.0F, 0.0F,
+                    W1.v_2.a(ThemeDimens.borderWidth, ((Palette) composer.consume(paletteLocal)).outline),
                     V.j_2.d(-1057338039, new TintedIconContent(4, tint, icon), composer), composer,
                     dirty >> 3 & 0xe | 0xc00000, 56);
         }
@@ -1196,8 +1179,8 @@ public abstract class AgentScreens {
             N.b_2.z(composer, materialized, x0.j_2.d);
             CompositionLocal paletteLocal = Palettes.LOCAL;
             CardPalette cardColors = Cards.colors(((Palette) composer.consume(paletteLocal)).cardContainer, composer);
-            OutlineStroke border = Borders.stroke(ThemeDimens.borderWidth, ((Palette) composer.consume(paletteLocal)).outline);
-            Cards.card(null, Shapes.rounded(ThemeShapes.cornerMedium), cardColors, null, border,
+            androidx.compose.foundation.BorderStroke border = W1.v_2.a(ThemeDimens.borderWidth, ((Palette) composer.consume(paletteLocal)).outline);
+            Cards.card(null, A.e_2.a(ThemeShapes.cornerMedium), cardColors, null, border,
                     V.j_2.d(1387354055, new CardContent(title, subtitle, note, onAction, detail, 1), composer),
                     composer, 196608, 9);
             composer.p(true);
@@ -1221,7 +1204,7 @@ public abstract class AgentScreens {
         // The body runs unless every argument is flagged as unchanged and skipping is allowed.
         // Note that onHosts and onSelectSession add no change bits here.
         if ((0x12492493 & dirty) != 306783378 || !composer.getSkipping()) {
-            AgentSession inputSession = agent.getCurrentSession();
+            BridgeConfig inputSession = agent.currentSession();
             String inputKey = inputSession != null ? inputSession.id : null;
             composer.startReplaceGroup(5004770);
             boolean inputKeyChanged = composer.changed(inputKey);
@@ -1238,7 +1221,7 @@ public abstract class AgentScreens {
             }
             MutableState inputState = (MutableState) inputValue;
             composer.p(false);
-            AgentSession attachmentsSession = agent.getCurrentSession();
+            BridgeConfig attachmentsSession = agent.currentSession();
             String attachmentsKey = attachmentsSession != null ? attachmentsSession.id : null;
             composer.startReplaceGroup(5004770);
             boolean attachmentsKeyChanged = composer.changed(attachmentsKey);
@@ -1274,7 +1257,7 @@ public abstract class AgentScreens {
             // A missing provider or missing model list both become an empty list, so the session
             // dialog always receives a list.
             List models = providerModels == null ? emptyList : providerModels;
-            AgentSession dialogSession = agent.getCurrentSession();
+            BridgeConfig dialogSession = agent.currentSession();
             String dialogKey = dialogSession != null ? dialogSession.id : null;
             composer.startReplaceGroup(5004770);
             boolean dialogKeyChanged = composer.changed(dialogKey);
@@ -1285,7 +1268,7 @@ public abstract class AgentScreens {
             }
             MutableState dialogState = (MutableState) dialogValue;
             composer.p(false);
-            AgentSession dialogTextSession = agent.getCurrentSession();
+            BridgeConfig dialogTextSession = agent.currentSession();
             String dialogTextKey = dialogTextSession != null ? dialogTextSession.id : null;
             composer.startReplaceGroup(5004770);
             boolean dialogTextKeyChanged = composer.changed(dialogTextKey);
@@ -1312,7 +1295,7 @@ public abstract class AgentScreens {
             // changes.
             N.b_2.f(composer, paneId, effect);
             List messages = agent.getMessages();
-            boolean busy = agent.isBusy();
+            boolean busy = agent.isRunning();
             composer.startReplaceGroup(-1633490746);
             // Turns are regrouped only when the message list or the busy flag differs from the
             // last composition. A change that mutates the list without replacing it would not
@@ -1323,7 +1306,7 @@ public abstract class AgentScreens {
                 // The list and busy flag are read again inside the block rather than reusing the
                 // values just compared. Both reads come from the same agent.
                 Iterable messageList = agent.getMessages();
-                boolean isBusy = agent.isBusy();
+                boolean isBusy = agent.isRunning();
                 Intrinsics.checkNotNullParameter(messageList, "messages");
                 // Group messages into turns: a user message opens a turn, replies join the turn they belong to.
                 ArrayList builders = new ArrayList<>();
@@ -1334,7 +1317,7 @@ public abstract class AgentScreens {
                     // A negative index can only come from int overflow of the counter. The helper
                     // throws before any message is placed under a wrapped index.
                     if (index < 0) {
-                        CollectionHelpers.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ChatMessage message = (ChatMessage) item;
@@ -1413,13 +1396,13 @@ public abstract class AgentScreens {
                     }
                     index = nextIndex;
                 }
-                ArrayList uiTurns = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(builders, 10));
+                ArrayList uiTurns = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(builders, 10));
                 turnsValue = uiTurns;
                 int position = 0;
                 for (Object item : builders) {
                     int nextPosition = position + 1;
                     if (position < 0) {
-                        CollectionHelpers.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     AgentTurnBuilder builder = (AgentTurnBuilder) item;
@@ -1448,7 +1431,7 @@ public abstract class AgentScreens {
                         // Without a streaming reply, only the last turn can be active, and only
                         // while the agent is busy. For example, with 3 turns and busy set, only
                         // the turn at position 2 is active.
-                        if (!isBusy || position != CollectionHelpers.lastIndex(builders)) {
+                        if (!isBusy || position != CollectionsKt.getLastIndex(builders)) {
                             active = false;
                         } else {
                             active = true;
@@ -1461,7 +1444,7 @@ public abstract class AgentScreens {
             }
             List turns = (List) turnsValue;
             composer.p(false);
-            AgentSession scrollSession = agent.getCurrentSession();
+            BridgeConfig scrollSession = agent.currentSession();
             String scrollKey = scrollSession != null ? scrollSession.id : null;
             composer.startReplaceGroup(5004770);
             boolean scrollKeyChanged = composer.changed(scrollKey);
@@ -1474,7 +1457,7 @@ public abstract class AgentScreens {
             }
             MutableState autoScroll = (MutableState) scrollValue;
             composer.p(false);
-            FillElement fillModifier = androidx.compose.foundation.layout.d_2.c;
+            Z.q fillModifier = androidx.compose.foundation.layout.d_2.c;
             t.u_2 columnPolicy = t.t_2.a(t.j_2.c, Z.c_2.n, composer, 0);
             int keyHash = composer.P;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1495,7 +1478,7 @@ public abstract class AgentScreens {
             }
             N.b_2.z(composer, materialized, x0.j_2.d);
             boolean autoScrollValue = (Boolean) autoScroll.getValue();
-            boolean hasOlderMessages = (Boolean) agent.hasOlderMessages.getValue();
+            boolean hasOlderMessages = (Boolean) agent.hasMoreMessages.getValue();
             boolean loadingOlderMessages = (Boolean) agent.loadingOlderMessages.getValue();
             composer.startReplaceGroup(5004770);
             boolean autoScrollChanged = composer.changed(autoScroll);
@@ -1551,10 +1534,10 @@ public abstract class AgentScreens {
             }
             Function1 onAttachmentsChange = (Function1) attachmentsSetterValue;
             composer.p(false);
-            AgentSession directorySession = agent.getCurrentSession();
+            BridgeConfig directorySession = agent.currentSession();
             String directory;
             if (directorySession != null) {
-                directory = directorySession.directory;
+                directory = directorySession.cwd;
             } else {
                 directory = null;
             }
@@ -1562,10 +1545,10 @@ public abstract class AgentScreens {
             if (directory == null) {
                 directory = "";
             }
-            AgentSession agentIdSession = agent.getCurrentSession();
+            BridgeConfig agentIdSession = agent.currentSession();
             String sessionAgentId;
             if (agentIdSession != null) {
-                sessionAgentId = agentIdSession.agentId;
+                sessionAgentId = agentIdSession.agent;
             } else {
                 sessionAgentId = null;
             }
@@ -1575,12 +1558,12 @@ public abstract class AgentScreens {
             } else {
                 providerName = null;
             }
-            boolean agentBusy = agent.isBusy();
-            String statusText = (String) agent.statusText.getValue();
-            AgentSession avatarSession = agent.getCurrentSession();
+            boolean agentBusy = agent.isRunning();
+            String statusText = (String) agent.statusMessage.getValue();
+            BridgeConfig avatarSession = agent.currentSession();
             String avatarAgentId;
             if (avatarSession != null) {
-                avatarAgentId = avatarSession.agentId;
+                avatarAgentId = avatarSession.agent;
             } else {
                 avatarAgentId = null;
             }
@@ -1634,7 +1617,7 @@ public abstract class AgentScreens {
             // This closes the column node. The session dialog below is emitted after it, outside
             // the column.
             composer.p(true);
-            AgentSession session = agent.getCurrentSession();
+            BridgeConfig session = agent.currentSession();
             ChatDialog dialog = (ChatDialog) dialogState.getValue();
             String sessionModel;
             if (session != null) {
@@ -1644,7 +1627,7 @@ public abstract class AgentScreens {
             }
             String currentModel = sessionModel == null ? "" : sessionModel;
             String agentLabel = strings.agentLabel;
-            Iterator agentIterator = agent.getAgents().iterator();
+            Iterator agentIterator = agent.agents.getValue().iterator();
             Object candidate;
             Object match;
             do {
@@ -1669,7 +1652,7 @@ public abstract class AgentScreens {
                 // string when there is no session.
                 agentName = fallbackAgentId == null ? "" : fallbackAgentId;
             }
-            String agentLine = UiHelpers.concat(agentLabel, ": ", agentName);
+            String agentLine = TextHelpers.concat3(agentLabel, ": ", agentName);
             String fallbackText = strings.fallbackText;
             String modelName;
             // The model line falls back to the localized fallback text when there is no session or
@@ -1677,7 +1660,7 @@ public abstract class AgentScreens {
             if (session == null || (modelName = session.model) == null) {
                 modelName = fallbackText;
             }
-            String modelLine = UiHelpers.append(new StringBuilder(), strings.modelLabel, ": ", modelName);
+            String modelLine = TextHelpers.appendThree(new StringBuilder(), strings.modelLabel, ": ", modelName);
             String sessionDirectory;
             if (session != null) {
                 sessionDirectory = session.directory;
@@ -1685,7 +1668,7 @@ public abstract class AgentScreens {
                 sessionDirectory = null;
             }
             String directoryText = sessionDirectory == null ? "" : sessionDirectory;
-            String directoryLine = UiHelpers.append(new StringBuilder(), strings.directoryLabel, ": ", directoryText);
+            String directoryLine = TextHelpers.appendThree(new StringBuilder(), strings.directoryLabel, ": ", directoryText);
             // fallbackText is overwritten here with the provider name when one exists. The
             // provider line therefore shows the name, or the fallback text otherwise.
             if (provider != null) {
@@ -1696,8 +1679,8 @@ public abstract class AgentScreens {
             }
             // The info text is four "label: value" lines joined by newlines, in the order agent,
             // model, directory, provider.
-            String infoText = JoinHelpers.joinToString(CollectionHelpers.listOf(new String[]{agentLine, modelLine, directoryLine,
-                    UiHelpers.append(new StringBuilder(), strings.providerLabel, ": ", fallbackText)}), "\n", null, null, null, 62);
+            String infoText = JoinHelpers.joinToString(CollectionsKt.listOf(new String[]{agentLine, modelLine, directoryLine,
+                    TextHelpers.appendThree(new StringBuilder(), strings.providerLabel, ": ", fallbackText)}), "\n", null, null, null, 62);
             String dialogTextValueNow = (String) dialogTextState.getValue();
             composer.startReplaceGroup(-1633490746);
             boolean selectChanged = composer.changedInstance(agent) | composer.changed(dialogState);
@@ -1816,9 +1799,9 @@ public abstract class AgentScreens {
         if ((dirty & 0x12492493) == 306783378 && (0x492493 & dirty1) == 4793490 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            StaticLocal stringsLocal = LocalStrings.current;
-            NativeAgentStrings agentStrings = ((AppStrings) composer.consume(stringsLocal)).agent;
-            VoiceStrings voiceStrings = ((AppStrings) composer.consume(stringsLocal)).voice;
+            N.z stringsLocal = AppStrings2.defaultStore;
+            AgentInfo agentStrings = ((AppStrings) composer.consume(AppStrings2.defaultStore)).nativeAgents;
+            VoiceStrings voiceStrings = ((AppStrings) composer.consume(AppStrings2.defaultStore)).voice;
             Object scopeValue = composer.M();
             Object empty = N.k_2.a;
             if (scopeValue == empty) {
@@ -1970,12 +1953,12 @@ public abstract class AgentScreens {
             N.b_2.f(composer, session, sessionEffect);
             Modifier surfaceModifier = androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.layout.d_2.f(Z.n_2.a, 1.0F),
-                    Spacing.medium, Spacing.small);
+                    ChatSpacing.md, ChatSpacing.sm);
             DynamicLocal paletteLocal = Palettes.local;
             long surfaceColor = ((Palette) composer.consume(paletteLocal)).surface;
-            float elevation = Spacing.elevation;
-            BorderStroke border = Borders.stroke(Sizes.stroke, ((Palette) composer.consume(paletteLocal)).outline);
-            Surfaces.surface(surfaceModifier, RoundedShapes.rounded(Corners.medium), surfaceColor, 0L, 0.0F,
+            float elevation = ThemeDimens.elevation;
+            androidx.compose.foundation.BorderStroke border = W1.v_2.a(ThemeDimens.strokeWidth, ((Palette) composer.consume(paletteLocal)).outline);
+            J.Q3_2.a(surfaceModifier, A.e_2.a(ThemeDimens.cornerRadius), surfaceColor, 0L, 0.0F,
                     elevation, border,
                     V.j_2.d(-483837448,
                     new HostDetailScreen(suggestions, entries, cwd, onInputChange, onCwdChange, agentStrings,
@@ -2034,9 +2017,9 @@ public abstract class AgentScreens {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            NativeAgentStrings agentStrings = ((AppStrings) composer.consume(LocalStrings.current)).agent;
+            AgentInfo agentStrings = ((AppStrings) composer.consume(AppStrings2.defaultStore)).nativeAgents;
             Z.n_2 companion = Z.n_2.a;
-            float strokeWidth = Sizes.stroke;
+            float strokeWidth = ThemeDimens.strokeWidth;
             // The drawer sheet takes 70% of the available width.
             Modifier sheetModifier = androidx.compose.foundation.layout.d_2.f(companion, 0.7F);
             DrawerSheets.drawerSheet(0.0F, 1572870, 0L, 0L, composer,
@@ -2066,7 +2049,7 @@ public abstract class AgentScreens {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            NativeAgentStrings agentStrings = ((AppStrings) composer.consume(LocalStrings.current)).agent;
+            AgentInfo agentStrings = ((AppStrings) composer.consume(AppStrings2.defaultStore)).nativeAgents;
             composer.startReplaceGroup(1849434622);
             Object menuValue = composer.M();
             Object empty = N.k_2.a;
@@ -2077,8 +2060,8 @@ public abstract class AgentScreens {
             MutableState menuExpanded = (MutableState) menuValue;
             composer.p(false);
             Modifier barModifier = LayoutHelpers.insetsPadding(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F));
-            float horizontalPadding = Spacing.medium;
-            float verticalPadding = Spacing.small;
+            float horizontalPadding = ChatSpacing.md;
+            float verticalPadding = ChatSpacing.sm;
             Modifier paddedModifier = androidx.compose.foundation.layout.a.m(barModifier, horizontalPadding,
                     verticalPadding);
             t.b_2 spaceBetween = Arrangements.spaceBetween;
@@ -2129,9 +2112,9 @@ public abstract class AgentScreens {
             }
             N.b_2.z(composer, innerRowModifier, setModifier);
             composer.startReplaceGroup(-17126050);
-            if ((Boolean) agent.working.getValue()) {
-                ProgressIndicators.circular(androidx.compose.foundation.layout.d_2.p(companion, Sizes.indicator), 0L,
-                        Sizes.stroke, 0L, 0, composer, 390, 26);
+            if ((Boolean) agent.busy.getValue()) {
+                ProgressIndicators.circular(androidx.compose.foundation.layout.d_2.p(companion, ThemeDimens.indicatorSize), 0L,
+                        ThemeDimens.strokeWidth, 0L, 0, composer, 390, 26);
                 LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.d_2.p(companion, verticalPadding));
                 Function1 workingLabel = agentStrings.workingLabel;
                 int count = agent.progress().count;
@@ -2146,7 +2129,7 @@ public abstract class AgentScreens {
             composer.startReplaceGroup(-17106622);
             // The menu and its dropdown exist only once the install status is READY. In every
             // other status, only the working indicator can show.
-            if (agent.installStatus() == InstallStatus.READY) {
+            if (agent.installStatus == InstallStatus.READY) {
                 v0.H boxPolicy = t.p_2.d(Z.c_2.a, false);
                 int boxKeyHash = composer.P;
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -2224,7 +2207,7 @@ public abstract class AgentScreens {
         // skipped only when every field reports unchanged and the composer allows skipping;
         // otherwise it recomposes.
         if ((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146 || !composer.C()) {
-            AgentStrings strings = ((AppStrings) composer.k(LocalTheme.strings)).agentStrings;
+            AgentInfo strings = ((AppStrings) composer.k(AppStrings2.defaultStore)).nativeAgents;
             composer.Y(1849434622);
             Object promptSlot = composer.M();
             N.U_2 empty = N.k_2.a;
@@ -2248,7 +2231,7 @@ public abstract class AgentScreens {
             s2.c_2 updateModelMessages = (s2.c_2) messagesUpdaterSlot;
             composer.p(false);
             s2.a refreshModels = UiHelpers.rememberRefresh(updateModelMessages, composer, 6);
-            Iterable agents = bridge.getAgents();
+            Iterable agents = bridge.agents.getValue();
             ArrayList visibleAgents = new ArrayList<>();
             for (Object element : agents) {
                 AgentBridgeAgent agent = (AgentBridgeAgent) element;
@@ -2340,7 +2323,7 @@ public abstract class AgentScreens {
             // An explicit workingDirectory overrides the one stored in preferences. Only null
             // falls through; an empty string is used as given.
             String directory = workingDirectory == null ? preferences.workingDirectory : workingDirectory;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            Z.q fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             t.u_2 columnPolicy = t.t_2.a(t.j_2.c, Z.c_2.n, composer, 0);
             int keyHash = composer.P;
             N.l0_2 locals = composer.m();
@@ -2423,7 +2406,7 @@ public abstract class AgentScreens {
             }
             s2.c_2 onMessagesChange = (s2.c_2) messagesChangeSlot;
             composer.p(false);
-            Iterator agentIterator = bridge.getAgents().iterator();
+            Iterator agentIterator = bridge.agents.getValue().iterator();
             Object currentAgent;
             do {
                 if (!agentIterator.hasNext()) {
@@ -2435,8 +2418,8 @@ public abstract class AgentScreens {
             AgentBridgeAgent selectedAgent = (AgentBridgeAgent) currentAgent;
             String agentName = selectedAgent != null ? selectedAgent.name : null;
             String providerName = provider != null ? provider.name : null;
-            boolean busy = bridge.isBusy();
-            String status = (String) bridge.statusText.getValue();
+            boolean busy = bridge.isRunning();
+            String status = (String) bridge.statusMessage.getValue();
             boolean hasAgent = !B2.q.u0(agentId);
             composer.Y(-1224400529);
             boolean commandChanged = composer.i(bridge) | composer.g(strings);
@@ -2486,7 +2469,7 @@ public abstract class AgentScreens {
             AgentSettingsDraft draft = (AgentSettingsDraft) settingsDraft.getValue();
             String model = (String) modelDraft.getValue();
             String sessionLabel = strings.sessionLabel;
-            Iterator summaryIterator = bridge.getAgents().iterator();
+            Iterator summaryIterator = bridge.agents.getValue().iterator();
             Object summaryMatch;
             do {
                 if (!summaryIterator.hasNext()) {
@@ -2592,7 +2575,7 @@ public abstract class AgentScreens {
             // recomposition keeps the previous subtitleText.
             subtitleText = subtitleDefault != 0 ? "" : subtitleText;
             Z.n_2 base = Z.n_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            Z.q fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             v0.H boxPolicy = t.p_2.d(Z.c_2.e, false);
             int keyHash = composer.P;
             N.l0_2 locals = composer.m();
@@ -2668,9 +2651,9 @@ public abstract class AgentScreens {
         if ((((composer.i(bridge) ? 4 : 2) | changed) & 3) == 2 && composer.C()) {
             composer.S();
         } else {
-            AgentStrings strings = ((AppStrings) composer.k(LocalTheme.strings)).agentStrings;
+            AgentInfo strings = ((AppStrings) composer.k(AppStrings2.defaultStore)).nativeAgents;
             w.a gridCells = new w.a();
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            Z.q fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             float padding = ChatSpacing.contentPadding;
             t.d0_2 contentPadding = new t.d0_2(padding, padding, padding, padding);
             t.b_2 defaultArrangement = t.j_2.a;
@@ -2705,7 +2688,7 @@ public abstract class AgentScreens {
                 | (composer.i(onClick) ? 256 : 128)) & 0x93) == 146 && composer.C()) {
             composer.S();
         } else {
-            AgentStrings strings = ((AppStrings) composer.k(LocalTheme.strings)).agentStrings;
+            AgentInfo strings = ((AppStrings) composer.k(AppStrings2.defaultStore)).nativeAgents;
             J.I2_2.c(null, null, null, null,
                     W1.v_2.a(ChatIconTint.borderWidth, ((J.X_2) composer.k(J.Z_2.a)).B),
                     V.j_2.d(-619022720, new AgentItemContent(agent, strings, onClick, selected), composer), composer,
@@ -2736,7 +2719,7 @@ public abstract class AgentScreens {
                 | (composer.changedInstance(onRequestProvider) ? 256 : 128)) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AgentStrings strings = ((AppStrings) composer.consume(LocalAppStrings.key)).nativeAgents;
+            AgentInfo strings = ((AppStrings) composer.consume(AppStrings2.defaultStore)).nativeAgents;
             composer.startReplaceGroup(1849434622);
             // Remembered across recompositions, so the menu keeps its open or closed state until
             // one of the setters changes it.
@@ -2786,7 +2769,7 @@ public abstract class AgentScreens {
             composer.p(false);
             Modifier clickableTrigger = androidx.compose.foundation.a.e(menuTrigger, false, null, onOpenMenu, 7);
             long surfaceColor = ((ThemeColors) composer.consume(LocalChatColors.key)).surface;
-            ChatSurface.surface(clickableTrigger, RoundedCornerShapes.create(ThemeDimens.cornerRadiusSmall), surfaceColor,
+            J.Q3_2.a(clickableTrigger, A.e_2.a(ThemeDimens.cornerRadiusSmall), surfaceColor,
                     0L, 0.0F, 0.0F, null,
                     V.j_2.d(182673218, new LabeledTextItem(strings, agent), composer),
                     composer, 12582912, 120);
@@ -2824,7 +2807,7 @@ public abstract class AgentScreens {
         if (((changed | (composer.changed(agent) ? 4 : 2) | (composer.changedInstance(providers) ? 32 : 16)
                 | (composer.changed(onChooseAgent) ? 256 : 128) | (composer.changedInstance(onSelection) ? 2048 : 1024))
                 & 0x493) != 1170 || !composer.getSkipping()) {
-            AgentStrings strings = ((AppStrings) composer.consume(LocalAppStrings.key)).nativeAgents;
+            AgentInfo strings = ((AppStrings) composer.consume(AppStrings2.defaultStore)).nativeAgents;
             composer.startReplaceGroup(1849434622);
             Object menuExpandedValue = composer.M();
             Object empty = N.k_2.a;
@@ -2886,9 +2869,9 @@ public abstract class AgentScreens {
             }
             Function0 onOpenMenu = (Function0) openMenuValue;
             composer.p(false);
-            ChatSurface.surface(androidx.compose.foundation.a.e(menuTrigger, false, null, onOpenMenu, 7),
-                    RoundedCornerShapes.create(ThemeDimens.cornerRadiusSmall), 0L, 0L, 0.0F, 0.0F,
-                    BorderStrokes.create(BorderWidths.thin,
+            J.Q3_2.a(androidx.compose.foundation.a.e(menuTrigger, false, null, onOpenMenu, 7),
+                    A.e_2.a(ThemeDimens.cornerRadiusSmall), 0L, 0L, 0.0F, 0.0F,
+                    W1.v_2.a(ThemeDimens.borderWidth,
                             ((ThemeColors) composer.consume(LocalChatColors.key)).outline),
                     V.j_2.d(1079703683,
                             new ProviderContent(agent, selectedProvider, strings, providers, enabledProviders, 0),
@@ -2950,7 +2933,7 @@ public abstract class AgentScreens {
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AgentStrings strings = ((AppStrings) composer.consume(LocalAppStrings.key)).nativeAgents;
+            AgentInfo strings = ((AppStrings) composer.consume(AppStrings2.defaultStore)).nativeAgents;
             // Every editor field is remembered per provider id, so switching providers resets the form.
             String idKey = editingProvider != null ? editingProvider.id : null;
             composer.startReplaceGroup(5004770);
@@ -3284,7 +3267,7 @@ public abstract class AgentScreens {
                 } catch (Throwable e) {
                     // A decoding failure is wrapped instead of thrown, so bad stored data cannot
                     // stop the screen from composing.
-                    decoded = Results.createFailure(e);
+                    decoded = kotlin.ResultKt.createFailure(e);
                 }
                 // Unreadable stored preferences fall back to the defaults.
                 AgentWorkspacePreferences defaults = new AgentWorkspacePreferences();
@@ -3343,8 +3326,8 @@ public abstract class AgentScreens {
         if ((0x492493 & iChanged) == 4793490 && composer.C()) {
             composer.S();
         } else {
-            AgentInfo e2 = ((AppStrings) composer.k(LocalTheme.local)).agentInfo;
-            FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+            AgentInfo e2 = ((AppStrings) composer.k(AppStrings2.defaultStore)).nativeAgents;
+            Z.q fillElement = androidx.compose.foundation.layout.d_2.c;
             float fR = ChatSpacing.contentPadding;
             t.d0_2 d_2Var = new t.d0_2(fR, fR, fR, fR);
             t.b_2 columnArrangement = t.j_2.a;
@@ -3374,7 +3357,7 @@ public abstract class AgentScreens {
         }
     }
 
-    public static final void renderAgentInput(AgentBridge agentDetector, HostRepository bridge, String agentDisplayName, I2.x_2 scope, s2.a dismiss, N.o_2 composer, int dirty) {
+    public static final void renderAgentInput(AgentBridge agentDetector, HostRepository bridge, String agentDisplayName, kotlinx.coroutines.CoroutineScope scope, s2.a dismiss, N.o_2 composer, int dirty) {
         composer.Z(266330749);
         int z;
         // A slot already set by the caller is trusted as given. Only empty slots are filled by
@@ -3405,7 +3388,7 @@ public abstract class AgentScreens {
                 objM = N.b_2.n(composer);
                 composer.i0(objM);
             }
-            I2.x_2 coroutineScope = (I2.x_2) objM;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) objM;
             composer.Y(1849434622);
             Object objM2 = composer.M();
             if (objM2 == composerEmptyKey) {
@@ -3485,7 +3468,7 @@ public abstract class AgentScreens {
                 }
                 return;
             }
-            AgentInfo info = ((AppStrings) composer.k(LocalTheme.local)).agentInfo;
+            AgentInfo info = ((AppStrings) composer.k(AppStrings2.defaultStore)).nativeAgents;
             Object[] keys = {agentFeed, agentDisplayName};
             composer.Y(5004770);
             // The saved state's initial value depends only on agentDisplayName (slot value 256).
@@ -3917,7 +3900,7 @@ public abstract class AgentScreens {
         } else {
             Object empty = N.k_2.a;
             panels.WorkspacePanels.prepare(0, composer);
-            AgentStrings agentStrings = ((AppStrings) composer.consume(StringsLocals.LOCAL)).agent;
+            AgentInfo agentStrings = ((AppStrings) composer.consume(AppStrings2.defaultStore)).nativeAgents;
             Object scopeValue = composer.M();
             if (scopeValue == empty) {
                 scopeValue = runtime.Effects.rememberScope(composer);
@@ -3931,7 +3914,7 @@ public abstract class AgentScreens {
                 composer.updateRememberedValue(senderValue);
             }
             material.MessageSender messageSender = (material.MessageSender) senderValue;
-            composer.endReplaceableGroup(false);
+            composer.p(false);
             material.SessionOpener opener = material.DrawerKit.rememberOpener(composer);
             composer.startReplaceGroup(1849434622);
             Object tabValue = composer.M();
@@ -3950,7 +3933,7 @@ public abstract class AgentScreens {
                 composer.updateRememberedValue(preferencesValue);
             }
             androidx.compose.runtime.MutableState preferencesState = (androidx.compose.runtime.MutableState) preferencesValue;
-            composer.endReplaceableGroup(false);
+            composer.p(false);
             composer.startReplaceGroup(5004770);
             int launchContextDirty = dirty & 0x1c00;
             // 2048 in the launchContext field means a new launch context arrived. The prompt state
@@ -3969,7 +3952,7 @@ public abstract class AgentScreens {
                 composer.updateRememberedValue(promptValue);
             }
             androidx.compose.runtime.MutableState promptState = (androidx.compose.runtime.MutableState) promptValue;
-            composer.endReplaceableGroup(false);
+            composer.p(false);
             composer.startReplaceGroup(5004770);
             // Keyed the same way as the prompt, so a new launch context replaces any attachment
             // held so far, including with null.
@@ -4006,7 +3989,7 @@ public abstract class AgentScreens {
                 composer.updateRememberedValue(newSessionValue);
             }
             androidx.compose.runtime.MutableState newSessionDialogVisible = (androidx.compose.runtime.MutableState) newSessionValue;
-            composer.endReplaceableGroup(false);
+            composer.p(false);
             androidx.compose.runtime.State settingsState = runtime.Effects.collectAsState(dispatcher.settings, composer);
             // Both reads take the same state value; providers is taken from it so it can key the
             // provider handlers below.
@@ -4025,7 +4008,7 @@ public abstract class AgentScreens {
                 composer.updateRememberedValue(providerDialogValue);
             }
             androidx.compose.runtime.MutableState providerDialogVisible = (androidx.compose.runtime.MutableState) providerDialogValue;
-            composer.endReplaceableGroup(false);
+            composer.p(false);
             androidx.compose.runtime.CompositionLocal densityLocal = platform.PlatformLocals.DENSITY;
             ui.Density screenDensity = (ui.Density) composer.consume(densityLocal);
             composer.startReplaceGroup(1849434622);
@@ -4035,7 +4018,7 @@ public abstract class AgentScreens {
                 composer.updateRememberedValue(heightValue);
             }
             androidx.compose.runtime.MutableIntState keyboardHeight = (androidx.compose.runtime.MutableIntState) heightValue;
-            composer.endReplaceableGroup(false);
+            composer.p(false);
             boolean terminalOpen;
             // The terminal counts as open only when a session exists, not merely when
             // terminalState is non-null.
@@ -4056,7 +4039,7 @@ public abstract class AgentScreens {
                 // closed keyboard does not collapse the panel.
                 keyboardHeight.setIntValue(Math.max(currentHeight, insets.InsetsHolder.current(composer).ime.insets().bottom));
             }
-            composer.endReplaceableGroup(false);
+            composer.p(false);
             systembars.SystemBars.update(0, composer, terminalOpen);
             composer.startReplaceGroup(1849434622);
             Object gitPanelValue = composer.M();
@@ -4134,8 +4117,8 @@ public abstract class AgentScreens {
             composer.endReplaceGroup();
             kotlin.jvm.functions.Function0 crawlAction = panels.WorkspaceActions.rememberCrawlAction(crawlCallback, composer, 0);
             ui.Density density = (ui.Density) composer.consume(densityLocal);
-            float swipeThreshold = density.toPx(theme.Spacing.swipeThreshold);
-            float swipeEdge = density.toPx(theme.Spacing.swipeEdge);
+            float swipeThreshold = density.toPx(ThemeDimens.swipeThreshold);
+            float swipeEdge = density.toPx(ThemeDimens.swipeEdge);
             List workspaces = bridge.getWorkspaces();
             String selection = ((AgentWorkspacePreferences) preferencesState.getValue()).selectedWorkspace;
             composer.startReplaceGroup(-1746271574);
@@ -4150,7 +4133,7 @@ public abstract class AgentScreens {
             // The sync effect restarts whenever the workspace list or the selected workspace
             // changes. It is rebuilt only when the bridge instance changes.
             runtime.Effects.launchedEffect(workspaces, selection, syncEffect, composer);
-            AppStrings strings = (AppStrings) composer.consume(StringsLocals.current());
+            AppStrings strings = (AppStrings) composer.consume(AppStrings2.defaultStore);
             String filesLabel = strings.workspace.filesLabel;
             vector.VectorIcon filesIcon = filledicons.FilledIcons.folder();
             composer.startReplaceGroup(-1746271574);
@@ -4540,7 +4523,7 @@ public abstract class AgentScreens {
             composer.endReplaceGroup();
             composer.startReplaceGroup(-769497271);
             if ((Boolean) historyDialogVisible.getValue()) {
-                AppStrings dialogStrings = (AppStrings) composer.consume(StringsLocals.current());
+                AppStrings dialogStrings = (AppStrings) composer.consume(AppStrings2.defaultStore);
                 composer.startReplaceGroup(5004770);
                 Object dismissValue = composer.M();
                 if (dismissValue == empty) {

@@ -1,0 +1,10 @@
+package app.theme;
+
+/**
+ * Icon and outline sizes (dp) of the agent chat's cards, badges and tool rows.
+ */
+public abstract class ChatIconTint {
+    public static final float borderWidth = ThemeDimens.borderWidth;
+    public static final float iconSize = 20.0f;
+    public static final float padding = 4.0f;
+}
