@@ -306,7 +306,7 @@ public abstract class AgentScreens {
                 composer.p(false);
             } else {
                 composer.Y(1926805929);
-                String content = message.content;
+                String content = message.text;
                 composer.Y(1739610778);
                 A3.a listMarkers = new A3.a(2);
                 H3.a codeBlocks = new H3.a();
@@ -650,7 +650,7 @@ public abstract class AgentScreens {
         // Messages without an id get a key from kind, tool call id and start time, so the
         // remembered state still follows the right message.
         if (B2.q.u0(key)) {
-            key = chatMessage.kind + ":" + chatMessage.toolCallId + ":" + chatMessage.startedAt;
+            key = chatMessage.role + ":" + chatMessage.activityId + ":" + chatMessage.createdAt;
         }
         composer.Y(5004770);
         boolean keyChanged = composer.g(key);
@@ -732,7 +732,7 @@ public abstract class AgentScreens {
         } else {
             AgentInfo strings = ((AppStrings) composer.k(AppStrings2.defaultStore)).nativeAgents;
             // A thinking message with blank text gets no body section.
-            boolean showBody = (t2.j_2.a(chatMessage.kind, "thinking") && B2.q.u0(chatMessage.text)) ? false : true;
+            boolean showBody = (t2.j_2.a(chatMessage.role, "thinking") && B2.q.u0(chatMessage.text)) ? false : true;
             String summary = "";
             String toolName = chatMessage.toolName;
             String lowerCase = (toolName == null ? "" : toolName).toLowerCase(Locale.ROOT);
@@ -822,7 +822,7 @@ public abstract class AgentScreens {
                 }
             }
             composer.Y(-1633490746);
-            boolean keysChanged = composer.g(chatMessage.id) | composer.g(chatMessage.toolCallId);
+            boolean keysChanged = composer.g(chatMessage.id) | composer.g(chatMessage.activityId);
             Object remembered = composer.M();
             // The details panel starts closed and resets to closed whenever the message id or tool
             // call id changes.
@@ -832,14 +832,14 @@ public abstract class AgentScreens {
             }
             N.Z_2 detailsOpen = (N.Z_2) remembered;
             composer.p(false);
-            boolean running = chatMessage.isRunning;
+            boolean running = chatMessage.running;
             boolean failed = chatMessage.isError;
             // Running takes precedence over failed when choosing the status label.
-            String statusLabel = running ? strings.statusRunning : failed ? strings.statusFailed : strings.statusDone;
-            Long finishedAt = chatMessage.finishedAt;
+            String statusLabel = running ? strings.toolRunning : failed ? strings.toolFailed : strings.toolCompleted;
+            Long finishedAt = chatMessage.completedAt;
             Long duration;
             if (finishedAt != null) {
-                long startedAt = chatMessage.startedAt;
+                long startedAt = chatMessage.createdAt;
                 long elapsed = finishedAt - startedAt;
                 duration = elapsed;
                 // No duration is shown when the start time is unset or the finish time precedes
@@ -874,7 +874,7 @@ public abstract class AgentScreens {
             composer.Y(422864936);
             long statusColor = failed ? ((J.X_2) composer.k(J.Z_2.a)).w : running ? StatusColors.running : StatusColors.successColor;
             composer.p(false);
-            String kind = chatMessage.kind;
+            String kind = chatMessage.role;
             long headerColor;
             if (failed) {
                 composer.Y(422874383);
@@ -950,20 +950,20 @@ public abstract class AgentScreens {
             // unless it is blank.
             switch (kind) {
                 case "command":
-                    title = strings.approvalCommandTitle;
+                    title = strings.approvalCommand;
                     break;
                 case "network":
-                    title = strings.approvalNetworkTitle;
+                    title = strings.approvalNetwork;
                     break;
                 case "file_change":
-                    title = strings.approvalFileChangeTitle;
+                    title = strings.approvalFileChange;
                     break;
                 case "permissions":
-                    title = strings.approvalPermissionsTitle;
+                    title = strings.approvalPermissions;
                     break;
                 default:
                     if (B2.q.u0(title)) {
-                        title = strings.approvalDefaultTitle;
+                        title = strings.approvalRequired;
                         break;
                     }
                     break;
@@ -1358,7 +1358,7 @@ public abstract class AgentScreens {
                         } while (!Intrinsics.areEqual(((AgentTurnBuilder) found).id, turnKey));
                         current = (AgentTurnBuilder) found;
                         if (current != null) {
-                            current.userMessage = message;
+                            current.user = message;
                         } else {
                             current = new AgentTurnBuilder(turnKey, message, 4);
                             builders.add(current);
@@ -1387,7 +1387,7 @@ public abstract class AgentScreens {
                                 builders.add(current);
                             }
                         }
-                        List replies = current.replies;
+                        List replies = current.events;
                         // Replies are added only when the builder holds a replies list. When it
                         // has none, the message is dropped from the grouping.
                         if (replies != null) {
@@ -1407,8 +1407,8 @@ public abstract class AgentScreens {
                     }
                     AgentTurnBuilder builder = (AgentTurnBuilder) item;
                     String turnKey = builder.id;
-                    ChatMessage userMessage = builder.userMessage;
-                    List replies = builder.replies;
+                    ChatMessage userMessage = builder.user;
+                    List replies = builder.events;
                     // A turn is active while one of its replies streams, or when it is the last turn of a busy agent.
                     boolean active;
                     resolved: {
@@ -1423,7 +1423,7 @@ public abstract class AgentScreens {
                                         break noneStreaming;
                                     }
                                     reply = iterator.next();
-                                } while (!((ChatMessage) reply).streaming);
+                                } while (!((ChatMessage) reply).running);
                                 active = true;
                                 break resolved;
                             }
@@ -1554,7 +1554,7 @@ public abstract class AgentScreens {
             }
             String providerName;
             if (provider != null) {
-                providerName = provider.displayName;
+                providerName = provider.name;
             } else {
                 providerName = null;
             }
@@ -1636,15 +1636,15 @@ public abstract class AgentScreens {
                     break;
                 }
                 match = candidate = agentIterator.next();
-            } while (!((app.agent.AgentInfo) candidate).id.equals(session != null ? session.agentId : null));
-            app.agent.AgentInfo agentInfo = (app.agent.AgentInfo) match;
+            } while (!((AgentBridgeAgent) candidate).id.equals(session != null ? session.agent : null));
+            AgentBridgeAgent agentInfo = (AgentBridgeAgent) match;
             String agentName;
             if (agentInfo != null) {
-                agentName = agentInfo.name;
+                agentName = agentInfo.label;
             } else {
                 String fallbackAgentId;
                 if (session != null) {
-                    fallbackAgentId = session.agentId;
+                    fallbackAgentId = session.agent;
                 } else {
                     fallbackAgentId = null;
                 }
@@ -1663,7 +1663,7 @@ public abstract class AgentScreens {
             String modelLine = TextHelpers.appendThree(new StringBuilder(), strings.modelLabel, ": ", modelName);
             String sessionDirectory;
             if (session != null) {
-                sessionDirectory = session.directory;
+                sessionDirectory = session.cwd;
             } else {
                 sessionDirectory = null;
             }
@@ -1672,7 +1672,7 @@ public abstract class AgentScreens {
             // fallbackText is overwritten here with the provider name when one exists. The
             // provider line therefore shows the name, or the fallback text otherwise.
             if (provider != null) {
-                String name = provider.displayName;
+                String name = provider.name;
                 if (name != null) {
                     fallbackText = name;
                 }
@@ -2235,7 +2235,7 @@ public abstract class AgentScreens {
             ArrayList visibleAgents = new ArrayList<>();
             for (Object element : agents) {
                 AgentBridgeAgent agent = (AgentBridgeAgent) element;
-                if (agent.installed && agent.enabled) {
+                if (agent.available && agent.supported) {
                     visibleAgents.add(element);
                 }
             }
@@ -2266,7 +2266,7 @@ public abstract class AgentScreens {
                 models = emptyList;
             }
             String providerId = provider != null ? provider.id : null;
-            String savedModel = preferences.model;
+            String savedModel = preferences.defaultModel;
             composer.Y(-1224400529);
             // The agentId field sits in bits 4-6. A value of 32 means agentId differs from the
             // previous composition, and several cached values below are rebuilt on that signal.
@@ -2279,7 +2279,7 @@ public abstract class AgentScreens {
             boolean modelInputsChanged = composer.g(savedModel) | providerChanged | composer.g(models);
             Object modelSlot = composer.M();
             if (modelInputsChanged || modelSlot == empty) {
-                String initialModel = preferences.model;
+                String initialModel = preferences.defaultModel;
                 // A blank saved model falls back to the first model of the provider, or to "" when
                 // the list is empty. The draft is therefore never null.
                 if (B2.q.u0(initialModel)) {
@@ -2322,7 +2322,7 @@ public abstract class AgentScreens {
             N.b_2.f(composer, prompt, effect);
             // An explicit workingDirectory overrides the one stored in preferences. Only null
             // falls through; an empty string is used as given.
-            String directory = workingDirectory == null ? preferences.workingDirectory : workingDirectory;
+            String directory = workingDirectory == null ? preferences.defaultDirectory : workingDirectory;
             Z.q fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             t.u_2 columnPolicy = t.t_2.a(t.j_2.c, Z.c_2.n, composer, 0);
             int keyHash = composer.P;
@@ -2416,7 +2416,7 @@ public abstract class AgentScreens {
                 currentAgent = agentIterator.next();
             } while (!((AgentBridgeAgent) currentAgent).id.equals(agentId));
             AgentBridgeAgent selectedAgent = (AgentBridgeAgent) currentAgent;
-            String agentName = selectedAgent != null ? selectedAgent.name : null;
+            String agentName = selectedAgent != null ? selectedAgent.label : null;
             String providerName = provider != null ? provider.name : null;
             boolean busy = bridge.isRunning();
             String status = (String) bridge.statusMessage.getValue();
@@ -2481,7 +2481,7 @@ public abstract class AgentScreens {
             AgentBridgeAgent summaryAgent = (AgentBridgeAgent) summaryMatch;
             // When the agent id is not found, the raw agentId is shown in its place.
             String sessionLine = TextHelpers.concat3(sessionLabel, ": ",
-                    summaryAgent != null ? summaryAgent.name : agentId);
+                    summaryAgent != null ? summaryAgent.label : agentId);
             String modelValue = (String) modelDraft.getValue();
             boolean modelBlank = B2.q.u0(modelValue);
             String fallback = strings.notSetLabel;
@@ -3616,7 +3616,7 @@ public abstract class AgentScreens {
                         break;
                     }
                     found = blockIterator.next();
-                } while (!t2.j_2.a(((AgentMessageBlock) found).message.type, "assistant"));
+                } while (!t2.j_2.a(((AgentMessageBlock) found).message.role, "assistant"));
                 AgentMessageBlock latestAssistantBlock = (AgentMessageBlock) found;
                 if (latestAssistantBlock != null) {
                     latestAssistantMessage = latestAssistantBlock.message;
@@ -3655,7 +3655,7 @@ public abstract class AgentScreens {
             x0.h_2 h_2Var4 = x0.j_2.d;
             N.b_2.z(composer, modifierC, h_2Var4);
             composer.Y(83725460);
-            ChatMessage userMessage = agentTurn.userMessage;
+            ChatMessage userMessage = agentTurn.user;
             if (userMessage != null) {
                 renderContentBox(userMessage, composer, 0);
             }
@@ -3709,7 +3709,7 @@ public abstract class AgentScreens {
                         agentId = null;
                         break;
                     }
-                    agentId = ((ChatMessage) it3.next()).agentId;
+                    agentId = ((ChatMessage) it3.next()).agent;
                 } while (agentId == null);
                 AgentIcon(agentId == null ? userLabel : agentId, null, composer, 0, 2);
                 I0.P_2 textStyle = ((J.e4) composer.k(J.f4.a)).n;
@@ -3755,7 +3755,7 @@ public abstract class AgentScreens {
                         // The key combines the turn id and block position, for example "t7:2".
                         // Only the last block of a running turn is marked live; earlier activity
                         // blocks render as finished.
-                        renderMessageParts(agentTurn.id + ":" + index, ((AgentActivityBlock) dll).messages, running && index == g2.n_2.h0(list3), copyToClipboard, composer,
+                        renderMessageParts(agentTurn.id + ":" + index, ((AgentActivityBlock) dll).activities, running && index == g2.n_2.h0(list3), copyToClipboard, composer,
                                 dirty2 >> 6 & 0x1c00);
                         composer.p(false);
                     } else {
@@ -3770,7 +3770,7 @@ public abstract class AgentScreens {
                         ChatMessage messageBlockChatMessage = ((AgentMessageBlock) dll).message;
                         // Error messages take a separate renderer and are never marked as the
                         // latest assistant message.
-                        if (t2.j_2.a(messageBlockChatMessage.type, "error")) {
+                        if (t2.j_2.a(messageBlockChatMessage.role, "error")) {
                             composer.Y(-1424993835);
                             renderSpinner(messageBlockChatMessage, composer, 0);
                             composer.p(false);
