@@ -67,4 +67,18 @@ public final class q {
     public static boolean i0(CharSequence s, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(s, other, ignoreCase);
     }
+    /** take(n): the first n characters */
+    public static String N0(int n, String s) {
+        return StringsKt.take(s, n);
+    }
+
+    /** substringBefore(delimiter, missingDelimiterValue) */
+    public static String K0(String s, char delimiter, String missing) {
+        return StringsKt.substringBefore(s, delimiter, missing);
+    }
+
+    /** last(): the last character */
+    public static char v0(CharSequence s) {
+        return StringsKt.last(s);
+    }
 }

@@ -21,4 +21,11 @@ public final class c_2 {
     public static KSerializer w(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
     }
+    /** rememberSaveable(inputs, saver, key, init) with the call site's defaults mask (bit 1 saver, bit 2 key) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object H(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, Function0 init,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, saver, (String) null, (Function0<Object>) init,
+                N.o_2.of(composer).real, changed, defaults | 4);
+    }
 }

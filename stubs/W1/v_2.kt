@@ -1,5 +1,5 @@
-// Adapter for androidx.compose.foundation.BorderStrokeKt under its scrambled name W1.v_2: BorderStroke(width
-// in dp, packed colour), whose mangled name only Kotlin calls.
+// Adapter for the scrambled bag W1.v_2 (R8 merged foundation's BorderStrokeKt and LazyDslKt with app code):
+// here a = BorderStroke(width in dp, packed colour), whose mangled name only Kotlin calls.
 package W1
 
 import androidx.compose.foundation.BorderStroke

@@ -18,4 +18,13 @@ public final class n_2 {
     public static void n0() {
         kotlin.collections.CollectionsKt.throwCountOverflow();
     }
+    /** throwIndexOverflow() */
+    public static void o0() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    /** lastIndex */
+    public static int h0(List<?> list) {
+        return CollectionsKt.getLastIndex(list);
+    }
 }

@@ -23,4 +23,8 @@ public final class y_2 {
     public static int M(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }
+    /** getValue(key): the value, or NoSuchElementException when the key is absent */
+    public static <K, V> V L(Map<K, ? extends V> map, K key) {
+        return MapsKt.getValue(map, key);
+    }
 }

@@ -111,12 +111,10 @@ import material.Menus;
 import material.ProgressIndicators;
 import material.TextStyleLocals;
 import material.TextStyles;
-import material.Texts;
 import panels.PanelUpdate;
 import runtime.DynamicLocal;
 import runtime.StaticLocal;
 import text.StringUtils;
-import text.TextStyle;
 import kotlin.Unit;
 import voice.Callback;
 import voice.MicRecorder;
@@ -2121,8 +2119,8 @@ public abstract class AgentScreens {
                 // A count below 1 is shown as 1, so the label never reports zero or negative work
                 // while the indicator is on screen.
                 String label = (String) workingLabel.invoke(count < 1 ? 1 : count);
-                TextStyle labelStyle = ((TextStyles) composer.consume(TextStyleLocals.local)).label;
-                Texts.text(label, null, ((Palette) composer.consume(Palettes.local)).secondaryText, 0L, null, null, 0L,
+                I0.P_2 labelStyle = ((TextStyles) composer.consume(TextStyleLocals.local)).label;
+                J.Z3.b(label, null, ((Palette) composer.consume(Palettes.local)).secondaryText, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
             }
             composer.p(false);
@@ -3156,8 +3154,8 @@ public abstract class AgentScreens {
             ProviderType anthropic = ProviderType.ANTHROPIC;
             options[1] = new Pair(anthropic, "Anthropic");
             for (Pair option : (List<Pair>) ArraysKt.asList(options)) {
-                ProviderType type = (ProviderType) option.first;
-                String label = (String) option.second;
+                ProviderType type = (ProviderType) option.getFirst();
+                String label = (String) option.getSecond();
                 boolean callbackChanged = true;
                 boolean isSelected = selected == type;
                 composer.startReplaceGroup(-1633490746);
@@ -3279,7 +3277,13 @@ public abstract class AgentScreens {
             if (saveInvalid || saveValue == empty) {
                 // Rebuilt when the repository or host changes, so saved preferences always go to
                 // the current host's key.
-                saveValue = new DispatchingCallback(4, repository, host);
+                // The body of DispatchingCallback kind 4 (the merged lambda class does not build): one
+                // stored entry per host, the JSON-encoded preferences under the prefix and the host id.
+                saveValue = (Function1) prefs -> {
+                    repository.putPreference("velvelor.agent.preferences.".concat(host.id),
+                            repository.json.encodeToString(AgentWorkspacePreferences.Companion.serializer(), prefs));
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(saveValue);
             }
             Function1 onPreferencesChange = (Function1) saveValue;
@@ -3410,7 +3414,7 @@ public abstract class AgentScreens {
             N.Z_2 state2 = (N.Z_2) flag2;
             composer.p(false);
             N.Z_2 stateY = N.b_2.y((FeedResult) state.getValue(), composer);
-            f2.x_2 unit = f2.x_2.a;
+            Unit unit = f2.x_2.a;
             composer.Y(-1224400529);
             // The loader is recreated when agentDisplayName (slot value 256), bridge or
             // agentDetector changes. resultEntry, state and state2 are created once and kept, so a
@@ -3711,7 +3715,7 @@ public abstract class AgentScreens {
                     }
                     agentId = ((ChatMessage) it3.next()).agent;
                 } while (agentId == null);
-                AgentIcon(agentId == null ? userLabel : agentId, null, composer, 0, 2);
+                AgentAvatar(agentId == null ? userLabel : agentId, null, composer, 0, 2);
                 I0.P_2 textStyle = ((J.e4) composer.k(J.f4.a)).n;
                 J.Z3.b(userAvatarId, null, ((J.X_2) composer.k(J.Z_2.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer,
                         dirty2 >> 9 & 0xe, 0, 65530);
@@ -3837,7 +3841,7 @@ public abstract class AgentScreens {
      * carry the caller's per-parameter change bits, three bits per parameter, in the order the
      * parameters are declared.
      */
-    public static final void AgentWorkspaceScreen(app.agent.AgentBridge bridge, app.support.Dispatcher dispatcher,
+    public static final void AgentWorkspaceScreen(app.agent.AgentBridge bridge, HostRepository dispatcher,
             AgentWorkspacePreferences preferences, AgentLaunchContext launchContext,
             kotlin.jvm.functions.Function1 onPreferencesChange, kotlin.jvm.functions.Function0 onOpenSettings, kotlin.jvm.functions.Function0 onExit,
             TerminalPanelState terminalState, kotlin.jvm.functions.Function1 onHostAction, kotlin.jvm.functions.Function1 onTerminalToggle,
@@ -4014,7 +4018,7 @@ public abstract class AgentScreens {
             composer.startReplaceGroup(1849434622);
             Object heightValue = composer.M();
             if (heightValue == empty) {
-                heightValue = new androidx.compose.runtime.MutableIntState(0);
+                heightValue = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(heightValue);
             }
             androidx.compose.runtime.MutableIntState keyboardHeight = (androidx.compose.runtime.MutableIntState) heightValue;

@@ -2,6 +2,7 @@ package app.ui3;
 
 import app.agent.AgentBridge;
 import dev.velvelor.data.AgentWorkspacePreferences;
+import dev.velvelor.data.HostRepository;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class WorkspaceScreenRestarter implements kotlin.jvm.functions.Function2 {
     private final app.agent.AgentBridge bridge;
-    private final app.support.Dispatcher dispatcher;
+    private final HostRepository dispatcher;
     private final AgentWorkspacePreferences preferences;
     private final AgentLaunchContext launchContext;
     private final kotlin.jvm.functions.Function1 onPreferencesChange;
@@ -28,7 +29,7 @@ public final class WorkspaceScreenRestarter implements kotlin.jvm.functions.Func
     private final int changed;
     private final int changed1;
 
-    public WorkspaceScreenRestarter(app.agent.AgentBridge bridge, app.support.Dispatcher dispatcher, AgentWorkspacePreferences preferences, AgentLaunchContext launchContext, kotlin.jvm.functions.Function1 onPreferencesChange, kotlin.jvm.functions.Function0 onOpenSettings, kotlin.jvm.functions.Function0 onExit, TerminalPanelState terminalState, kotlin.jvm.functions.Function1 onHostAction, kotlin.jvm.functions.Function1 onTerminalToggle, kotlin.jvm.functions.Function1 onTerminalClose, kotlin.jvm.functions.Function2 onTerminalEvent, kotlin.jvm.functions.Function3 onTerminalResize, int changed, int changed1) {
+    public WorkspaceScreenRestarter(app.agent.AgentBridge bridge, HostRepository dispatcher, AgentWorkspacePreferences preferences, AgentLaunchContext launchContext, kotlin.jvm.functions.Function1 onPreferencesChange, kotlin.jvm.functions.Function0 onOpenSettings, kotlin.jvm.functions.Function0 onExit, TerminalPanelState terminalState, kotlin.jvm.functions.Function1 onHostAction, kotlin.jvm.functions.Function1 onTerminalToggle, kotlin.jvm.functions.Function1 onTerminalClose, kotlin.jvm.functions.Function2 onTerminalEvent, kotlin.jvm.functions.Function3 onTerminalResize, int changed, int changed1) {
         this.bridge = bridge;
         this.dispatcher = dispatcher;
         this.preferences = preferences;
