@@ -498,7 +498,7 @@ public abstract class AgentScreens {
         boolean fileBrowserOpen = (Boolean) showFileBrowser.getValue() != false;
         boolean gitOpen = (Boolean) showGit.getValue() != false;
         boolean notOnChat = ((DrawerTab) drawerTab.getValue()) != DrawerTab.CHAT;
-        boolean hasActiveAgent = agentBridge.activeAgent() != null;
+        boolean hasActiveAgent = agentBridge.currentSession() != null;
         // Priority order matters: an open screen wins over the file browser, then git, then a
         // non-chat drawer tab, then returning to agent home before exiting.
         NextAction next = hasOpenScreen ? NextAction.CLOSE_SCREEN
@@ -526,7 +526,7 @@ public abstract class AgentScreens {
                 drawerTab.setValue(DrawerTab.CHAT);
                 return;
             case 4:
-                agentBridge.showAgentHome();
+                agentBridge.clearCurrent();
                 return;
             case 5:
                 close.a();
@@ -1477,7 +1477,7 @@ public abstract class AgentScreens {
             N.b_2.z(composer, materialized, x0.j_2.d);
             boolean autoScrollValue = (Boolean) autoScroll.getValue();
             boolean hasOlderMessages = (Boolean) agent.hasMoreMessages.getValue();
-            boolean loadingOlderMessages = (Boolean) agent.loadingOlderMessages.getValue();
+            boolean loadingOlderMessages = agent.historyLoading;
             composer.startReplaceGroup(5004770);
             boolean autoScrollChanged = composer.changed(autoScroll);
             Object autoScrollSetterValue = composer.M();
@@ -4601,7 +4601,7 @@ public abstract class AgentScreens {
             // Only the first pending approval is shown; the next one appears after it leaves the
             // bridge's list.
             agent.ApprovalRequest approvalRequest = (agent.ApprovalRequest) collections.ListFunctions.firstOrNull(
-                    bridge.getApprovalRequests());
+                    bridge.approvals());
             if (approvalRequest != null) {
                 composer.startReplaceGroup(-1633490746);
                 // Keyed on the request instance, so answering always targets the request currently
