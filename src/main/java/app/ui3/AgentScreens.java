@@ -20,7 +20,7 @@ import app.agent.InstallStatus;
 import app.agent.LoadFilesCoroutine;
 import app.callbacks.ScopedCallback;
 import app.checks.InlineChecks;
-import kotlin.collections.EmptyList;
+import kotlin.EmptyList;
 import app.collections.JoinHelpers;
 import app.common.ClickCallback;
 import app.credentials.CredentialKeys;
@@ -35,7 +35,6 @@ import app.material.Cards;
 import app.material.Palette;
 import app.material.Palettes;
 import app.messages.ChatMessageList;
-import app.node.UiNode;
 import app.recompose.MessageUpdate;
 import app.recompose.ToolResultUpdate;
 import app.refs.MethodRef;
@@ -1156,7 +1155,7 @@ public abstract class AgentScreens {
             int keyHash = composer.P;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Z.a.c(composer, paddedModifier);
-            UiNode.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             x0.i_2 factory = x0.j_2.b;
             composer.startReusableNode();
             // A new node is created while inserting. Otherwise the existing node at this position
@@ -1329,17 +1328,17 @@ public abstract class AgentScreens {
                         // A user message without a turn id gets a position-based key built from
                         // "legacy-" and its index in the message list. This keeps two such user
                         // messages from merging into one turn.
-                        turnKey = org.bouncycastle.jcajce.provider.asymmetric.a.a(index, "legacy-");
+                        turnKey = "legacy-" + index;
                     } else if (current != null) {
                         turnKey = current.id;
                         if (turnKey == null) {
-                            turnKey = org.bouncycastle.jcajce.provider.asymmetric.a.a(index, "legacy-");
+                            turnKey = "legacy-" + index;
                         }
                     } else {
                         // A reply with a blank turn id and no turn before it gets its own
                         // position-based key. It then opens a reply-only turn with no user
                         // message.
-                        turnKey = org.bouncycastle.jcajce.provider.asymmetric.a.a(index, "legacy-");
+                        turnKey = "legacy-" + index;
                     }
                     // A user message whose key matches an existing turn replaces that turn's user
                     // message instead of opening a duplicate. Turn order follows the first
@@ -1460,7 +1459,7 @@ public abstract class AgentScreens {
             int keyHash = composer.P;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Z.a.c(composer, fillModifier);
-            UiNode.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             x0.i_2 factory = x0.j_2.b;
             composer.startReusableNode();
             if (composer.O_3) {
@@ -4059,7 +4058,7 @@ public abstract class AgentScreens {
             }
             androidx.compose.runtime.MutableState historyDialogVisible = (androidx.compose.runtime.MutableState) historyDialogValue;
             Object historyItemsValue = D1.c_2.e(1849434622, composer, false);
-            collections.EmptyList emptyList = collections.EmptyList.INSTANCE;
+            EmptyList emptyList = EmptyList.INSTANCE;
             if (historyItemsValue == empty) {
                 historyItemsValue = N.b_2.v(emptyList);
                 composer.updateRememberedValue(historyItemsValue);
@@ -4211,7 +4210,7 @@ public abstract class AgentScreens {
             toolActionArray[2] = gitAction;
             toolActionArray[3] = sessionsAction;
             toolActionArray[4] = hostsAction;
-            List toolActions = collections.ArrayLists.listOf(toolActionArray);
+            List toolActions = CollectionsKt.listOf(toolActionArray);
             AgentPanelPlacement placement = (AgentPanelPlacement) placementState.getValue();
             composer.startReplaceGroup(-1224400529);
             boolean placementKeysChanged = composer.changed(placementState) | composer.changed(strings)
@@ -4600,7 +4599,7 @@ public abstract class AgentScreens {
             composer.endReplaceGroup();
             // Only the first pending approval is shown; the next one appears after it leaves the
             // bridge's list.
-            agent.ApprovalRequest approvalRequest = (agent.ApprovalRequest) collections.ListFunctions.firstOrNull(
+            AgentApprovalRequest approvalRequest = (AgentApprovalRequest) CollectionsKt.firstOrNull(
                     bridge.approvals());
             if (approvalRequest != null) {
                 composer.startReplaceGroup(-1633490746);
@@ -4612,9 +4611,9 @@ public abstract class AgentScreens {
                     approvalValue = new agent.BridgeCallback(3, bridge, approvalRequest);
                     composer.updateRememberedValue(approvalValue);
                 }
-                kotlin.jvm.functions.Function2 answerApproval = (kotlin.jvm.functions.Function2) approvalValue;
+                s2.e_2 answerApproval = (s2.e_2) approvalValue;
                 composer.endReplaceGroup();
-                ApprovalRequestPrompt(approvalRequest, answerApproval, composer, 0);
+                renderPermissionRequest(approvalRequest, answerApproval, composer, 0);
             }
         }
         // A null scope means nothing read here can trigger a restart, so no restarter is
