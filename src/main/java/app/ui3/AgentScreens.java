@@ -4012,8 +4012,8 @@ public abstract class AgentScreens {
             }
             androidx.compose.runtime.MutableState providerDialogVisible = (androidx.compose.runtime.MutableState) providerDialogValue;
             composer.p(false);
-            androidx.compose.runtime.CompositionLocal densityLocal = platform.PlatformLocals.DENSITY;
-            ui.Density screenDensity = (ui.Density) composer.consume(densityLocal);
+            androidx.compose.runtime.CompositionLocal densityLocal = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
+            androidx.compose.ui.unit.Density screenDensity = (androidx.compose.ui.unit.Density) composer.consume(densityLocal);
             composer.startReplaceGroup(1849434622);
             Object heightValue = composer.M();
             if (heightValue == empty) {
@@ -4119,9 +4119,9 @@ public abstract class AgentScreens {
             kotlin.jvm.functions.Function1 crawlCallback = (kotlin.jvm.functions.Function1) crawlCallbackValue;
             composer.endReplaceGroup();
             kotlin.jvm.functions.Function0 crawlAction = panels.WorkspaceActions.rememberCrawlAction(crawlCallback, composer, 0);
-            ui.Density density = (ui.Density) composer.consume(densityLocal);
-            float swipeThreshold = density.toPx(ThemeDimens.swipeThreshold);
-            float swipeEdge = density.toPx(ThemeDimens.swipeEdge);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(densityLocal);
+            float swipeThreshold = ThemeDimens.swipeThreshold * density.getDensity();
+            float swipeEdge = ThemeDimens.swipeEdge * density.getDensity();
             List workspaces = bridge.getWorkspaces();
             String selection = ((AgentWorkspacePreferences) preferencesState.getValue()).selectedWorkspace;
             composer.startReplaceGroup(-1746271574);
