@@ -4480,12 +4480,12 @@ public abstract class AgentScreens {
             composer.endReplaceGroup();
             composer.startReplaceGroup(-769520809);
             if ((Boolean) gitPanelVisible.getValue()) {
-                List themes = theme.Themes.all;
+                List themes = app.theme.TerminalThemeList.ALL_THEMES;
                 int themeIndex = dispatcher.terminalSettings().themeIndex;
                 // A theme index outside the list, including a negative one, falls back to the
                 // default theme instead of throwing.
                 app.theme.TerminalTheme terminalTheme = (app.theme.TerminalTheme) (themeIndex >= 0 && themeIndex < themes.size()
-                        ? themes.get(themeIndex) : theme.Themes.fallback);
+                        ? themes.get(themeIndex) : app.theme.TerminalThemeList.DEFAULT_DARK);
                 // Read each composition; the panel gets the bridge status as of this
                 // recomposition.
                 boolean bridgeReady = bridge.getStatus() == agent.BridgeStatus.READY;
