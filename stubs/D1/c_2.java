@@ -32,12 +32,11 @@ public final class c_2 {
     public static String z(String prefix, Object value) {
         return prefix + value;
     }
-    /** The outlined group step between two remembered slots: end the open replace group, start the next
-     *  (key) and read its remembered value (N.k_2.a when empty). */
-    public static Object e(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
-        N.o_2 adapter = N.o_2.of(composer);
-        adapter.p(isNode);
-        adapter.Y(key);
-        return adapter.M();
+
+    /** end the open replace group, start the next one under key and read its remembered value */
+    public static Object e(int key, N.o_2 composer, boolean isNode) {
+        composer.p(isNode);
+        composer.Y(key);
+        return composer.M();
     }
 }

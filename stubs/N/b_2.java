@@ -42,13 +42,9 @@ public final class b_2 {
         ((h0_2) state).setValue(value);
         return (Z_2) state;
     }
+
     /** LaunchedEffect(key, block) */
     public static void f(Composer composer, Object key, Function2 block) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, o_2.of(composer).real, 0);
-    }
-
-    /** DisposableEffect(key, effect) */
-    public static void d(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
-        androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, o_2.of(composer).real, 0);
     }
 }
