@@ -21,7 +21,6 @@ import app.agent.LoadFilesCoroutine;
 import app.callbacks.ScopedCallback;
 import app.checks.InlineChecks;
 import kotlin.EmptyList;
-import app.collections.JoinHelpers;
 import app.common.ClickCallback;
 import app.credentials.CredentialKeys;
 import app.credentials.CredentialStore;
@@ -61,8 +60,7 @@ import app.ui.SnippetScreens;
 import app.ui2.UiHelpers;
 import app.vector.VectorIcon;
 import app.velvelor.bridge.BridgeAction;
-import app.velvelor.bridge.Strings;
-import app.velvelor.bridge.StringsKt;
+import kotlin.text.StringsKt;
 import app.velvelor.compose.TextHelpers;
 import kotlin.text.CharsKt;
 import kotlin.collections.ArraysKt;
@@ -1676,7 +1674,7 @@ public abstract class AgentScreens {
             }
             // The info text is four "label: value" lines joined by newlines, in the order agent,
             // model, directory, provider.
-            String infoText = JoinHelpers.joinToString(CollectionsKt.listOf(new String[]{agentLine, modelLine, directoryLine,
+            String infoText = g2.m_2.F0(CollectionsKt.listOf(new String[]{agentLine, modelLine, directoryLine,
                     TextHelpers.appendThree(new StringBuilder(), strings.providerLabel, ": ", fallbackText)}), "\n", null, null, null, 62);
             String dialogTextValueNow = (String) dialogTextState.getValue();
             composer.startReplaceGroup(-1633490746);
@@ -1849,8 +1847,8 @@ public abstract class AgentScreens {
                 suggestions: {
                     // For example, "/mo" drops to "mo", has no whitespace and matches "/model";
                     // "/model x" holds a space and yields the empty list.
-                    if (StringsKt.startsWith(false, input, "/")) {
-                        String typedCommand = Strings.drop(1, input);
+                    if (StringsKt.startsWith(input, "/", false)) {
+                        String typedCommand = StringsKt.drop(input, 1);
                         int index = 0;
                         while (true) {
                             // The scan got through the whole command text without meeting
@@ -1863,7 +1861,7 @@ public abstract class AgentScreens {
                                 for (Object command : commands) {
                                     // The match ignores case, so "/MO" still suggests "/model". A
                                     // lone "/" matches every command.
-                                    if (StringsKt.startsWith(true, (String) command, input)) {
+                                    if (StringsKt.startsWith((String) command, input, true)) {
                                         matches.add(command);
                                     }
                                 }
