@@ -19,7 +19,6 @@ import app.agent.DiagnosticMessage;
 import app.agent.InstallStatus;
 import app.agent.LoadFilesCoroutine;
 import app.callbacks.ScopedCallback;
-import app.checks.InlineChecks;
 import kotlin.EmptyList;
 import app.common.ClickCallback;
 import app.credentials.CredentialKeys;
@@ -64,7 +63,6 @@ import kotlin.text.StringsKt;
 import app.velvelor.compose.TextHelpers;
 import kotlin.text.CharsKt;
 import kotlin.collections.ArraysKt;
-import core.Failure;
 import kotlinx.coroutines.CoroutineScope;
 import dev.velvelor.callbacks.DispatchingCallback;
 import dev.velvelor.data.AgentProvider;
@@ -87,7 +85,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.regex.Pattern;
-import json.JsonCodec;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -1501,7 +1498,7 @@ public abstract class AgentScreens {
             // The weight passed below is the constant 1.0, so this check always passes. It mirrors
             // the rule that a layout weight must be greater than zero.
             if (!(1.0F > 0.0)) {
-                InlineChecks.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             ChatStrings strings = chatStrings;
             ChatMessageList.render(turns, autoScrollValue, hasOlderMessages, loadingOlderMessages, onAutoScrollChange, loadOlder,
@@ -3028,7 +3025,7 @@ public abstract class AgentScreens {
                 // Models are shown as one comma-separated string; for example, models ["a", "b"]
                 // become "a, b". A null list gives an empty field.
                 if (editingProvider == null || (models = editingProvider.models) == null
-                        || (modelsText = CollectionsKt.joinToString(models, ", ", null, null, null, 62)) == null) {
+                        || (modelsText = g2.m_2.F0(models, ", ", null, null, null, 62)) == null) {
                     modelsText = "";
                 }
                 modelsValue = N.b_2.v(modelsText);
@@ -3248,7 +3245,7 @@ public abstract class AgentScreens {
             // Preferences are stored per host. For example, host id "h1" reads the key
             // "velvelor.agent.preferences.h1".
             String preferencesKey = "velvelor.agent.preferences.".concat(hostId);
-            String storedPreferences = repository.store.getPreference(preferencesKey);
+            String storedPreferences = repository.getPreference(preferencesKey);
             AgentWorkspacePreferences preferences;
             // A host with nothing stored gets default preferences.
             if (storedPreferences == null) {
@@ -3256,9 +3253,8 @@ public abstract class AgentScreens {
             } else {
                 Object decoded;
                 try {
-                    JsonCodec json = repository.json;
-                    decoded = json.decodeFromString(storedPreferences,
-                            AgentWorkspacePreferences.Companion.serializer());
+                    kotlinx.serialization.json.Json json = repository.json;
+                    decoded = json.decodeFromString(AgentWorkspacePreferences.Companion.serializer(), storedPreferences);
                 } catch (Throwable e) {
                     // A decoding failure is wrapped instead of thrown, so bad stored data cannot
                     // stop the screen from composing.
@@ -3266,7 +3262,7 @@ public abstract class AgentScreens {
                 }
                 // Unreadable stored preferences fall back to the defaults.
                 AgentWorkspacePreferences defaults = new AgentWorkspacePreferences();
-                preferences = (AgentWorkspacePreferences) (decoded instanceof Failure ? defaults : decoded);
+                preferences = (AgentWorkspacePreferences) (decoded instanceof kotlin.Result.Failure ? defaults : decoded);
             }
             composer.startReplaceGroup(-1633490746);
             boolean saveInvalid = composer.changedInstance(repository) | composer.changedInstance(host);
@@ -3542,7 +3538,7 @@ public abstract class AgentScreens {
                 // joins the group and the activity holds three events. Any type other than
                 // thinking or tool closes the pending group before the message itself is added.
                 for (ChatMessage msg : (Iterable<ChatMessage>) list) {
-                    String a2 = msg.type;
+                    String a2 = msg.role;
                     if (t2.j_2.a(a2, "thinking")) {
                         if (quick) {
                             arrayList.add(msg);
@@ -3991,7 +3987,7 @@ public abstract class AgentScreens {
             }
             androidx.compose.runtime.MutableState newSessionDialogVisible = (androidx.compose.runtime.MutableState) newSessionValue;
             composer.p(false);
-            androidx.compose.runtime.State settingsState = runtime.Effects.collectAsState(dispatcher.settings, composer);
+            androidx.compose.runtime.State settingsState = runtime.Effects.collectAsState(dispatcher.settingsFlow, composer);
             // Both reads take the same state value; providers is taken from it so it can key the
             // provider handlers below.
             List providers = ((AppSettings) settingsState.getValue()).agentProviders;
