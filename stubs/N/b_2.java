@@ -57,4 +57,9 @@ public final class b_2 {
     public static void g(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
         Effects.launchedEffect(composer, key1, key2, key3, block);
     }
+
+    /** LaunchedEffect(key, block) */
+    public static void f(Composer composer, Object key, Function2 block) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, o_2.of(composer).real, 0);
+    }
 }

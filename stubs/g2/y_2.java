@@ -28,4 +28,8 @@ public final class y_2 {
     public static Map<Object, Object> Q(Iterable<kotlin.Pair<Object, Object>> pairs) {
         return kotlin.collections.MapsKt.toMap(pairs);
     }
+    /** getValue(key): the value, or NoSuchElementException when the key is absent */
+    public static <K, V> V L(Map<K, ? extends V> map, K key) {
+        return MapsKt.getValue(map, key);
+    }
 }
