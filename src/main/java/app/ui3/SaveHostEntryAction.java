@@ -4,14 +4,14 @@ import app.screen.EntryHandle;
 import app.screen.ScreenParserKt;
 import app.screen.ScreenState;
 import app.velvelor.compose.TextHelpers;
-import async.Job;
-import collections.CollectionsKt;
+import kotlinx.coroutines.Job;
+import kotlin.collections.CollectionsKt;
 import dev.velvelor.data.Host;
-import functions.Function2;
-import internal.Intrinsics;
-import internal.ObjectRef;
-import snapshots.SnapshotStateList;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.Unit;
 import java.time.Instant;
 import java.util.ListIterator;
 import java.util.Map;
@@ -96,7 +96,7 @@ public final class SaveHostEntryAction implements Function2 {
                 createdAt = previousEntry.createdAt;
             } else {
                 Instant instant = TextHelpers.nowUtc("instant(...)");
-                createdAt = new datetime.Instant(instant).toEpochMilliseconds();
+                createdAt = new kotlinx.datetime.Instant(instant).toEpochMilliseconds();
             }
             ScreenSessionEntry entry = new ScreenSessionEntry(host, internal, handle, state, createdAt);
             this.entries.add(entry);
