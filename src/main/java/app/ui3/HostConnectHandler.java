@@ -2,10 +2,17 @@ package app.ui3;
 
 import dev.velvelor.data.Host;
 
-import app.screen.ScreenSession;
+import app.screen.EntryHandle;
 import app.screen.ScreenState;
 import dev.velvelor.data.HostRepository;
 import app.velvelor.compose.TextHelpers;
+
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import java.time.Instant;
 import java.util.ListIterator;
@@ -16,24 +23,24 @@ import java.util.Map;
  * variant 1 takes a Boolean answer for a pending entry. Fields such as hostOrState and
  * entryOrState have a different type in each mode.
  */
-public final class HostConnectHandler implements s2.Function1 {
+public final class HostConnectHandler implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final Map connectJobs;
-    public final X.u_2 sessions;
-    public final I2.CoroutineScope scope;
-    public final N.Z_2 terminalState;
-    public final J.D3_2 snackbarHostState;
+    public final SnapshotStateList sessions;
+    public final CoroutineScope scope;
+    public final MutableState terminalState;
+    public final SnackbarHostState snackbarHostState;
     public final AppStrings strings;
-    public final N.Z_2 activeHostState;
-    public final N.Z_2 statusState;
+    public final MutableState activeHostState;
+    public final MutableState statusState;
     public final HostRepository dispatcher;
     public final Object hostOrState;
-    public final t2.u_2 jobRef;
+    public final Ref.ObjectRef jobRef;
     public final Object entryOrState;
 
-    public HostConnectHandler(Map connectJobs, X.u_2 sessions, I2.CoroutineScope scope, N.Z_2 terminalState,
-            J.D3_2 snackbarHostState, AppStrings strings, N.Z_2 activeHostState, N.Z_2 statusState,
-            HostRepository dispatcher, N.Z_2 hostOrState, t2.u_2 jobRef, N.Z_2 entryOrState) {
+    public HostConnectHandler(Map connectJobs, SnapshotStateList sessions, CoroutineScope scope, MutableState terminalState,
+            SnackbarHostState snackbarHostState, AppStrings strings, MutableState activeHostState, MutableState statusState,
+            HostRepository dispatcher, MutableState hostOrState, Ref.ObjectRef jobRef, MutableState entryOrState) {
         variant = 0;
         this.connectJobs = connectJobs;
         this.sessions = sessions;
@@ -53,9 +60,9 @@ public final class HostConnectHandler implements s2.Function1 {
      * In this mode terminalState is a state holder, while hostOrState and entryOrState hold a Host
      * and a ScreenSessionEntry directly.
      */
-    public HostConnectHandler(Map connectJobs, Host hostOrState, I2.CoroutineScope scope,
-            ScreenSessionEntry entryOrState, J.D3_2 snackbarHostState, AppStrings strings, X.u_2 sessions,
-            N.Z_2 terminalState, N.Z_2 activeHostState, HostRepository dispatcher, N.Z_2 statusState, t2.u_2 jobRef) {
+    public HostConnectHandler(Map connectJobs, Host hostOrState, CoroutineScope scope,
+            ScreenSessionEntry entryOrState, SnackbarHostState snackbarHostState, AppStrings strings, SnapshotStateList sessions,
+            MutableState terminalState, MutableState activeHostState, HostRepository dispatcher, MutableState statusState, Ref.ObjectRef jobRef) {
         variant = 1;
         this.connectJobs = connectJobs;
         this.hostOrState = hostOrState;
@@ -78,16 +85,16 @@ public final class HostConnectHandler implements s2.Function1 {
             case 0:
                 {
                     Host host = (Host) o;
-                    t2.Intrinsics.e(host, "host");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "host");
                     Map connectJobs = this.connectJobs;
                     String hostId = host.id;
                     // Cancels any job still connecting to this host before a new one starts, so at
                     // most one connect job per host id stays in the map.
-                    I2.b0_2 previousJob = (I2.b0_2) connectJobs.remove(hostId);
+                    Job previousJob = (Job) connectJobs.remove(hostId);
                     if (previousJob != null) {
-                        previousJob.c(null);
+                        previousJob.cancel(null);
                     }
-                    ProbeResult value = (ProbeResult) terminalState.getValue();
+                    Object value = terminalState.getValue();
                     TerminalRef terminalRef;
                     if (value instanceof TerminalRef) {
                         terminalRef = (TerminalRef) value;
@@ -103,55 +110,55 @@ public final class HostConnectHandler implements s2.Function1 {
                         sessionId = "";
                     }
                     ScreenState screenState = new ScreenState();
-                    X.u_2 sessions = this.sessions;
+                    SnapshotStateList sessions = this.sessions;
                     ListIterator iterator = sessions.listIterator();
                     Object candidate;
                     do {
-                        X.A_2 stateIterator = (X.A_2) iterator;
+                        ListIterator stateIterator = iterator;
                         if (!stateIterator.hasNext()) {
                             candidate = null;
                             break;
                         }
                         candidate = stateIterator.next();
-                    } while (!t2.Intrinsics.a(((ScreenSessionEntry) candidate).host.id, hostId));
+                    } while (!kotlin.jvm.internal.Intrinsics.areEqual(((ScreenSessionEntry) candidate).host.id, hostId));
                     ScreenSessionEntry existing = (ScreenSessionEntry) candidate;
                     if (existing != null) {
-                        ScreenSession session = existing.session;
+                        EntryHandle session = existing.session;
                         if (session != null) {
                             session.close();
                         }
                     }
                     // Removes every entry for the host before adding the new one, so the list
                     // holds exactly one entry per host after this call.
-                    g2.s_2.s0(sessions, new HostMatcher(host, 0));
-                    R2.u_2.Companion.getClass();
+                    kotlin.collections.CollectionsKt.removeAll(sessions, new HostMatcher(host, 0));
+                    kotlinx.datetime.Instant.Companion.getClass();
                     Instant instant = TextHelpers.nowUtc("instant(...)");
                     // The creation timestamp comes from the current instant and is stored on the
                     // new entry.
-                    long createdAt = new R2.u_2(instant).a();
+                    long createdAt = new kotlinx.datetime.Instant(instant).toEpochMilliseconds();
                     sessions.add(new ScreenSessionEntry(host, sessionId, null, screenState, createdAt));
-                    N.Z_2 activeHostState = this.activeHostState;
-                    t2.u_2 jobRef = this.jobRef;
-                    N.Z_2 entryState = (N.Z_2) this.entryOrState;
-                    J.D3_2 snackbarHostState = this.snackbarHostState;
+                    MutableState activeHostState = this.activeHostState;
+                    Ref.ObjectRef jobRef = this.jobRef;
+                    MutableState entryState = (MutableState) this.entryOrState;
+                    SnackbarHostState snackbarHostState = this.snackbarHostState;
                     AppStrings strings = this.strings;
-                    I2.CoroutineScope scope = this.scope;
-                    N.Z_2 statusState = this.statusState;
+                    CoroutineScope scope = this.scope;
+                    MutableState statusState = this.statusState;
                     HostRepository dispatcher = this.dispatcher;
-                    N.Z_2 hostState = (N.Z_2) this.hostOrState;
+                    MutableState hostState = (MutableState) this.hostOrState;
                     // The connection runs asynchronously in the given scope; this method returns
                     // at once without waiting for it.
                     I2.A_2.s(scope, null, new RetryJob(host, screenState, sessions, snackbarHostState, strings,
                             sessionId, scope, activeHostState, statusState, dispatcher, hostState, jobRef,
                             connectJobs, entryState, null), 3);
-                    return f2.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     boolean accepted = (Boolean) o;
                     ScreenSessionEntry entry = (ScreenSessionEntry) this.entryOrState;
-                    I2.CoroutineScope scope = this.scope;
-                    J.D3_2 snackbarHostState = this.snackbarHostState;
+                    CoroutineScope scope = this.scope;
+                    SnackbarHostState snackbarHostState = this.snackbarHostState;
                     AppStrings strings = this.strings;
                     if (accepted) {
                         Host host = (Host) this.hostOrState;
@@ -159,26 +166,26 @@ public final class HostConnectHandler implements s2.Function1 {
                         Map connectJobs = this.connectJobs;
                         // Acceptance also cancels any running connect job for the host before the
                         // new job is launched.
-                        I2.b0_2 previousJob = (I2.b0_2) connectJobs.remove(hostId);
+                        Job previousJob = (Job) connectJobs.remove(hostId);
                         if (previousJob != null) {
-                            previousJob.c(null);
+                            previousJob.cancel(null);
                         }
-                        N.Z_2 terminalState = this.terminalState;
-                        t2.u_2 jobRef = this.jobRef;
-                        X.u_2 sessions = this.sessions;
-                        N.Z_2 activeHostState = this.activeHostState;
+                        MutableState terminalState = this.terminalState;
+                        Ref.ObjectRef jobRef = this.jobRef;
+                        SnapshotStateList sessions = this.sessions;
+                        MutableState activeHostState = this.activeHostState;
                         HostRepository dispatcher = this.dispatcher;
-                        N.Z_2 statusState = this.statusState;
+                        MutableState statusState = this.statusState;
                         I2.A_2.s(scope, null, new ErrorReporter(host, snackbarHostState, strings, sessions, entry,
                                 scope, terminalState, activeHostState, dispatcher, statusState, jobRef, connectJobs,
                                 null), 3);
                     } else {
                         // On decline, the entry stops awaiting confirmation and a failure notice
                         // is shown in place of a connection.
-                        entry.awaitingConfirmation.o(false);
+                        entry.uiState.setRecording(false);
                         I2.A_2.s(scope, null, new FailureNoticeJob(snackbarHostState, strings, null), 3);
                     }
-                    return f2.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

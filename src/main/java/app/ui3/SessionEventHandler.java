@@ -3,6 +3,13 @@ package app.ui3;
 import dev.velvelor.data.HostRepository;
 import dev.velvelor.data.Host;
 
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 import java.util.ListIterator;
 import java.util.Map;
 
@@ -13,17 +20,17 @@ import java.util.Map;
 public final class SessionEventHandler implements s2.c_2 {
     public final int $r8$classId;
     public final Map connections;
-    public final X.u_2 tabs;
-    public final I2.x_2 scope;
-    public final J.D3_2 navigator;
+    public final SnapshotStateList tabs;
+    public final CoroutineScope scope;
+    public final SnackbarHostState navigator;
     public final AppStrings hostRepository;
-    public final N.Z_2 selectedTab;
-    public final N.Z_2 selectedHost;
+    public final MutableState selectedTab;
+    public final MutableState selectedHost;
     public final HostRepository strings;
-    public final N.Z_2 busy;
-    public final t2.u_2 actions;
+    public final MutableState busy;
+    public final Ref.ObjectRef actions;
 
-    public SessionEventHandler(Map map, X.u_2 settings, I2.x_2 coroutineScope, J.D3_2 messageSink, AppStrings appStrings, N.Z_2 mutableState, N.Z_2 mutableState2, HostRepository dispatcher, N.Z_2 mutableState3, t2.u_2 jobHolder) {
+    public SessionEventHandler(Map map, SnapshotStateList settings, CoroutineScope coroutineScope, SnackbarHostState messageSink, AppStrings appStrings, MutableState mutableState, MutableState mutableState2, HostRepository dispatcher, MutableState mutableState3, Ref.ObjectRef jobHolder) {
         this.$r8$classId = 0;
         this.connections = map;
         this.tabs = settings;
@@ -41,7 +48,7 @@ public final class SessionEventHandler implements s2.c_2 {
      * This constructor sets classId 1. Its parameter order differs from the id-0 constructor, so
      * check the order when adding call sites.
      */
-    public SessionEventHandler(I2.x_2 coroutineScope, J.D3_2 messageSink, AppStrings appStrings, X.u_2 settings, N.Z_2 mutableState, N.Z_2 mutableState2, HostRepository dispatcher, N.Z_2 mutableState3, t2.u_2 jobHolder, Map map) {
+    public SessionEventHandler(CoroutineScope coroutineScope, SnackbarHostState messageSink, AppStrings appStrings, SnapshotStateList settings, MutableState mutableState, MutableState mutableState2, HostRepository dispatcher, MutableState mutableState3, Ref.ObjectRef jobHolder, Map map) {
         this.$r8$classId = 1;
         this.scope = coroutineScope;
         this.navigator = messageSink;
@@ -66,15 +73,15 @@ public final class SessionEventHandler implements s2.c_2 {
                 // The host's job is removed from connections before it is cancelled. A lookup made
                 // later therefore can't find a job that is being cancelled. If no job exists,
                 // nothing is cancelled.
-                I2.b0_2 job = (I2.b0_2) map.remove(str);
+                Job job = (Job) map.remove(str);
                 if (job != null) {
-                    job.c(null);
+                    job.cancel(null);
                 }
-                X.u_2 settings = this.tabs;
+                SnapshotStateList settings = this.tabs;
                 ListIterator listIterator = settings.listIterator();
                 // Find the first open entry that belongs to this host.
                 do {
-                    X.A_2 it = (X.A_2) listIterator;
+                    ListIterator it = listIterator;
                     if (!it.hasNext()) {
                         obj = null;
                         break;
