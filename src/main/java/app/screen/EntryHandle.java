@@ -24,6 +24,7 @@ public final class EntryHandle {
     public final s2.a onStopped;
     public final ScreenSessionMessages messages;
     public volatile boolean running;
+    public long lastTime;
     public SshSession shell;
     public ScreenSession session;
     public Renderer renderer;

@@ -6,29 +6,23 @@ import app.actions.LogAction;
 import app.agent.BridgeConfig;
 import app.agent.InstallStatus;
 import app.agent.RenameSessionAction;
-import app.agent.SessionRepository;
+import app.agent.AgentBridge;
 import app.agent.TextLogMessage;
 import app.collections.CollectionsText;
-import app.compose.ComposableContent;
-import app.coroutines.CoroutineUtils;
-import app.coroutines.JobHandle;
-import app.documents.DocumentUriSource;
-import app.drawer.DrawerPanelState;
-import app.geometry.PackedSize;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.Job;
 import app.privinix.MathUtils;
 import app.input.TouchSample;
 import app.legacy.LegacyWriter;
 import app.list.ListItemContent;
 import app.logging.LogLiteral;
-import app.media.DownloadsUris;
 import app.mosh.AgentLog;
 import app.pointer.PointerPosition;
 import app.sftp.CacheStore;
 import app.sftp.ChunkStream;
 import app.sftp.SshSession;
-import app.state.SessionMap;
+import java.util.Map;
 import dev.velvelor.data.HostRepository;
-import app.velvelor.bridge.TextPrefix;
 import app.text.AbstractValueDecoder;
 import app.textfield.InputState;
 import app.textrange.CompositionRange;
@@ -45,7 +39,6 @@ import app.ui3.HostKeyRequest;
 import app.ui3.IndexedListAccessor;
 import app.ui3.ProbeFailure;
 import app.ui3.ScreenPoint;
-import app.ui3.SessionConnectAction;
 import app.ui3.SessionException2;
 import ansi.TerminalScreen;
 import dev.velvelor.data.AgentWorkspacePreferences;
@@ -96,7 +89,7 @@ public final class ScreenActionHandler implements Function1 {
     public final Object invoke(Object it) {
         switch(kind) {
             case 0: {
-                ScreenClient self = (ScreenClient)owner;
+                EntryHandle self = (EntryHandle)owner;
         Renderer renderer = (Renderer) target;
         SshSession session = (SshSession) extra;
         int status = (Integer) it;
@@ -106,23 +99,23 @@ public final class ScreenActionHandler implements Function1 {
             self.running = false;
             self.lastTime = 0L;
             AgentLog.log('I', "screen", new LogLiteral(27));
-            CoroutineUtils.launch(self.scope, null, new TeardownSession(self, renderer, null), 3);
-            CoroutineUtils.launch(self.scope, Dispatchers.getIO(), new ScreenCloseContinuation(session, null), 2);
+            I2.A_2.s(self.scope, null, new TeardownSession(self, renderer, null), 3);
+            I2.A_2.s(self.scope, Dispatchers.getIO(), new ScreenCloseContinuation(session, null), 2);
             return Boolean.FALSE;
         }
-        CoroutineUtils.launch(self.scope, null, new ScreenFlagsContinuation(self, status, null), 3);
+        I2.A_2.s(self.scope, null, new ScreenFlagsContinuation(self, status, null), 3);
         return Boolean.TRUE;
             }
             case 1: {
                 String newtext = (String)it;
         Intrinsics.checkNotNullParameter(newtext, "it");
         BridgeConfig selectedBridge = (BridgeConfig) target;
-        SessionRepository repository = (SessionRepository) owner;
+        AgentBridge repository = (AgentBridge) owner;
         MutableState renameTarget = (MutableState) extra;
         repository.getClass();
         RenameSessionAction action = new RenameSessionAction(repository,
-                selectedBridge.label, newtext, null);
-        CoroutineUtils.launch(repository.scope, null, action, 3);
+                selectedBridge.id, newtext, null);
+        I2.A_2.s(repository.scope, null, action, 3);
         // Clearing the rename target closes the rename prompt right after the rename is launched.
         renameTarget.setValue(null);
         return Unit.INSTANCE;
@@ -131,7 +124,7 @@ public final class ScreenActionHandler implements Function1 {
                 String favorite = (String)it;
         Intrinsics.checkNotNullParameter(favorite, "favorite");
         HostRepository dispatcher = (HostRepository) owner;
-        SessionRepository controller = (SessionRepository) target;
+        AgentBridge controller = (AgentBridge) target;
         MutableState favorites = (MutableState) extra;
         // Toggling adds the favorite if it is absent and removes it if it is present; the saved
         // list is read back from the state after the toggle.
@@ -161,10 +154,10 @@ public final class ScreenActionHandler implements Function1 {
                 DrawerTab tab = (DrawerTab)it;
         Intrinsics.checkNotNullParameter(tab, "it");
         MutableState selected = (MutableState) target;
-        DrawerPanelState drawerState = (DrawerPanelState) extra;
+        J.t0_2 drawerState = (J.t0_2) extra;
         selected.setValue(tab);
         DelayedStarter drawerLauncher = new DelayedStarter(drawerState, null);
-        CoroutineUtils.launch((CoroutineScope) owner, null, drawerLauncher, 3);
+        I2.A_2.s((CoroutineScope) owner, null, drawerLauncher, 3);
         return Unit.INSTANCE;
             }
             case 5: {
@@ -177,7 +170,7 @@ public final class ScreenActionHandler implements Function1 {
             throw null;
         }
         Function4 applyFn = (Function4) applyConfig;
-        ScreenClientCompanion companion = ScreenClient.Companion;
+        EntryHandle.Companion companion = EntryHandle.Companion;
         int scale = ((ScreenState) extra).getVolume();
         companion.getClass();
         // Scale 0 gives 960 wide, 2 gives 1920 wide, 3 gives native, and anything else gives 1280
@@ -192,11 +185,11 @@ public final class ScreenActionHandler implements Function1 {
             case 6: {
                 // Tears down one agent bridge connection and completes pending prompts for its
                 // host so no waiter is left blocked.
-                SessionRepository controller = (SessionRepository) it;
+                AgentBridge controller = (AgentBridge) it;
         Intrinsics.checkNotNullParameter(controller, "controller");
         MutableState stateMut = (MutableState) target;
         MutableState promptState = (MutableState) extra;
-        SessionMap sessions = (SessionMap) owner;
+        Map sessions = (Map) owner;
 
         // Resolve pending prompts for this host
         Pair<String, AuthPromptRequest> pendingKb =
@@ -209,7 +202,7 @@ public final class ScreenActionHandler implements Function1 {
                     (Pair<String, AuthPromptRequest>) stateMut.getValue();
             if (currentKb != null) kb = (AuthPromptRequest) currentKb.getSecond();
             if (kb != null) {
-                JobHandle deferred = kb.state;
+                CompletableDeferred deferred = kb.state;
                 // The keyboard-interactive prompt completes with null, so its waiter gets no
                 // answer.
                 if (deferred != null) deferred.complete(null);
@@ -225,7 +218,7 @@ public final class ScreenActionHandler implements Function1 {
                     (Pair<String, HostKeyRequest>) promptState.getValue();
             if (currentHostKey != null) hk = (HostKeyRequest) currentHostKey.getSecond();
             if (hk != null) {
-                JobHandle deferredBoolean = hk.deferred;
+                CompletableDeferred deferredBoolean = hk.deferred;
                 if (deferredBoolean != null) {
                     Boolean bl = Boolean.FALSE;
                     // A pending host key prompt is answered with false, which rejects the key.
@@ -240,16 +233,16 @@ public final class ScreenActionHandler implements Function1 {
             sessions.remove(id);
         }
 
-        controller.setState(InstallStatus.IDLE);
+        controller.installStatus = InstallStatus.IDLE;
 
         // Cancel probe job
-        JobHandle j1 = controller.probeJob;
+        Job j1 = controller.probeJob;
         if (j1 != null) j1.cancel(null);
         controller.probeJob = null;
         controller.setActionButtonContent(false);
 
         // Cancel reconnect job
-        JobHandle j2 = controller.reconnectJob;
+        Job j2 = controller.reconnectJob;
         if (j2 != null) j2.cancel(null);
         controller.reconnectJob = null;
 
@@ -265,20 +258,20 @@ public final class ScreenActionHandler implements Function1 {
         controller.outbox.items.clear();
 
         // Cancel output job
-        JobHandle j3 = controller.outputJob;
+        Job j3 = controller.pendingJob;
         if (j3 != null) j3.cancel(null);
-        controller.outputJob = null;
+        controller.pendingJob = null;
 
         // Close chunks
-        ChunkStream cs = controller.chunks;
+        ChunkStream cs = controller.stream;
         // The field is cleared before close so nothing else reaches a stream that is closing.
-        controller.chunks = null;
+        controller.stream = null;
         if (cs != null) cs.close();
 
         // Close shell
-        SshSession shell = controller.shell;
+        SshSession shell = controller.session;
         if (shell != null) ((CacheStore) shell).close();
-        controller.shell = null;
+        controller.session = null;
 
         // Pending waiters are failed with this exception once everything is released.
         controller.fail(new IllegalStateException("Agent Bridge closed"));
@@ -318,7 +311,7 @@ public final class ScreenActionHandler implements Function1 {
                 ? DocumentsContract.getDocumentId(uri)
                 : treeDocId;
         Uri documentUri = DocumentsContract.buildDocumentUriUsingTree(uri, docId);
-        DocumentUriSource contextSupplier = new DocumentUriSource(16, context, documentUri);
+        D.DocumentRef contextSupplier = new D.DocumentRef(16, context, documentUri);
 
         String rawName = (String) fileNameState.getValue();
         Intrinsics.checkNotNullParameter(rawName, "name");
@@ -347,10 +340,10 @@ public final class ScreenActionHandler implements Function1 {
         if (Build.VERSION.SDK_INT >= 29) {
             ContentValues contentValues = new ContentValues();
             contentValues.put("_display_name", name);
-            contentValues.put("mime_type", AbstractValueDecoder.getMimeType(name));
+            contentValues.put("mime_type", AbstractValueDecoder.myGetMimeType(name));
             contentValues.put("is_pending", Integer.valueOf(1));
             context = (Context) owner;
-            Uri uri2 = context.getContentResolver().insert(DownloadsUris.contentUri(), contentValues);
+            Uri uri2 = context.getContentResolver().insert(android.provider.MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues);
             if (uri2 != null) {
                 OutputStream outputStream;
                 try {
@@ -371,8 +364,8 @@ public final class ScreenActionHandler implements Function1 {
                     }
                     ContentUriWriter contentWriter =
                             new ContentUriWriter(uri2, outputStream, context);
-                    SessionConnectAction sink = (SessionConnectAction) target;
-                    sink.write(displayName, contentWriter);
+                    Function2 sink = (Function2) target;
+                    sink.invoke(displayName, contentWriter);
                 }
             }
         } else {
@@ -390,14 +383,14 @@ public final class ScreenActionHandler implements Function1 {
         IndexedListAccessor contentType = new IndexedListAccessor(9, items);
         TerminalTheme theme = (TerminalTheme) target;
         ListItemContent itemContent = new ListItemContent(2, items, theme);
-        lazyListScope.items(size, null, contentType, new ComposableContent(
+        lazyListScope.items(size, null, contentType, new V.d_2(
                 -632812321, itemContent, true));
         List<Object> currentItems = (List<Object>) itemsState.getValue();
         // Once the list holds 600 or more items, an extra action item is appended after them.
         if (currentItems.size() >= 600) {
             ActionButtonContent content = new ActionButtonContent(theme, (AppStrings) extra);
             LazyListScope.item$default(lazyListScope, null,
-                    new ComposableContent(1136765502, content, true),
+                    new V.d_2(1136765502, content, true),
                     3);
         }
         return Unit.INSTANCE;
@@ -431,7 +424,7 @@ public final class ScreenActionHandler implements Function1 {
             // Text committed from the finished composition, minus what was typed before it began
             String confirmed = StringsKt.removePrefix(newText, "\u200b");
             String cached = StringsKt.removePrefix((String) cacheRef.getValue(), "\u200b");
-            boolean startsRaw = TextPrefix.startsWith(false, confirmed, cached);
+            boolean startsRaw = StringsKt.startsWith(confirmed, cached, false);
             if (startsRaw) {
                 confirmed = StringsKt.removePrefix(confirmed, cached);
             }
@@ -517,11 +510,11 @@ public final class ScreenActionHandler implements Function1 {
         return Unit.INSTANCE;
             }
             default: {
-                TouchSample event = (TouchSample)it;
+                TouchSample event = new TouchSample((androidx.compose.ui.input.pointer.PointerInputChange) it);
         TerminalScreen screen = (TerminalScreen) owner;
         int total = screen.getScrollbackLength();
         MutableState sizeState = (MutableState) target;
-        long targetSize = ((PackedSize) sizeState.getValue()).packed;
+        long targetSize = ((U0.l_2) sizeState.getValue()).a;
         // The low 32 bits of the packed size hold the height.
         int height = (int) (targetSize & 0xFFFFFFFFL);
         if (total > 0 && height > 0) {
@@ -531,8 +524,8 @@ public final class ScreenActionHandler implements Function1 {
             // For example, 24 rows of 240 lines on a 480px track gives a 48px thumb.
             float thumb = screen.rows / totalLines * trackHeight;
             float thumbH = thumb < 24.0F ? 24.0F : thumb;
-            Integer line = MathUtils.clampInt(
-                (int) (MathUtils.clampFloat(
+            Integer line = MathUtils.clamp(
+                (int) (MathUtils.clamp(
                     Float.intBitsToFloat((int) (event.position & 0xFFFFFFFFL)) / (trackHeight - thumbH),
                     0.0F, 1.0F) * total), 0, total);
         ((MutableState) extra).setValue(line);

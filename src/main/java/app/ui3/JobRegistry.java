@@ -9,12 +9,12 @@ import app.screen.ScreenActionHandler;
  * its resource through the channel.
  */
 public final class JobRegistry {
-    public final I2.x_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final LinkedHashMap jobs = new LinkedHashMap();
     public final ScreenActionHandler channel;
     public final JobCallback callback;
 
-    public JobRegistry(I2.x_2 scope, ScreenActionHandler channel, JobCallback callback) {
+    public JobRegistry(kotlinx.coroutines.CoroutineScope scope, ScreenActionHandler channel, JobCallback callback) {
         t2.j_2.e(scope, "scope");
         this.scope = scope;
         this.channel = channel;
@@ -22,18 +22,18 @@ public final class JobRegistry {
     }
 
     /**
-     * Clears entry.job before releasing the resource, so the entry never still points at a
+     * Clears entry.closeJob before releasing the resource, so the entry never still points at a
      * cancelled job. A throw from the channel is caught and handed on, so a failing release never
      * escapes.
      */
     public final void cancelJob(SignatureEntry entry) {
-        I2.i0_2 job = entry.job;
+        kotlinx.coroutines.Job job = entry.closeJob;
         if (job != null) {
-            job.c(null);
+            job.cancel(null);
         }
-        entry.job = null;
+        entry.closeJob = null;
         try {
-            this.channel.f(entry.resource);
+            this.channel.invoke(entry.value);
         } catch (Throwable th) {
             W0.b_2.h0(th);
         }

@@ -4,7 +4,7 @@ package app.ui3;
  * Cache entry keyed by signature; closeJob is mutable and starts null.
  */
 public final class SignatureEntry {
-    public I2.q0_2 closeJob;
+    public kotlinx.coroutines.Job closeJob;
     public final Object value;
     public final String signature;
 
@@ -33,7 +33,7 @@ public final class SignatureEntry {
         int hash = (this.signature == null ? 0 : this.signature.hashCode()) * 31;
         Object obj = this.value;
         int hashCode = (hash + (obj == null ? 0 : obj.hashCode())) * 31;
-        I2.q0_2 job = this.closeJob;
+        kotlinx.coroutines.Job job = this.closeJob;
         return hashCode + (job != null ? job.hashCode() : 0);
     }
 
