@@ -17,7 +17,6 @@ import app.legacy.LegacyWriter;
 import app.list.ListItemContent;
 import app.logging.LogLiteral;
 import app.mosh.AgentLog;
-import app.pointer.PointerPosition;
 import app.sftp.CacheStore;
 import app.sftp.ChunkStream;
 import app.sftp.SshSession;
@@ -26,7 +25,6 @@ import dev.velvelor.data.HostRepository;
 import app.text.AbstractValueDecoder;
 import app.textfield.InputState;
 import app.textrange.CompositionRange;
-import app.textutil.TextUtils2;
 import app.theme.TerminalTheme;
 import app.ui3.ActionButtonContent;
 import app.ui3.AppStrings;
@@ -383,23 +381,22 @@ public final class ScreenActionHandler implements Function1 {
         IndexedListAccessor contentType = new IndexedListAccessor(9, items);
         TerminalTheme theme = (TerminalTheme) target;
         ListItemContent itemContent = new ListItemContent(2, items, theme);
-        lazyListScope.items(size, null, contentType, new V.d_2(
+        lazyListScope.items(size, null, contentType, (Function4) new V.d_2(
                 -632812321, itemContent, true));
         List<Object> currentItems = (List<Object>) itemsState.getValue();
         // Once the list holds 600 or more items, an extra action item is appended after them.
         if (currentItems.size() >= 600) {
             ActionButtonContent content = new ActionButtonContent(theme, (AppStrings) extra);
-            LazyListScope.item$default(lazyListScope, null,
-                    new V.d_2(1136765502, content, true),
-                    3);
+            lazyListScope.item(null, null,
+                    (Function3) new V.d_2(1136765502, content, true));
         }
         return Unit.INSTANCE;
             }
             case 11: {
-                InputState newState = (InputState) it;
+                InputState newState = InputState.of(it);
         Intrinsics.checkNotNullParameter(newState, "newState");
         MutableState compositionText = (MutableState) target;
-        InputState oldState = (InputState) compositionText.getValue();
+        InputState oldState = InputState.of(compositionText.getValue());
         boolean composition = newState.composition != null;
         ScreenState what = (ScreenState) owner;
 
@@ -434,7 +431,7 @@ public final class ScreenActionHandler implements Function1 {
                         new TextLogMessage(confirmed, 6));
                 surface.invoke(0, 0, confirmed);
                 // The field is reset to just the placeholder with the cursor after it.
-                compositionText.setValue(new InputState("\u200b", 4, TextUtils2.range(1, 1)));
+                compositionText.setValue(new InputState("\u200b", 4, androidx.compose.ui.text.TextRangeKt.TextRange(1, 1)));
             }
         } else if (newText.length() > oldText.length()) {
             compositionText.setValue(newState);
@@ -447,7 +444,7 @@ public final class ScreenActionHandler implements Function1 {
             // If the placeholder itself was deleted, the field was effectively empty, so one key
             // 51 is sent and the placeholder is restored.
             if (!StringsKt.contains(newText, "\u200b", false)) {
-                compositionText.setValue(new InputState("\u200b", 4, TextUtils2.range(1, 1)));
+                compositionText.setValue(new InputState("\u200b", 4, androidx.compose.ui.text.TextRangeKt.TextRange(1, 1)));
                 surface.invoke(51, 0, "");
             } else {
                 compositionText.setValue(newState);
@@ -465,7 +462,7 @@ public final class ScreenActionHandler implements Function1 {
         return Unit.INSTANCE;
             }
             case 12: {
-                PointerPosition position = (PointerPosition)it;
+                f0.b_2 position = (f0.b_2)it;
         ScreenPoint point = (ScreenPoint) ((Function1) owner).invoke(position);
         if (point != null) {
             ((MutableState) extra).setValue(point);

@@ -25,10 +25,10 @@ public final class DocumentTreeWriter {
 
     public final OutputStreamSink createOutputFile(String str) {
         try {
-            t2.Intrinsics.checkNotNullParameter(str, "relativePath");
+            t2.j_2.e(str, "relativePath");
             // The first path segment is replaced by the created root directory; the middle
             // segments become subdirectories and the last becomes the file name.
-            List split$default = B2.StringsKt.split$default(str, new char[]{'/'});
+            List split$default = kotlin.text.StringsKt.split(str, new char[]{'/'}, false, 0);
             D.DocumentRef documentRef = this.cachedDirectory;
             D.DocumentRef rootRef = this.rootDocument;
             // The root directory is created once per writer and cached, so later files land in the
@@ -53,12 +53,12 @@ public final class DocumentTreeWriter {
                 }
                 documentRef = createDocument3 != null ? new D.DocumentRef(16, rootContext, createDocument3) : null;
                 if (documentRef == null) {
-                    throw new IllegalStateException(D1.StringUtils.concat2Builder("无法创建目录: ", str3));
+                    throw new IllegalStateException(D1.c_2.z("无法创建目录: ", str3));
                 }
                 this.cachedDirectory = documentRef;
             }
             // Existing subdirectories are reused; missing ones are created one level at a time.
-            for (String str4 : (List<String>) g2.CollectionsText.drop(1, split$default)) {
+            for (String str4 : (List<String>) kotlin.collections.CollectionsKt.drop(split$default, 1)) {
                 D.DocumentRef findFile2 = documentRef.findFile(str4);
                 if (findFile2 == null) {
                     Uri parentUri = (Uri) documentRef.uri;
@@ -71,14 +71,14 @@ public final class DocumentTreeWriter {
                     }
                     documentRef = createDocument2 != null ? new D.DocumentRef(16, parentContext, createDocument2) : null;
                     if (documentRef == null) {
-                        throw new IllegalStateException(D1.StringUtils.concat2Builder("无法创建目录: ", str4));
+                        throw new IllegalStateException(D1.c_2.z("无法创建目录: ", str4));
                     }
                 } else {
                     documentRef = findFile2;
                 }
             }
             // The file is always newly created; the provider decides what happens on a name clash.
-            String str5 = (String) g2.CollectionsText.last(split$default);
+            String str5 = (String) kotlin.collections.CollectionsKt.last(split$default);
             Context dirContext = (Context) documentRef.context;
             Uri dirUri = (Uri) documentRef.uri;
             Uri createDocument;
@@ -89,12 +89,12 @@ public final class DocumentTreeWriter {
             }
             D.DocumentRef documentRef3 = createDocument != null ? new D.DocumentRef(16, dirContext, createDocument) : null;
             if (documentRef3 == null) {
-                throw new IllegalStateException("无法创建文件: " + g2.CollectionsText.last(split$default));
+                throw new IllegalStateException("无法创建文件: " + kotlin.collections.CollectionsKt.last(split$default));
             }
             // The caller owns the returned sink and must close it.
             OutputStream openOutputStream = this.context.getContentResolver().openOutputStream((Uri) documentRef3.uri);
             if (openOutputStream == null) {
-                throw new IllegalStateException("无法写入: " + g2.CollectionsText.last(split$default));
+                throw new IllegalStateException("无法写入: " + kotlin.collections.CollectionsKt.last(split$default));
             }
             return new OutputStreamSink(openOutputStream);
         } catch (Throwable thrown) {

@@ -2,7 +2,7 @@ package app.ui3;
 
 import java.io.OutputStream;
 
-import t2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OutputStreamSink implements ContentSink {
    public final OutputStream stream;
@@ -12,8 +12,8 @@ public final class OutputStreamSink implements ContentSink {
    }
 
    @Override
-   public final String describe() {
-      // Always returns null, so callers of describe() must accept a null result from this sink.
+   public final String getUri() {
+      // Always returns null, so callers of getUri() must accept a null result from this sink.
       return null;
    }
 
