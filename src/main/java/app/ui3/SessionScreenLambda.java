@@ -20,14 +20,14 @@ import java.util.Set;
  * fields hold different things per case, so each case casts them to its own types and the
  * constructor used must match the case.
  */
-public final class SessionScreenLambda implements s2.Function1 {
+public final class SessionScreenLambda implements kotlin.jvm.functions.Function1 {
     public final int caseId;
     public final Object state;
     public final Object store;
     public final Object callback;
     public final Object target;
 
-    public SessionScreenLambda(N.MutableState state, N.MutableState store, s2.Function1 callback, N.MutableState target) {
+    public SessionScreenLambda(androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState store, kotlin.jvm.functions.Function1 callback, androidx.compose.runtime.MutableState target) {
         this.caseId = 1;
         this.state = state;
         this.store = store;
@@ -50,7 +50,7 @@ public final class SessionScreenLambda implements s2.Function1 {
     /**
      * Here the second argument is the callback and the last two go to store and target.
      */
-    public SessionScreenLambda(Object obj, s2.Function1 function1, Object obj2, Object obj3, int i) {
+    public SessionScreenLambda(Object obj, kotlin.jvm.functions.Function1 function1, Object obj2, Object obj3, int i) {
         this.caseId = i;
         this.state = obj;
         this.callback = function1;
@@ -62,7 +62,7 @@ public final class SessionScreenLambda implements s2.Function1 {
      * Case 5 stores the bridge in target and the scope in state; swapping them breaks the casts in
      * invoke.
      */
-    public SessionScreenLambda(R1.AgentBridge agentBridge, I2.CoroutineScope coroutineScope, N.MutableState mutableState, J.PanelState panelState) {
+    public SessionScreenLambda(app.agent.AgentBridge agentBridge, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, J.PanelState panelState) {
         this.caseId = 5;
         this.target = agentBridge;
         this.state = coroutineScope;
@@ -70,7 +70,7 @@ public final class SessionScreenLambda implements s2.Function1 {
         this.callback = panelState;
     }
 
-    public SessionScreenLambda(List list, s2.Function1 function1, s2.Function1 function12, AgentInfo agentInfo) {
+    public SessionScreenLambda(List list, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, AgentInfo agentInfo) {
         this.caseId = 2;
         this.state = list;
         this.callback = function1;
@@ -78,7 +78,7 @@ public final class SessionScreenLambda implements s2.Function1 {
         this.store = agentInfo;
     }
 
-    public SessionScreenLambda(s2.Function1 function1, Y1.ScreenState screenState, N.MutableState mutableState, N.MutableState mutableState2) {
+    public SessionScreenLambda(kotlin.jvm.functions.Function1 function1, app.screen.ScreenState screenState, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
         this.caseId = 12;
         this.callback = function1;
         this.state = screenState;
@@ -86,120 +86,120 @@ public final class SessionScreenLambda implements s2.Function1 {
         this.target = mutableState2;
     }
 
-    @Override // s2.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Only case 9 uses this, as the result of its search; it stays null when no entry matches.
         Object findById = null;
         switch (this.caseId) {
             case 0:
-                v.LazyListScope lazyListScope = (v.LazyListScope) obj;
-                t2.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 List list = (List) this.state;
                 boolean isEmpty = list.isEmpty();
                 Object storeRef = this.store;
                 // An empty list still gets one placeholder item, and the items call below then
                 // adds zero rows.
                 if (isEmpty) {
-                    v.LazyListScope.item(lazyListScope, null, new V.ComposableLambda(-1270512682, new EmptyAgentsItem((AgentInfo) storeRef, 1), true), 3);
+                    lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new V.d_2(-1270512682, new EmptyAgentsItem((AgentInfo) storeRef, 1), true));
                 }
-                lazyListScope.items(list.size(), new B.ItemKeyLambda(28, new R1.Mappers(18), list), new IndexedListAccessor(1, list), new V.ComposableLambda(-632812321, new AgentWorkspaceContent(list, (R1.AgentBridge) this.target, (AgentInfo) storeRef, (s2.Function1) this.callback, 0), true));
-                return f2.Unit.INSTANCE;
+                lazyListScope.items(list.size(), new B.ItemKeyLambda(28, new app.agent.Mappers(18), list), new IndexedListAccessor(1, list), (kotlin.jvm.functions.Function4) new V.d_2(-632812321, new AgentWorkspaceContent(list, (app.agent.AgentBridge) this.target, (AgentInfo) storeRef, (kotlin.jvm.functions.Function1) this.callback, 0), true));
+                return kotlin.Unit.INSTANCE;
             case 1:
                 String selection = (String) obj;
-                t2.Intrinsics.checkNotNullParameter(selection, "it");
-                ((N.MutableState) this.state).setValue(selection);
-                N.MutableState preferencesState = (N.MutableState) this.store;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selection, "it");
+                ((androidx.compose.runtime.MutableState) this.state).setValue(selection);
+                androidx.compose.runtime.MutableState preferencesState = (androidx.compose.runtime.MutableState) this.store;
                 // Copies the preferences with only the third field replaced by the selection; 59
                 // is the default mask telling copy$default which other fields to keep.
-                AgentWorkspacePreferences preferences = AgentWorkspacePreferences.copy$default((AgentWorkspacePreferences) preferencesState.getValue(), null, null, selection, false, null, 59);
+                AgentWorkspacePreferences preferences = AgentWorkspacePreferences.copy((AgentWorkspacePreferences) preferencesState.getValue(), null, null, selection, false, null, 59);
                 // The new preferences are stored before the callback sees them, and the dialog
                 // flag is cleared last.
                 preferencesState.setValue(preferences);
-                ((s2.Function1) this.callback).invoke(preferences);
-                ((N.MutableState) this.target).setValue(Boolean.FALSE);
-                return f2.Unit.INSTANCE;
+                ((kotlin.jvm.functions.Function1) this.callback).invoke(preferences);
+                ((androidx.compose.runtime.MutableState) this.target).setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
             case 2:
-                v.LazyListScope lazyListScope2 = (v.LazyListScope) obj;
-                t2.Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope2 = (androidx.compose.foundation.lazy.LazyListScope) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
                 List list2 = (List) this.state;
-                lazyListScope2.items(list2.size(), new B.ItemKeyLambda(29, new TextMapper(2), list2), new IndexedListAccessor(2, list2), new V.ComposableLambda(-632812321, new AgentWorkspaceContent(list2, (s2.Function1) this.callback, (s2.Function1) this.target, (AgentInfo) this.store, 1), true));
-                return f2.Unit.INSTANCE;
+                lazyListScope2.items(list2.size(), new B.ItemKeyLambda(29, new TextMapper(2), list2), new IndexedListAccessor(2, list2), (kotlin.jvm.functions.Function4) new V.d_2(-632812321, new AgentWorkspaceContent(list2, (kotlin.jvm.functions.Function1) this.callback, (kotlin.jvm.functions.Function1) this.target, (AgentInfo) this.store, 1), true));
+                return kotlin.Unit.INSTANCE;
             case 3:
                 voice.Event event = (voice.Event) obj;
-                I2.CoroutineLauncher.launch((I2.CoroutineScope) this.state, null, new ProcessEventJob((voice.Callback) this.store, event, (N.MutableState) this.target, (N.MutableState) this.callback, null), 3);
-                return f2.Unit.INSTANCE;
+                I2.A_2.s((kotlinx.coroutines.CoroutineScope) this.state, null, new ProcessEventJob((voice.Callback) this.store, event, (androidx.compose.runtime.MutableState) this.target, (androidx.compose.runtime.MutableState) this.callback, null), 3);
+                return kotlin.Unit.INSTANCE;
             case 4:
-                v.LazyListScope lazyListScope3 = (v.LazyListScope) obj;
-                t2.Intrinsics.checkNotNullParameter(lazyListScope3, "$this$LazyColumn");
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope3 = (androidx.compose.foundation.lazy.LazyListScope) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope3, "$this$LazyColumn");
                 AgentInfo agentInfo = (AgentInfo) this.store;
-                ScreenContentLambda screenContentLambda = new ScreenContentLambda((s2.Function1) this.callback, agentInfo, (String) this.target);
-                v.LazyListScope.item(lazyListScope3, null, new V.ComposableLambda(-677845813, screenContentLambda, true), 3);
+                ScreenContentLambda screenContentLambda = new ScreenContentLambda((kotlin.jvm.functions.Function1) this.callback, agentInfo, (String) this.target);
+                lazyListScope3.item(null, null, (kotlin.jvm.functions.Function3) new V.d_2(-677845813, screenContentLambda, true));
                 // Takes a copy of the list so the rows keep a fixed snapshot while composing.
-                List items = g2.CollectionsText.toList((List) this.state);
-                lazyListScope3.items(items.size(), new IndexedFunction(5, new TextMapper(5), items), new IndexedListAccessor(6, items), new V.ComposableLambda(-632812321, new ListItemContentLambda(items, (s2.Function1) this.callback, (String) this.target), true));
-                return f2.Unit.INSTANCE;
+                List items = kotlin.collections.CollectionsKt.toList((List) this.state);
+                lazyListScope3.items(items.size(), new IndexedFunction(5, new TextMapper(5), items), new IndexedListAccessor(6, items), (kotlin.jvm.functions.Function4) new V.d_2(-632812321, new ListItemContentLambda(items, (kotlin.jvm.functions.Function1) this.callback, (String) this.target), true));
+                return kotlin.Unit.INSTANCE;
             case 5:
-                R1.BridgeConfig bridgeConfig = (R1.BridgeConfig) obj;
-                t2.Intrinsics.checkNotNullParameter(bridgeConfig, "session");
+                app.agent.BridgeConfig bridgeConfig = (app.agent.BridgeConfig) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bridgeConfig, "session");
                 String selectedId = bridgeConfig.id;
-                ((R1.AgentBridge) this.target).selectSession(selectedId);
+                ((app.agent.AgentBridge) this.target).selectSession(selectedId);
                 SettingsGroup settingsGroup = SettingsGroup.CHAT;
                 List emptyList = AgentScreens.EmptyList;
-                ((N.MutableState) this.store).setValue(settingsGroup);
-                I2.CoroutineLauncher.launch((I2.CoroutineScope) this.state, null, new SuspendTaskTwo((J.PanelState) this.callback, null), 3);
-                return f2.Unit.INSTANCE;
+                ((androidx.compose.runtime.MutableState) this.store).setValue(settingsGroup);
+                I2.A_2.s((kotlinx.coroutines.CoroutineScope) this.state, null, new SuspendTaskTwo((J.PanelState) this.callback, null), 3);
+                return kotlin.Unit.INSTANCE;
             case 6:
-                X1.NotificationPermissions permissions = (X1.NotificationPermissions) this.state;
+                app.notify.PermissionController permissions = (app.notify.PermissionController) this.state;
                 SessionManager sessionManager = (SessionManager) this.store;
-                N.MutableState permissionStateHolder = (N.MutableState) this.target;
-                N.MutableState batteryState = (N.MutableState) this.callback;
+                androidx.compose.runtime.MutableState permissionStateHolder = (androidx.compose.runtime.MutableState) this.target;
+                androidx.compose.runtime.MutableState batteryState = (androidx.compose.runtime.MutableState) this.callback;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                W1.AgentLog.log('D', "life", new ForegroundDescriptor(booleanValue));
+                app.mosh.AgentLog.log('D', "life", new ForegroundDescriptor(booleanValue));
                 // The global foreground flag is set before either branch runs so code reached from
                 // them sees the new state.
-                X1.AppVisibility.foreground = booleanValue;
+                dev.velvelor.notify.Notifier.enabled = booleanValue;
                 if (!booleanValue) {
                     // Going to the background: the pending set is rebuilt from scratch with every
                     // session that is connected, authenticating or connecting, so only those are
                     // considered on return.
                     HashSet hashSet = sessionManager.pending;
                     hashSet.clear();
-                    X.StateListIterator iterator = (X.StateListIterator) sessionManager.sessions.listIterator();
+                    java.util.ListIterator iterator = sessionManager.sessions.listIterator();
                     while (iterator.hasNext()) {
                         TerminalSession session = (TerminalSession) iterator.next();
-                        SessionState connectionState = session.getConnectionState();
-                        if (connectionState == SessionState.CONNECTED || connectionState == SessionState.AUTH || connectionState == SessionState.CONNECTING) {
+                        ConnectionState connectionState = session.getConnectionState();
+                        if (connectionState == ConnectionState.CONNECTED || connectionState == ConnectionState.AUTH || connectionState == ConnectionState.CONNECTING) {
                             hashSet.add(session.sessionId);
                         }
                     }
                     sessionManager.saveRecents();
                 } else {
-                    X1.PermissionState permissionState;
+                    app.notify.PermissionState permissionState;
                     // POST_NOTIFICATIONS is a runtime permission only from API 33; below that it
                     // is treated as granted.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        permissionState = permissions.context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0 ? X1.PermissionState.DENIED : X1.PermissionState.GRANTED;
+                        permissionState = permissions.context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0 ? app.notify.PermissionState.DENIED : app.notify.PermissionState.GRANTED;
                     } else {
                         permissions.getClass();
-                        permissionState = X1.PermissionState.GRANTED;
+                        permissionState = app.notify.PermissionState.GRANTED;
                     }
                     permissionStateHolder.setValue(permissionState);
                     Context appContext = app.runtime.AppContextHolder.getAppContext();
                     // Records whether the app is exempt from battery optimization, checked again
                     // on each return to the foreground since the user can change it in settings.
-                    batteryState.setValue(appContext.getSystemService(PowerManager.class).isIgnoringBatteryOptimizations(appContext.getPackageName()) ? d2.BatteryMode.SYSTEM_EXEMPT : d2.BatteryMode.SYSTEM_MANAGED);
+                    batteryState.setValue(appContext.getSystemService(PowerManager.class).isIgnoringBatteryOptimizations(appContext.getPackageName()) ? app.system.BatteryMode.SYSTEM_EXEMPT : app.system.BatteryMode.SYSTEM_MANAGED);
                     SessionService.Companion.getClass();
                     // With the service already running sessions are kept as they are; otherwise
                     // they are verified, and keep-alive sessions that are connected or
                     // authenticating restart the service one by one.
                     d2.ResumeMode resumeMode = SessionService.running ? d2.ResumeMode.KEEP : d2.ResumeMode.VERIFY;
                     if (!SessionService.running) {
-                        X.StateListIterator iterator2 = (X.StateListIterator) sessionManager.sessions.listIterator();
+                        java.util.ListIterator iterator2 = sessionManager.sessions.listIterator();
                         while (iterator2.hasNext()) {
                             TerminalSession session2 = (TerminalSession) iterator2.next();
-                            if (session2.keepAliveActive && (session2.getConnectionState() == SessionState.CONNECTED || session2.getConnectionState() == SessionState.AUTH)) {
+                            if (session2.getKeepAliveActive() && (session2.getConnectionState() == ConnectionState.CONNECTED || session2.getConnectionState() == ConnectionState.AUTH)) {
                                 String sessionId = session2.sessionId;
-                                t2.Intrinsics.checkNotNullParameter(sessionId, "sessionId");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionId, "sessionId");
                                 try {
                                     app.runtime.SessionServiceController sessionServiceController = SessionService.Companion;
                                     Context appContext2 = app.runtime.AppContextHolder.getAppContext();
@@ -216,22 +216,22 @@ public final class SessionScreenLambda implements s2.Function1 {
                     if (!hashSet2.isEmpty()) {
                         // Copies the pending ids and clears the set first, so each background
                         // period resumes a session at most once.
-                        Set<String> pendingIds = g2.CollectionsText.toSet(hashSet2);
+                        Set<String> pendingIds = kotlin.collections.CollectionsKt.toSet(hashSet2);
                         hashSet2.clear();
-                        X.StateListIterator iterator3 = (X.StateListIterator) sessionManager.sessions.listIterator();
+                        java.util.ListIterator iterator3 = sessionManager.sessions.listIterator();
                         while (iterator3.hasNext()) {
                             TerminalSession session3 = (TerminalSession) iterator3.next();
                             String sessionId2 = session3.sessionId;
-                            SessionState connectionState2 = session3.getConnectionState();
+                            ConnectionState connectionState2 = session3.getConnectionState();
                             boolean hasTransport = session3.transport != null;
-                            t2.Intrinsics.checkNotNullParameter(sessionId2, "sessionId");
-                            t2.Intrinsics.checkNotNullParameter(connectionState2, "status");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionId2, "sessionId");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connectionState2, "status");
                             // Only sessions that were live when the app went to the background are resumed
-                            ResumeAction action = pendingIds.contains(sessionId2) && session3.autoReconnect
-                                    ? connectionState2 != SessionState.CLOSED && connectionState2 != SessionState.ERROR
-                                    ? resumeMode == d2.ResumeMode.REBUILD && !hasTransport && (connectionState2 == SessionState.CONNECTED || connectionState2 == SessionState.AUTH)
+                            ResumeAction action = pendingIds.contains(sessionId2) && session3.getAutoReconnect()
+                                    ? connectionState2 != ConnectionState.CLOSED && connectionState2 != ConnectionState.ERROR
+                                    ? resumeMode == d2.ResumeMode.REBUILD && !hasTransport && (connectionState2 == ConnectionState.CONNECTED || connectionState2 == ConnectionState.AUTH)
                                     ? ResumeAction.REBUILD
-                                    : resumeMode == d2.ResumeMode.VERIFY && !hasTransport && connectionState2 == SessionState.CONNECTED ? ResumeAction.VERIFY : ResumeAction.NONE
+                                    : resumeMode == d2.ResumeMode.VERIFY && !hasTransport && connectionState2 == ConnectionState.CONNECTED ? ResumeAction.VERIFY : ResumeAction.NONE
                                     : ResumeAction.RECONNECT : ResumeAction.NONE;
                             // The ordinals map 0 to no action, 1 to a size sync, 2 to verify and 3
                             // to rebuild; any new constant hits the unreachable throw.
@@ -241,13 +241,13 @@ public final class SessionScreenLambda implements s2.Function1 {
                                     ChatSession chatSession = session3.resizer;
                                     if (ordinal != 2) {
                                         if (ordinal != 3) {
-                                            throw new I2.UnreachableBranchException(0);
+                                            throw new I2.q(0);
                                         }
-                                        W1.AgentLog.log('I', "session", new SessionLifecycleAction(session3, 0));
+                                        app.mosh.AgentLog.log('I', "session", new SessionLifecycleAction(session3, 0));
                                         chatSession.rebuild(ResumeReason.FOREGROUND_RESUME);
                                         continue;
                                     }
-                                    W1.AgentLog.log('I', "session", new SessionLifecycleAction(session3, 1));
+                                    app.mosh.AgentLog.log('I', "session", new SessionLifecycleAction(session3, 1));
                                     chatSession.verify(ResumeReason.FOREGROUND_RESUME);
                                     continue;
                                 }
@@ -256,49 +256,49 @@ public final class SessionScreenLambda implements s2.Function1 {
                         }
                     }
                 }
-                return f2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 String favorite = (String) obj;
-                t2.Intrinsics.checkNotNullParameter(favorite, "favorite");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(favorite, "favorite");
                 // Builds a new list with the favorite appended rather than changing the given one,
                 // then publishes it to the UI state and to the dispatcher.
-                ArrayList favorites = g2.CollectionsText.plus((List) this.state, favorite);
+                ArrayList favorites = (ArrayList) kotlin.collections.CollectionsKt.plus((java.util.Collection) this.state, favorite);
                 Host favoriteHost = (Host) this.store;
-                ((N.MutableState) this.callback).setValue(new f2.Pair(favoriteHost, favorites));
+                ((androidx.compose.runtime.MutableState) this.callback).setValue(new kotlin.Pair(favoriteHost, favorites));
                 ((dev.velvelor.data.HostRepository) this.target).updateFavorites(favoriteHost.id, favorites);
-                return f2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 Iterable iterable = (List) obj;
-                t2.Intrinsics.checkNotNullParameter(iterable, "batch");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterable, "batch");
                 for (Host host : (Iterable<Host>) iterable) {
                     // The session flag is read again for every host, so a settings change during
                     // the batch affects later hosts.
-                    boolean sessionFlag = ((AppSettings) ((N.MutableState) this.store).getValue()).autoReconnect;
+                    boolean sessionFlag = ((AppSettings) ((androidx.compose.runtime.MutableState) this.store).getValue()).autoReconnect;
                     dev.velvelor.data.HostRepository dispatcher = (dev.velvelor.data.HostRepository) this.target;
-                    N.MutableState resultState = (N.MutableState) this.callback;
+                    androidx.compose.runtime.MutableState resultState = (androidx.compose.runtime.MutableState) this.callback;
                     LoadHostsAction loadHostsAction = new LoadHostsAction(dispatcher, resultState, 5);
                     ((SessionManager) this.state).openSession(host, sessionFlag, LaunchMode.SHELL, loadHostsAction);
                 }
-                return f2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 MenuItem menuItem = (MenuItem) obj;
-                t2.Intrinsics.checkNotNullParameter(menuItem, "item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuItem, "item");
                 boolean isTerminal = menuItem instanceof TerminalHandle;
                 SettingsMarker sessionRoute = SettingsMarker.INSTANCE;
                 TabsState tabsState = (TabsState) this.target;
-                N.MutableState openTarget = (N.MutableState) this.store;
+                androidx.compose.runtime.MutableState openTarget = (androidx.compose.runtime.MutableState) this.store;
                 if (isTerminal) {
                     TerminalSession terminalSession = ((TerminalHandle) menuItem).controller;
                     openTarget.setValue(new TerminalRef(terminalSession));
-                    W0.ActivityUtils.navigate(tabsState, sessionRoute);
+                    app.text.AbstractValueDecoder.navigate(tabsState, sessionRoute);
                 } else if (menuItem instanceof SftpSessionHost) {
-                    X.StateListIterator iterator4 = (X.StateListIterator) ((SessionManager) this.state).sftpEntries.listIterator();
+                    java.util.ListIterator iterator4 = ((SessionManager) this.state).sftpEntries.listIterator();
                     while (iterator4.hasNext()) {
                         Object next = iterator4.next();
                         SftpSessionEntry sftpSessionEntry = (SftpSessionEntry) next;
                         // An entry matches only when both the host id and the same session object
                         // match.
-                        if (t2.Intrinsics.areEqual(sftpSessionEntry.host.id, ((SftpSessionHost) menuItem).host.id) && sftpSessionEntry.session == ((SftpSessionHost) menuItem).session) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(sftpSessionEntry.host.id, ((SftpSessionHost) menuItem).host.id) && sftpSessionEntry.session == ((SftpSessionHost) menuItem).session) {
                             findById = next;
                             break;
                         }
@@ -310,58 +310,58 @@ public final class SessionScreenLambda implements s2.Function1 {
                         viewState = new ViewState();
                     }
                     openTarget.setValue(new SftpKey(((SftpSessionHost) menuItem).host, ((SftpSessionHost) menuItem).session, viewState));
-                    W0.ActivityUtils.navigate(tabsState, sessionRoute);
+                    app.text.AbstractValueDecoder.navigate(tabsState, sessionRoute);
                 } else if (menuItem instanceof EntryScreen) {
-                    ((s2.Function1) this.callback).invoke(((EntryScreen) menuItem).entry);
+                    ((kotlin.jvm.functions.Function1) this.callback).invoke(((EntryScreen) menuItem).entry);
                 } else {
                     // Menu items are only terminals, SFTP hosts, entry screens or agents; anything
                     // else throws.
                     if (!(menuItem instanceof AgentHandle)) {
-                        throw new I2.UnreachableBranchException(0);
+                        throw new I2.q(0);
                     }
-                    W0.ActivityUtils.navigate(tabsState, new AgentsState(((AgentHandle) menuItem).controller.host.id, null));
+                    app.text.AbstractValueDecoder.navigate(tabsState, new AgentsState(((AgentHandle) menuItem).controller.host.id, null));
                 }
-                return f2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 10:
-                v.LazyListScope lazyListScope4 = (v.LazyListScope) obj;
-                t2.Intrinsics.checkNotNullParameter(lazyListScope4, "$this$LazyColumn");
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope4 = (androidx.compose.foundation.lazy.LazyListScope) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope4, "$this$LazyColumn");
                 ArrayList arrayList = (ArrayList) this.state;
-                lazyListScope4.items(arrayList.size(), new IndexedFunction(7, new ValueMapper(10), arrayList), new B.ItemTypeLambda(6, arrayList), new V.ComposableLambda(-632812321, new AgentWorkspaceContent(arrayList, (s2.Function1) this.callback, (AppStrings) this.store, (s2.Function1) this.target, 3), true));
-                return f2.Unit.INSTANCE;
+                lazyListScope4.items(arrayList.size(), new IndexedFunction(7, new ValueMapper(10), arrayList), new B.ItemTypeLambda(6, arrayList), (kotlin.jvm.functions.Function4) new V.d_2(-632812321, new AgentWorkspaceContent(arrayList, (kotlin.jvm.functions.Function1) this.callback, (AppStrings) this.store, (kotlin.jvm.functions.Function1) this.target, 3), true));
+                return kotlin.Unit.INSTANCE;
             case 11:
-                v.LazyListScope lazyListScope5 = (v.LazyListScope) obj;
-                t2.Intrinsics.checkNotNullParameter(lazyListScope5, "$this$LazyColumn");
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope5 = (androidx.compose.foundation.lazy.LazyListScope) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope5, "$this$LazyColumn");
                 B2.RegexPattern pattern = TextPatterns.pattern;
-                List list6 = (List) ((N.MutableState) this.state).getValue();
-                lazyListScope5.items(list6.size(), new IndexedFunction(8, new ValueMapper(11), list6), new IndexedListAccessor(8, list6), new V.ComposableLambda(-632812321, new AgentWorkspaceContent(list6, (app.theme.TerminalTheme) this.store, (AppStrings) this.target, (N.MutableState) this.callback, 4), true));
-                return f2.Unit.INSTANCE;
+                List list6 = (List) ((androidx.compose.runtime.MutableState) this.state).getValue();
+                lazyListScope5.items(list6.size(), new IndexedFunction(8, new ValueMapper(11), list6), new IndexedListAccessor(8, list6), (kotlin.jvm.functions.Function4) new V.d_2(-632812321, new AgentWorkspaceContent(list6, (app.theme.TerminalTheme) this.store, (AppStrings) this.target, (androidx.compose.runtime.MutableState) this.callback, 4), true));
+                return kotlin.Unit.INSTANCE;
             case 12:
-                f0.Offset offset = (f0.Offset) obj;
-                ScreenPoint screenPoint = (ScreenPoint) ((s2.Function1) this.callback).invoke(offset);
+                f0.b_2 offset = (f0.b_2) obj;
+                ScreenPoint screenPoint = (ScreenPoint) ((kotlin.jvm.functions.Function1) this.callback).invoke(offset);
                 // Nothing happens when the mapper gives no point or the flag in store is false.
-                if (screenPoint != null && ((Boolean) ((N.MutableState) this.store).getValue()).booleanValue()) {
-                    ((N.MutableState) this.target).setValue(screenPoint);
-                    s2.Function4 agentDiagnostics = ((Y1.ScreenState) this.state).getSession();
+                if (screenPoint != null && ((Boolean) ((androidx.compose.runtime.MutableState) this.store).getValue()).booleanValue()) {
+                    ((androidx.compose.runtime.MutableState) this.target).setValue(screenPoint);
+                    kotlin.jvm.functions.Function4 agentDiagnostics = ((app.screen.ScreenState) this.state).getSession();
                     if (agentDiagnostics != null) {
                         // Sends the point to the session handler with the code 11 and 0 as the
                         // last argument.
                         agentDiagnostics.invoke(11, screenPoint.x, screenPoint.y, 0);
                     }
                 }
-                return f2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 13:
-                v.LazyListScope lazyListScope6 = (v.LazyListScope) obj;
-                t2.Intrinsics.checkNotNullParameter(lazyListScope6, "$this$LazyColumn");
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope6 = (androidx.compose.foundation.lazy.LazyListScope) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope6, "$this$LazyColumn");
                 List list7 = (List) this.state;
-                lazyListScope6.items(list7.size(), new IndexedFunction(16, new LambdaDispatch(1), list7), new IndexedListAccessor(17, list7), new V.ComposableLambda(-632812321, new AgentWorkspaceContent(list7, (N.MutableState) this.store, (N.MutableState) this.target, (N.MutableState) this.callback, 5), true));
-                return f2.Unit.INSTANCE;
+                lazyListScope6.items(list7.size(), new IndexedFunction(16, new LambdaDispatch(1), list7), new IndexedListAccessor(17, list7), (kotlin.jvm.functions.Function4) new V.d_2(-632812321, new AgentWorkspaceContent(list7, (androidx.compose.runtime.MutableState) this.store, (androidx.compose.runtime.MutableState) this.target, (androidx.compose.runtime.MutableState) this.callback, 5), true));
+                return kotlin.Unit.INSTANCE;
             default:
                 String text = (String) obj;
-                t2.Intrinsics.checkNotNullParameter(text, "text");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
                 ((y0.AndroidClipboardManager) ((y0.ClipboardManager) this.state)).setText(new I0.AnnotatedString(text));
                 // The confirmation is sent from a coroutine after the clipboard has been set.
-                I2.CoroutineLauncher.launch((I2.CoroutineScope) this.store, null, new NotifyJob((J.MessageSink) this.target, (AppStrings) this.callback, null), 3);
-                return f2.Unit.INSTANCE;
+                I2.A_2.s((kotlinx.coroutines.CoroutineScope) this.store, null, new NotifyJob((J.MessageSink) this.target, (AppStrings) this.callback, null), 3);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
