@@ -7,23 +7,20 @@ import app.privinix.MathUtils;
 import app.runtime.AppContextHolder;
 import dev.velvelor.data.HostRepository;
 import app.velvelor.bridge.Outbox;
-import app.velvelor.bridge.StringsKt;
+import kotlin.text.StringsKt;
 import app.terminal.SelectionController;
 import ansi.TerminalScreen;
-import I2.CoroutineScope;
-import I2.CoroutineUtils;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import N.MutableState;
+import androidx.compose.runtime.MutableState;
 import o3.SecretKeys;
-import v.LazyListScope;
-import V.ComposableLambda;
+import androidx.compose.foundation.lazy.LazyListScope;
 import voice.Callback;
 import androidx.compose.ui.platform.UriHandler;
-import X.ListCursor;
 import dev.velvelor.data.AgentProvider;
 import dev.velvelor.data.AgentWorkspacePreferences;
 
@@ -144,7 +141,7 @@ public final class HomeCallbacks implements Function1 {
                 }
                 // Mask 31 keeps the first five fields from the current value and replaces only the
                 // provider map.
-                AgentWorkspacePreferences agentWorkspacePreferencesCopy$default = AgentWorkspacePreferences.copy$default(value2, null, null, null, false, linkedHashMap, 31);
+                AgentWorkspacePreferences agentWorkspacePreferencesCopy$default = AgentWorkspacePreferences.copy(value2, null, null, null, false, linkedHashMap, 31);
                 // State is updated before the controller callback, so the callback sees the same
                 // value now held in state.
                 this.$state.setValue(agentWorkspacePreferencesCopy$default);
@@ -158,7 +155,7 @@ public final class HomeCallbacks implements Function1 {
                 Callback speech = (Callback) this.$callback;
                 ApplyCommandJob applyCommandJob = new ApplyCommandJob(speech, prompt, (Function1) this.$controller, this.$state, (MutableState) this.$workspace, (MutableState) this.$selected, null);
                 // The job runs on the given scope; this call returns before the prompt is applied.
-                CoroutineUtils.launch$default((CoroutineScope) this.$agents, null, applyCommandJob, 3);
+                I2.A_2.s((CoroutineScope) this.$agents, null, applyCommandJob, 3);
                 return copy;
             }
             case 2: {
@@ -176,7 +173,7 @@ public final class HomeCallbacks implements Function1 {
                 MutableState mutableState6 = (MutableState) this.$callback;
                 if (!atRoot && !StringsKt.isBlank((String) path.getValue())) {
                     ParentDirectoryItem parentDirectoryItem = new ParentDirectoryItem(path, mutableState4, mutableState5, mutableState6, agentBridge, strings);
-                    LazyListScope.item$default(lazyListScope, (Object) null, new ComposableLambda(765382349, parentDirectoryItem, true), 3);
+                    lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new V.d_2(765382349, parentDirectoryItem, true));
                 }
                 List list2 = (List) mutableState6.getValue();
                 ItemKeyLambda itemKeyLambda = new ItemKeyLambda(6);
@@ -184,16 +181,16 @@ public final class HomeCallbacks implements Function1 {
                 IndexKeyLambda indexKeyLambda = new IndexKeyLambda(6, itemKeyLambda, list2);
                 ContentTypeLambda contentTypeLambda = new ContentTypeLambda(7, list2);
                 ItemContentLambda itemContentLambda = new ItemContentLambda(list2, agentBridge, mutableState4, mutableState5, path, mutableState6);
-                lazyListScope.items(size, indexKeyLambda, contentTypeLambda, new ComposableLambda(-632812321, itemContentLambda, true));
+                lazyListScope.items(size, indexKeyLambda, contentTypeLambda, (kotlin.jvm.functions.Function4) new V.d_2(-632812321, itemContentLambda, true));
                 // The empty-folder message appears only when not loading, the listing is empty and
                 // no error string is set.
                 if (!((Boolean) mutableState4.getValue()).booleanValue() && ((List) mutableState6.getValue()).isEmpty() && ((String) mutableState5.getValue()) == null) {
-                    LazyListScope.item$default(lazyListScope, (Object) null, new ComposableLambda(-39308554, new SlotContent(strings, 26), true), 3);
+                    lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new V.d_2(-39308554, new SlotContent(strings, 26), true));
                 }
                 String str2 = (String) mutableState5.getValue();
                 // A non-null error adds a trailing row carrying that text, after any listing rows.
                 if (str2 != null) {
-                    LazyListScope.item$default(lazyListScope, (Object) null, new ComposableLambda(-127984856, new ButtonContent(str2, 3), true), 3);
+                    lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new V.d_2(-127984856, new ButtonContent(str2, 3), true));
                 }
                 return copy;
             }
@@ -207,7 +204,7 @@ public final class HomeCallbacks implements Function1 {
                 // Finds the first SFTP entry with the same host id and the identical session
                 // object; if none matches, null is passed to the job.
                 do {
-                    ListCursor cursor = (ListCursor) iterator;
+                    ListIterator cursor = iterator;
                     if (!cursor.hasNext()) {
                         matchingEntry = null;
                         break;
@@ -216,7 +213,7 @@ public final class HomeCallbacks implements Function1 {
                     sftpSessionEntry = (SftpSessionEntry) matchingEntry;
                 } while (!Intrinsics.areEqual(sftpSessionEntry.host.id, tab.host.id) || sftpSessionEntry.session != tab.session);
                 CoroutineScope coroutineScope = (CoroutineScope) this.$controller;
-                CoroutineUtils.launch$default(coroutineScope, null, new HostConnectJob(tab, (SftpSessionEntry) matchingEntry, sessionManager, this.$state, (HostRepository) this.$callback, coroutineScope, (MutableState) this.$workspace, (MutableState) this.$selected, null), 3);
+                I2.A_2.s(coroutineScope, null, new HostConnectJob(tab, (SftpSessionEntry) matchingEntry, sessionManager, this.$state, (HostRepository) this.$callback, coroutineScope, (MutableState) this.$workspace, (MutableState) this.$selected, null), 3);
                 return copy;
             }
             case 4: {
@@ -237,7 +234,7 @@ public final class HomeCallbacks implements Function1 {
                 ViewState viewState3 = (ViewState) this.$callback;
                 ViewState viewState4 = (ViewState) this.$workspace;
                 ItemContentLambda itemContentLambda2 = new ItemContentLambda(list4, viewState2, viewState3, viewState4, function1, viewState);
-                lazyListScope2.items(size2, indexKeyLambda2, contentTypeLambda2, new ComposableLambda(-632812321, itemContentLambda2, true));
+                lazyListScope2.items(size2, indexKeyLambda2, contentTypeLambda2, (kotlin.jvm.functions.Function4) new V.d_2(-632812321, itemContentLambda2, true));
                 return copy;
             }
             default: {
