@@ -73,14 +73,15 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.lerp
 import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.zIndex
 import androidx.core.app.NotificationCompat
 import app.actions.LauncherActions
 import app.anim.AnimationHolder
 import app.anim.IdleState
-import app.asr.AsrClient
+import voice.Callback as AsrClient
 import app.callbacks.CallbackLambdas
-import app.config.ProviderCallbacks
+import transport.SocketFacade as ProviderCallbacks
 import app.core.LeftButtonGestureHandler
 import app.core.ScrollGestureHandler
 import app.hosts.HostEntry
@@ -89,7 +90,7 @@ import app.icons.PanelIcons
 import app.icons.UpIcons
 import app.input.MoveGestureHandler
 import app.layout.LineLayout
-import app.model.AsrProviderType
+import app.support.AsrProviderType
 import app.support.ConnectionMode
 import app.runtime.AppContextHolder
 import app.screens.BackButtonIcon
@@ -99,7 +100,7 @@ import app.screens.HostSelectContent
 import app.screens.HostSheetContent
 import app.screens.LocalUiStrings
 import app.screens.MouseSemantics
-import app.screens.MouseStrings
+import app.ui3.ScreenStrings as MouseStrings
 import app.screens.OverlayState
 import app.screens.OverlayStyle
 import app.screens.PanelLambdas
@@ -384,7 +385,7 @@ abstract class UiHelpers(@JvmField val kind: Int) {
                     Modifier.fillMaxWidth().weight(1f).clickable(onClick = scrollUp),
                     contentAlignment = Alignment.Center,
                 ) {
-                    Icon(UpIcons.scrollUp(), strings.scrollUp, tint = MousePanelColors.stripIcon)
+                    Icon(UpIcons.scrollUp(), strings.virtualMouseScrollUp, tint = MousePanelColors.stripIcon)
                 }
                 val semantics = remember(strings) { MouseSemantics(strings, 0) }
                 // The pointer handler is keyed on density as well, so drag distances converted
@@ -403,7 +404,7 @@ abstract class UiHelpers(@JvmField val kind: Int) {
                     Modifier.fillMaxWidth().weight(1f).clickable(onClick = scrollDown),
                     contentAlignment = Alignment.Center,
                 ) {
-                    Icon(PanelIcons.scrollDown(), strings.scrollDown, tint = MousePanelColors.stripIcon)
+                    Icon(PanelIcons.scrollDown(), strings.virtualMouseScrollDown, tint = MousePanelColors.stripIcon)
                 }
             }
         }
@@ -518,7 +519,7 @@ abstract class UiHelpers(@JvmField val kind: Int) {
         @Composable
         fun HostSelectDialog(hosts: List<Host>, onDismiss: () -> Unit, onSelect: (Host) -> Unit) {
             val strings = LocalUiStrings.current
-            Dialog(onDismissRequest = onDismiss, properties = Y0.p_2(3)) {
+            Dialog(onDismissRequest = onDismiss, properties = DialogProperties()) {
                 HostSelectContent(strings, hosts, onSelect, onDismiss)
             }
         }
@@ -709,7 +710,7 @@ abstract class UiHelpers(@JvmField val kind: Int) {
                 ) {
                     Icon(
                         PanelIcons.close(),
-                        strings.close,
+                        strings.virtualMouseClose,
                         Modifier.size(MousePanelDimens.iconSize),
                         tint = MousePanelColors.icon,
                     )

@@ -30,6 +30,9 @@ data class Host(
     @JvmField val enabled: Boolean = true,
     @JvmField val sshPort: Int = 0,
 ) {
+    /** The host's label as lists and logs show it beside its name: user@hostname. */
+    @JvmField val label: String = "$username@$hostname"
+
     companion object {
         @Suppress("UNCHECKED_CAST")
         private fun registry(index: Int) = lazy(LazyThreadSafetyMode.PUBLICATION) { ResourceRegistry(index).invoke() as KSerializer<*> }
