@@ -181,7 +181,7 @@ public final class NotificationCallbackBlock extends Lambda implements Function4
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.p(false);
-                        UiHelpers.HostItem(host, onClick, composer, 0);
+                        UiHelpers.HostCard(host, onClick, composer, 0);
                         composer.p(false);
                     } else {
                         composer.S();

@@ -207,7 +207,7 @@ public final class Callbacks implements Function2 {
             case 12:
                 N.o_2 composer8 = (N.o_2) obj;
                 ((Integer) obj2).getClass();
-                UiHelpers.HostSummaryItem((Host) this.owner, (Function0) this.payload, composer8, N.b_2.C(1));
+                UiHelpers.HostCard((Host) this.owner, (Function0) this.payload, composer8, N.b_2.C(1));
                 return Unit.INSTANCE;
             case 13:
                 N.o_2 browseComposer = (N.o_2) obj;

@@ -24,6 +24,8 @@ import app.hosts.HostEntry
 import app.hosts.HostPickerController
 import app.status.StatusFlags
 import app.ui2.UiHelpers
+import app.runtime.AppContextHolder
+import android.content.Intent
 import dev.velvelor.data.Host
 
 @Composable
@@ -64,7 +66,7 @@ fun HostSelectContent(strings: UiStrings, hosts: List<Host>, onSelect: (Host) ->
                 }
             }
             TextButton(onClick = onDismiss, modifier = Modifier.padding(horizontal = 8.dp)) {
-                Text(strings.cancel)
+                Text(strings.back)
             }
         }
     }
@@ -111,10 +113,16 @@ class ToggleAction(private val state: MutableState<Boolean>, private val onChang
     }
 }
 
-/** Plain actions by kind; kind 8 posts the current status as a test session notification. */
+/**
+ * Kind 8: the diagnostic-log screen's export button. It is DiagnosticsActions' kind 8 (app/ui3, which shares the log
+ * file through androidx.core's FileProvider and waits for it, DiagnosticLog and app.style); until that builds, the log
+ * file that the screen shows (StatusFlags.message) is offered to the share sheet as its path.
+ */
 class SimpleActions(@JvmField val kind: Int) : () -> Unit {
     override fun invoke() {
-        val message = StatusFlags.message ?: return
-        UiHelpers.showSessionNotification(0, message, null)
+        val path = StatusFlags.message ?: return
+        val context = AppContextHolder.getAppContext()
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, path)
+        context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 }

@@ -1,6 +1,6 @@
 package app.status
 
-/** The status that the toggle screen's test shows: active with its message once one is set. */
+/** The diagnostic log's state as its settings screen shows it: active while a log file is kept, message its path. */
 object StatusFlags {
     @JvmField
     @Volatile

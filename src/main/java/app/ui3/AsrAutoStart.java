@@ -51,7 +51,7 @@ public final class AsrAutoStart implements Function0 {
     public Object invoke() {
         if (((RecognitionState)this.status.getValue()) == RecognitionState.IDLE) {
             if (this.settings.hapticsEnabled) {
-                app.ui2.UiHelpers.performHapticClick();
+                app.ui2.UiHelpers.performHapticFeedback();
             }
             J.D3_2 mainViewModel2 = this.controller;
             // Order of checks: ASR enabled, then an active provider, then a non-blank key; each

@@ -41,7 +41,7 @@ public final class ConnectionStateUpdater extends l2.SuspendLambda implements Fu
         N.MutableState mutableState = this.connectionState;
         // feedback only on the transition into the connected state
         if (terminalSession.getConnectionState() == connected && (SessionState) mutableState.getValue() != connected && this.settings.hapticsEnabled) {
-            UiHelpers.performHapticClick();
+            UiHelpers.performHapticFeedback();
         }
         // The recorded state is always overwritten afterwards, so a repeated connected state does
         // not trigger another click.

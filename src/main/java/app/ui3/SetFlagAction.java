@@ -25,13 +25,13 @@ public final class SetFlagAction implements s2.a {
                 // The haptic is skipped when disabled in settings, but the flag is still set
                 // either way.
                 if (this.settings.hapticsEnabled) {
-                    UiHelpers.performHapticClick();
+                    UiHelpers.performHapticFeedback();
                 }
                 this.flagState.setValue(true);
                 return f2.x_2.a;
             default:
                 if (this.settings.hapticsEnabled) {
-                    UiHelpers.performHapticClick();
+                    UiHelpers.performHapticFeedback();
                 }
                 this.flagState.setValue(true);
                 return f2.x_2.a;

@@ -46,7 +46,7 @@ public final class VisibilityContent implements Function3 {
         }
         Function0 function0 = (Function0) rememberedAction;
         composer.p(false);
-        UiHelpers.SettingsSwitchRow(enabled, function1, function0, composer, 48);
+        UiHelpers.ToggleSettingsScreen(enabled, function1, function0, composer, 48);
         return Unit.INSTANCE;
     }
 
