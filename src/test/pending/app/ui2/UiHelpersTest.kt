@@ -9,6 +9,7 @@ import app.mosh.BytesMessage
 import app.mosh.PeerConnection
 import app.runtime.AppContextHolder
 import app.support.ConnectionMode
+import app.theme.MousePanelDimens
 import app.ui3.KeySequenceSender
 import app.ui3.LaunchMode
 import app.ui3.SessionManager
@@ -48,6 +49,28 @@ class UiHelpersTest {
         assertTrue(scene.tapText("beta.example.org"))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(b), picked)
+    }
+
+    @Test
+    fun mousePanelButtonsClickAndCloseHandsOn() {
+        val strings = app.ui3.AppStrings2.englishStrings.screen
+        val events = mutableListOf<String>()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            UiHelpers.MousePanel(
+                0L, strings, { events.add("close") }, { events.add("left") }, {}, {}, {}, { events.add("right") }, {}, {},
+            )
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val scene = SceneHost.of(activity)
+        val dp = activity.resources.displayMetrics.density
+        val row = MousePanelDimens.buttonRowHeight.value / 2 * dp
+        // Left and right halves of the button row, then the close button beside the panel.
+        scene.tap(10 * dp, row)
+        scene.tap((MousePanelDimens.panelWidth.value - 10) * dp, row)
+        scene.tap((MousePanelDimens.panelWidth + MousePanelDimens.closeGap + MousePanelDimens.closeSize / 2).value * dp, 16 * dp)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("left", "right", "close"), events)
     }
 
     @Test
