@@ -55,7 +55,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.SnackbarHostState
+import J.D3_2 as SnackbarHostState
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -65,17 +65,17 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.collectAsState
+import N.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
-import androidx.compose.runtime.mutableStateListOf
-import androidx.compose.runtime.mutableStateMapOf
-import androidx.compose.runtime.mutableStateOf
+import N.mutableStateListOf
+import N.mutableStateMapOf
+import N.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.rememberUpdatedState
+import N.rememberCoroutineScope
+import N.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.snapshots.SnapshotStateList
+import X.u_2 as SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.autofill.AndroidContentType
@@ -515,7 +515,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
             hostKeyPrompt: MutableState<Any?>,
             repository: HostRepository,
             passwordPrompt: MutableState<Any?>,
-            reopenShell: Ref.ObjectRef<Any?>,
+            reopenShell: t2.u_2<Any?>,
             shellJobs: MutableMap<Any?, Any?>,
             shellSessions: SnapshotStateList<Any>,
             host: Host,
@@ -558,7 +558,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
             hostKeyPrompt: MutableState<Any?>,
             repository: HostRepository,
             passwordPrompt: MutableState<Any?>,
-            reopenShell: Ref.ObjectRef<Any?>,
+            reopenShell: t2.u_2<Any?>,
             shellJobs: MutableMap<Any?, Any?>,
             shellSessions: SnapshotStateList<Any>,
             host: Host,
@@ -681,6 +681,9 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
         }
 
         // ---- Screens ----
+
+        /** The hosts tab (app/ui3/HostsScreen.kt), as HostFavoritesHandler kind 0 calls it. */
+        @Composable @JvmStatic fun HostsScreen(repository: HostRepository) = app.ui3.HostsScreen(repository)
 
         @Composable
         @JvmStatic
@@ -805,7 +808,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
 
             // A fresh cell is created on every recomposition, and element is reassigned below. The
             // lambdas created in this pass all share the same cell.
-            val reopenShell = Ref.ObjectRef<Any?>()
+            val reopenShell = t2.u_2<Any?>()
             // The remote-screen openers are the compiled lambda classes that hold these captures.
             val openShellView = HostConnectHandler(
                 shellJobs, shellSessions, scope, activeView, snackbarHostState, strings, stringsState,
@@ -820,7 +823,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                 repository, passwordPrompt, reopenShell,
             )
             val closeShell = remember(shellJobs) { { target: Any? -> closeShellSession(shellJobs, shellSessions, target) } }
-            reopenShell.element = { host: Host ->
+            reopenShell.a = { host: Host ->
                 scope.launch {
                     openShell(
                         scope, stringsState, hostKeyPrompt, repository, passwordPrompt, reopenShell, shellJobs,

@@ -2,16 +2,25 @@ package app.text
 
 import android.app.Application
 import android.os.Build
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.currentComposer
+import app.theme.TerminalTheme
+import app.ui3.EmptyMarker
+import app.ui3.HostConnectHandler
+import app.ui3.HostScreen
+import app.ui3.JobRegistry
+import app.ui3.MainScreenContent
+import app.ui3.SessionEventHandler
 import app.monitor.ForegroundTracker
 import app.runtime.AppContextHolder
 import app.support.CounterHolder
 import app.ui3.SessionScreenLambda
 import app.agent.AgentBridge
-import androidx.compose.material3.SnackbarHostState
+import J.D3_2 as SnackbarHostState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.snapshots.SnapshotStateList
+import X.u_2 as SnapshotStateList
 import app.ui3.LaunchMode
 import app.sftp.SessionListener
 import app.sftp.SftpFileManager
@@ -99,7 +108,7 @@ suspend fun openSftpFlow(
             AbstractValueDecoder.navigate(navigator, SettingsMarker.INSTANCE)
         }
     } catch (e: Exception) {
-        snackbar.showSnackbar(strings.sftpConnectFailed.invoke(e.message ?: e.toString()).toString())
+        snackbar.real.showSnackbar(strings.sftpConnectFailed.invoke(e.message ?: e.toString()).toString())
     } finally {
         opening.value = false
     }
@@ -141,4 +150,33 @@ fun bindAppLifecycle(
             unregisterNetwork()
         }
     }
+}
+
+/**
+ * The root body: the first commit's MainScreenContent (its kind 1 wraps kind 0 in the app theme), over the root's
+ * states, in MainScreen's order.
+ */
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun MainContent(
+    settingsState: N.Z_2<*>, route: Any?, theme: Any?, activeView: N.Z_2<*>, sessionManager: SessionManager,
+    openSftpSession: suspend (Host) -> Unit, vendor: DeviceVendor, snackbar: J.D3_2, navigator: TabsState,
+    repository: HostRepository, agentController: JobRegistry, shellSessions: X.u_2<*>, openShellView: HostConnectHandler,
+    closeShell: (Any?) -> Unit, openShellBackground: SessionEventHandler, openShellSplit: HostScreen,
+    retryShell: (Any?) -> Unit, scope: I2.x_2, strings: AppStrings, hostEditor: N.Z_2<*>, activeCount: Int,
+    agentItems: List<*>, homeTab: N.Z_2<*>, openPrivinixTerminal: (Host) -> Unit, openShellTerminal: (Host) -> Unit,
+    permissionController: PermissionController, hosts: N.Z_2<*>, focusedSession: N.Z_2<*>, permissionState: N.Z_2<*>,
+    batteryMode: N.Z_2<*>, agentPrompt: N.Z_2<*>, agentError: N.Z_2<*>, agentSessions: X.x_2<*, *>,
+    stringsState: N.Z_2<*>, shellError: N.Z_2<*>, pendingPrompts: X.u_2<*>, opening: N.Z_2<*>, sheetTarget: N.Z_2<*>,
+    hostKeyPrompt: N.Z_2<*>, passwordPrompt: N.Z_2<*>, reopenShell: t2.u_2<*>, shellJobs: Map<*, *>,
+    batteryPromptShown: N.Z_2<*>,
+) {
+    MainScreenContent(
+        settingsState, route as EmptyMarker, theme as TerminalTheme, activeView, sessionManager, openSftpSession as Function2<Any?, Any?, Any?>, vendor,
+        snackbar, navigator, repository, agentController, shellSessions, openShellView, closeShell, openShellBackground,
+        openShellSplit, retryShell, scope, strings, hostEditor, activeCount, ArrayList(agentItems), homeTab,
+        openPrivinixTerminal, openShellTerminal, permissionController, hosts, focusedSession, permissionState, batteryMode,
+        agentPrompt, agentError, agentSessions, stringsState, shellError, pendingPrompts, opening, sheetTarget,
+        hostKeyPrompt, passwordPrompt, reopenShell, shellJobs, batteryPromptShown,
+    ).invoke(N.o_2.of(currentComposer), 0)
 }

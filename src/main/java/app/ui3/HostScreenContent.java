@@ -9,7 +9,7 @@ import app.velvelor.bridge.BridgeAction;
 import dev.velvelor.data.AppSettings;
 import dev.velvelor.data.Host;
 import hostkey.HostKeyCheck;
-import messages.MessageQueue;
+import app.notify.PermissionController;
 import model.ModelAction;
 import app.screen.EntryHandle;
 import app.sftp.Pipeline;
@@ -34,7 +34,7 @@ public final class HostScreenContent implements s2.g_2 {
     public final s2.c_2 onSelect;
     public final SessionEventHandler screenState;
     public final HostScreen scope;
-    public final I2.g_2 launcher;
+    public final kotlin.jvm.functions.Function1 launcher;
     public final SessionManager hostSections;
     public final TerminalTheme sheetState;
     public final N.Z_2 settingsState;
@@ -47,7 +47,7 @@ public final class HostScreenContent implements s2.g_2 {
     public final N.Z_2 pageState;
     public final s2.c_2 onRefresh;
     public final s2.c_2 onDismiss;
-    public final MessageQueue messageQueue;
+    public final PermissionController messageQueue;
     public final N.Z_2 hosts;
     public final TabsState navController;
     public final N.Z_2 selection;
@@ -68,7 +68,7 @@ public final class HostScreenContent implements s2.g_2 {
     public final t2.u_2 labels;
     public final Map extras;
 
-    public HostScreenContent(HostRepository navigator, JobRegistry cache, X.u_2 sessions, HostConnectHandler actions, s2.c_2 onSelect, SessionEventHandler screenState, HostScreen scope, I2.g_2 launcher, SessionManager hostSections, TerminalTheme sheetState, N.Z_2 settingsState, s2.e_2 onNavigate, I2.x_2 sessionFactory, AppStrings hostRepository, N.Z_2 tabs, int tabIndex, ArrayList tabList, N.Z_2 pageState, s2.c_2 onRefresh, s2.c_2 onDismiss, MessageQueue messageQueue, N.Z_2 hosts, TabsState navController, N.Z_2 selection, N.Z_2 filterState, N.Z_2 lastError, N.Z_2 refreshing, N.Z_2 loadingState, N.Z_2 errorState, X.x_2 pendingLoads, N.Z_2 connectionState, N.Z_2 searchQuery, X.u_2 allHosts, N.Z_2 dismissedState, J.D3_2 commandRunner, N.Z_2 editorState, N.Z_2 sessionState, N.Z_2 sortOrder, t2.u_2 labels, Map extras) {
+    public HostScreenContent(HostRepository navigator, JobRegistry cache, X.u_2 sessions, HostConnectHandler actions, s2.c_2 onSelect, SessionEventHandler screenState, HostScreen scope, kotlin.jvm.functions.Function1 launcher, SessionManager hostSections, TerminalTheme sheetState, N.Z_2 settingsState, s2.e_2 onNavigate, I2.x_2 sessionFactory, AppStrings hostRepository, N.Z_2 tabs, int tabIndex, ArrayList tabList, N.Z_2 pageState, s2.c_2 onRefresh, s2.c_2 onDismiss, PermissionController messageQueue, N.Z_2 hosts, TabsState navController, N.Z_2 selection, N.Z_2 filterState, N.Z_2 lastError, N.Z_2 refreshing, N.Z_2 loadingState, N.Z_2 errorState, X.x_2 pendingLoads, N.Z_2 connectionState, N.Z_2 searchQuery, X.u_2 allHosts, N.Z_2 dismissedState, J.D3_2 commandRunner, N.Z_2 editorState, N.Z_2 sessionState, N.Z_2 sortOrder, t2.u_2 labels, Map extras) {
         this.navigator = navigator;
         this.cache = cache;
         this.sessions = sessions;
@@ -178,7 +178,7 @@ public final class HostScreenContent implements s2.g_2 {
                 HostScreen hostScreen = this.scope;
                 SessionEventHandler sessionEventHandler = this.screenState;
                 HostConnectHandler hostConnectHandler = this.actions;
-                I2.g_2 coroutineContext = this.launcher;
+                kotlin.jvm.functions.Function1 coroutineContext = this.launcher;
                 N.Z_2 connection = this.connectionState;
                 I2.x_2 sessionScope = this.sessionFactory;
                 if (isAgentsScreen) {

@@ -13,10 +13,10 @@ import dev.velvelor.data.HostRepository;
 import app.support.ThemeMode;
 import app.theme.ThemePresets;
 import app.theme.TerminalTheme;
-import messages.MessageQueue;
+import app.notify.PermissionController;
 import ui.SheetHelpers;
 import app.ui2.UiHelpers;
-import vendor.VendorHint;
+import app.system.DeviceVendor;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public final class MainScreenContent implements Function2 {
     public final N.Z_2 secondaryState;
     public final SessionManager sessionManager;
     public final Function2 onOpenHost;
-    public final VendorHint vendorHint;
+    public final DeviceVendor vendorHint;
     public final J.D3_2 snackbarHost;
     public final TabsState tabsState;
     public final HostRepository retryPolicy;
@@ -57,7 +57,7 @@ public final class MainScreenContent implements Function2 {
     public final Function1 onEvent;
     public final SessionEventHandler panelActions;
     public final HostScreen hostScreen;
-    public final I2.g_2 source;
+    public final Function1 source;
     public final I2.x_2 scope;
     public final AppStrings resources;
     public final N.Z_2 selectionState;
@@ -66,7 +66,7 @@ public final class MainScreenContent implements Function2 {
     public final N.Z_2 overlayState;
     public final Function1 onEnter;
     public final Function1 onExit;
-    public final MessageQueue transitionSpec;
+    public final PermissionController transitionSpec;
     public final N.Z_2 hostListState;
     public final N.Z_2 sheetState;
     public final N.Z_2 listState;
@@ -86,11 +86,11 @@ public final class MainScreenContent implements Function2 {
     public final N.Z_2 vendorHintVisible;
 
     public MainScreenContent(N.Z_2 primaryState, EmptyMarker page, TerminalTheme terminalTheme, N.Z_2 secondaryState,
-            SessionManager sessionManager, Function2 onOpenHost, VendorHint vendorHint, J.D3_2 snackbarHost,
+            SessionManager sessionManager, Function2 onOpenHost, DeviceVendor vendorHint, J.D3_2 snackbarHost,
             TabsState tabsState, HostRepository retryPolicy, JobRegistry jobRegistry, X.u_2 hostEntries,
             HostConnectHandler panelState, Function1 onEvent, SessionEventHandler panelActions, HostScreen hostScreen,
-            I2.g_2 source, I2.x_2 scope, AppStrings resources, N.Z_2 selectionState, int pageIndex,
-            ArrayList tabs, N.Z_2 overlayState, Function1 onEnter, Function1 onExit, MessageQueue transitionSpec,
+            Function1 source, I2.x_2 scope, AppStrings resources, N.Z_2 selectionState, int pageIndex,
+            ArrayList tabs, N.Z_2 overlayState, Function1 onEnter, Function1 onExit, PermissionController transitionSpec,
             N.Z_2 hostListState, N.Z_2 sheetState, N.Z_2 listState, N.Z_2 bannerState, N.Z_2 tabAuthState,
             N.Z_2 tabHostKeyState, X.x_2 stateMap, N.Z_2 dialogState, N.Z_2 progressState, X.u_2 keyEntries,
             N.Z_2 hostListVisible, N.Z_2 favoritesState, N.Z_2 authState, N.Z_2 hostKeyState,
@@ -146,11 +146,11 @@ public final class MainScreenContent implements Function2 {
      * parameter order as well as in kind.
      */
     public MainScreenContent(EmptyMarker page, TerminalTheme terminalTheme, N.Z_2 primaryState, N.Z_2 secondaryState,
-            SessionManager sessionManager, Function2 onOpenHost, VendorHint vendorHint, J.D3_2 snackbarHost,
+            SessionManager sessionManager, Function2 onOpenHost, DeviceVendor vendorHint, J.D3_2 snackbarHost,
             TabsState tabsState, HostRepository retryPolicy, JobRegistry jobRegistry, X.u_2 hostEntries,
             HostConnectHandler panelState, Function1 onEvent, SessionEventHandler panelActions, HostScreen hostScreen,
-            I2.g_2 source, I2.x_2 scope, AppStrings resources, N.Z_2 selectionState, int pageIndex,
-            ArrayList tabs, N.Z_2 overlayState, Function1 onEnter, Function1 onExit, MessageQueue transitionSpec,
+            Function1 source, I2.x_2 scope, AppStrings resources, N.Z_2 selectionState, int pageIndex,
+            ArrayList tabs, N.Z_2 overlayState, Function1 onEnter, Function1 onExit, PermissionController transitionSpec,
             N.Z_2 hostListState, N.Z_2 sheetState, N.Z_2 listState, N.Z_2 bannerState, N.Z_2 tabAuthState,
             N.Z_2 tabHostKeyState, X.x_2 stateMap, N.Z_2 dialogState, N.Z_2 progressState, X.u_2 keyEntries,
             N.Z_2 hostListVisible, N.Z_2 favoritesState, N.Z_2 authState, N.Z_2 hostKeyState,
