@@ -27,4 +27,9 @@ public final class G {
     public static int B(long color) {
         return (int) (color >>> 32);
     }
+
+    /** Color.luminance() of an sRGB colour (the platform's relative luminance of its ARGB int) */
+    public static float r(long color) {
+        return android.graphics.Color.luminance(B(color));
+    }
 }

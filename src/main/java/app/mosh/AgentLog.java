@@ -139,4 +139,20 @@ public final class AgentLog {
         }
         throw new IllegalArgumentException("protobuf varint too long");
     }
+
+    /**
+     * Sets the system bars' icons for what the screen shows behind them (MainScreenContent): light icons over dark
+     * bars, dark icons over light ones.
+     */
+    public static void SystemBarsEffect(int changed, N.o_2 composer, boolean darkBars) {
+        Object context = N.o_2.of(composer).real.consume(androidx.compose.ui.platform.LocalContextKt.getLocalContext());
+        if (context instanceof android.app.Activity) {
+            android.view.WindowInsetsController bars = ((android.app.Activity) context).getWindow().getInsetsController();
+            int light = android.view.WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS
+                    | android.view.WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS;
+            if (bars != null) {
+                bars.setSystemBarsAppearance(darkBars ? 0 : light, light);
+            }
+        }
+    }
 }

@@ -1,7 +1,5 @@
 package app.ui3;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import dev.velvelor.data.AppSettings;
 import dev.velvelor.data.Host;
 
@@ -222,7 +220,7 @@ public final class MainScreenContent implements Function2 {
                                 onTerminalPage && (AppearanceSource) primaryState.getValue() instanceof TerminalAppearance
                                 ? g0.G.r(g0.G.d(terminalTheme.background)) < 0.5F
                                 : ((AppSettings) settingsState.getValue()).themeMode != ThemeMode.LIGHT);
-                        FillElement fillModifier = androidx.compose.foundation.layout.d_2.c;
+                        Z.q fillModifier = androidx.compose.foundation.layout.d_2.c;
                         v0.H measurePolicy = t.p_2.d(Z.c_2.a, false);
                         int keyHash = composer.P;
                         N.l0_2 localMap = composer.m();
