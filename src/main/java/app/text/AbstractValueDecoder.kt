@@ -862,7 +862,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
 
             val focused = focusedSession.value
             LaunchedEffect(focused) {
-                ConnectionWatcher2(snackbarHostState, strings, focusedSession, activeView, navigator).run()
+                ConnectionWatcher2(snackbarHostState.real, strings, focusedSession, activeView, navigator).run()
             }
 
             val restored = remember { mutableStateOf(false) }
@@ -934,7 +934,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                 )
                 // The callbacks arrive on the main looper, which is the same handler the pending
                 // checks are posted to.
-                connectivity.registerDefaultNetworkCallback(watcher, handler)
+                connectivity.registerDefaultNetworkCallback(watcher, handler);
                 {
                     connectivity.unregisterNetworkCallback(watcher)
                     cancelPendingRunnable(pendingCheck, handler)

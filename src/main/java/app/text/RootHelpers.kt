@@ -1,6 +1,10 @@
 package app.text
 
 import android.app.Application
+import android.content.Context
+import android.net.Uri
+import app.ui3.ScreenSessionEntry
+import kotlinx.coroutines.Job
 import android.os.Build
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffectResult
@@ -179,4 +183,39 @@ fun MainContent(
         agentPrompt, agentError, agentSessions, stringsState, shellError, pendingPrompts, opening, sheetTarget,
         hostKeyPrompt, passwordPrompt, reopenShell, shellJobs, batteryPromptShown,
     ).invoke(N.o_2.of(currentComposer), 0)
+}
+
+/** Where a file picked for upload goes (rememberUploadLauncher): its display name and its bytes. */
+fun interface UploadTarget {
+    fun upload(name: String, bytes: ByteArray)
+}
+
+/** A pick's result (the Uri picked, null when cancelled): the file's name and bytes go to the target. */
+fun handlePickResult(context: Context, target: UploadTarget, result: Any?) {
+    val uri = result as? Uri ?: return
+    val name = AbstractValueDecoder.queryDisplayName(context, uri) ?: "file"
+    val bytes = context.contentResolver.openInputStream(uri)?.use { it.readBytes() } ?: return
+    target.upload(name, bytes)
+}
+
+/** Opens the picker for the MIME type given (any file when none); its result reaches the target. */
+fun startPick(context: Context, target: UploadTarget, launcher: c.g_2, input: Any?) = launcher.launch(input ?: "*/*")
+
+/** The host of a remote-screen session entry, or the host itself. */
+private fun shellHostOf(target: Any?): Host? = (target as? ScreenSessionEntry)?.host ?: target as? Host
+
+/** Closes a host's remote-screen session: its connect job is cancelled, its entries closed and dropped. */
+fun closeShellSession(shellJobs: MutableMap<Any?, Any?>, shellSessions: MutableList<Any>, target: Any?) {
+    val hostId = shellHostOf(target)?.id ?: return
+    (shellJobs.remove(hostId) as? Job)?.cancel()
+    val entries = shellSessions.filter { it is ScreenSessionEntry && it.host.id == hostId }
+    entries.forEach { (it as ScreenSessionEntry).session?.close() }
+    shellSessions.removeAll(entries)
+}
+
+/** Opens a host's remote screen again through the opener that the current composition installed. */
+@Suppress("UNCHECKED_CAST")
+fun retryShellSession(reopenShell: t2.u_2<Any?>, target: Any?) {
+    val host = shellHostOf(target) ?: return
+    (reopenShell.a as? (Host) -> Any?)?.invoke(host)
 }
