@@ -4,7 +4,7 @@ import dev.velvelor.data.AppSettings;
 import dev.velvelor.data.Host;
 
 import app.privinix.MathUtils;
-import hints.HintDialogs;
+import app.text.AbstractValueDecoder;
 import app.mosh.AgentLog;
 import app.screen.ScreenActionHandler;
 import dev.velvelor.data.HostRepository;
@@ -217,7 +217,7 @@ public final class MainScreenContent implements Function2 {
                         // appearance the bars follow the theme setting, and any mode other than
                         // LIGHT counts as dark.
                         AgentLog.SystemBarsEffect(0, composer,
-                                onTerminalPage && (AppearanceSource) primaryState.getValue() instanceof TerminalAppearance
+                                onTerminalPage && (Labeled) primaryState.getValue() instanceof TerminalRef
                                 ? g0.G.r(g0.G.d(terminalTheme.background)) < 0.5F
                                 : ((AppSettings) settingsState.getValue()).themeMode != ThemeMode.LIGHT);
                         Z.q fillModifier = androidx.compose.foundation.layout.d_2.c;
@@ -478,7 +478,7 @@ public final class MainScreenContent implements Function2 {
                             }
                             Function0 onConfirm = (Function0) rememberedConfirm;
                             composer.p(false);
-                            HintDialogs.VendorHintText(vendorHint, onHide, onConfirm, composer, 438);
+                            AbstractValueDecoder.BatteryOptimizationDialog(vendorHint, onHide, onConfirm, composer.real, 438);
                         }
                         composer.p(false);
                         // Aligns the snackbar area inside the box. It comes last, so it is drawn
