@@ -1,19 +1,19 @@
 package app.ui3;
 
-import app.compat.MutableState;
-import app.functions.Function1;
-import app.stdlib.Pair;
-import app.stdlib.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Completes a pending verification with a Boolean and clears the state that holds it.
  */
 public final class ToggleCallback implements Function1 {
     public final int kind;
-    public final PendingVerification verification;
+    public final HostKeyRequest verification;
     public final MutableState state;
 
-    public ToggleCallback(PendingVerification verification, MutableState state, int kind) {
+    public ToggleCallback(HostKeyRequest verification, MutableState state, int kind) {
         this.kind = kind;
         this.verification = verification;
         this.state = state;
@@ -28,7 +28,7 @@ public final class ToggleCallback implements Function1 {
             // replaced it.
             case 0:
                 {
-                    this.verification.result.complete(value);
+                    this.verification.deferred.complete(value);
                     this.state.setValue(null);
                     return Unit.INSTANCE;
                 }
@@ -36,12 +36,12 @@ public final class ToggleCallback implements Function1 {
             // verification.
             default:
                 {
-                    PendingVerification verification = this.verification;
-                    verification.result.complete(value);
+                    HostKeyRequest verification = this.verification;
+                    verification.deferred.complete(value);
                     MutableState state = this.state;
                     Pair current = (Pair) state.getValue();
                     // Clear the state only if it still refers to this verification.
-                    if ((current != null ? (PendingVerification) current.second : null) == verification) {
+                    if ((current != null ? (HostKeyRequest) current.getSecond() : null) == verification) {
                         state.setValue(null);
                     }
                     return Unit.INSTANCE;
