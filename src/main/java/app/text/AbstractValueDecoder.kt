@@ -515,7 +515,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
             hostKeyPrompt: MutableState<Any?>,
             repository: HostRepository,
             passwordPrompt: MutableState<Any?>,
-            reopenShell: t2.u_2<Any?>,
+            reopenShell: Ref.ObjectRef<Any?>,
             shellJobs: MutableMap<Any?, Any?>,
             shellSessions: SnapshotStateList<Any>,
             host: Host,
@@ -558,7 +558,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
             hostKeyPrompt: MutableState<Any?>,
             repository: HostRepository,
             passwordPrompt: MutableState<Any?>,
-            reopenShell: t2.u_2<Any?>,
+            reopenShell: Ref.ObjectRef<Any?>,
             shellJobs: MutableMap<Any?, Any?>,
             shellSessions: SnapshotStateList<Any>,
             host: Host,
@@ -808,10 +808,10 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
 
             // A fresh cell is created on every recomposition, and element is reassigned below. The
             // lambdas created in this pass all share the same cell.
-            val reopenShell = t2.u_2<Any?>()
+            val reopenShell = Ref.ObjectRef<Any?>()
             // The remote-screen openers are the compiled lambda classes that hold these captures.
             val openShellView = HostConnectHandler(
-                shellJobs, shellSessions, scope, activeView, snackbarHostState, strings, stringsState,
+                shellJobs, shellSessions.real, scope, activeView, snackbarHostState.real, strings, stringsState,
                 hostKeyPrompt, repository, passwordPrompt, reopenShell, shellError,
             )
             val openShellSplit = HostScreen(
@@ -819,11 +819,11 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                 repository, passwordPrompt, reopenShell,
             )
             val openShellBackground = SessionEventHandler(
-                shellJobs, shellSessions, scope, snackbarHostState, strings, stringsState, hostKeyPrompt,
+                shellJobs, shellSessions.real, scope, snackbarHostState.real, strings, stringsState, hostKeyPrompt,
                 repository, passwordPrompt, reopenShell,
             )
             val closeShell = remember(shellJobs) { { target: Any? -> closeShellSession(shellJobs, shellSessions, target) } }
-            reopenShell.a = { host: Host ->
+            reopenShell.element = { host: Host ->
                 scope.launch {
                     openShell(
                         scope, stringsState, hostKeyPrompt, repository, passwordPrompt, reopenShell, shellJobs,

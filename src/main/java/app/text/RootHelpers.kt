@@ -5,6 +5,7 @@ import android.content.Context
 import android.net.Uri
 import app.ui3.ScreenSessionEntry
 import kotlinx.coroutines.Job
+import kotlin.jvm.internal.Ref
 import android.os.Build
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffectResult
@@ -172,7 +173,7 @@ fun MainContent(
     permissionController: PermissionController, hosts: N.Z_2<*>, focusedSession: N.Z_2<*>, permissionState: N.Z_2<*>,
     batteryMode: N.Z_2<*>, agentPrompt: N.Z_2<*>, agentError: N.Z_2<*>, agentSessions: X.x_2<*, *>,
     stringsState: N.Z_2<*>, shellError: N.Z_2<*>, pendingPrompts: X.u_2<*>, opening: N.Z_2<*>, sheetTarget: N.Z_2<*>,
-    hostKeyPrompt: N.Z_2<*>, passwordPrompt: N.Z_2<*>, reopenShell: t2.u_2<*>, shellJobs: Map<*, *>,
+    hostKeyPrompt: N.Z_2<*>, passwordPrompt: N.Z_2<*>, reopenShell: Ref.ObjectRef<*>, shellJobs: Map<*, *>,
     batteryPromptShown: N.Z_2<*>,
 ) {
     MainScreenContent(
@@ -215,7 +216,7 @@ fun closeShellSession(shellJobs: MutableMap<Any?, Any?>, shellSessions: MutableL
 
 /** Opens a host's remote screen again through the opener that the current composition installed. */
 @Suppress("UNCHECKED_CAST")
-fun retryShellSession(reopenShell: t2.u_2<Any?>, target: Any?) {
+fun retryShellSession(reopenShell: Ref.ObjectRef<Any?>, target: Any?) {
     val host = shellHostOf(target) ?: return
-    (reopenShell.a as? (Host) -> Any?)?.invoke(host)
+    (reopenShell.element as? (Host) -> Any?)?.invoke(host)
 }

@@ -65,10 +65,10 @@ public final class HostScreenContent implements s2.g_2 {
     public final N.Z_2 editorState;
     public final N.Z_2 sessionState;
     public final N.Z_2 sortOrder;
-    public final t2.u_2 labels;
+    public final kotlin.jvm.internal.Ref.ObjectRef labels;
     public final Map extras;
 
-    public HostScreenContent(HostRepository navigator, JobRegistry cache, X.u_2 sessions, HostConnectHandler actions, s2.c_2 onSelect, SessionEventHandler screenState, HostScreen scope, kotlin.jvm.functions.Function1 launcher, SessionManager hostSections, TerminalTheme sheetState, N.Z_2 settingsState, s2.e_2 onNavigate, I2.x_2 sessionFactory, AppStrings hostRepository, N.Z_2 tabs, int tabIndex, ArrayList tabList, N.Z_2 pageState, s2.c_2 onRefresh, s2.c_2 onDismiss, PermissionController messageQueue, N.Z_2 hosts, TabsState navController, N.Z_2 selection, N.Z_2 filterState, N.Z_2 lastError, N.Z_2 refreshing, N.Z_2 loadingState, N.Z_2 errorState, X.x_2 pendingLoads, N.Z_2 connectionState, N.Z_2 searchQuery, X.u_2 allHosts, N.Z_2 dismissedState, J.D3_2 commandRunner, N.Z_2 editorState, N.Z_2 sessionState, N.Z_2 sortOrder, t2.u_2 labels, Map extras) {
+    public HostScreenContent(HostRepository navigator, JobRegistry cache, X.u_2 sessions, HostConnectHandler actions, s2.c_2 onSelect, SessionEventHandler screenState, HostScreen scope, kotlin.jvm.functions.Function1 launcher, SessionManager hostSections, TerminalTheme sheetState, N.Z_2 settingsState, s2.e_2 onNavigate, I2.x_2 sessionFactory, AppStrings hostRepository, N.Z_2 tabs, int tabIndex, ArrayList tabList, N.Z_2 pageState, s2.c_2 onRefresh, s2.c_2 onDismiss, PermissionController messageQueue, N.Z_2 hosts, TabsState navController, N.Z_2 selection, N.Z_2 filterState, N.Z_2 lastError, N.Z_2 refreshing, N.Z_2 loadingState, N.Z_2 errorState, X.x_2 pendingLoads, N.Z_2 connectionState, N.Z_2 searchQuery, X.u_2 allHosts, N.Z_2 dismissedState, J.D3_2 commandRunner, N.Z_2 editorState, N.Z_2 sessionState, N.Z_2 sortOrder, kotlin.jvm.internal.Ref.ObjectRef labels, Map extras) {
         this.navigator = navigator;
         this.cache = cache;
         this.sessions = sessions;
@@ -456,7 +456,7 @@ public final class HostScreenContent implements s2.g_2 {
                         composer.p(false);
                         // Unlike the callbacks around it, this handler is not remembered. A new
                         // instance is built on every composition.
-                        SessionEventHandler sessionEventHandler2 = new SessionEventHandler(this.sessionFactory, this.commandRunner, this.hostRepository, sessionList, this.connectionState, this.sessionState, this.navigator, this.sortOrder, this.labels, this.extras);
+                        SessionEventHandler sessionEventHandler2 = new SessionEventHandler(this.sessionFactory, this.commandRunner.real, this.hostRepository, sessionList.real, this.connectionState, this.sessionState, this.navigator, this.sortOrder, this.labels, this.extras);
                         composer.Y(5004770);
                         Object clearQueryAction = composer.M();
                         if (clearQueryAction == emptyKey) {

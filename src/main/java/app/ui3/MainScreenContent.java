@@ -79,7 +79,7 @@ public final class MainScreenContent implements Function2 {
     public final N.Z_2 favoritesState;
     public final N.Z_2 authState;
     public final N.Z_2 hostKeyState;
-    public final t2.u_2 resultRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef resultRef;
     public final Map extras;
     public final N.Z_2 vendorHintVisible;
 
@@ -92,7 +92,7 @@ public final class MainScreenContent implements Function2 {
             N.Z_2 hostListState, N.Z_2 sheetState, N.Z_2 listState, N.Z_2 bannerState, N.Z_2 tabAuthState,
             N.Z_2 tabHostKeyState, X.x_2 stateMap, N.Z_2 dialogState, N.Z_2 progressState, X.u_2 keyEntries,
             N.Z_2 hostListVisible, N.Z_2 favoritesState, N.Z_2 authState, N.Z_2 hostKeyState,
-            t2.u_2 resultRef, Map extras, N.Z_2 vendorHintVisible) {
+            kotlin.jvm.internal.Ref.ObjectRef resultRef, Map extras, N.Z_2 vendorHintVisible) {
         this.kind = 1;
         this.primaryState = primaryState;
         this.page = page;
@@ -152,7 +152,7 @@ public final class MainScreenContent implements Function2 {
             N.Z_2 hostListState, N.Z_2 sheetState, N.Z_2 listState, N.Z_2 bannerState, N.Z_2 tabAuthState,
             N.Z_2 tabHostKeyState, X.x_2 stateMap, N.Z_2 dialogState, N.Z_2 progressState, X.u_2 keyEntries,
             N.Z_2 hostListVisible, N.Z_2 favoritesState, N.Z_2 authState, N.Z_2 hostKeyState,
-            t2.u_2 resultRef, Map extras, N.Z_2 vendorHintVisible) {
+            kotlin.jvm.internal.Ref.ObjectRef resultRef, Map extras, N.Z_2 vendorHintVisible) {
         this.kind = 0;
         this.page = page;
         this.terminalTheme = terminalTheme;
