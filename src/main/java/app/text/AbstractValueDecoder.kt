@@ -55,7 +55,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.SnackbarHostState
+import J.D3_2 as SnackbarHostState
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -65,17 +65,17 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.collectAsState
+import N.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
-import androidx.compose.runtime.mutableStateListOf
-import androidx.compose.runtime.mutableStateMapOf
-import androidx.compose.runtime.mutableStateOf
+import N.mutableStateListOf
+import N.mutableStateMapOf
+import N.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.rememberUpdatedState
+import N.rememberCoroutineScope
+import N.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.snapshots.SnapshotStateList
+import X.u_2 as SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.autofill.AndroidContentType
@@ -682,6 +682,9 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
 
         // ---- Screens ----
 
+        /** The hosts tab (app/ui3/HostsScreen.kt), as HostFavoritesHandler kind 0 calls it. */
+        @Composable @JvmStatic fun HostsScreen(repository: HostRepository) = app.ui3.HostsScreen(repository)
+
         @Composable
         @JvmStatic
         fun MainScreen(repository: HostRepository) {
@@ -808,7 +811,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
             val reopenShell = Ref.ObjectRef<Any?>()
             // The remote-screen openers are the compiled lambda classes that hold these captures.
             val openShellView = HostConnectHandler(
-                shellJobs, shellSessions, scope, activeView, snackbarHostState, strings, stringsState,
+                shellJobs, shellSessions.real, scope, activeView, snackbarHostState.real, strings, stringsState,
                 hostKeyPrompt, repository, passwordPrompt, reopenShell, shellError,
             )
             val openShellSplit = HostScreen(
@@ -816,7 +819,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                 repository, passwordPrompt, reopenShell,
             )
             val openShellBackground = SessionEventHandler(
-                shellJobs, shellSessions, scope, snackbarHostState, strings, stringsState, hostKeyPrompt,
+                shellJobs, shellSessions.real, scope, snackbarHostState.real, strings, stringsState, hostKeyPrompt,
                 repository, passwordPrompt, reopenShell,
             )
             val closeShell = remember(shellJobs) { { target: Any? -> closeShellSession(shellJobs, shellSessions, target) } }
@@ -859,7 +862,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
 
             val focused = focusedSession.value
             LaunchedEffect(focused) {
-                ConnectionWatcher2(snackbarHostState, strings, focusedSession, activeView, navigator).run()
+                ConnectionWatcher2(snackbarHostState.real, strings, focusedSession, activeView, navigator).run()
             }
 
             val restored = remember { mutableStateOf(false) }
@@ -931,7 +934,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                 )
                 // The callbacks arrive on the main looper, which is the same handler the pending
                 // checks are posted to.
-                connectivity.registerDefaultNetworkCallback(watcher, handler)
+                connectivity.registerDefaultNetworkCallback(watcher, handler);
                 {
                     connectivity.unregisterNetworkCallback(watcher)
                     cancelPendingRunnable(pendingCheck, handler)

@@ -1,22 +1,20 @@
 package app.ui3;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import dev.velvelor.data.AppSettings;
 import dev.velvelor.data.Host;
 
 import app.privinix.MathUtils;
-import hints.HintDialogs;
+import app.text.AbstractValueDecoder;
 import app.mosh.AgentLog;
 import app.screen.ScreenActionHandler;
 import dev.velvelor.data.HostRepository;
 import app.support.ThemeMode;
 import app.theme.ThemePresets;
 import app.theme.TerminalTheme;
-import messages.MessageQueue;
+import app.notify.PermissionController;
 import ui.SheetHelpers;
 import app.ui2.UiHelpers;
-import vendor.VendorHint;
+import app.system.DeviceVendor;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +45,7 @@ public final class MainScreenContent implements Function2 {
     public final N.Z_2 secondaryState;
     public final SessionManager sessionManager;
     public final Function2 onOpenHost;
-    public final VendorHint vendorHint;
+    public final DeviceVendor vendorHint;
     public final J.D3_2 snackbarHost;
     public final TabsState tabsState;
     public final HostRepository retryPolicy;
@@ -57,7 +55,7 @@ public final class MainScreenContent implements Function2 {
     public final Function1 onEvent;
     public final SessionEventHandler panelActions;
     public final HostScreen hostScreen;
-    public final I2.g_2 source;
+    public final Function1 source;
     public final I2.x_2 scope;
     public final AppStrings resources;
     public final N.Z_2 selectionState;
@@ -66,7 +64,7 @@ public final class MainScreenContent implements Function2 {
     public final N.Z_2 overlayState;
     public final Function1 onEnter;
     public final Function1 onExit;
-    public final MessageQueue transitionSpec;
+    public final PermissionController transitionSpec;
     public final N.Z_2 hostListState;
     public final N.Z_2 sheetState;
     public final N.Z_2 listState;
@@ -81,20 +79,20 @@ public final class MainScreenContent implements Function2 {
     public final N.Z_2 favoritesState;
     public final N.Z_2 authState;
     public final N.Z_2 hostKeyState;
-    public final t2.u_2 resultRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef resultRef;
     public final Map extras;
     public final N.Z_2 vendorHintVisible;
 
     public MainScreenContent(N.Z_2 primaryState, EmptyMarker page, TerminalTheme terminalTheme, N.Z_2 secondaryState,
-            SessionManager sessionManager, Function2 onOpenHost, VendorHint vendorHint, J.D3_2 snackbarHost,
+            SessionManager sessionManager, Function2 onOpenHost, DeviceVendor vendorHint, J.D3_2 snackbarHost,
             TabsState tabsState, HostRepository retryPolicy, JobRegistry jobRegistry, X.u_2 hostEntries,
             HostConnectHandler panelState, Function1 onEvent, SessionEventHandler panelActions, HostScreen hostScreen,
-            I2.g_2 source, I2.x_2 scope, AppStrings resources, N.Z_2 selectionState, int pageIndex,
-            ArrayList tabs, N.Z_2 overlayState, Function1 onEnter, Function1 onExit, MessageQueue transitionSpec,
+            Function1 source, I2.x_2 scope, AppStrings resources, N.Z_2 selectionState, int pageIndex,
+            ArrayList tabs, N.Z_2 overlayState, Function1 onEnter, Function1 onExit, PermissionController transitionSpec,
             N.Z_2 hostListState, N.Z_2 sheetState, N.Z_2 listState, N.Z_2 bannerState, N.Z_2 tabAuthState,
             N.Z_2 tabHostKeyState, X.x_2 stateMap, N.Z_2 dialogState, N.Z_2 progressState, X.u_2 keyEntries,
             N.Z_2 hostListVisible, N.Z_2 favoritesState, N.Z_2 authState, N.Z_2 hostKeyState,
-            t2.u_2 resultRef, Map extras, N.Z_2 vendorHintVisible) {
+            kotlin.jvm.internal.Ref.ObjectRef resultRef, Map extras, N.Z_2 vendorHintVisible) {
         this.kind = 1;
         this.primaryState = primaryState;
         this.page = page;
@@ -146,15 +144,15 @@ public final class MainScreenContent implements Function2 {
      * parameter order as well as in kind.
      */
     public MainScreenContent(EmptyMarker page, TerminalTheme terminalTheme, N.Z_2 primaryState, N.Z_2 secondaryState,
-            SessionManager sessionManager, Function2 onOpenHost, VendorHint vendorHint, J.D3_2 snackbarHost,
+            SessionManager sessionManager, Function2 onOpenHost, DeviceVendor vendorHint, J.D3_2 snackbarHost,
             TabsState tabsState, HostRepository retryPolicy, JobRegistry jobRegistry, X.u_2 hostEntries,
             HostConnectHandler panelState, Function1 onEvent, SessionEventHandler panelActions, HostScreen hostScreen,
-            I2.g_2 source, I2.x_2 scope, AppStrings resources, N.Z_2 selectionState, int pageIndex,
-            ArrayList tabs, N.Z_2 overlayState, Function1 onEnter, Function1 onExit, MessageQueue transitionSpec,
+            Function1 source, I2.x_2 scope, AppStrings resources, N.Z_2 selectionState, int pageIndex,
+            ArrayList tabs, N.Z_2 overlayState, Function1 onEnter, Function1 onExit, PermissionController transitionSpec,
             N.Z_2 hostListState, N.Z_2 sheetState, N.Z_2 listState, N.Z_2 bannerState, N.Z_2 tabAuthState,
             N.Z_2 tabHostKeyState, X.x_2 stateMap, N.Z_2 dialogState, N.Z_2 progressState, X.u_2 keyEntries,
             N.Z_2 hostListVisible, N.Z_2 favoritesState, N.Z_2 authState, N.Z_2 hostKeyState,
-            t2.u_2 resultRef, Map extras, N.Z_2 vendorHintVisible) {
+            kotlin.jvm.internal.Ref.ObjectRef resultRef, Map extras, N.Z_2 vendorHintVisible) {
         this.kind = 0;
         this.page = page;
         this.terminalTheme = terminalTheme;
@@ -219,10 +217,10 @@ public final class MainScreenContent implements Function2 {
                         // appearance the bars follow the theme setting, and any mode other than
                         // LIGHT counts as dark.
                         AgentLog.SystemBarsEffect(0, composer,
-                                onTerminalPage && (AppearanceSource) primaryState.getValue() instanceof TerminalAppearance
+                                onTerminalPage && (Labeled) primaryState.getValue() instanceof TerminalRef
                                 ? g0.G.r(g0.G.d(terminalTheme.background)) < 0.5F
                                 : ((AppSettings) settingsState.getValue()).themeMode != ThemeMode.LIGHT);
-                        FillElement fillModifier = androidx.compose.foundation.layout.d_2.c;
+                        Z.q fillModifier = androidx.compose.foundation.layout.d_2.c;
                         v0.H measurePolicy = t.p_2.d(Z.c_2.a, false);
                         int keyHash = composer.P;
                         N.l0_2 localMap = composer.m();
@@ -480,7 +478,7 @@ public final class MainScreenContent implements Function2 {
                             }
                             Function0 onConfirm = (Function0) rememberedConfirm;
                             composer.p(false);
-                            HintDialogs.VendorHintText(vendorHint, onHide, onConfirm, composer, 438);
+                            AbstractValueDecoder.BatteryOptimizationDialog(vendorHint, onHide, onConfirm, composer.real, 438);
                         }
                         composer.p(false);
                         // Aligns the snackbar area inside the box. It comes last, so it is drawn
