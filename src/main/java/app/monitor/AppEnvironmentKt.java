@@ -1,8 +1,7 @@
 package app.monitor;
 
 import app.runtime.AppContextHolder;
-import app.support.ResultFailure;
-import app.text.AbstractValueDecoder;
+import kotlin.Result.Failure;
 
 import java.io.File;
 
@@ -15,11 +14,11 @@ public abstract class AppEnvironmentKt {
             // 2 is ApplicationInfo.FLAG_DEBUGGABLE
             result = Boolean.valueOf((AppContextHolder.getAppContext().getApplicationInfo().flags & 2) != 0);
         } catch (Throwable e) {
-            result = AbstractValueDecoder.failureResult(e);
+            result = W0.b_2.h0(e);
         }
         // Any failure while reading the flags, for example no context yet, leaves the value false.
         Boolean bool = Boolean.FALSE;
-        if (result instanceof ResultFailure) {
+        if (result instanceof Failure) {
             result = bool;
         }
         isDebuggable = ((Boolean) result).booleanValue();
@@ -36,9 +35,9 @@ public abstract class AppEnvironmentKt {
             file.mkdirs();
             result = file.getAbsolutePath();
         } catch (Throwable e) {
-            result = AbstractValueDecoder.failureResult(e);
+            result = W0.b_2.h0(e);
         }
-        if (result instanceof ResultFailure) {
+        if (result instanceof Failure) {
             return null;
         }
         return (String) result;
