@@ -801,7 +801,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                 AgentController(
                     scope,
                     ScreenActionHandler(agentSessions, agentPrompt, agentError, 6),
-                    { defaultAgentOptions() },
+                    { defaultAgentOptions(it) },
                 )
             }
             val snackbarHostState = remember { SnackbarHostState() }

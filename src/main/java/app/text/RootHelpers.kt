@@ -119,6 +119,12 @@ suspend fun openSftpFlow(
     }
 }
 
+/**
+ * The agent controller's idle check (JobRegistry's JobCallback, asked a minute after a bridge was last
+ * touched): a bridge may be closed only when no turn runs and no approval waits for an answer.
+ */
+fun defaultAgentOptions(value: Any?): Boolean = (value as AgentBridge).let { !it.isRunning() && it.getQueue().isEmpty() }
+
 /** An agent host in the root's list of open agents: busy while a turn runs. */
 class AgentSessionItem(@JvmField val bridge: AgentBridge) {
     fun isBusy(): Boolean = bridge.isRunning()
