@@ -815,7 +815,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                 hostKeyPrompt, repository, passwordPrompt, reopenShell, shellError,
             )
             val openShellSplit = HostScreen(
-                shellJobs, shellSessions, scope, snackbarHostState, strings, stringsState, hostKeyPrompt,
+                shellJobs, shellSessions.real, scope, snackbarHostState.real, strings, stringsState, hostKeyPrompt,
                 repository, passwordPrompt, reopenShell,
             )
             val openShellBackground = SessionEventHandler(

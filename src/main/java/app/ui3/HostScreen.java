@@ -9,7 +9,12 @@ import dev.velvelor.data.AgentWorkspacePreferences;
 import dev.velvelor.data.AppSettings;
 import dev.velvelor.data.Host;
 import events.MessageSink;
-import jobs.JobHolder;
+import dev.velvelor.data.HostRepository;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -83,9 +88,9 @@ public final class HostScreen implements Function2 {
         this.title = actions;
     }
 
-    public HostScreen(Map navigation, X.u_2 preferences, I2.x_2 provider, J.D3_2 settings,
-            AppStrings appSettings, MutableState title, MutableState onBack, JobHolder onHosts,
-            MutableState onSelect, t2.u_2 onReset) {
+    public HostScreen(Map navigation, SnapshotStateList preferences, CoroutineScope provider, SnackbarHostState settings,
+            AppStrings appSettings, MutableState title, MutableState onBack, HostRepository onHosts,
+            MutableState onSelect, Ref.ObjectRef onReset) {
         this.kind = 1;
         this.navigation = navigation;
         this.preferences = preferences;
@@ -120,17 +125,17 @@ public final class HostScreen implements Function2 {
                 Map hostJobs = (Map) this.navigation;
                 // A previous job for this host is removed and cancelled first, so at most one job
                 // per host id stays in the map.
-                I2.b0_2 prior = (I2.b0_2) hostJobs.remove(host.id);
+                Job prior = (Job) hostJobs.remove(host.id);
                 if (prior != null) {
-                    prior.c(null);
+                    prior.cancel(null);
                 }
-                X.u_2 sessions = (X.u_2) this.preferences;
+                SnapshotStateList sessions = (SnapshotStateList) this.preferences;
                 ListIterator iterator = sessions.listIterator();
                 // first entry of this host that already has a session
                 Object element;
                 ScreenSessionEntry it;
                 do {
-                    X.A_2 listIterator = (X.A_2) iterator;
+                    ListIterator listIterator = iterator;
                     if (!listIterator.hasNext()) {
                         element = null;
                         break;
@@ -144,30 +149,30 @@ public final class HostScreen implements Function2 {
                     if (session2 != null) {
                         MessageSink announce = new MessageSink(9, entry);
                         MutableState uploads = (MutableState) this.title;
-                        t2.u_2 messageList = (t2.u_2) this.onReset;
-                        I2.x_2 resyncJob = (I2.x_2) this.provider;
-                        J.D3_2 bridge = (J.D3_2) this.settings;
+                        Ref.ObjectRef messageList = (Ref.ObjectRef) this.onReset;
+                        CoroutineScope resyncJob = (CoroutineScope) this.provider;
+                        SnackbarHostState bridge = (SnackbarHostState) this.settings;
                         AppStrings tagFlow = (AppStrings) this.appSettings;
                         MutableState prompt = (MutableState) this.onBack;
-                        JobHolder notice = (JobHolder) this.onHosts;
+                        HostRepository notice = (HostRepository) this.onHosts;
                         MutableState rec = (MutableState) this.onSelect;
                         HostConnectHandler launchAgent = new HostConnectHandler(hostJobs, host, resyncJob, entry,
                                 bridge, tagFlow, sessions, uploads, prompt, notice, rec, messageList);
                         // A session that has already started is left alone, so a repeat call does
                         // not launch a second connection.
-                        if (!session2.started) {
-                            CacheStore cache = session2.cache;
+                        if (!session2.running) {
+                            CacheStore cache = session2.shell;
                             if (cache == null) {
                                 // With no cache there is nothing to probe, so the connect handler
                                 // runs directly with false.
                                 launchAgent.invoke(Boolean.FALSE);
                             } else {
-                                // started is set before the probe is launched, so a concurrent
+                                // running is set before the probe is launched, so a concurrent
                                 // call sees it and returns early.
-                                session2.started = true;
+                                session2.running = true;
                                 ScreenState $this$update$iv2 = session2.state;
                                 $this$update$iv2.setRecording(true);
-                                $this$update$iv2.title.setValue("");
+                                $this$update$iv2.statusTextState.setValue("");
                                 DisplayProbe probe = new DisplayProbe(viewportJson, session2,
                                         launchAgent, cache, announce, null);
                                 I2.A_2.s(session2.scope, null, probe, 3);
