@@ -66,9 +66,6 @@ class AgentBridge(
     @Volatile @JvmField var session: SshSession? = null
     @Volatile @JvmField var stream: ChunkStream? = null
     @Volatile @JvmField var pendingJob: Job? = null
-    /** The install-state probe and the reconnect loop, cancelled when the bridge is torn down. */
-    @Volatile @JvmField var probeJob: Job? = null
-    @Volatile @JvmField var reconnectJob: Job? = null
     @JvmField val cacheStore = CacheStore()
     /** Told of each approval that the bridge asks for (the host screen notifies). */
     @JvmField var onApprove: ((AgentApprovalRequest) -> Any?)? = null
@@ -275,12 +272,6 @@ class AgentBridge(
         closeStream()
         setStatus(ConnectionStatus.DISCONNECTED)
         setError(message)
-    }
-
-    /** Fails every request that still waits for an answer with [cause]. */
-    fun fail(cause: Throwable) {
-        pending.values.forEach { it.completeExceptionally(cause) }
-        pending.clear()
     }
 
     private fun closeStream() {

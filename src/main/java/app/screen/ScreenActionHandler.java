@@ -237,7 +237,7 @@ public final class ScreenActionHandler implements Function1 {
         Job j1 = controller.probeJob;
         if (j1 != null) j1.cancel(null);
         controller.probeJob = null;
-        controller.setBusy(false);
+        controller.setActionButtonContent(false);
 
         // Cancel reconnect job
         Job j2 = controller.reconnectJob;
@@ -245,15 +245,15 @@ public final class ScreenActionHandler implements Function1 {
         controller.reconnectJob = null;
 
         // Clear various queues / state
-        controller.bufferedUpdates.clear();
-        controller.setActiveTurnId(null);
+        controller.inputQueue.items.clear();
+        controller.setPendingPrompt(null);
         // Bumping the generation lets close events from the old connection be recognized as stale.
         controller.generation++;
-        controller.bufferingKey = null;
-        controller.pendingSessions.clear();
-        controller.pendingUpdates.clear();
-        controller.sessionEvents.events.clear();
-        controller.turnsById.clear();
+        controller.pendingPrompt = null;
+        controller.attempts.clear();
+        controller.pendingCommands.clear();
+        controller.pendingHosts.clear();
+        controller.outbox.items.clear();
 
         // Cancel output job
         Job j3 = controller.pendingJob;
