@@ -220,3 +220,10 @@ fun retryShellSession(reopenShell: Ref.ObjectRef<Any?>, target: Any?) {
     val host = shellHostOf(target) ?: return
     (reopenShell.element as? (Host) -> Any?)?.invoke(host)
 }
+
+/**
+ * A remote screen's stream ended by itself (the relay closed the tunnel, or no frame came in time; a close asked
+ * for stops it without this): its host goes to the reopen path, which opens it again on a fresh output.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun onShellClosed(reopenShell: Ref.ObjectRef<Any?>, host: Host, output: app.screen.ScreenState) = retryShellSession(reopenShell, host)

@@ -14,6 +14,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import app.mosh.AgentLog.log
 import storage.Keys
 import storage.SecretStore
 import app.mosh.ConnectionState as MoshEnd
@@ -70,6 +72,36 @@ class SessionConnector(val session: TerminalSession, val strings: ConnectionHand
                 if (generation == s.generation) {
                     s.errorMessage = e.message ?: e.toString()
                     s.connectionState = ConnectionState.ERROR
+                }
+            }
+        }
+    }
+
+    /**
+     * Builds the session's connection anew (the old one is closed, a new login runs), as a network change does;
+     * output and screen stay.
+     */
+    fun rebuild(reason: ResumeReason) {
+        log('I', "session") { "rebuild ${session.host.name} reason=$reason" }
+        session.close()
+        session.connect()
+    }
+
+    /**
+     * Checks that a session shown as connected still has a live SSH connection: a command run over it must come
+     * back (its channel opens within the connection's timeout, it ends within 5 s). A dead one (the network dropped
+     * while the app was away) is built anew, unless the session was closed or reconnected meanwhile.
+     */
+    fun verify(reason: ResumeReason) {
+        val s = session
+        val generation = s.generation
+        s.scope.launch {
+            val ssh = s.ssh as SshSession?
+            val alive = ssh != null && ssh.client.isConnected && ssh.client.isAuthenticated && ssh.exec("true", 5_000L) != null
+            log('I', "session") { "verify ${s.host.name} reason=$reason alive=$alive" }
+            if (!alive) {
+                withContext(Dispatchers.Main) {
+                    if (generation == s.generation && s.connectionState == ConnectionState.CONNECTED) rebuild(reason)
                 }
             }
         }

@@ -223,7 +223,8 @@ public final class SessionScreenLambda implements kotlin.jvm.functions.Function1
                             TerminalSession session3 = (TerminalSession) iterator3.next();
                             String sessionId2 = session3.sessionId;
                             ConnectionState connectionState2 = session3.getConnectionState();
-                            boolean hasTransport = session3.transport != null;
+                            // The mosh transport roams by itself; a plain SSH session is the one to check.
+                            boolean hasTransport = session3.getMosh() != null;
                             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionId2, "sessionId");
                             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connectionState2, "status");
                             // Only sessions that were live when the app went to the background are resumed
@@ -233,12 +234,12 @@ public final class SessionScreenLambda implements kotlin.jvm.functions.Function1
                                     ? ResumeAction.REBUILD
                                     : resumeMode == d2.ResumeMode.VERIFY && !hasTransport && connectionState2 == ConnectionState.CONNECTED ? ResumeAction.VERIFY : ResumeAction.NONE
                                     : ResumeAction.RECONNECT : ResumeAction.NONE;
-                            // The ordinals map 0 to no action, 1 to a size sync, 2 to verify and 3
+                            // The ordinals map 0 to no action, 1 to a reconnect, 2 to verify and 3
                             // to rebuild; any new constant hits the unreachable throw.
                             int ordinal = action.ordinal();
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
-                                    ChatSession chatSession = session3.resizer;
+                                    SessionConnector chatSession = session3.getConnector();
                                     if (ordinal != 2) {
                                         if (ordinal != 3) {
                                             throw new I2.q(0);
@@ -251,7 +252,7 @@ public final class SessionScreenLambda implements kotlin.jvm.functions.Function1
                                     chatSession.verify(ResumeReason.FOREGROUND_RESUME);
                                     continue;
                                 }
-                                session3.syncSize();
+                                session3.connect();
                             }
                         }
                     }
