@@ -11,6 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AuthPromptRequest {
     public final Request prompt;
     public final CompletableDeferred state;
+    /** What the dialog asks: the first prompt's label, or the round's name when it has no prompts. */
+    public final String message;
     /**
      * Equality and hash use only the prompt, so two requests for the same prompt compare equal
      * even though each has its own deferred.
@@ -23,6 +25,7 @@ public final class AuthPromptRequest {
         Intrinsics.checkNotNullParameter(prompt, "prompt");
         this.prompt = prompt;
         this.state = CompletableDeferredKt.CompletableDeferred(null);
+        this.message = prompt.fields.isEmpty() ? prompt.title : prompt.fields.get(0).label;
     }
     @Override
     public final boolean equals(Object other) {

@@ -6,10 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import N.StateHolder2;
-import app.sftp.SshChannel;
-import app.sftp.SshSession;
-import app.velvelor.bridge.TextCodec;
+import app.sftp.SshConnection;
 
 /**
  * One Function1 for seven session callbacks; kind selects the branch and $controller is always the
@@ -31,38 +28,37 @@ public final class ControllerCallbacks implements Function1 {
         switch (i) {
             case 0: {
                 List scannedFiles = (List) obj;
-                StateHolder2 pendingState = containerActivity.pendingListRequest;
-                ListRequest listRequest = (ListRequest) pendingState.getValue();
+                InputPrompt listRequest = containerActivity.getInputPrompt();
                 // The pending request is cleared before resuming, so a second result for the same
                 // request is ignored and resume runs only once.
                 if (listRequest != null) {
-                    pendingState.setValue(null);
-                    listRequest.continuation.resumeWith(scannedFiles);
+                    containerActivity.setInputPrompt(null);
+                    listRequest.answer.complete(scannedFiles != null ? (String) scannedFiles.get(0) : null);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 Boolean confirmed = (Boolean) obj;
-                ConfirmRequest confirmRequest = (ConfirmRequest) containerActivity.pendingConfirm.getValue();
+                ConfirmPrompt confirmRequest = containerActivity.getConfirmPrompt();
                 if (confirmRequest != null) {
                     // The confirm request is cleared before resuming, so a repeated answer cannot
                     // resume the continuation twice.
-                    containerActivity.setPendingConfirm(null);
-                    confirmRequest.continuation.resumeWith(confirmed);
+                    containerActivity.setConfirmPrompt(null);
+                    confirmRequest.answer.complete(confirmed);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 String command = (String) obj;
                 Intrinsics.checkNotNullParameter(command, "cmd");
-                SshChannel sshChannel2 = containerActivity.sshChannel;
+                SshConnection sshChannel2 = containerActivity.getSsh();
                 // Runs the command with a 10000 ms limit; returns null when no channel is open.
-                return sshChannel2 != null ? ((SshSession) sshChannel2).exec(command, 10000L) : null;
+                return sshChannel2 != null ? sshChannel2.exec(command, 10000L) : null;
             }
             case 3: {
                 String title = (String) obj;
                 Intrinsics.checkNotNullParameter(title, "t");
-                containerActivity.displayName.setValue(title);
+                containerActivity.setTitle(title);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -74,13 +70,9 @@ public final class ControllerCallbacks implements Function1 {
             case 5: {
                 String cmdString = (String) obj;
                 Intrinsics.checkNotNullParameter(cmdString, "text");
-                // Text reaches outputCallback only while the decoder's attempts flag is set and a
-                // callback exists.
-                if (containerActivity.repository.getDecoder2().attempts) {
-                    Function1 function1 = containerActivity.outputCallback;
-                    if (function1 != null) {
-                        function1.invoke(cmdString);
-                    }
+                // OSC 52 text reaches the clipboard only while the setting allows it.
+                if (containerActivity.repository.settings().osc52Clipboard) {
+                    containerActivity.copyToClipboard(cmdString);
                 }
                 return Unit.INSTANCE;
             }
@@ -88,7 +80,7 @@ public final class ControllerCallbacks implements Function1 {
                 String text = (String) obj;
                 Intrinsics.checkNotNullParameter(text, "text");
                 // Text is sent as UTF-8 bytes through the same raw path as byte input.
-                byte[] loc2 = TextCodec.encodeUtf8(text);
+                byte[] loc2 = kotlin.text.StringsKt.encodeToByteArray(text);
                 containerActivity.sendRaw(loc2);
                 return Unit.INSTANCE;
             }

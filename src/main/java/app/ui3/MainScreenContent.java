@@ -260,7 +260,7 @@ public final class MainScreenContent implements Function2 {
                                 break;
                             }
                             TerminalSession session = (TerminalSession) sessionIterator.next();
-                            AuthRequest authRequest = (AuthRequest) session.authPrompt.getValue();
+                            InputPrompt authRequest = session.getInputPrompt();
                             // The group is opened even when the prompt is null, so each session
                             // takes the same group shape whether or not it shows a dialog.
                             composer.Y(788427136);
@@ -279,7 +279,7 @@ public final class MainScreenContent implements Function2 {
                                 MathUtils.AuthPromptDialog(authRequest.message, onAuthReply, composer, 0);
                             }
                             composer.p(false);
-                            HostKeyRequest hostKeyRequest = (HostKeyRequest) session.hostKeyPrompt.getValue();
+                            ConfirmPrompt hostKeyRequest = session.getConfirmPrompt();
                             composer.Y(788435082);
                             if (hostKeyRequest != null) {
                                 composer.Y(5004770);
@@ -291,8 +291,8 @@ public final class MainScreenContent implements Function2 {
                                 }
                                 Function1 onHostKeyReply = (Function1) rememberedHostKeyReply;
                                 composer.p(false);
-                                MathUtils.HostKeyDialog(hostKeyRequest.host, hostKeyRequest.algorithm,
-                                        hostKeyRequest.fingerprint, onHostKeyReply, composer, 0);
+                                MathUtils.HostKeyDialog(session.host.hostname, hostKeyRequest.key.keyType,
+                                        hostKeyRequest.key.fingerprint, onHostKeyReply, composer, 0);
                             }
                             composer.p(false);
                         }
@@ -388,7 +388,7 @@ public final class MainScreenContent implements Function2 {
                             SheetHelpers.FavoritesSheet(entries, onOpen, onSave, onClose, composer, 3072);
                         }
                         composer.p(false);
-                        AuthRequest pendingAuth = (AuthRequest) authState.getValue();
+                        AuthPromptRequest pendingAuth = (AuthPromptRequest) authState.getValue();
                         composer.Y(789735341);
                         if (pendingAuth != null) {
                             composer.Y(-1633490746);
@@ -415,17 +415,18 @@ public final class MainScreenContent implements Function2 {
                             }
                             Function1 onHostKeyReply = (Function1) rememberedHostKey;
                             composer.p(false);
-                            MathUtils.HostKeyDialog(pendingHostKey.host, pendingHostKey.algorithm,
-                                    pendingHostKey.fingerprint, onHostKeyReply, composer, 0);
+                            // The pending request names no host: the connection that raised it holds it.
+                            MathUtils.HostKeyDialog("", pendingHostKey.key.keyType,
+                                    pendingHostKey.key.fingerprint, onHostKeyReply, composer, 0);
                         }
                         composer.p(false);
                         Pair tabAuth = (Pair) tabAuthState.getValue();
                         // A tab prompt pair holds the request in its second element. A null pair
                         // or a null second element shows no dialog.
                         HostKeyRequest tabHostKey = null;
-                        AuthRequest tabAuthRequest;
+                        AuthPromptRequest tabAuthRequest;
                         if (tabAuth != null) {
-                            tabAuthRequest = (AuthRequest) tabAuth.getSecond();
+                            tabAuthRequest = (AuthPromptRequest) tabAuth.getSecond();
                         } else {
                             tabAuthRequest = null;
                         }
@@ -458,7 +459,8 @@ public final class MainScreenContent implements Function2 {
                             }
                             Function1 onTabHostKeyReply = (Function1) rememberedTabHostKey;
                             composer.p(false);
-                            MathUtils.HostKeyDialog(tabHostKey.host, tabHostKey.algorithm, tabHostKey.fingerprint,
+                            Host tabHost = retryPolicy.findHost((String) tabHostKeyPair.getFirst());
+                            MathUtils.HostKeyDialog(tabHost != null ? tabHost.hostname : "", tabHostKey.key.keyType, tabHostKey.key.fingerprint,
                                     onTabHostKeyReply, composer, 0);
                         }
                         composer.p(false);

@@ -116,7 +116,7 @@ class SessionConnector(val session: TerminalSession, val strings: ConnectionHand
             val accepted = if (trusted == null && !s.repository.settings().confirmNewHostKeys) {
                 true
             } else {
-                val prompt = ConfirmPrompt("${hostKey.keyType} ${hostKey.fingerprint}")
+                val prompt = ConfirmPrompt("${hostKey.keyType} ${hostKey.fingerprint}", hostKey)
                 s.confirmPrompt = prompt
                 val answer = runBlocking { prompt.answer.await() }
                 if (s.confirmPrompt === prompt) s.confirmPrompt = null
