@@ -3,7 +3,6 @@ package app.system
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.text.font.FontFamily
-import java.util.UUID
 
 /** Whether the system exempts the app from battery optimisation (read at the root and on each return to the front). */
 enum class BatteryMode { SYSTEM_EXEMPT, SYSTEM_MANAGED }
@@ -38,4 +37,4 @@ val LocalAppFont = staticCompositionLocalOf { AppFont.JETBRAINS }
 fun appFont(): FontFamily = LocalAppFont.current.family
 
 /** A fresh id for a stored item (a speech provider). */
-fun newId(): String = UUID.randomUUID().toString()
+fun newId(): String = app.mosh.AgentLog.randomUuid()
