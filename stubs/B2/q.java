@@ -81,4 +81,9 @@ public final class q {
     public static char v0(CharSequence s) {
         return StringsKt.last(s);
     }
+
+    /** substringAfterLast(s, delimiter, missingDelimiterValue) */
+    public static String J0(String s, char delimiter, String missing) {
+        return StringsKt.substringAfterLast(s, delimiter, missing);
+    }
 }

@@ -54,4 +54,9 @@ public final class m_2 {
     public static <T> java.util.List<T> S0(Iterable<? extends T> iterable) {
         return (java.util.List<T>) CollectionsKt.toList(iterable);
     }
+
+    /** plus(collection, element), which gives an ArrayList */
+    public static <T> java.util.ArrayList<T> I0(Collection<? extends T> collection, T element) {
+        return (java.util.ArrayList<T>) kotlin.collections.CollectionsKt.plus(collection, element);
+    }
 }

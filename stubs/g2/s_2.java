@@ -13,4 +13,10 @@ public final class s_2 {
     public static <T> boolean r0(Collection<? super T> collection, Iterable<? extends T> elements) {
         return CollectionsKt.addAll(collection, elements);
     }
+
+    /** removeAll(list, predicate) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static boolean s0(java.util.List list, kotlin.jvm.functions.Function1 predicate) {
+        return CollectionsKt.removeAll(list, predicate);
+    }
 }

@@ -247,12 +247,12 @@ public final class Callbacks implements Function2 {
             case 18:
                 N.o_2 composer11 = (N.o_2) obj;
                 ((Integer) obj2).getClass();
-                MathUtils.MessageBanner((J.D3_2) this.owner, (Z.q) this.payload, composer11, N.b_2.C(7));
+                MathUtils.SnackbarArea((J.D3_2) this.owner, (Z.q) this.payload, composer11, N.b_2.C(7));
                 return Unit.INSTANCE;
             case 19:
                 N.o_2 composer12 = (N.o_2) obj;
                 ((Integer) obj2).getClass();
-                SpeechComponentsKt.ActionButton((Function0) this.owner, (Z.q) this.payload, composer12, N.b_2.C(1));
+                SpeechComponentsKt.ActionButton((s2.a) this.owner, (Z.q) this.payload, composer12, N.b_2.C(1));
                 return Unit.INSTANCE;
             default:
                 N.o_2 composer13 = (N.o_2) obj;

@@ -1,13 +1,11 @@
 package app.agent;
 
-import kotlin.jvm.functions.Function0;
-import app.state.ComposeStates;
 import app.velvelor.compose.TextHelpers;
 
 /**
  * Lazy log message chosen by kind and built from one string only when invoked.
  */
-public final class DiagnosticMessage implements Function0 {
+public final class DiagnosticMessage implements s2.a {
     public final int kind;
     public final String text;
     public DiagnosticMessage(String text, int kind) {
@@ -15,7 +13,7 @@ public final class DiagnosticMessage implements Function0 {
         this.text = text;
     }
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             case 0:
                 // The bridge line is passed through a length-160 helper before logging.
@@ -27,7 +25,7 @@ public final class DiagnosticMessage implements Function0 {
             case 3:
                 return "SSH TCP 视频会话结束：" + this.text;
             case 4:
-                return ComposeStates.describe(this.text);
+                return N.b_2.v(this.text);
             case 5:
                 return "reconnect action hostId=" + this.text;
             case 6:

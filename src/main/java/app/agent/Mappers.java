@@ -33,7 +33,7 @@ public final class Mappers implements Function1 {
             case 0:
                 // Locale.ROOT keeps the lowered key stable regardless of device locale, so sort
                 // order does not change with the user's language.
-                String lowerName = ((LoadState) obj).value.toLowerCase(Locale.ROOT);
+                String lowerName = ((LoadState) obj).name.toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
                 return lowerName;
             case 1:

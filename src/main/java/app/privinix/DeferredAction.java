@@ -26,7 +26,7 @@ import files.FileEntry;
 
 import app.screen.DecoderSelection;
 import app.screen.FrameQueue;
-import screen.ScreenState;
+import app.screen.ScreenState;
 
 import selection.SelectableItem;
 
@@ -39,9 +39,9 @@ import app.text.AbstractValueDecoder;
 import app.ui3.AgentScreens;
 import app.ui3.DelayedDisposer;
 import app.ui3.EntryScreen;
-import ui.HomeTab;
+import app.ui3.MainTab;
 import app.ui3.Labeled;
-import ui.Overlay;
+import app.text.HostEditor;
 import app.ui3.ScreenSessionEntry;
 import app.ui3.SftpSessionHost;
 import app.ui3.SuspendTaskThree;
@@ -91,7 +91,7 @@ public final class DeferredAction implements s2.a {
 
   @Override
   public final Object a() {
-    x_2 unit = x_2.a;
+    kotlin.Unit unit = x_2.a;
     // Most kinds return unit; kinds 0, 1 and 24 return a log message instead.
     switch (kind) {
       case 6:
@@ -131,8 +131,8 @@ public final class DeferredAction implements s2.a {
           FrameQueue frameQueue = (FrameQueue) second;
           DecoderSelection decoderSelection = (DecoderSelection) third;
           // A null pair prints as "nullxnull" rather than failing.
-          Integer num = pair != null ? (Integer) pair.a : null;
-          Integer num2 = pair != null ? (Integer) pair.b : null;
+          Integer num = pair != null ? (Integer) pair.first : null;
+          Integer num2 = pair != null ? (Integer) pair.second : null;
           return "decoder configured " + num + "x" + num2 + " fps=" + frameQueue.fps + " codec=" + decoderSelection.name + " lowLatency=" + decoderSelection.lowLatency;
         }
       case 2:
@@ -183,12 +183,12 @@ public final class DeferredAction implements s2.a {
           // Back handling priority: pop a tab when more than one is open, otherwise close an open
           // overlay, otherwise go to the HOSTS tab.
           if (tabsState.tabs.size() > 1) {
-            AbstractValueDecoder.navigateBack(tabsState);
-          } else if ((Overlay) mutableState.getValue() != null) {
+            AbstractValueDecoder.goBack(tabsState);
+          } else if ((HostEditor) mutableState.getValue() != null) {
             mutableState.setValue(null);
           } else {
-            HomeTab current = (HomeTab) mutableState2.getValue();
-            HomeTab hosts = HomeTab.HOSTS;
+            MainTab current = (MainTab) mutableState2.getValue();
+            MainTab hosts = MainTab.HOSTS;
             // Writes only on an actual change, so staying on HOSTS leaves the state untouched.
             if (current != hosts) {
               mutableState2.setValue(hosts);

@@ -54,4 +54,9 @@ public final class MathUtils {
     public static void SnackbarArea(J.D3_2 state, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         app.ui3.HostsScreenKt.snackbarArea(state, modifier, composer);
     }
+
+    /** The range start until end (end excluded), as a match's range. */
+    public static y2.d_2 toRange(int start, int end) {
+        return new y2.d_2(start, end - 1, 1);
+    }
 }

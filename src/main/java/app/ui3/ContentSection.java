@@ -10,7 +10,8 @@ import app.model.Attachment;
 import app.agent.BridgeConfig;
 import app.model.ListEntry;
 import app.state.AgentState;
-import app.theme.ChatSizes;
+import app.theme.ChatIconTint;
+import app.theme.ThemeDimens;
 import app.theme.ChatSpacing;
 
 import dev.velvelor.data.AgentProvider;
@@ -50,7 +51,7 @@ public final class ContentSection implements s2.e_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         Z.n_2 async = Z.n_2.a;
-        f2.x_2 unit = f2.x_2.a;
+        kotlin.Unit unit = f2.x_2.a;
         switch (this.kind) {
             case 0:
                 N.o_2 composer = (N.o_2) obj;
@@ -101,7 +102,7 @@ public final class ContentSection implements s2.e_2 {
                     composer2.S();
                     return unit;
                 }
-                float gap = ChatSpacing.medium;
+                float gap = ChatSpacing.md;
                 Z.q modifierL = androidx.compose.foundation.layout.a.l(async, gap);
                 Z.h_2 alignment = Z.c_2.l;
                 // Horizontal row, centred vertically, with medium spacing between the icon, the
@@ -156,7 +157,7 @@ public final class ContentSection implements s2.e_2 {
                         iconW = Z1.p_2.t();
                         break;
                 }
-                Z.q modifierP = androidx.compose.foundation.layout.d_2.p(async, ChatSizes.icon);
+                Z.q modifierP = androidx.compose.foundation.layout.d_2.p(async, ChatIconTint.iconSize);
                 N.V0_2 stateHolder = J.Z_2.a;
                 J.Q0_2.b(iconW, null, modifierP, ((J.X_2) composer2.k(stateHolder)).i, composer2, 432, 0);
                 // The weight is the literal 1.0, so this check never fires; LayoutWeightElement
@@ -169,7 +170,7 @@ public final class ContentSection implements s2.e_2 {
                 LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
                 // This nested column reuses nodeFactory2 and nodeSetter2 from the outer row and is
                 // closed by the first p(true) further down, before the remove icon is added.
-                t.u_2 measurePolicyA2 = t.t_2.a(t.j_2.g(ChatSpacing.small), Z.c_2.n, composer2, 6);
+                t.u_2 measurePolicyA2 = t.t_2.a(t.j_2.g(ChatSpacing.sm), Z.c_2.n, composer2, 6);
                 int iM3 = composer2.P;
                 N.l0_2 composeNodeM3 = composer2.m();
                 Z.q modifierC3 = Z.a.c(composer2, layoutWeightElement);
@@ -205,7 +206,7 @@ public final class ContentSection implements s2.e_2 {
                 // This closes the weighted text column; the p(true) after the icon closes the
                 // outer row.
                 composer2.p(true);
-                J.Q0_2.b(o3.l_2.t(), ((AgentInfo) this.owner).removeLabel, androidx.compose.foundation.layout.d_2.p(async, ChatSizes.smallIcon), ((J.X_2) composer2.k(stateHolder)).i, composer2, 384, 0);
+                J.Q0_2.b(o3.l_2.t(), ((AgentInfo) this.owner).removeLabel, androidx.compose.foundation.layout.d_2.p(async, ThemeDimens.indicatorSize), ((J.X_2) composer2.k(stateHolder)).i, composer2, 384, 0);
                 composer2.p(true);
                 return unit;
             case 2:
@@ -306,7 +307,7 @@ public final class ContentSection implements s2.e_2 {
                 // each branch is its own keyed group.
                 if (((Boolean) mutableState2.getValue()).booleanValue()) {
                     composer6.Y(-1565489173);
-                    J.D2_2.a(androidx.compose.foundation.layout.d_2.p(async, ChatSizes.smallIcon), 0L, ChatSizes.strokeWidth, 0L, 0, composer6, 390, 26);
+                    J.D2_2.a(androidx.compose.foundation.layout.d_2.p(async, ThemeDimens.indicatorSize), 0L, ThemeDimens.strokeWidth, 0L, 0, composer6, 390, 26);
                     composer6.p(false);
                     return unit;
                 }
@@ -362,7 +363,7 @@ public final class ContentSection implements s2.e_2 {
                 // Full-width column with medium padding and medium spacing between the header and
                 // the button.
                 Z.q modifierF = androidx.compose.foundation.layout.d_2.f(async, 1.0f);
-                float gap2 = ChatSpacing.medium;
+                float gap2 = ChatSpacing.md;
                 Z.q modifierL2 = androidx.compose.foundation.layout.a.l(modifierF, gap2);
                 t.u_2 measurePolicyA4 = t.t_2.a(t.j_2.g(gap2), Z.c_2.n, composer9, 6);
                 int iM5 = composer9.P;
@@ -467,7 +468,7 @@ public final class ContentSection implements s2.e_2 {
                 } else {
                     str9 = terminalText.terminalLabel;
                 }
-                J.Z3.b(D1.c_2.A(str9, " · ", Formatters.formatTime(terminalHandle.controller.timestamp)), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer12, 0, 3120, 120830);
+                J.Z3.b(D1.c_2.A(str9, " · ", Formatters.formatTime(terminalHandle.controller.createdAt)), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer12, 0, 3120, 120830);
                 return unit;
             case 12:
                 N.o_2 composer13 = (N.o_2) obj;
@@ -475,7 +476,7 @@ public final class ContentSection implements s2.e_2 {
                     composer13.S();
                     return unit;
                 }
-                J.Z3.b(D1.c_2.A(((ChatText) this.target).sftpLabel, " · ", Formatters.formatTime(((SftpSessionHost) this.owner).timestamp)), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer13, 0, 3120, 120830);
+                J.Z3.b(D1.c_2.A(((ChatText) this.target).sftpLabel, " · ", Formatters.formatTime(((SftpSessionHost) this.owner).createdAt)), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer13, 0, 3120, 120830);
                 return unit;
             case 13:
                 N.o_2 composer14 = (N.o_2) obj;
@@ -483,7 +484,7 @@ public final class ContentSection implements s2.e_2 {
                     composer14.S();
                     return unit;
                 }
-                J.Z3.b(D1.c_2.A(((ChatText) this.target).entryLabel, " · ", Formatters.formatTime(((EntryScreen) this.owner).entry.timestamp)), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer14, 0, 3120, 120830);
+                J.Z3.b(D1.c_2.A(((ChatText) this.target).entryLabel, " · ", Formatters.formatTime(((EntryScreen) this.owner).entry.createdAt)), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer14, 0, 3120, 120830);
                 return unit;
             case 14:
                 N.o_2 composer15 = (N.o_2) obj;

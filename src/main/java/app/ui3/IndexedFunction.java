@@ -23,7 +23,7 @@ public final class IndexedFunction extends t2.k_2 implements s2.c_2 {
 
     @Override // s2.c_2
     public final Object f(Object arg) {
-        f2.x_2 unit = f2.x_2.a;
+        kotlin.Unit unit = f2.x_2.a;
         Object list = this.list;
         Object receiver = this.receiver;
         switch (this.variant) {
@@ -36,19 +36,19 @@ public final class IndexedFunction extends t2.k_2 implements s2.c_2 {
             case 1:
                 int intValue2 = ((Number) arg).intValue();
                 Object item2 = ((ArrayList) list).get(intValue2);
-                return ((LambdaDispatch) receiver).f(item2);
+                return ((LambdaDispatch) receiver).invoke(item2);
             case 2:
                 int intValue3 = ((Number) arg).intValue();
                 Object item3 = ((List) list).get(intValue3);
-                return ((LambdaDispatch) receiver).f(item3);
+                return ((app.agent.Mappers) receiver).invoke(item3);
             case 3:
                 int intValue4 = ((Number) arg).intValue();
                 Object item4 = ((List) list).get(intValue4);
-                return ((LambdaDispatch) receiver).f(item4);
+                return ((LambdaDispatch) receiver).invoke(item4);
             case 4:
                 int intValue5 = ((Number) arg).intValue();
                 Object item5 = ((ArrayList) list).get(intValue5);
-                return ((LambdaDispatch) receiver).f(item5);
+                return ((LambdaDispatch) receiver).invoke(item5);
             case 5:
                 int intValue6 = ((Number) arg).intValue();
                 Object item6 = ((List) list).get(intValue6);
@@ -60,43 +60,43 @@ public final class IndexedFunction extends t2.k_2 implements s2.c_2 {
             case 7:
                 int intValue8 = ((Number) arg).intValue();
                 Object item8 = ((ArrayList) list).get(intValue8);
-                return ((SendFunction) receiver).f(item8);
+                return ((ValueMapper) receiver).f(item8);
             case 8:
                 int intValue9 = ((Number) arg).intValue();
                 Object item9 = ((List) list).get(intValue9);
-                return ((SendFunction) receiver).f(item9);
+                return ((ValueMapper) receiver).f(item9);
             case 9:
                 int intValue10 = ((Number) arg).intValue();
                 Object item10 = ((List) list).get(intValue10);
-                return ((SendFunction) receiver).f(item10);
+                return ((ValueMapper) receiver).f(item10);
             case 10:
                 int intValue11 = ((Number) arg).intValue();
                 Object item11 = ((List) list).get(intValue11);
-                return ((SendFunction) receiver).f(item11);
+                return ((ValueMapper) receiver).f(item11);
             case 11:
                 int intValue12 = ((Number) arg).intValue();
                 Object item12 = ((List) list).get(intValue12);
-                return ((SendFunction) receiver).f(item12);
+                return ((ValueMapper) receiver).f(item12);
             case 12:
                 int intValue13 = ((Number) arg).intValue();
                 Object item13 = ((List) list).get(intValue13);
-                return ((SendFunction) receiver).f(item13);
+                return ((ValueMapper) receiver).f(item13);
             case 13:
                 int intValue14 = ((Number) arg).intValue();
                 Object item14 = ((List) list).get(intValue14);
-                return ((SendFunction) receiver).f(item14);
+                return ((ValueMapper) receiver).f(item14);
             case 14:
                 int intValue15 = ((Number) arg).intValue();
                 Object item15 = ((List) list).get(intValue15);
-                return ((SendFunction) receiver).f(item15);
+                return ((ValueMapper) receiver).f(item15);
             case 15:
                 int intValue16 = ((Number) arg).intValue();
                 Object item16 = ((List) list).get(intValue16);
-                return ((GitPathArg) receiver).f(item16);
+                return ((LambdaDispatch) receiver).invoke(item16);
             case 16:
                 int intValue17 = ((Number) arg).intValue();
                 Object item17 = ((List) list).get(intValue17);
-                return ((GitPathArg) receiver).f(item17);
+                return ((LambdaDispatch) receiver).invoke(item17);
             case 17:
                 v0.V_2 placementScope = (v0.V_2) arg;
                 s2.c_2 layerBlock = ((g0.l_2) list).q;

@@ -1,8 +1,8 @@
 package app.ui3;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.sftp.SshConnectionConfig;
-import app.strings.StringUtils;
+import app.velvelor.compose.TextHelpers;
 import dev.velvelor.data.Host;
 
 /**
@@ -12,11 +12,11 @@ import dev.velvelor.data.Host;
 public final class LogMessageSupplier implements Function0 {
     
     public final int $kind;
-    public final ProbeResult $connection;
+    public final SessionConnector $connection;
 
-    public LogMessageSupplier(int i, ProbeResult probeResult) {
+    public LogMessageSupplier(int i, SessionConnector sessionConnector) {
         this.$kind = i;
-        this.$connection = probeResult;
+        this.$connection = sessionConnector;
     }
 
     @Override
@@ -25,14 +25,14 @@ public final class LogMessageSupplier implements Function0 {
             case 0: {
                 TerminalSession session = this.$connection.session;
                 // The dimensions are written as cols=<columns>x<rows>, for example cols=80x24.
-                return "mosh client started " + session.host.name + " cols=" + session.columns + "x" + session.rows;
+                return "mosh client started " + session.host.name + " cols=" + session.getCols() + "x" + session.getRows();
             }
             case 1:
-                return StringUtils.appendString("mosh UDP unconfirmed ", this.$connection.session.host.name, " 5000ms——降级 SSH");
+                return TextHelpers.concat3("mosh UDP unconfirmed ", this.$connection.session.host.name, " 5000ms——降级 SSH");
             case 2:
-                return StringUtils.appendString("privinix not found ", this.$connection.session.host.name, ": 引导安装");
+                return TextHelpers.concat3("privinix not found ", this.$connection.session.host.name, ": 引导安装");
             case 3: {
-                ProbeResult probe = this.$connection;
+                SessionConnector probe = this.$connection;
                 TerminalSession terminalSession = probe.session;
                 String name = terminalSession.host.name;
                 ConnectionState connectionState = terminalSession.getConnectionState();
@@ -49,19 +49,19 @@ public final class LogMessageSupplier implements Function0 {
                 return stringBuilder.toString();
             }
             case 4:
-                return StringUtils.appendString("reconnect exhausted ", this.$connection.session.host.name, " -> CLOSED");
+                return TextHelpers.concat3("reconnect exhausted ", this.$connection.session.host.name, " -> CLOSED");
             case 5:
-                return StringUtils.appendString("mosh install skipped ", this.$connection.session.host.name, "——降级 SSH");
+                return TextHelpers.concat3("mosh install skipped ", this.$connection.session.host.name, "——降级 SSH");
             case 6:
-                return StringUtils.appendString("mosh cleanup skipped ", this.$connection.session.host.name, ": detached pid unavailable");
+                return TextHelpers.concat3("mosh cleanup skipped ", this.$connection.session.host.name, ": detached pid unavailable");
             case 7:
-                return StringUtils.appendString("LOST: keep socket ", this.$connection.session.host.name, ", wait for transport change or onClosed");
+                return TextHelpers.concat3("LOST: keep socket ", this.$connection.session.host.name, ", wait for transport change or onClosed");
             case 8:
-                return StringUtils.concat("DEFAULT_NETWORK_CHANGED: 免疫期内跳过 ", this.$connection.session.host.name);
+                return TextHelpers.concat("DEFAULT_NETWORK_CHANGED: 免疫期内跳过 ", this.$connection.session.host.name);
             case 9:
-                return StringUtils.concat("DEFAULT_NETWORK_CHANGED: 防抖跳过 ", this.$connection.session.host.name);
+                return TextHelpers.concat("DEFAULT_NETWORK_CHANGED: 防抖跳过 ", this.$connection.session.host.name);
             case 10: {
-                ProbeResult probe = this.$connection;
+                SessionConnector probe = this.$connection;
                 TerminalSession terminalSession = probe.session;
                 Host host = terminalSession.host;
                 String hostName = host.name;
@@ -69,7 +69,7 @@ public final class LogMessageSupplier implements Function0 {
                 // The timeout shown comes from a freshly fetched SSH config, so it reflects that
                 // config's current connect timeout.
                 SshConnectionConfig sshConfig = probe.sshConfig();
-                StringBuilder stringBuilder3 = StringUtils.newBuilderThree("connect start ", hostName, " ");
+                StringBuilder stringBuilder3 = TextHelpers.builderOfThree("connect start ", hostName, " ");
                 stringBuilder3.append(host.hostname);
                 stringBuilder3.append(":");
                 stringBuilder3.append(host.port);
@@ -78,21 +78,21 @@ public final class LogMessageSupplier implements Function0 {
                 stringBuilder3.append(" attempt=");
                 stringBuilder3.append(attempt);
                 stringBuilder3.append(" timeout=");
-                return StringUtils.finishBuilder(sshConfig.connectTimeoutMillis, "ms", stringBuilder3);
+                return TextHelpers.appendLong(sshConfig.connectTimeoutMillis, "ms", stringBuilder3);
             }
             case 11:
-                return StringUtils.appendString("mosh degraded earlier ", this.$connection.session.host.name, "——重连直走 ssh（跳过 mosh 引导）");
+                return TextHelpers.concat3("mosh degraded earlier ", this.$connection.session.host.name, "——重连直走 ssh（跳过 mosh 引导）");
             case 12:
-                return StringUtils.appendString("privinix not found ", this.$connection.session.host.name, ": 引导安装");
+                return TextHelpers.concat3("privinix not found ", this.$connection.session.host.name, ": 引导安装");
             case 13:
                 // Cases 12 and 13 repeat the texts of 2 and 4, so callers can use either code.
-                return StringUtils.appendString("reconnect exhausted ", this.$connection.session.host.name, " -> CLOSED");
+                return TextHelpers.concat3("reconnect exhausted ", this.$connection.session.host.name, " -> CLOSED");
             case 14:
-                return StringUtils.appendString("mosh install ", this.$connection.session.host.name, ": sudo not found（非 root）");
+                return TextHelpers.concat3("mosh install ", this.$connection.session.host.name, ": sudo not found（非 root）");
             case 15:
-                return StringUtils.appendString("mosh install ", this.$connection.session.host.name, ": sudo needs password——等待用户输入");
+                return TextHelpers.concat3("mosh install ", this.$connection.session.host.name, ": sudo needs password——等待用户输入");
             default:
-                return StringUtils.concat("injected privinix launch (quiet+clear) ", this.$connection.session.host.name);
+                return TextHelpers.concat("injected privinix launch (quiet+clear) ", this.$connection.session.host.name);
         }
     }
 

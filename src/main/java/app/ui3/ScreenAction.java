@@ -4,24 +4,20 @@ import app.agent.AgentBridge;
 import app.agent.AgentConfig;
 import app.agent.BridgeTarget;
 import app.agent.ProcessEventsAction;
-import app.collections.CollectionUtils;
-import app.collections.CollectionsExt;
-import app.coroutines.CoroutineScope;
-import app.coroutines.DelayKt;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.ids.Screen;
-import app.jvm.Intrinsics;
-import app.lang.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import app.system.SystemTypesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.material.MessageSender;
-import app.platform.ScreenContent;
-import app.runtime.MutableState;
-import app.snapshots.Settings;
+import app.velvelor.compose.TextHelpers;
+import androidx.compose.runtime.MutableState;
 import dev.velvelor.data.HostRepository;
-import app.velvelor.bridge.StringsKt;
-import app.time.Timestamp;
-import app.util.ResultKt;
+import kotlin.text.StringsKt;
+import app.text.AbstractValueDecoder;
 import dev.velvelor.data.AppSettings;
 import dev.velvelor.data.Host;
 import dev.velvelor.data.Snippet;
@@ -36,7 +32,7 @@ import java.util.Set;
  * One closure class for several screen callbacks; kind selects the branch in invoke and fixes what
  * each of the six slots holds, so a slot's cast type depends on the constructor that built it.
  */
-public final class ScreenAction implements Function0 {
+public final class ScreenAction implements s2.a {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -86,7 +82,7 @@ public final class ScreenAction implements Function0 {
      * Kind 1: note that the dispatcher goes into fifth and the second state into fourth, not in
      * argument order.
      */
-    public ScreenAction(Settings settings, ArrayList arrayList, MutableState mutableState, HostRepository dispatcher, MutableState mutableState2, TabsState tabsState) {
+    public ScreenAction(X.u_2 settings, ArrayList arrayList, MutableState mutableState, HostRepository dispatcher, MutableState mutableState2, TabsState tabsState) {
         this.kind = 1;
         this.first = settings;
         this.second = arrayList;
@@ -110,7 +106,7 @@ public final class ScreenAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         String snippetId;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
@@ -123,16 +119,16 @@ public final class ScreenAction implements Function0 {
                 // A blank or whitespace-only prompt falls back to the agent's default prompt; if
                 // that is blank as well, nothing is launched.
                 if (StringsKt.isBlank(api)) {
-                    api = ((AgentInfo) this.sixth).defaultPrompt;
+                    api = ((AgentInfo) this.sixth).attachmentPrompt;
                 }
                 MutableState mutableState = (MutableState) this.fifth;
                 List list = (List) mutableState.getValue();
                 // The list is presized from the file count, with 10 used when the size is unknown.
-                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     PickedFile pickedFile = (PickedFile) it.next();
-                    String id = pickedFile.id;
+                    String id = pickedFile.sourceId;
                     // Each picked file is wrapped as a bridge target, passing its read and close
                     // readers and its size through unchanged.
                     CachedValueSupplier cachedValueSupplier = new CachedValueSupplier(pickedFile, 0);
@@ -147,33 +143,33 @@ public final class ScreenAction implements Function0 {
                 // A run is started only when none is already running, so a second tap while busy
                 // is ignored, although the flag above has still been set.
                 if (!agentBridge.isRunning() && !StringsKt.isBlank(api)) {
-                    DelayKt.launch$default(agentBridge.scope, null, new ProcessEventsAction(agentBridge, api, arrayList, (AgentConfig) this.second, resetStateAction, null), 3);
+                    I2.A_2.s(agentBridge.scope, null, new ProcessEventsAction(agentBridge, api, arrayList, (AgentConfig) this.second, resetStateAction, null), 3);
                     break;
                 }
                 break;
             case 1:
                 // Only the last settings entry is matched against the item keys; the first item
                 // with an equal key wins.
-                String str = (String) CollectionsExt.lastOrNull((Settings) this.first);
-                KeyedItem match = null;
+                String str = (String) CollectionsKt.lastOrNull((X.u_2) this.first);
+                Labeled match = null;
                 if (str != null) {
                     Iterator it3 = ((ArrayList) this.second).iterator();
                     while (it3.hasNext()) {
                         Object next = it3.next();
-                        if (Intrinsics.areEqual(((KeyedItem) next).key(), str)) {
-                            match = (KeyedItem) next;
+                        if (Intrinsics.areEqual(((Labeled) next).getLabel(), str)) {
+                            match = (Labeled) next;
                             break;
                         }
                     }
                 }
                 if (match != null) {
-                    String key = match.key();
+                    String key = match.getLabel();
                     MutableState mutableState2 = (MutableState) this.third;
-                    KeyedItem current = (KeyedItem) mutableState2.getValue();
+                    Labeled current = (Labeled) mutableState2.getValue();
                     // If the match differs from the current selection, it is selected and the
                     // branch stops there; otherwise, or with no match, the items are reloaded and
                     // navigation goes back.
-                    if (!Intrinsics.areEqual(key, current != null ? current.key() : null)) {
+                    if (!Intrinsics.areEqual(key, current != null ? current.getLabel() : null)) {
                         mutableState2.setValue(match);
                         break;
                     }
@@ -181,7 +177,7 @@ public final class ScreenAction implements Function0 {
                 HostRepository dispatcher = (HostRepository) this.fifth;
                 List items = dispatcher.loadItems();
                 ((MutableState) this.fourth).setValue(items);
-                ResultKt.navigateBack((TabsState) this.sixth);
+                AbstractValueDecoder.goBack((TabsState) this.sixth);
                 break;
             case 2:
                 // The keep-alive setting is read at click time, so a change in the settings state
@@ -189,7 +185,7 @@ public final class ScreenAction implements Function0 {
                 boolean keepAlive = ((AppSettings) ((MutableState) this.third).getValue()).autoReconnect;
                 LoadHostsAction loadHostsAction = new LoadHostsAction((HostRepository) this.sixth, (MutableState) this.fourth, 4);
                 SessionManager sessionManager = (SessionManager) this.first;
-                ConnectionMonitor openedMonitor = sessionManager.openSession((Host) this.second, keepAlive, LaunchMode.SHELL, loadHostsAction);
+                TerminalSession openedMonitor = sessionManager.openSession((Host) this.second, keepAlive, LaunchMode.SHELL, loadHostsAction);
                 ((MutableState) this.fifth).setValue(openedMonitor);
                 break;
             case 3:
@@ -199,19 +195,19 @@ public final class ScreenAction implements Function0 {
                 int index = segments.indexOf((String) this.second);
                 String builtPath = SftpBrowser.buildPath(segments, (AppStrings) this.third, index);
                 Function1 function1 = (Function1) this.fifth;
-                EntryState entryState = (EntryState) this.sixth;
-                SftpBrowser.navigateTo((EntryState) this.fourth, function1, entryState, builtPath);
+                ViewState entryState = (ViewState) this.sixth;
+                SftpBrowser.navigateTo((ViewState) this.fourth, function1, entryState, builtPath);
                 break;
             case 4:
                 // Every dialog and selection state is reset so the browser returns to its plain
                 // listing.
                 Set selection = SftpBrowser.selection;
-                ((EntryState) this.first).selectedEntry.setValue(null);
-                ((EntryState) this.second).renamingEntry.setValue(null);
-                ((EntryState) this.third).deletingEntry.setValue(null);
-                SftpBrowser.setSearchQuery((EntryState) this.fourth, null);
-                ((EntryState) this.fifth).dialogVisible.setValue(Boolean.FALSE);
-                SftpBrowser.setLoading((EntryState) this.sixth, false);
+                ((ViewState) this.first).selectedEntry.setValue(null);
+                ((ViewState) this.second).renamingEntry.setValue(null);
+                ((ViewState) this.third).deletingEntry.setValue(null);
+                SftpBrowser.setSearchQuery((ViewState) this.fourth, null);
+                ((ViewState) this.fifth).dialogVisible.setValue(Boolean.FALSE);
+                SftpBrowser.setLoading((ViewState) this.sixth, false);
                 break;
             case 5:
                 String title = StringsKt.trim((String) ((MutableState) this.third).getValue()).toString();
@@ -224,13 +220,13 @@ public final class ScreenAction implements Function0 {
                     // An existing snippet keeps its id, which makes this an edit; without one a
                     // fresh id is made.
                     if (snippet == null || (snippetId = snippet.id) == null) {
-                        snippetId = Screen.newId();
+                        snippetId = SystemTypesKt.newId();
                     }
                     List tags = (List) ((MutableState) this.fifth).getValue();
-                    Instant instant = ScreenContent.nowInstant("instant(...)");
+                    Instant instant = TextHelpers.nowUtc("instant(...)");
                     // The creation time is stamped in epoch milliseconds on every save, edits
                     // included.
-                    long createdAt = new Timestamp(instant).toEpochMillis();
+                    long createdAt = new R2.u_2(instant).a();
                     Snippet snippet2 = new Snippet(snippetId, title, content, tags, createdAt);
                     ((HostRepository) this.first).save(snippet2);
                     ((Function0) this.sixth).invoke();
@@ -244,10 +240,10 @@ public final class ScreenAction implements Function0 {
                 AppStrings appStrings = (AppStrings) this.fifth;
                 CoroutineScope coroutineScope = (CoroutineScope) this.second;
                 if (length == 0) {
-                    DelayKt.launch$default(coroutineScope, null, new EmptyInputNotice((MessageSender) this.fourth, appStrings, null), 3);
+                    I2.A_2.s(coroutineScope, null, new EmptyInputNotice((MessageSender) this.fourth, appStrings, null), 3);
                     break;
                 } else {
-                    DelayKt.launch$default(coroutineScope, null, new SendInputTask(connectionMonitor, input, appStrings, (Function2) this.sixth, null), 3);
+                    I2.A_2.s(coroutineScope, null, new SendInputTask(connectionMonitor, input, appStrings, (Function2) this.sixth, null), 3);
                     break;
                 }
         }

@@ -27,7 +27,7 @@ import app.mosh.ConnectionState as MoshEnd
  * screen; a failure puts the session in the error state with its message. Callbacks of a connection that
  * the session has since closed (an older generation) are dropped.
  */
-class SessionConnector(val session: TerminalSession, val strings: ConnectionHandler) {
+class SessionConnector(@JvmField val session: TerminalSession, val strings: ConnectionHandler) {
 
     fun start(cols: Int, rows: Int) {
         val s = session
@@ -38,11 +38,7 @@ class SessionConnector(val session: TerminalSession, val strings: ConnectionHand
         s.errorMessage = null
         s.readJob = s.scope.launch {
             val host = s.host
-            val config = SshConnectionConfig(
-                host.hostname, host.port, host.username,
-                SecretStore.get(Keys.join(host.id, "password")), SecretStore.get(Keys.join(host.id, "privateKey")),
-                s.repository.settings().keepAliveSeconds, 0,
-            )
+            val config = sshConfig()
             val ssh = SshSession(config, Listener(generation), 15_000L)
             try {
                 ssh.ensureConnected()
@@ -188,5 +184,15 @@ class SessionConnector(val session: TerminalSession, val strings: ConnectionHand
         override fun onBanner(message: String) {
             if (current) session.outputChannel.trySend(message.replace("\n", "\r\n").toByteArray())
         }
+    }
+
+    /** The SSH settings of the session's host, read afresh: its address, stored secrets and keep-alive. */
+    fun sshConfig(): SshConnectionConfig {
+        val host = session.host
+        return SshConnectionConfig(
+            host.hostname, host.port, host.username,
+            SecretStore.get(Keys.join(host.id, "password")), SecretStore.get(Keys.join(host.id, "privateKey")),
+            session.repository.settings().keepAliveSeconds, 0,
+        )
     }
 }

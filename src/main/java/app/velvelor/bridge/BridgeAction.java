@@ -1,14 +1,14 @@
 package app.velvelor.bridge;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
-import state.FloatState;
-import state.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 
 import app.agent.AgentBridge;
 
 import app.screen.EntryHandle;
-import screen.ScreenState;
+import app.screen.ScreenState;
 
 import android.view.Surface;
 
@@ -42,7 +42,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import net.schmizz.sshj.common.DisconnectReason;
 
 /** Several small lambda bodies in one class; {@link #kind} selects which one runs. */
-public final class BridgeAction implements functions.Function0 {
+public final class BridgeAction implements s2.a {
     /**
      * Each instance captures its receiver and argument, and each case casts them to the types it
      * expects. A wrong kind and payload pairing fails with ClassCastException when invoke runs,
@@ -68,9 +68,9 @@ public final class BridgeAction implements functions.Function0 {
         this.receiver = serializer;
     }
 
-    @Override // functions.Function0
-    public final Object invoke() {
-        base.Unit unit = base.Unit.INSTANCE;
+    @Override // s2.a
+    public final Object a() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object target = this.receiver;
         Object arg = this.argument;
         switch (this.kind) {
@@ -84,7 +84,7 @@ public final class BridgeAction implements functions.Function0 {
                 long maxSize = ((geometry.PixelSize) spec.maxSize.getValue()).packed;
                 long contentSize = ((geometry.PixelSize) spec.contentSize.getValue()).packed;
                 ((sizing.PreviewSizer) target).getClass();
-                runtime.Intrinsics.checkNotNullParameter(density, "density");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(density, "density");
                 long high;
                 long low;
                 // 9205357640488583168L (0x7FC000007FC00000) marks an unspecified size
@@ -118,18 +118,18 @@ public final class BridgeAction implements functions.Function0 {
                 return new sizing.PackedDpSize(high | low);
             }
             case 2:
-                return app.velvelor.compose.TextHelpers.concat("bridge ", ((AgentBridge) target).host.name, ": ", ((Exception) arg).getMessage());
+                return app.velvelor.compose.TextHelpers.join4("bridge ", ((AgentBridge) target).host.name, ": ", ((Exception) arg).getMessage());
             case 3:
                 // The attempt counter starts at 0, so the message shows it one-based.
-                return "bridge reconnect failed attempt=" + (((runtime.IntHolder) target).value + 1) + ": " + ((Exception) arg).getMessage();
+                return "bridge reconnect failed attempt=" + (((Integer) target) + 1) + ": " + ((Exception) arg).getMessage();
             case 4:
-                runtime.MutableFlag mutableFlag = (runtime.MutableFlag) target;
+                kotlin.jvm.internal.Ref.BooleanRef mutableFlag = (kotlin.jvm.internal.Ref.BooleanRef) target;
                 // The bytes are handed out only on the first call. Every later call returns null,
                 // so the payload cannot be consumed twice.
-                if (mutableFlag.value) {
+                if (mutableFlag.element) {
                     return null;
                 }
-                mutableFlag.value = true;
+                mutableFlag.element = true;
                 return (byte[]) arg;
             case 5:
                 app.privinix.HostMonitor hostMonitor = (app.privinix.HostMonitor) target;
@@ -148,31 +148,31 @@ public final class BridgeAction implements functions.Function0 {
                 sb.append(" agent=");
                 return app.velvelor.compose.TextHelpers.appendThree(sb, privinixAgentInfo.agent, " title=", title);
             case 6:
-                return app.velvelor.compose.TextHelpers.concat("events ", ((app.privinix.HostMonitor) target).hostName, ": ", collections.CollectionsText.joinToString((ArrayList) arg, null, null, null, new app.agent.Mappers(6), 31));
+                return app.velvelor.compose.TextHelpers.join4("events ", ((app.privinix.HostMonitor) target).hostName, ": ", g2.m_2.F0((ArrayList) arg, null, null, null, new app.agent.Mappers(6), 31));
             case 7:
                 return app.velvelor.compose.TextHelpers.builderOfThree("post ", ((posting.PostChannel) target).name, ": ").append((String) arg).toString();
             case 8:
-                return "surface 变化（" + ((runtime.JobHolder) target).value + " → " + ((Surface) arg) + "），释放解码器待重建";
+                return "surface 变化（" + ((kotlin.jvm.internal.Ref.ObjectRef) target).element + " → " + ((Surface) arg) + "），释放解码器待重建";
             case 9:
-                return "SPS 变化 " + ((runtime.JobHolder) target).value + " → " + ((base.Pair) arg) + "，重配解码器";
+                return "SPS 变化 " + ((kotlin.jvm.internal.Ref.ObjectRef) target).element + " → " + ((f2.h_2) arg) + "，重配解码器";
             case 10:
                 return app.ui2.AppUtils.buildSerialDescriptor((String) arg, kinds.DescriptorKind.INSTANCE, new SerialDescriptor[0], new serializers.SerializerLambdas((serializers.ClassSerializer) target, 0));
             case 11:
                 return "transport disconnect " + ((DisconnectReason) target) + ": " + ((String) arg);
             case 12:
-                ((functions.Function1) target).invoke((app.support.ProviderType) arg);
+                ((kotlin.jvm.functions.Function1) target).invoke((app.support.ProviderType) arg);
                 return unit;
             case 13:
-                coroutines.CoroutineUtils.launch((coroutines.CoroutineScope) target, null, new AgentInstaller((AgentBridge) arg, null), 3);
+                I2.A_2.s((kotlinx.coroutines.CoroutineScope) target, null, new AgentInstaller((AgentBridge) arg, null), 3);
                 return unit;
             case 14:
-                ((functions.Function1) target).invoke((app.agent.AgentArtifact) arg);
+                ((kotlin.jvm.functions.Function1) target).invoke((app.agent.AgentArtifact) arg);
                 return unit;
             case 15:
-                ((functions.Function2) target).invoke("select", (String) arg);
+                ((kotlin.jvm.functions.Function2) target).invoke("select", (String) arg);
                 return unit;
             case 16:
-                ((functions.Function1) target).invoke((PickedFile) arg);
+                ((kotlin.jvm.functions.Function1) target).invoke((PickedFile) arg);
                 return unit;
             case 17:
                 MutableState shown = (MutableState) arg;
@@ -181,13 +181,13 @@ public final class BridgeAction implements functions.Function0 {
                 ((AgentToolAction) target).onClick.invoke();
                 return unit;
             case 18:
-                ((functions.Function1) target).invoke(((app.agent.AgentBridgeAgent) arg).name);
+                ((kotlin.jvm.functions.Function1) target).invoke(((app.agent.AgentBridgeAgent) arg).id);
                 return unit;
             case 19:
-                ((functions.Function1) target).invoke((AgentProvider) arg);
+                ((kotlin.jvm.functions.Function1) target).invoke((AgentProvider) arg);
                 return unit;
             case 20:
-                coroutines.CoroutineUtils.launch((coroutines.CoroutineScope) target, null, new OpenSessionJob((sessions.SessionRepository) arg, null), 3);
+                I2.A_2.s((kotlinx.coroutines.CoroutineScope) target, null, new OpenSessionJob((AgentBridge) arg, null), 3);
                 return unit;
             case 21: {
                 Labeled labeled = (Labeled) target;
@@ -196,27 +196,27 @@ public final class BridgeAction implements functions.Function0 {
                 TerminalRef terminalRef = labeled instanceof TerminalRef ? (TerminalRef) labeled : null;
                 String sessionKey = null;
                 if (terminalRef != null) {
-                    TerminalSession session = terminalRef.session;
+                    TerminalSession session = terminalRef.controller;
                     if (session != null) {
-                        sessionKey = session.sessionKey;
+                        sessionKey = session.sessionId;
                     }
                 }
                 if (sessionKey != null) {
-                    snapshots.Settings settings = (snapshots.Settings) arg;
+                    X.u_2 settings = (X.u_2) arg;
                     Object found = null;
                     Iterator it = settings.iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
                         // Only the first entry with an equal key is handled, and any duplicates
                         // stay in place.
-                        if (runtime.Intrinsics.areEqual(((ScreenSessionEntry) next).sessionKey, sessionKey)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(((ScreenSessionEntry) next).ownerSessionId, sessionKey)) {
                             found = next;
                             break;
                         }
                     }
                     ScreenSessionEntry screenSessionEntry = (ScreenSessionEntry) found;
                     if (screenSessionEntry != null) {
-                        EntryHandle entryHandle = screenSessionEntry.handle;
+                        EntryHandle entryHandle = screenSessionEntry.session;
                         if (entryHandle != null) {
                             // The handle is released before the entry is dropped, so the handle is
                             // still reachable while it is being released.
@@ -232,7 +232,7 @@ public final class BridgeAction implements functions.Function0 {
                 JobRegistry jobRegistry = (JobRegistry) target;
                 jobRegistry.getClass();
                 String key = host.id;
-                runtime.Intrinsics.checkNotNullParameter(key, "key");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
                 // A host with no registered entry is ignored, and no eviction job starts.
                 SignatureEntry signatureEntry = (SignatureEntry) jobRegistry.jobs.get(key);
                 if (signatureEntry != null) {
@@ -242,14 +242,14 @@ public final class BridgeAction implements functions.Function0 {
                         // idle eviction runs per host and each touch restarts the countdown.
                         previousJob.cancel(null);
                     }
-                    signatureEntry.closeJob = coroutines.CoroutineUtils.launch(jobRegistry.scope, null, new IdleEvictionJob(jobRegistry, key, signatureEntry, null), 3);
+                    signatureEntry.closeJob = I2.A_2.s(jobRegistry.scope, null, new IdleEvictionJob(jobRegistry, key, signatureEntry, null), 3);
                 }
                 return unit;
             case 23:
                 return "auto-reconnect failed " + ((Host) target).name + ": " + ((Exception) arg);
             case 24:
                 List<Host> list = (List<Host>) target;
-                snapshots.StateMap hostsById = (snapshots.StateMap) arg;
+                X.x_2 hostsById = (X.x_2) arg;
                 for (Host host2 : list) {
                     // Hosts that share an id overwrite one another, so the last one in the list
                     // wins.
@@ -258,11 +258,11 @@ public final class BridgeAction implements functions.Function0 {
                 return unit;
             case 25:
                 ((MutableState) target).setValue(Boolean.TRUE);
-                ((FloatState) arg).setFloat(0.0f);
+                ((MutableFloatState) arg).setFloatValue(0.0f);
                 app.mosh.AgentLog.log('I', "screen", new DiagnosticsActions(7));
                 return unit;
             case 26:
-                functions.Function4 eventHandler = ((ScreenState) target).getEventHandler();
+                kotlin.jvm.functions.Function4 eventHandler = ((ScreenState) target).getEventHandler();
                 if (eventHandler != null) {
                     ScreenPoint screenPoint = (ScreenPoint) arg;
                     // Nothing is sent when no event handler is installed, but the log line is
@@ -272,16 +272,16 @@ public final class BridgeAction implements functions.Function0 {
                 app.mosh.AgentLog.log('I', "screen", new DiagnosticsActions(6));
                 return unit;
             case 27:
-                functions.Function0 function0 = (functions.Function0) target;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) target;
                 // The receiver takes priority; the argument is only a fallback. If both are null,
                 // invoke throws a NullPointerException.
                 if (function0 == null) {
-                    function0 = (functions.Function0) arg;
+                    function0 = (kotlin.jvm.functions.Function0) arg;
                 }
                 function0.invoke();
                 return unit;
             case 28:
-                return app.velvelor.compose.TextHelpers.concat("mosh connect failed ", ((ChatSession) target).session.host.name, ": ", ((Throwable) arg).getMessage());
+                return app.velvelor.compose.TextHelpers.join4("mosh connect failed ", ((ChatSession) target).session.host.name, ": ", ((Throwable) arg).getMessage());
             default:
                 ChatSession chatSession = (ChatSession) arg;
                 SessionState status = chatSession.session.getStatus();
@@ -292,7 +292,7 @@ public final class BridgeAction implements functions.Function0 {
                 if (terminalSession.getUptimeMillis() >= terminalSession.graceMillis) {
                     immune = false;
                 }
-                return "network event " + ((network.NetworkEvent) target) + " status=" + status + " immune=" + immune;
+                return "network event " + ((app.system.NetworkEvent) target) + " status=" + status + " immune=" + immune;
         }
     }
 }

@@ -4,9 +4,9 @@ import java.io.Serializable;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import matching.MatchFactory;
+import app.shared.SharedUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Wraps a compiled {@link java.util.regex.Pattern}. */
 public final class RegexPattern implements Serializable {
@@ -27,17 +27,17 @@ public final class RegexPattern implements Serializable {
         this.pattern = compile;
     }
 
-    public final RegexMatch find(String input) {
+    public final MatchResultImpl find(String input) {
         Intrinsics.checkNotNullParameter(input, "input");
         Matcher matcher = pattern.matcher(input);
         Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
         // The search starts at index 0, and null means the input has no match at all.
-        return MatchFactory.findMatch(matcher, 0, input);
+        return SharedUtils.matchAt(matcher, 0, input);
     }
 
-    public final String replace(String input, functions.Function1 transform) {
+    public final String replace(String input, kotlin.jvm.functions.Function1 transform) {
         Intrinsics.checkNotNullParameter(input, "input");
-        RegexMatch match = find(input);
+        MatchResultImpl match = find(input);
         // With no match the input comes back unchanged and the transform is never called.
         if (match == null) {
             return input.toString();
@@ -48,11 +48,11 @@ public final class RegexPattern implements Serializable {
         do {
             // Text between matches is copied as it is, and each match is replaced by the
             // transform's result.
-            sb.append(input, position, match.range().first);
+            sb.append(input, position, match.getRange().first);
             sb.append((CharSequence) transform.invoke(match));
             // Matches are given as inclusive ranges, so copying resumes one past the last matched
             // character.
-            position = match.range().last + 1;
+            position = match.getRange().last + 1;
             match = match.next();
             // The loop stops once the input is used up, even if more matches would follow, such as
             // an empty match at the end.

@@ -12,7 +12,6 @@ import J2.f_2;
 import R2.u_2;
 
 import app.agent.AgentBridge;
-import agent.AgentGridLambda;
 import agent.AgentLogMessage;
 import app.agent.BridgeConfig;
 import app.agent.ModelUpdater;
@@ -38,7 +37,6 @@ import app.ui3.HostMatcher;
 import app.ui3.IndexedFunction;
 import app.ui3.IndexedListAccessor;
 import app.ui3.ItemLoader;
-import ui.ListRowLambda;
 import app.ui3.PickedFile;
 import app.ui3.PickedFileReader;
 import app.ui3.ProbeFailure;
@@ -182,17 +180,17 @@ public final class DispatchingCallback implements Function1 {
                 case 7: {
                 w.h_2 lazyGridScope = (w.h_2) fnArg;
                 Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
-                AgentGridLambda headerSpan = new AgentGridLambda(24);
+                app.agent.Mappers headerSpan = new app.agent.Mappers(24);
                 SlotLambda headerContent = new SlotLambda((AgentHeaderState) this.captured, 11);
                 w.h_2.n(lazyGridScope, headerSpan, new V.d_2(1737009820, headerContent, true));
-                AgentGridLambda rendererSpan = new AgentGridLambda(25);
+                app.agent.Mappers rendererSpan = new app.agent.Mappers(25);
                 AgentBridge agentBridge = (AgentBridge) this.target;
                 SlotRenderer slotRenderer = new SlotRenderer(0, agentBridge);
                 w.h_2.n(lazyGridScope, rendererSpan, new V.d_2(1865655365, slotRenderer, true));
                 // The item count is read once here, and that list is the one captured by the span,
                 // accessor and content functions below.
                 List sessions = agentBridge.sessions();
-                AgentGridLambda itemSpan = new AgentGridLambda(26);
+                app.agent.Mappers itemSpan = new app.agent.Mappers(26);
                 int sessionCount = sessions.size();
                 IndexedFunction itemSpans = new IndexedFunction(2, itemSpan, sessions);
                 IndexedListAccessor itemAccessor = new IndexedListAccessor(4, sessions);
@@ -204,10 +202,10 @@ public final class DispatchingCallback implements Function1 {
                 String text = (String) fnArg;
                 Intrinsics.checkNotNullParameter(text, "it");
                 AgentBridge agentBridge1 = (AgentBridge) this.target;
-                BridgeConfig config = agentBridge1.currentConfig();
+                BridgeConfig config = agentBridge1.currentSession.getValue();
                 // No update is started without a config or while the bridge is busy, yet the
                 // captured state is cleared in every case.
-                if (config != null && !agentBridge1.isBusy()) {
+                if (config != null && !agentBridge1.isRunning()) {
                     ModelUpdater updater = new ModelUpdater(agentBridge1, config, text, null);
                     A_2.s(agentBridge1.scope, null, updater, 3);
                 }
@@ -451,7 +449,7 @@ public final class DispatchingCallback implements Function1 {
                 case 23: {
                 v.h_2 lazyListScope = (v.h_2) fnArg;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                ListRowLambda rowKey = new ListRowLambda(19);
+                app.ui3.ValueMapper rowKey = new app.ui3.ValueMapper(19);
                 List rows = (List) this.target;
                 int rowCount = rows.size();
                 IndexedFunction rowKeys = new IndexedFunction(11, rowKey, rows);
