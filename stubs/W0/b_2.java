@@ -31,4 +31,9 @@ public final class b_2 {
     public static Z.q u0(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled) {
         return Z.q.of(androidx.compose.foundation.ScrollKt.verticalScroll(Z.q.real(modifier), state, enabled, null, false));
     }
+
+    /** kotlin.io's closeFinally(closeable, cause) */
+    public static void g0(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
 }

@@ -330,7 +330,7 @@ public final class DeferredAction implements s2.a {
           String text = (String) third;
           stateHolder.pending.remove(text);
           // The callback gets the set of pending entries after the removal.
-          R.c_2 result = stateHolder.pending.f().c;
+          List result = stateHolder.pending.real.toList();
           function1.f(result);
           return unit;
         }

@@ -206,7 +206,7 @@ public final class ContentSection implements s2.e_2 {
                 // This closes the weighted text column; the p(true) after the icon closes the
                 // outer row.
                 composer2.p(true);
-                J.Q0_2.b(o3.l_2.t(), ((AgentInfo) this.owner).removeLabel, androidx.compose.foundation.layout.d_2.p(async, ThemeDimens.indicatorSize), ((J.X_2) composer2.k(stateHolder)).i, composer2, 384, 0);
+                J.Q0_2.b(o3.l_2.t(), ((AgentInfo) this.owner).removeAttachment, androidx.compose.foundation.layout.d_2.p(async, ThemeDimens.indicatorSize), ((J.X_2) composer2.k(stateHolder)).i, composer2, 384, 0);
                 composer2.p(true);
                 return unit;
             case 2:
@@ -245,7 +245,7 @@ public final class ContentSection implements s2.e_2 {
                 }
                 AgentProvider agentProvider = (AgentProvider) this.target;
                 // A null provider shows the owner's placeholder label instead of a display name.
-                J.Z3.b(agentProvider == null ? ((AgentInfo) this.owner).noProviderLabel : agentProvider.displayName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
+                J.Z3.b(agentProvider == null ? ((AgentInfo) this.owner).builtInProvider : agentProvider.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                 return unit;
             case 4:
                 N.o_2 composer5 = (N.o_2) obj;
@@ -274,7 +274,7 @@ public final class ContentSection implements s2.e_2 {
                 N.b_2.z(composer5, modifierC4, x0.j_2.d);
                 AgentInfo presetOwner = (AgentInfo) this.owner;
                 List presetList = AgentScreens.entries;
-                Object presetNames = presetOwner.presetNames;
+                Object presetNames = presetOwner.providerPresetNames;
                 AgentProviderPreset agentProviderPreset = (AgentProviderPreset) this.target;
                 // The preset name comes from the owner's map keyed by preset id; when there is no
                 // entry, the raw id is shown.
@@ -284,7 +284,7 @@ public final class ContentSection implements s2.e_2 {
                 ProviderType providerType = ProviderType.ANTHROPIC;
                 // Any provider type other than ANTHROPIC is labelled "OpenAI".
                 sb2.append(agentProviderPreset.type == providerType ? "Anthropic" : "OpenAI");
-                String str7 = agentProviderPreset.detail;
+                String str7 = agentProviderPreset.note;
                 // A blank detail is left out, so the second line becomes, for example, "OpenAI"
                 // rather than "OpenAI · ".
                 if (!B2.q.u0(str7)) {
@@ -576,7 +576,7 @@ public final class ContentSection implements s2.e_2 {
                 ChatText chatText2 = (ChatText) this.target;
                 s2.c_2 function1 = chatText2.asr.providerName;
                 AsrProvider asrProvider = (AsrProvider) this.owner;
-                String str12 = asrProvider.displayName;
+                String str12 = asrProvider.name;
                 // A blank provider display name falls back to a label derived from the provider
                 // type; the result is then passed through the providerName formatter.
                 J.Z3.b((String) function1.f(B2.q.u0(str12) ? Formatters.label(asrProvider.type, chatText2) : str12), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 131070);

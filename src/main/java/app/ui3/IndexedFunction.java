@@ -117,7 +117,7 @@ public final class IndexedFunction extends t2.k_2 implements s2.c_2 {
                 placementScope3.d((v0.W_2) receiver, 0, 0, zIndex);
                 return unit;
             case 20:
-                N.F_2 DisposableEffect = (N.F_2) arg;
+                androidx.compose.runtime.DisposableEffectScope DisposableEffect = (androidx.compose.runtime.DisposableEffectScope) arg;
                 m.H holder = (m.H) receiver;
                 P.d_2 registry = holder.a;
                 m.E_2 entry = (m.E_2) list;
@@ -127,7 +127,7 @@ public final class IndexedFunction extends t2.k_2 implements s2.c_2 {
                 holder.b.setValue(Boolean.TRUE);
                 return new B.Z0_2(5, holder, entry);
             case 21:
-                N.F_2 DisposableEffect2 = (N.F_2) arg;
+                androidx.compose.runtime.DisposableEffectScope DisposableEffect2 = (androidx.compose.runtime.DisposableEffectScope) arg;
                 I2.y_2 coroutineStart = I2.y_2.DEFAULT;
                 m.h0_2 block = new m.h0_2((m.j0_2) list, null);
                 // Launches the block in the receiver's scope with the default start; the returned
@@ -135,7 +135,7 @@ public final class IndexedFunction extends t2.k_2 implements s2.c_2 {
                 I2.A_2.s((I2.x_2) receiver, null, block, 1);
                 return new m.i0_2();
             case 22:
-                N.F_2 DisposableEffect3 = (N.F_2) arg;
+                androidx.compose.runtime.DisposableEffectScope DisposableEffect3 = (androidx.compose.runtime.DisposableEffectScope) arg;
                 m.j0_2 owner = (m.j0_2) receiver;
                 X.u_2 children = owner.j;
                 m.j0_2 child = (m.j0_2) list;
@@ -144,10 +144,10 @@ public final class IndexedFunction extends t2.k_2 implements s2.c_2 {
                 children.add(child);
                 return new B.Z0_2(6, owner, child);
             case 23:
-                N.F_2 DisposableEffect4 = (N.F_2) arg;
+                androidx.compose.runtime.DisposableEffectScope DisposableEffect4 = (androidx.compose.runtime.DisposableEffectScope) arg;
                 return new B.Z0_2(7, (m.j0_2) receiver, (m.d0_2) list);
             case 24:
-                N.F_2 DisposableEffect5 = (N.F_2) arg;
+                androidx.compose.runtime.DisposableEffectScope DisposableEffect5 = (androidx.compose.runtime.DisposableEffectScope) arg;
                 m.j0_2 owner2 = (m.j0_2) receiver;
                 X.u_2 listeners = owner2.i;
                 m.g0_2 listener = (m.g0_2) list;

@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function2;
 import app.system.SystemTypesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.material.MessageSender;
 import app.velvelor.compose.TextHelpers;
 import androidx.compose.runtime.MutableState;
 import dev.velvelor.data.HostRepository;
@@ -240,7 +239,7 @@ public final class ScreenAction implements s2.a {
                 AppStrings appStrings = (AppStrings) this.fifth;
                 CoroutineScope coroutineScope = (CoroutineScope) this.second;
                 if (length == 0) {
-                    I2.A_2.s(coroutineScope, null, new EmptyInputNotice((MessageSender) this.fourth, appStrings, null), 3);
+                    I2.A_2.s(coroutineScope, null, new EmptyInputNotice((J.D3_2) this.fourth, appStrings, null), 3);
                     break;
                 } else {
                     I2.A_2.s(coroutineScope, null, new SendInputTask(connectionMonitor, input, appStrings, (Function2) this.sixth, null), 3);

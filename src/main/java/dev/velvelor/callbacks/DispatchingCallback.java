@@ -3,8 +3,6 @@ package dev.velvelor.callbacks;
 import B.Z0_2;
 
 import I2.A_2;
-import I2.b0_2;
-import I2.i0_2;
 
 import J2.d_2;
 import J2.f_2;
@@ -21,14 +19,14 @@ import app.velvelor.compose.TextHelpers;
 import app.mosh.AgentLog;
 
 import permissions.PermissionEntry;
-import permissions.PermissionState;
+import app.notify.PermissionState;
 
 import app.screen.EntryHandle;
-import screen.ScreenState;
+import app.screen.ScreenState;
 
 import dev.velvelor.data.HostRepository;
 
-import ui.AgentHeaderState;
+import app.ui3.AgentInfo;
 import app.ui3.CloseSessionJob;
 import app.ui3.Crawler;
 import app.ui3.DirectoryCrawler;
@@ -90,7 +88,7 @@ import kotlinx.serialization.KSerializer;
 
 // One Function1 implementation shared by many callbacks: `kind` selects the
 // behaviour, `target` and `captured` hold the values that behaviour works on.
-public final class DispatchingCallback implements Function1 {
+public final class DispatchingCallback implements s2.c_2 {
     public final int kind;
     public final Object target;
     public final Object captured;
@@ -102,7 +100,7 @@ public final class DispatchingCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object fnArg) {
+    public final Object f(Object fnArg) {
         try {
             switch (this.kind) {
                 case 0: {
@@ -170,8 +168,8 @@ public final class DispatchingCallback implements Function1 {
                 // job or the current one reports false from b(), so a running loader picks up the
                 // added file.
                 directoryCrawler.queue.addLast(pickedFile1);
-                i0_2 job = directoryCrawler.job;
-                if (job == null || !job.b()) {
+                kotlinx.coroutines.Job job = directoryCrawler.job;
+                if (job == null || !job.isActive()) {
                     DirectoryLoader loader = new DirectoryLoader(directoryCrawler, stringInputPath2, null);
                     directoryCrawler.job = A_2.s(directoryCrawler.scope, null, loader, 3);
                 }
@@ -181,7 +179,7 @@ public final class DispatchingCallback implements Function1 {
                 w.h_2 lazyGridScope = (w.h_2) fnArg;
                 Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
                 app.agent.Mappers headerSpan = new app.agent.Mappers(24);
-                SlotLambda headerContent = new SlotLambda((AgentHeaderState) this.captured, 11);
+                SlotLambda headerContent = new SlotLambda((AgentInfo) this.captured, 11);
                 w.h_2.n(lazyGridScope, headerSpan, new V.d_2(1737009820, headerContent, true));
                 app.agent.Mappers rendererSpan = new app.agent.Mappers(25);
                 AgentBridge agentBridge = (AgentBridge) this.target;
@@ -189,7 +187,7 @@ public final class DispatchingCallback implements Function1 {
                 w.h_2.n(lazyGridScope, rendererSpan, new V.d_2(1865655365, slotRenderer, true));
                 // The item count is read once here, and that list is the one captured by the span,
                 // accessor and content functions below.
-                List sessions = agentBridge.sessions();
+                List sessions = agentBridge.agents.getValue();
                 app.agent.Mappers itemSpan = new app.agent.Mappers(26);
                 int sessionCount = sessions.size();
                 IndexedFunction itemSpans = new IndexedFunction(2, itemSpan, sessions);
@@ -226,10 +224,10 @@ public final class DispatchingCallback implements Function1 {
                 String id5 = host1.id;
                 // Any job registered for the host is removed from the map before c(null) is
                 // called, so the map never keeps a cancelled job.
-                b0_2 removedJob = (b0_2) jobs.remove(id5);
+                kotlinx.coroutines.Job removedJob = (kotlinx.coroutines.Job) jobs.remove(id5);
                 Object found = null;
                 if (removedJob != null) {
-                    removedJob.c(null);
+                    removedJob.cancel((java.util.concurrent.CancellationException) null);
                 }
                 X.u_2 entries = (X.u_2) this.captured;
                 ListIterator iterator = entries.listIterator();
@@ -366,7 +364,7 @@ public final class DispatchingCallback implements Function1 {
                         String displayName = W0.b_2.q0(context, uri1);
                         String fileName = displayName == null ? "file" : displayName;
                         UriContentSink sink = new UriContentSink(uri1, outputStream);
-                        ((SessionConnectAction) this.captured).connect(fileName, sink);
+                        ((SessionConnectAction) this.captured).invoke(fileName, sink);
                     }
                 }
                 return Unit.INSTANCE;
@@ -502,9 +500,9 @@ public final class DispatchingCallback implements Function1 {
                 // is not left open.
                 if (!StringsKt.isBlank(stringInputPath3)) {
                     Crawler crawler = (Crawler) this.target;
-                    i0_2 job10 = crawler.job;
+                    kotlinx.coroutines.Job job10 = crawler.job;
                     ArrayDeque queue11 = crawler.queue;
-                    if (job10 != null && job10.b()) {
+                    if (job10 != null && job10.isActive()) {
                         queue11.addLast(pickedFile2);
                     } else {
                         queue11.addLast(pickedFile2);
@@ -526,7 +524,7 @@ public final class DispatchingCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(event24, "it");
                 TerminalSession terminalSession = (TerminalSession) this.target;
                 // Reports focus in/out to the terminal when focus reporting is on.
-                if (terminalSession.terminalBuffer.focusReporting) {
+                if (terminalSession.terminalBuffer.reverseVideo) {
                     terminalSession.sendRaw(((e0.t_2) event24).b() ? B2.x_2.W("\u001b[I") : B2.x_2.W("\u001b[O"));
                 }
                 if (((e0.t_2) event24).b()) {
