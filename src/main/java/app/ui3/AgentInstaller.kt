@@ -2,7 +2,9 @@ package app.ui3
 
 import app.agent.AgentBridge
 import app.agent.InstallStatus
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 /** Read the bundled agent archive and launch the async installer, unless it is already installing. */
 suspend fun agentInstaller(bridge: AgentBridge) {
@@ -19,4 +21,10 @@ suspend fun agentInstaller(bridge: AgentBridge) {
     bridge.installMessage = ""
     bridge.installError = null
     scope.launch { bridge.installJob(pyz) }
+}
+
+/** [agentInstaller] as the block that the agent screen launches (with its continuation slot). */
+class AgentInstaller(private val bridge: AgentBridge, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = agentInstaller(bridge)
 }

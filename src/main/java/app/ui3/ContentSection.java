@@ -6,10 +6,9 @@ import app.format.Formatters;
 import app.sftp.Request;
 import app.forms.ScreenSessionItem;
 import app.support.ProviderType;
-import app.model.Attachment;
+import app.agent.AgentArtifact;
 import app.agent.BridgeConfig;
 import app.model.ListEntry;
-import app.state.AgentState;
 import app.theme.ChatIconTint;
 import app.theme.ThemeDimens;
 import app.theme.ChatSpacing;
@@ -126,8 +125,8 @@ public final class ContentSection implements s2.e_2 {
                     D1.c_2.y(iM2, composer2, iM2, nodeSetter2);
                 }
                 N.b_2.z(composer2, modifierC2, x0.j_2.d);
-                Attachment item2 = (Attachment) this.target;
-                String str = item2.type;
+                AgentArtifact item2 = (AgentArtifact) this.target;
+                String str = item2.kind;
                 m0.g_2 iconW;
                 // Unknown or unlisted types fall through to the default icon; markdown and
                 // document share the same icon.
@@ -192,7 +191,7 @@ public final class ContentSection implements s2.e_2 {
                 // The detail line starts with the part of the name after the last dot,
                 // upper-cased; when the name has no dot, the type is used instead. For example,
                 // "report.pdf" gives "PDF · 1.2 MB".
-                String str2 = B2.q.J0(item2.name, '.', item2.type).toUpperCase(Locale.ROOT);
+                String str2 = B2.q.J0(item2.name, '.', item2.kind).toUpperCase(Locale.ROOT);
                 sb.append(str2);
                 long j = item2.size;
                 // A size of zero or less adds no size suffix, so unknown sizes show only the
@@ -217,14 +216,14 @@ public final class ContentSection implements s2.e_2 {
                 }
                 List list = AgentScreens.entries;
                 N.U0_2 mutableState = (N.Z_2) this.owner;
-                AgentState idle = AgentState.IDLE;
+                RecognitionState idle = RecognitionState.IDLE;
                 // The idle state shows the record icon with tint s; any other state shows the
                 // alternate icon with tint a. The state is read twice, so both reads happen in the
                 // same composition.
-                m0.g_2 iconZ = ((AgentState) mutableState.getValue()) == idle ? Z1.p_2.w() : p0.c_2.z();
-                String str3 = ((VoiceStrings) this.target).recordLabel;
+                m0.g_2 iconZ = ((RecognitionState) mutableState.getValue()) == idle ? Z1.p_2.w() : p0.c_2.z();
+                String str3 = ((VoiceStrings) this.target).holdToTalk;
                 long tint;
-                if ((AgentState) mutableState.getValue() == idle) {
+                if ((RecognitionState) mutableState.getValue() == idle) {
                     // Each branch opens and closes its own keyed group, so switching state swaps
                     // groups without disturbing slots after them.
                     composer3.Y(-2057162339);
@@ -445,10 +444,10 @@ public final class ContentSection implements s2.e_2 {
                     return unit;
                 }
                 AgentHandle agentHandle = (AgentHandle) this.target;
-                BridgeConfig bridgeConfigV = agentHandle.controller.bridge();
+                BridgeConfig bridgeConfigV = agentHandle.controller.currentSession.getValue();
                 // When no bridge is configured, the no-bridge label takes the place of the name;
                 // the line is capped at two lines.
-                J.Z3.b(D1.c_2.A(bridgeConfigV != null ? bridgeConfigV.name : ((ChatText) this.owner).noBridgeLabel, " · ", Formatters.formatTime(agentHandle.controller.timestamp)), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer11, 0, 3120, 120830);
+                J.Z3.b(app.velvelor.compose.TextHelpers.concat3(bridgeConfigV != null ? bridgeConfigV.title : ((ChatText) this.owner).noBridgeLabel, " · ", Formatters.formatTime(agentHandle.controller.timestamp)), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer11, 0, 3120, 120830);
                 return unit;
             case 11:
                 N.o_2 composer12 = (N.o_2) obj;
@@ -457,8 +456,8 @@ public final class ContentSection implements s2.e_2 {
                     return unit;
                 }
                 TerminalHandle terminalHandle = (TerminalHandle) this.target;
-                SessionBackend backend = terminalHandle.controller.backend;
-                SessionBackend privinixBackend = SessionBackend.PRIVINIX;
+                LaunchMode backend = terminalHandle.controller.launchMode;
+                LaunchMode privinixBackend = LaunchMode.PRIVINIX;
                 ChatText terminalText = (ChatText) this.owner;
                 String str9;
                 // The PRIVINIX backend always shows the fixed name; every other backend shows the
@@ -468,7 +467,7 @@ public final class ContentSection implements s2.e_2 {
                 } else {
                     str9 = terminalText.terminalLabel;
                 }
-                J.Z3.b(D1.c_2.A(str9, " · ", Formatters.formatTime(terminalHandle.controller.createdAt)), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer12, 0, 3120, 120830);
+                J.Z3.b(app.velvelor.compose.TextHelpers.concat3(str9, " · ", Formatters.formatTime(terminalHandle.controller.createdAt)), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer12, 0, 3120, 120830);
                 return unit;
             case 12:
                 N.o_2 composer13 = (N.o_2) obj;
@@ -476,7 +475,7 @@ public final class ContentSection implements s2.e_2 {
                     composer13.S();
                     return unit;
                 }
-                J.Z3.b(D1.c_2.A(((ChatText) this.target).sftpLabel, " · ", Formatters.formatTime(((SftpSessionHost) this.owner).createdAt)), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer13, 0, 3120, 120830);
+                J.Z3.b(app.velvelor.compose.TextHelpers.concat3(((ChatText) this.target).sftpLabel, " · ", Formatters.formatTime(((SftpSessionHost) this.owner).createdAt)), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer13, 0, 3120, 120830);
                 return unit;
             case 13:
                 N.o_2 composer14 = (N.o_2) obj;
@@ -484,7 +483,7 @@ public final class ContentSection implements s2.e_2 {
                     composer14.S();
                     return unit;
                 }
-                J.Z3.b(D1.c_2.A(((ChatText) this.target).entryLabel, " · ", Formatters.formatTime(((EntryScreen) this.owner).entry.createdAt)), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer14, 0, 3120, 120830);
+                J.Z3.b(app.velvelor.compose.TextHelpers.concat3(((ChatText) this.target).entryLabel, " · ", Formatters.formatTime(((EntryScreen) this.owner).entry.createdAt)), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer14, 0, 3120, 120830);
                 return unit;
             case 14:
                 N.o_2 composer15 = (N.o_2) obj;

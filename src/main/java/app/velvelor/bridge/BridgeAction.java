@@ -14,14 +14,14 @@ import android.view.Surface;
 
 import app.ui3.AgentInstaller;
 import app.ui3.AgentToolAction;
-import app.ui3.SessionState;
+import app.ui3.ConnectionState;
 import app.ui3.PickedFile;
 import app.ui3.TerminalSession;
 import app.ui3.ScreenPoint;
 import app.ui3.ScreenSessionEntry;
 import app.ui3.OpenSessionJob;
 import app.ui3.DiagnosticsActions;
-import app.ui3.ChatSession;
+import app.ui3.SessionConnector;
 import app.ui3.SignatureEntry;
 import app.ui3.IdleEvictionJob;
 import app.ui3.JobRegistry;
@@ -262,7 +262,7 @@ public final class BridgeAction implements s2.a {
                 app.mosh.AgentLog.log('I', "screen", new DiagnosticsActions(7));
                 return unit;
             case 26:
-                kotlin.jvm.functions.Function4 eventHandler = ((ScreenState) target).getEventHandler();
+                kotlin.jvm.functions.Function4 eventHandler = ((ScreenState) target).getSession();
                 if (eventHandler != null) {
                     ScreenPoint screenPoint = (ScreenPoint) arg;
                     // Nothing is sent when no event handler is installed, but the log line is
@@ -281,10 +281,10 @@ public final class BridgeAction implements s2.a {
                 function0.invoke();
                 return unit;
             case 28:
-                return app.velvelor.compose.TextHelpers.join4("mosh connect failed ", ((ChatSession) target).session.host.name, ": ", ((Throwable) arg).getMessage());
+                return app.velvelor.compose.TextHelpers.join4("mosh connect failed ", ((SessionConnector) target).session.host.name, ": ", ((Throwable) arg).getMessage());
             default:
-                ChatSession chatSession = (ChatSession) arg;
-                SessionState status = chatSession.session.getStatus();
+                SessionConnector chatSession = (SessionConnector) arg;
+                ConnectionState status = chatSession.session.getConnectionState();
                 TerminalSession terminalSession = chatSession.session;
                 boolean immune = true;
                 // A session counts as immune only while its uptime is below its grace period. At
