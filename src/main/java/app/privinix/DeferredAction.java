@@ -296,7 +296,7 @@ public final class DeferredAction implements s2.a {
           mutableState.setValue(false);
           s2.c_2 function1 = (s2.c_2) third;
           ValueForwarder valueForwarder = new ValueForwarder(function1, 1);
-          ((MicPermissionChecker) first).requestPermission(valueForwarder);
+          ((MicPermissionChecker) first).requestPermission(valueForwarder::invoke);
           return unit;
         }
       case 19:
