@@ -94,6 +94,9 @@ public final class d_2 implements FunctionBase<Object>, Function2<Object, Object
         if (s instanceof androidx.compose.foundation.layout.BoxScope && !(s instanceof t.s_2)) {
             return new t.s_2((androidx.compose.foundation.layout.BoxScope) s);
         }
+        if (s instanceof androidx.compose.animation.AnimatedContentScope) {
+            return new l.h_2((androidx.compose.animation.AnimatedContentScope) s);
+        }
         return s;
     }
 

@@ -54,4 +54,14 @@ public final class m_2 {
     public static <T> java.util.List<T> S0(Iterable<? extends T> iterable) {
         return (java.util.List<T>) CollectionsKt.toList(iterable);
     }
+
+    /** plus(collection, elements): an ArrayList of both */
+    public static <T> java.util.ArrayList<T> K0(Collection<? extends T> collection, Iterable<? extends T> elements) {
+        return (java.util.ArrayList<T>) CollectionsKt.plus(collection, elements);
+    }
+
+    /** firstOrNull(List) */
+    public static <T> T B0(List<? extends T> list) {
+        return CollectionsKt.firstOrNull(list);
+    }
 }

@@ -277,9 +277,7 @@ class AgentBridge(
     private fun closeStream() {
         stream?.close()
         stream = null
-        val failure = IllegalStateException("Agent Bridge disconnected")
-        pending.values.forEach { it.completeExceptionally(failure) }
-        pending.clear()
+        fail(IllegalStateException("Agent Bridge disconnected"))
     }
 
     private fun takeLine(): String? = synchronized(lineBuffer) {
@@ -518,6 +516,16 @@ class AgentBridge(
                 }
             }
         }
+    }
+
+    /** The status probe and the reconnect loop ([ReconnectLoop]) run as these jobs; closing the bridge cancels them. */
+    @Volatile @JvmField var probeJob: Job? = null
+    @Volatile @JvmField var reconnectJob: Job? = null
+
+    /** Fails every call still waiting for its response with [cause]. */
+    fun fail(cause: Throwable) {
+        pending.values.forEach { it.completeExceptionally(cause) }
+        pending.clear()
     }
 }
 

@@ -233,27 +233,28 @@ public final class ScreenActionHandler implements Function1 {
 
         controller.installStatus = InstallStatus.IDLE;
 
-        // Cancel probe job
+        // Cancel probe job (the status probe; busy goes off with it)
         Job j1 = controller.probeJob;
         if (j1 != null) j1.cancel(null);
         controller.probeJob = null;
-        controller.setActionButtonContent(false);
+        controller.setBusy(false);
 
         // Cancel reconnect job
         Job j2 = controller.reconnectJob;
         if (j2 != null) j2.cancel(null);
         controller.reconnectJob = null;
 
-        // Clear various queues / state
-        controller.inputQueue.items.clear();
-        controller.setPendingPrompt(null);
+        // Clear various queues / state: the buffered events, the approvals waiting for an answer, the
+        // session being selected, running turns, the sessions waiting to reconnect and other sessions' events
+        controller.bufferedUpdates.clear();
+        controller.setApprovals(java.util.Collections.emptyList());
         // Bumping the generation lets close events from the old connection be recognized as stale.
         controller.generation++;
-        controller.pendingPrompt = null;
-        controller.attempts.clear();
-        controller.pendingCommands.clear();
-        controller.pendingHosts.clear();
-        controller.outbox.items.clear();
+        controller.bufferingKey = null;
+        controller.turnsById.clear();
+        controller.pendingUpdates.clear();
+        controller.pendingSessions.clear();
+        controller.sessionEvents.events.clear();
 
         // Cancel output job
         Job j3 = controller.pendingJob;

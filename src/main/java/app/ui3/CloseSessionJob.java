@@ -19,7 +19,7 @@ public final class CloseSessionJob extends l2.j_2 implements s2.e_2 {
     public final Object e(Object scope, Object continuation) {
         I2.x_2 coroutineScope = (I2.x_2) scope;
         CloseSessionJob closeSessionJob = (CloseSessionJob) o((j2.c_2) continuation, coroutineScope);
-        f2.x_2 unit = f2.x_2.a;
+        kotlin.Unit unit = f2.x_2.a;
         closeSessionJob.q(unit);
         return unit;
     }
@@ -31,7 +31,7 @@ public final class CloseSessionJob extends l2.j_2 implements s2.e_2 {
 
     @Override
     public final Object q(Object result) {
-        k2.a coroutineSingletons = k2.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         W0.b_2.z0(result);
         // Finds the first session of the host and calls syncSize when it is closed or failed
         TerminalSession session = null;

@@ -31,7 +31,7 @@ public final class HostScreenContent implements s2.g_2 {
     public final JobRegistry cache;
     public final X.u_2 sessions;
     public final HostConnectHandler actions;
-    public final s2.c_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final SessionEventHandler screenState;
     public final HostScreen scope;
     public final kotlin.jvm.functions.Function1 launcher;
@@ -68,7 +68,7 @@ public final class HostScreenContent implements s2.g_2 {
     public final kotlin.jvm.internal.Ref.ObjectRef labels;
     public final Map extras;
 
-    public HostScreenContent(HostRepository navigator, JobRegistry cache, X.u_2 sessions, HostConnectHandler actions, s2.c_2 onSelect, SessionEventHandler screenState, HostScreen scope, kotlin.jvm.functions.Function1 launcher, SessionManager hostSections, TerminalTheme sheetState, N.Z_2 settingsState, s2.e_2 onNavigate, I2.x_2 sessionFactory, AppStrings hostRepository, N.Z_2 tabs, int tabIndex, ArrayList tabList, N.Z_2 pageState, s2.c_2 onRefresh, s2.c_2 onDismiss, PermissionController messageQueue, N.Z_2 hosts, TabsState navController, N.Z_2 selection, N.Z_2 filterState, N.Z_2 lastError, N.Z_2 refreshing, N.Z_2 loadingState, N.Z_2 errorState, X.x_2 pendingLoads, N.Z_2 connectionState, N.Z_2 searchQuery, X.u_2 allHosts, N.Z_2 dismissedState, J.D3_2 commandRunner, N.Z_2 editorState, N.Z_2 sessionState, N.Z_2 sortOrder, kotlin.jvm.internal.Ref.ObjectRef labels, Map extras) {
+    public HostScreenContent(HostRepository navigator, JobRegistry cache, X.u_2 sessions, HostConnectHandler actions, kotlin.jvm.functions.Function1 onSelect, SessionEventHandler screenState, HostScreen scope, kotlin.jvm.functions.Function1 launcher, SessionManager hostSections, TerminalTheme sheetState, N.Z_2 settingsState, s2.e_2 onNavigate, I2.x_2 sessionFactory, AppStrings hostRepository, N.Z_2 tabs, int tabIndex, ArrayList tabList, N.Z_2 pageState, s2.c_2 onRefresh, s2.c_2 onDismiss, PermissionController messageQueue, N.Z_2 hosts, TabsState navController, N.Z_2 selection, N.Z_2 filterState, N.Z_2 lastError, N.Z_2 refreshing, N.Z_2 loadingState, N.Z_2 errorState, X.x_2 pendingLoads, N.Z_2 connectionState, N.Z_2 searchQuery, X.u_2 allHosts, N.Z_2 dismissedState, J.D3_2 commandRunner, N.Z_2 editorState, N.Z_2 sessionState, N.Z_2 sortOrder, kotlin.jvm.internal.Ref.ObjectRef labels, Map extras) {
         this.navigator = navigator;
         this.cache = cache;
         this.sessions = sessions;
@@ -201,7 +201,7 @@ public final class HostScreenContent implements s2.g_2 {
                         jobRegistry.getClass();
                         String str = host2.id;
                         t2.j_2.e(str, "key");
-                        LinkedHashMap linkedHashMap = jobRegistry.entries;
+                        LinkedHashMap linkedHashMap = jobRegistry.jobs;
                         SignatureEntry signatureEntry = (SignatureEntry) linkedHashMap.get(str);
                         Object bridge;
                         // Reuse the cached bridge while the host's signature is unchanged.
@@ -209,17 +209,17 @@ public final class HostScreenContent implements s2.g_2 {
                             // The job stored on the entry is cancelled and cleared before the
                             // cached bridge is handed out again. Without this, earlier scheduled
                             // work could still act on a bridge that is back in use.
-                            I2.i0_2 job = signatureEntry.job;
+                            kotlinx.coroutines.Job job = signatureEntry.closeJob;
                             if (job != null) {
-                                job.c(null);
+                                job.cancel(null);
                             }
-                            signatureEntry.job = null;
-                            bridge = signatureEntry.bridge;
+                            signatureEntry.closeJob = null;
+                            bridge = signatureEntry.value;
                         } else {
                             // A changed signature disposes the old entry before the new bridge
                             // replaces it. This keeps one entry per host id in the registry.
                             if (signatureEntry != null) {
-                                jobRegistry.dispose(signatureEntry);
+                                jobRegistry.cancelJob(signatureEntry);
                             }
                             HostKeyChecker hostKeyChecker = new HostKeyChecker(host2, this.loadingState, dispatcher, this.errorState);
                             AgentBridge agentBridge = new AgentBridge(host2, dispatcher, hostKeyChecker, sessionScope);
@@ -267,7 +267,7 @@ public final class HostScreenContent implements s2.g_2 {
                         ScreenSessionEntry screenSessionEntry = (ScreenSessionEntry) match;
                         AgentScreens.AgentsScreen(host2, this.navigator, agentBridge2, agentsMarker.context, onRelease, onBack2, screenSessionEntry, hostConnectHandler, this.onSelect, sessionEventHandler, hostScreen, coroutineContext, composer, 196608);
                     } else {
-                        W0.b_2.I(tabsState);
+                        app.text.AbstractValueDecoder.goBack(tabsState);
                     }
                     composer.p(false);
                 } else {
@@ -279,7 +279,7 @@ public final class HostScreenContent implements s2.g_2 {
                         throw new I2.q(0);
                     }
                     composer.Y(-1110405926);
-                    X.u_2 terminals = sessionManager.terminals;
+                    List terminals = sessionManager.sessions;
                     // Terminals come first, then SFTP sessions. The order matters because the
                     // first item is the fallback selection. With 2 terminals and 1 SFTP session,
                     // the list has 3 items and the fallback is the first terminal.
@@ -293,7 +293,7 @@ public final class HostScreenContent implements s2.g_2 {
                             arrayList2.add(new TerminalRef((TerminalSession) snapshotIterator.next()));
                         }
                     }
-                    X.u_2 sftpSessions = sessionManager.sftpSessions;
+                    List sftpSessions = sessionManager.sftpEntries;
                     ArrayList arrayList3 = new ArrayList(g2.o_2.p0(sftpSessions, 10));
                     ListIterator it5 = sftpSessions.listIterator();
                     while (true) {
@@ -335,10 +335,10 @@ public final class HostScreenContent implements s2.g_2 {
                             selectedHost = ((SftpKey) selected).host;
                         } else {
                             // A host item is the third accepted kind. Any other Labeled throws.
-                            if (!(selected instanceof HostItem)) {
+                            if (!(selected instanceof ScreenKey)) {
                                 throw new I2.q(0);
                             }
-                            selectedHost = ((HostItem) selected).host;
+                            selectedHost = ((ScreenKey) selected).host;
                         }
                         TerminalRef terminalRef = isTerminal ? (TerminalRef) selected : null;
                         ScreenSessionEntry screenSessionEntry;

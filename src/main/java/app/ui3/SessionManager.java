@@ -239,4 +239,9 @@ public final class SessionManager {
             session.connect();
         }
     }
+
+    /** What a host's agent bridge is made for (its login and key): a host saved with another one gets a new bridge. */
+    public static String signatureOf(Host host) {
+        return host.username + "@" + host.hostname + ":" + host.port + "/" + host.authMethod + "/" + host.hostKeyFingerprint;
+    }
 }

@@ -24,9 +24,8 @@ public final class ViewModelActions implements Function0 {
         ViewState viewModel = this.viewModel;
         switch (this.action) {
             case 0:
-                // searchActive is set to the negation of isConnecting, not toggled from its own
-                // previous value.
-                Boolean toggled = Boolean.valueOf(!ViewStateLogic.isConnecting(viewModel));
+                // Toggles the search field.
+                Boolean toggled = Boolean.valueOf(!((Boolean) viewModel.searchActive.getValue()));
                 MutableState mutableState = viewModel.searchActive;
                 mutableState.setValue(toggled);
                 return unit;
@@ -43,7 +42,7 @@ public final class ViewModelActions implements Function0 {
                 viewModel.hasUnsaved.setValue(Boolean.FALSE);
                 return unit;
             case 5:
-                ViewStateLogic.clearSelection(viewModel);
+                SftpBrowser.clearSelection(viewModel);
                 return unit;
             case 6:
                 viewModel.expanded.setValue(Boolean.TRUE);
@@ -53,13 +52,13 @@ public final class ViewModelActions implements Function0 {
                 return unit;
             case 8:
                 // Clears the search by setting an empty query rather than null.
-                ViewStateLogic.setSearchQuery(viewModel, "");
+                SftpBrowser.setSearchQuery(viewModel, "");
                 return unit;
             case 9:
-                ViewStateLogic.clearSelection(viewModel);
+                SftpBrowser.clearSelection(viewModel);
                 return unit;
             case 10:
-                ViewStateLogic.clearSelection(viewModel);
+                SftpBrowser.clearSelection(viewModel);
                 return unit;
             case 11:
                 viewModel.selectedHost.setValue(null);
