@@ -12,6 +12,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 object p_2 {
+    /** The cached Icons.Filled.Cable (the connections tab's icon), which the compiled getter builds once. */
+    @JvmField var c: m0.g_2? = null
+
     private val terminal: m0.g_2 by lazy {
         m0.g_2(
             ImageVector.Builder("Filled.Terminal", 24.dp, 24.dp, 24f, 24f).path(fill = SolidColor(Color.Black)) {

@@ -1,10 +1,13 @@
 // Adapter for Compose text's Color.modulate(alpha) under the scrambled name Z1.p_2: H is the colour with its
-// alpha scaled by alpha, or the colour itself for NaN or an alpha of 1 and over.
+// alpha scaled by alpha, or the colour itself for NaN or an alpha of 1 and over; g is a material icon's cache field.
 package Z1
 
 import androidx.compose.ui.graphics.Color
 
 object p_2 {
+    /** The cached Icons.Filled.Dns (the hosts tab's icon), which the compiled getter builds once. */
+    @JvmField var g: m0.g_2? = null
+
     @JvmStatic
     fun H(alpha: Float, color: Long): Long {
         if (alpha.isNaN() || alpha >= 1f) return color

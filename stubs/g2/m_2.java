@@ -64,4 +64,9 @@ public final class m_2 {
     public static <T> T B0(List<? extends T> list) {
         return CollectionsKt.firstOrNull(list);
     }
+
+    /** toSet(Iterable) */
+    public static <T> java.util.Set<T> U0(Iterable<? extends T> iterable) {
+        return (java.util.Set<T>) CollectionsKt.toSet(iterable);
+    }
 }

@@ -1,5 +1,5 @@
 // Adapter for Compose's unit helpers under the scrambled name v2.a: E is n.sp, I packs a TextUnit from its
-// value and unit type, N is roundToInt.
+// value and unit type, N is roundToInt; C is the settings icon.
 package v2;
 
 public final class a {
@@ -16,5 +16,10 @@ public final class a {
 
     public static int N(float value) {
         return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** Icons.Filled.Settings (the settings tab's icon) */
+    public static m0.g_2 C() {
+        return new m0.g_2(androidx.compose.material.icons.filled.SettingsKt.getSettings(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 }

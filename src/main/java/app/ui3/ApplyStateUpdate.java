@@ -4,23 +4,20 @@ import androidx.compose.runtime.MutableState;
 import java.util.Set;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that publishes a DownloadProgress for the picked file, hostId and tabId into the given
  * Compose state.
  */
-public final class ApplyStateUpdate extends SuspendLambda implements Function2 {
+public final class ApplyStateUpdate extends l2.j_2 implements s2.e_2 {
     public final PickedFile store;
     public final long hostId;
     public final long tabId;
     public final MutableState state;
 
-    public ApplyStateUpdate(PickedFile photoOptions, long input, long input2, MutableState mutableState, Continuation continuation) {
+    public ApplyStateUpdate(PickedFile photoOptions, long input, long input2, MutableState mutableState, j2.c_2 continuation) {
         super(2, continuation);
         this.store = photoOptions;
         this.hostId = input;
@@ -29,11 +26,11 @@ public final class ApplyStateUpdate extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object coroutineScope, Object continuation) {
+    public final Object e(Object coroutineScope, Object continuation) {
         CoroutineScope receiver = (CoroutineScope) coroutineScope;
-        ApplyStateUpdate applyStateUpdate = (ApplyStateUpdate) create(receiver, (Continuation) continuation);
+        ApplyStateUpdate applyStateUpdate = (ApplyStateUpdate) o((j2.c_2) continuation, receiver);
         Unit unit = Unit.INSTANCE;
-        applyStateUpdate.invokeSuspend(unit);
+        applyStateUpdate.q(unit);
         return unit;
     }
 
@@ -42,14 +39,14 @@ public final class ApplyStateUpdate extends SuspendLambda implements Function2 {
      * new instance.
      */
     @Override
-    public final Continuation create(Object coroutineScope, Continuation continuation) {
+    public final j2.c_2 o(j2.c_2 continuation, Object coroutineScope) {
         long tabId = this.tabId;
         MutableState mutableState = this.state;
         return new ApplyStateUpdate(this.store, this.hostId, tabId, mutableState, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object q(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         PickedFile store = this.store;

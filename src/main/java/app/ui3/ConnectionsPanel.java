@@ -38,7 +38,7 @@ public final class ConnectionsPanel implements Function2 {
         } else if (((app.text.HostEditor) this.pageState.getValue()) != null) {
             return Unit.INSTANCE;
         } else {
-            M0.n_2 menuState = d2.f_2.a($composer);
+            M0.n_2 menuState = new M0.n_2(app.system.SystemTypesKt.appFont($composer, 0));
             Z.n_2 companion = Z.n_2.a;
             t.u_2 rootPolicy = t.t_2.a(t.j_2.c, Z.c_2.n, $composer, 0);
             int h = $composer.P;
@@ -145,7 +145,7 @@ public final class ConnectionsPanel implements Function2 {
             if (it3 == empty) {
                 // Kinds 6, 7 and 8 of StateResetAction belong to the three tiles; keeping them
                 // distinct keeps each tile's click separate.
-                it3 = new StateResetAction(this.pageSelection, 6);
+                it3 = new StateResetAction((N.Z_2) this.pageSelection, 6);
                 $composer.i0(it3);
             }
             Function0 function0 = (Function0) it3;
@@ -216,7 +216,7 @@ public final class ConnectionsPanel implements Function2 {
                 Iterator elem$iv$iv = this_$iv.iterator();
                 while (elem$iv$iv.hasNext()) {
                     AgentHandle it4 = (AgentHandle) elem$iv$iv.next();
-                    if (!it4.controller.openSessions().isEmpty()) {
+                    if (!((java.util.List) it4.controller.sessions.getValue()).isEmpty()) {
                         hasOpenSessions = true;
                         break;
                     }
@@ -225,7 +225,7 @@ public final class ConnectionsPanel implements Function2 {
             $composer.Y(5004770);
             Object it5 = $composer.M();
             if (it5 == empty) {
-                it5 = new StateResetAction(this.pageSelection, 7);
+                it5 = new StateResetAction((N.Z_2) this.pageSelection, 7);
                 $composer.i0(it5);
             }
             Function0 function02 = (Function0) it5;
@@ -240,7 +240,7 @@ public final class ConnectionsPanel implements Function2 {
             $composer.Y(5004770);
             Object it6 = $composer.M();
             if (it6 == empty) {
-                it6 = new StateResetAction(this.pageSelection, 8);
+                it6 = new StateResetAction((N.Z_2) this.pageSelection, 8);
                 $composer.i0(it6);
             }
             Function0 function03 = (Function0) it6;

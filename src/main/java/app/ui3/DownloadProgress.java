@@ -1,6 +1,5 @@
 package app.ui3;
 
-import app.util.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,7 +43,7 @@ public final class DownloadProgress {
     public final int hashCode() {
         // Follows the usual 31-multiplier chain over name, loaded and total, in the same field
         // order as equals; name must be non-null here.
-        int obj = HashCombiner.combineLong(this.name.hashCode() * 31, 31, this.loaded);
+        int obj = l.v_2.c(this.name.hashCode() * 31, 31, this.loaded);
         return Long.hashCode(this.total) + obj;
     }
 

@@ -8,7 +8,7 @@ import java.io.IOException;
 /**
  * 按 kind 分派的无参回调：多数分支以 second 为参数调用 first。
  */
-public final class FrameTask implements s2.Function0 {
+public final class FrameTask implements kotlin.jvm.functions.Function0 {
 
     /**
      * kind selects the branch in invoke; values other than 0 to 7 all fall to the frame-reading
@@ -38,43 +38,43 @@ public final class FrameTask implements s2.Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                ((s2.Function1) first).invoke(((R1.Item) second));
-                return f2.Unit.INSTANCE;
+                ((kotlin.jvm.functions.Function1) first).invoke(((R1.Item) second));
+                return kotlin.Unit.INSTANCE;
             case 1: {
-                String id = ((R1.AgentBridgeAgent) second).id;
-                ((s2.Function1) first).invoke(id);
-                return f2.Unit.INSTANCE;
+                String id = ((app.agent.AgentBridgeAgent) second).id;
+                ((kotlin.jvm.functions.Function1) first).invoke(id);
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                ((s2.Function1) first).invoke(((AgentProvider) second));
-                return f2.Unit.INSTANCE;
+                ((kotlin.jvm.functions.Function1) first).invoke(((AgentProvider) second));
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                ((s2.Function1) first).invoke(((String) second));
-                return f2.Unit.INSTANCE;
+                ((kotlin.jvm.functions.Function1) first).invoke(((String) second));
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 B2.RegexPattern strategy = GitPanelKt.emptyRegex;
                 ((N.Z_2) second).setValue((GitEntry) first);
-                return f2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 // 以主题在 ALL_THEMES 中的下标调用回调
                 Integer index = app.theme.TerminalThemeList.ALL_THEMES.indexOf(((app.theme.TerminalTheme) second));
-                ((s2.Function1) first).invoke(index);
-                return f2.Unit.INSTANCE;
+                ((kotlin.jvm.functions.Function1) first).invoke(index);
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 ((N.Z_2) second).setValue((Snippet) first);
-                return f2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 // 以片段内容和 false 调用回调
                 Snippet snippet = ((Snippet) second);
                 String content = snippet.content;
                 Boolean flag = Boolean.FALSE;
-                ((s2.Function2) first).invoke(content, flag);
-                return f2.Unit.INSTANCE;
+                ((kotlin.jvm.functions.Function2) first).invoke(content, flag);
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // 读取帧直到结束，再按结果以相应错误码关闭连接
@@ -96,7 +96,7 @@ public final class FrameTask implements s2.Function0 {
                     // normally instead of rethrowing.
                     writer.b(2, 2, e);
                     h3.b_2.c(reader);
-                    return f2.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 } catch (Throwable th) {
                     // Any other throwable closes with (3, 3) and is rethrown after the reader is
                     // closed.
@@ -107,7 +107,7 @@ public final class FrameTask implements s2.Function0 {
                 // Reaching the end of the stream cleanly closes with (1, 9).
                 writer.b(1, 9, null);
                 h3.b_2.c(reader);
-                return f2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

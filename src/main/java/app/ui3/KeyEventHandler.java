@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * Key and preference handler chosen by caseId; the three Object fields change meaning per case.
  */
-public final class KeyEventHandler implements s2.Function1 {
+public final class KeyEventHandler implements kotlin.jvm.functions.Function1 {
     public final int caseId;
     public final Object callback;
     public final Object items;
@@ -24,14 +24,14 @@ public final class KeyEventHandler implements s2.Function1 {
         this.state = obj3;
     }
 
-    public KeyEventHandler(List list, s2.Function1 function1, N.MutableState mutableState) {
+    public KeyEventHandler(List list, kotlin.jvm.functions.Function1 function1, androidx.compose.runtime.MutableState mutableState) {
         this.caseId = 1;
         this.items = list;
         this.callback = function1;
         this.state = mutableState;
     }
 
-    @Override // s2.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         boolean z = false;
         Object stateRef = this.state;
@@ -40,33 +40,33 @@ public final class KeyEventHandler implements s2.Function1 {
         switch (this.caseId) {
             case 0:
                 String str = (String) obj;
-                t2.Intrinsics.checkNotNullParameter(str, "providerId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "providerId");
                 AgentWorkspacePreferences agentWorkspacePreferences = (AgentWorkspacePreferences) itemsRef;
                 Map<String, String> map = agentWorkspacePreferences.providerByAgent;
-                t2.Intrinsics.checkNotNullParameter(map, "<this>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "<this>");
                 LinkedHashMap linkedHashMap = new LinkedHashMap(map);
                 // A blank provider id removes this agent's entry so it goes back to the default;
                 // otherwise it maps the agent to the id.
-                if (B2.StringsKt.isBlank(str)) {
-                    linkedHashMap.remove(((R1.AgentBridgeAgent) stateRef).id);
+                if (kotlin.text.StringsKt.isBlank(str)) {
+                    linkedHashMap.remove(((app.agent.AgentBridgeAgent) stateRef).id);
                 } else {
-                    linkedHashMap.put(((R1.AgentBridgeAgent) stateRef).id, str);
+                    linkedHashMap.put(((app.agent.AgentBridgeAgent) stateRef).id, str);
                 }
                 // Only the provider map is replaced, in a new LinkedHashMap so the existing
                 // preferences are left as they were; 31 is the default mask for the other fields.
                 AgentWorkspacePreferences agentWorkspacePreferences2 = AgentWorkspacePreferences.copy$default(agentWorkspacePreferences, null, null, null, false, linkedHashMap, 31);
-                ((s2.Function1) callbackRef).invoke(agentWorkspacePreferences2);
-                return f2.Unit.INSTANCE;
+                ((kotlin.jvm.functions.Function1) callbackRef).invoke(agentWorkspacePreferences2);
+                return kotlin.Unit.INSTANCE;
             case 1:
                 KeyEvent keyEvent = ((p0.KeyEvent) obj).nativeKeyEvent;
-                t2.Intrinsics.checkNotNullParameter(keyEvent, "ev");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyEvent, "ev");
                 // Only type 2 events are handled; other types return false so the key event goes
                 // on.
                 if (p0.KeyEvents.getType(keyEvent) == 2) {
                     long k = W0.ActivityUtils.keyFromCode(keyEvent.getKeyCode());
                     boolean isEnter = p0.Key.matches(k, p0.Key.ENTER);
-                    N.MutableState mutableState = (N.MutableState) stateRef;
-                    s2.Function1 function1 = (s2.Function1) callbackRef;
+                    androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) stateRef;
+                    kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) callbackRef;
                     List list = (List) itemsRef;
                     // Enter and numpad Enter both submit the input; both paths return true to
                     // consume the key.
@@ -84,10 +84,10 @@ public final class KeyEventHandler implements s2.Function1 {
                 return Boolean.valueOf(z);
             default:
                 KeyEvent keyEvent2 = ((p0.KeyEvent) obj).nativeKeyEvent;
-                t2.Intrinsics.checkNotNullParameter(keyEvent2, "ev");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyEvent2, "ev");
                 // Backspace is passed to the terminal only when no IME composition is active and
                 // the field is empty, so it does not fight normal text editing.
-                if (p0.KeyEvents.getType(keyEvent2) == 2 && p0.Key.matches(W0.ActivityUtils.keyFromCode(keyEvent2.getKeyCode()), p0.Key.BACKSPACE) && ((N0.TextFieldValue) ((N.MutableState) itemsRef).getValue()).composition == null && ((String) ((N.MutableState) stateRef).getValue()).length() == 0) {
+                if (p0.KeyEvents.getType(keyEvent2) == 2 && p0.Key.matches(W0.ActivityUtils.keyFromCode(keyEvent2.getKeyCode()), p0.Key.BACKSPACE) && ((N0.TextFieldValue) ((androidx.compose.runtime.MutableState) itemsRef).getValue()).composition == null && ((String) ((androidx.compose.runtime.MutableState) stateRef).getValue()).length() == 0) {
                     ((TerminalSession) callbackRef).sendRaw(new byte[]{127});
                     return Boolean.TRUE;
                 }

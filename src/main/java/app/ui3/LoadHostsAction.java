@@ -1,11 +1,11 @@
 package app.ui3;
 
 import dev.velvelor.data.HostRepository;
-import base.Unit;
+import kotlin.Unit;
 import dev.velvelor.data.Host;
-import functions.Function1;
-import jvm.Intrinsics;
-import runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 

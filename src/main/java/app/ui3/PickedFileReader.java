@@ -4,10 +4,10 @@ package app.ui3;
  * Value class over two callbacks: equal only when both readChunk and close are equal.
  */
 public final class PickedFileReader {
-    public final FileReaderLambda readChunk;
-    public final FileReaderLambda close;
+    public final StreamChunkReader readChunk;
+    public final StreamChunkReader close;
 
-    public PickedFileReader(FileReaderLambda readChunk, FileReaderLambda close) {
+    public PickedFileReader(StreamChunkReader readChunk, StreamChunkReader close) {
         this.readChunk = readChunk;
         this.close = close;
     }

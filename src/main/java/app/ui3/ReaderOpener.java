@@ -18,9 +18,9 @@ public final class ReaderOpener extends FunctionReferenceImpl implements Functio
     public final Uri uri;
 
     public ReaderOpener(Context context, Uri uri) {
+       super(0, Intrinsics.Kotlin.class, "openReader", "rememberFilePicker$lambda$6$lambda$5$lambda$4$openReader(Landroid/content/Context;Landroid/net/Uri;)Ldev/velvelor/ui/PickedFileReader;", 0);
        this.context = context;
        this.uri = uri;
-       super(0, Intrinsics.Kotlin.class, "openReader", "rememberFilePicker$lambda$6$lambda$5$lambda$4$openReader(Landroid/content/Context;Landroid/net/Uri;)Ldev/velvelor/ui/PickedFileReader;", 0);
     }
 
     @Override

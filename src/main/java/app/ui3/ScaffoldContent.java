@@ -3,8 +3,7 @@ package app.ui3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import J.ChatText;
-import N.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * One lambda class serves two text slots, chosen by kind: 0 renders the connect-over-SFTP label,
@@ -31,7 +30,7 @@ public final class ScaffoldContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
                     // The final mask 131070 marks every optional parameter except the text as
                     // defaulted, so only the string is supplied.
-                    ChatText.render(appStrings.hostsConnectSftp, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Z3.b(appStrings.hostsConnectSftp, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -39,7 +38,7 @@ public final class ScaffoldContent implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.isSkipping()) {
-                    ChatText.render(appStrings.screen.content, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    J.Z3.b(appStrings.screen.content, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipCurrentGroup();
                 }

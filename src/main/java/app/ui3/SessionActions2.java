@@ -3,7 +3,6 @@ package app.ui3;
 import dev.velvelor.data.AppSettings;
 import dev.velvelor.data.Host;
 
-import errors.UnreachableBranchException;
 import app.screen.EntryHandle;
 
 import java.util.ArrayList;
@@ -15,8 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.text.AbstractValueDecoder;
-import predicates.KeySetPredicate;
-import repository.RetryPolicy;
+import dev.velvelor.data.HostRepository;
 
 /**
  * Click and close handlers for terminal, SFTP and screen tabs; kind picks the action and the
@@ -26,13 +24,13 @@ public final class SessionActions2 implements Function1 {
     public final int kind;
     public final SessionManager repository;
     public final N.Z_2 controllerState;
-    public final RetryPolicy tabs;
+    public final HostRepository tabs;
     public final N.Z_2 tabsState;
     public final Object sessions;
     public final Object tabState;
     public final TabsState navigator;
 
-    public SessionActions2(SessionManager sessionManager, N.Z_2 mutableState, RetryPolicy retryPolicy, N.Z_2 mutableState2, N.Z_2 mutableState3, N.Z_2 mutableState4, TabsState tabsState) {
+    public SessionActions2(SessionManager sessionManager, N.Z_2 mutableState, HostRepository retryPolicy, N.Z_2 mutableState2, N.Z_2 mutableState3, N.Z_2 mutableState4, TabsState tabsState) {
         this.kind = 1;
         this.repository = sessionManager;
         this.controllerState = mutableState;
@@ -43,7 +41,7 @@ public final class SessionActions2 implements Function1 {
         this.navigator = tabsState;
     }
 
-    public SessionActions2(SessionManager sessionManager, N.Z_2 mutableState, TabsState tabsState, N.Z_2 mutableState2, RetryPolicy retryPolicy, N.Z_2 mutableState3, N.Z_2 mutableState4, int kind) {
+    public SessionActions2(SessionManager sessionManager, N.Z_2 mutableState, TabsState tabsState, N.Z_2 mutableState2, HostRepository retryPolicy, N.Z_2 mutableState3, N.Z_2 mutableState4, int kind) {
         this.kind = kind;
         this.repository = sessionManager;
         this.controllerState = mutableState;
@@ -54,7 +52,7 @@ public final class SessionActions2 implements Function1 {
         this.tabState = mutableState4;
     }
 
-    public SessionActions2(SessionManager sessionManager, X.u_2 screenEntries, X.u_2 tabKeys, N.Z_2 mutableState, RetryPolicy retryPolicy, N.Z_2 mutableState2, TabsState tabsState) {
+    public SessionActions2(SessionManager sessionManager, X.u_2 screenEntries, X.u_2 tabKeys, N.Z_2 mutableState, HostRepository retryPolicy, N.Z_2 mutableState2, TabsState tabsState) {
         this.kind = 3;
         this.repository = sessionManager;
         this.sessions = screenEntries;
@@ -72,7 +70,7 @@ public final class SessionActions2 implements Function1 {
                 Host privinixHost = (Host) obj;
                 LaunchMode launchMode = LaunchMode.PRIVINIX;
                 N.Z_2 mutableState = this.controllerState;
-                AbstractValueDecoder.openTerminalForHost(this.repository, mutableState, this.navigator, this.tabsState, this.tabs, (N.Z_2) this.sessions, (N.Z_2) this.tabState, privinixHost, launchMode);
+                AbstractValueDecoder.openTerminal(this.repository, (N.Z_2) this.tabState, this.navigator, mutableState, this.tabs, this.tabsState, (N.Z_2) this.sessions, privinixHost, launchMode);
                 return Unit.INSTANCE;
             case 1:
                 TerminalSession session = (TerminalSession) obj;
@@ -81,7 +79,7 @@ public final class SessionActions2 implements Function1 {
                 // If the session key no longer matches the host label, a new session is opened and
                 // stored instead of switching to the old one; otherwise the existing session
                 // becomes the current tab and the terminal screen is shown.
-                if (!Intrinsics.areEqual(session.sessionKey, SessionManager.hostLabel(host))) {
+                if (!Intrinsics.areEqual(session.getSessionKey(), SessionManager.hostLabel(host))) {
                     boolean z = ((AppSettings) this.controllerState.getValue()).autoReconnect;
                     // When the new session finishes, this reloads the host list into the tabs
                     // state.
@@ -94,24 +92,24 @@ public final class SessionActions2 implements Function1 {
                     TerminalRef tab = new TerminalRef(session);
                     mutableState3.setValue(tab);
                     SettingsMarker destination2 = SettingsMarker.INSTANCE;
-                    AbstractValueDecoder.navigateTo(this.navigator, destination2);
+                    AbstractValueDecoder.navigate(this.navigator, destination2);
                 }
                 return Unit.INSTANCE;
             case 2:
                 Host shellHost = (Host) obj;
                 LaunchMode launchMode2 = LaunchMode.SHELL;
                 N.Z_2 mutableState4 = this.controllerState;
-                AbstractValueDecoder.openTerminalForHost(this.repository, mutableState4, this.navigator, this.tabsState, this.tabs, (N.Z_2) this.sessions, (N.Z_2) this.tabState, shellHost, launchMode2);
+                AbstractValueDecoder.openTerminal(this.repository, (N.Z_2) this.tabState, this.navigator, mutableState4, this.tabs, this.tabsState, (N.Z_2) this.sessions, shellHost, launchMode2);
                 return Unit.INSTANCE;
             default:
                 Labeled tab2 = (Labeled) obj;
                 SessionManager sessionManager2 = this.repository;
                 X.u_2 sessions = (X.u_2) this.sessions;
-                X.u_2 sftpEntries = sessionManager2.sftpEntries;
+                List sftpEntries = sessionManager2.sftpEntries;
                 // Closing removes the backing session for the tab's type; any other tab type
                 // cannot reach this handler and throws.
                 if (tab2 instanceof TerminalRef) {
-                    sessionManager2.closeSession(((TerminalRef) tab2).session);
+                    sessionManager2.closeSession(((TerminalRef) tab2).controller);
                 } else if (tab2 instanceof SftpKey) {
                     ListIterator it4 = sftpEntries.listIterator();
                     Object match;
@@ -123,7 +121,7 @@ public final class SessionActions2 implements Function1 {
                         match = it4.next();
                         // SFTP tabs are matched by id, and the first match wins; if none is found
                         // nothing is removed.
-                        if (((SftpSessionEntry) match).id == ((SftpKey) tab2).id) {
+                        if (((SftpSessionEntry) match).session == ((SftpKey) tab2).session) {
                             break;
                         }
                     }
@@ -133,7 +131,7 @@ public final class SessionActions2 implements Function1 {
                     }
                 } else {
                     if (!(tab2 instanceof ScreenKey)) {
-                        throw new UnreachableBranchException(0);
+                        throw new I2.q(0);
                     }
                     ListIterator it5 = sessions.listIterator();
                     Object match;
@@ -145,13 +143,13 @@ public final class SessionActions2 implements Function1 {
                         match = it5.next();
                         // Screen tabs are matched by handle identity. The handle is closed before
                         // the entry leaves the list, and a null handle skips the close.
-                        if (((ScreenSessionEntry) match).handle == ((ScreenKey) tab2).handle) {
+                        if (((ScreenSessionEntry) match).session == ((ScreenKey) tab2).session) {
                             break;
                         }
                     }
                     ScreenSessionEntry screenSessionEntry = (ScreenSessionEntry) match;
                     if (screenSessionEntry != null) {
-                        EntryHandle entryHandle = screenSessionEntry.handle;
+                        EntryHandle entryHandle = screenSessionEntry.session;
                         if (entryHandle != null) {
                             entryHandle.close();
                         }
@@ -160,7 +158,7 @@ public final class SessionActions2 implements Function1 {
                 }
                 // Rebuilds every remaining tab (terminal, then SFTP, then screen) only to collect
                 // their labels.
-                X.u_2 openSessions = sessionManager2.sessions;
+                List openSessions = sessionManager2.sessions;
                 ArrayList terminalTabs = new ArrayList<>(g2.o_2.p0(openSessions, 10));
                 ListIterator it6 = openSessions.listIterator();
                 while (it6.hasNext()) {
@@ -170,14 +168,14 @@ public final class SessionActions2 implements Function1 {
                 ListIterator it7 = sftpEntries.listIterator();
                 while (it7.hasNext()) {
                     SftpSessionEntry sftpEntry = (SftpSessionEntry) it7.next();
-                    sftpTabs.add(new SftpKey(sftpEntry.host, sftpEntry.id, sftpEntry.title));
+                    sftpTabs.add(new SftpKey(sftpEntry.host, (app.sftp.Pipeline) sftpEntry.session, sftpEntry.uiState));
                 }
                 ArrayList K0 = g2.m_2.K0(terminalTabs, sftpTabs);
                 ArrayList arrayList = new ArrayList<>(g2.o_2.p0(sessions, 10));
                 ListIterator it8 = sessions.listIterator();
                 while (it8.hasNext()) {
                     ScreenSessionEntry screenSessionEntry2 = (ScreenSessionEntry) it8.next();
-                    arrayList.add(new ScreenKey(screenSessionEntry2.host, screenSessionEntry2.title, screenSessionEntry2.handle, screenSessionEntry2.details));
+                    arrayList.add(new ScreenKey(screenSessionEntry2.host, screenSessionEntry2.ownerSessionId, screenSessionEntry2.session, screenSessionEntry2.uiState));
                 }
                 ArrayList allTabs = g2.m_2.K0(K0, arrayList);
                 ArrayList labels = new ArrayList<>(g2.o_2.p0(allTabs, 10));
@@ -187,7 +185,7 @@ public final class SessionActions2 implements Function1 {
                 Set U0 = g2.m_2.U0(labels);
                 // Drops tab state whose key is not among the live labels, so state for the closed
                 // tab is not kept.
-                g2.s_2.s0((X.u_2) this.tabState, new KeySetPredicate(1, U0));
+                kotlin.collections.CollectionsKt.removeAll((X.u_2) this.tabState, (Function1) key -> !U0.contains(key));
                 ArrayList terminalTabs2 = new ArrayList<>(g2.o_2.p0(openSessions, 10));
                 ListIterator it9 = openSessions.listIterator();
                 while (it9.hasNext()) {
@@ -197,7 +195,7 @@ public final class SessionActions2 implements Function1 {
                 ListIterator it10 = sftpEntries.listIterator();
                 while (it10.hasNext()) {
                     SftpSessionEntry sftpEntry2 = (SftpSessionEntry) it10.next();
-                    sftpTabs2.add(new SftpKey(sftpEntry2.host, sftpEntry2.id, sftpEntry2.title));
+                    sftpTabs2.add(new SftpKey(sftpEntry2.host, (app.sftp.Pipeline) sftpEntry2.session, sftpEntry2.uiState));
                 }
                 // The first remaining terminal or SFTP tab becomes the selected one
                 Object nextTab = null;
@@ -213,9 +211,9 @@ public final class SessionActions2 implements Function1 {
                 this.controllerState.setValue(tab3);
                 // With no tab left, the host list is reloaded and the screen goes back.
                 if (tab3 == null) {
-                    List tabs = this.tabs.getAll();
+                    List tabs = this.tabs.listHosts();
                     this.tabsState.setValue(tabs);
-                    AbstractValueDecoder.navigateBack(this.navigator);
+                    AbstractValueDecoder.goBack(this.navigator);
                 }
                 return Unit.INSTANCE;
         }

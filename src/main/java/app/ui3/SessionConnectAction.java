@@ -6,15 +6,15 @@ import app.sftp.SftpFileManager;
 import app.velvelor.bridge.StringsKt;
 import app.velvelor.compose.TextHelpers;
 import app.text.AbstractValueDecoder;
-import base.Unit;
-import coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.DelayKt;
 import dev.velvelor.data.Host;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import dev.velvelor.data.HostRepository;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import material.MessageSender;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import state.HttpClient;
 import time.Timestamp;
 
@@ -129,7 +129,7 @@ public final class SessionConnectAction implements Function2 {
                     ((HttpClient) this.sink).add(sessionId);
                 }
                 screenState.setValue(new SftpKey(host, session, connectedState));
-                AbstractValueDecoder.navigateTo((TabsState) this.options, TabTarget.INSTANCE);
+                AbstractValueDecoder.navigate((TabsState) this.options, SettingsMarker.INSTANCE);
                 return Unit.INSTANCE;
             }
             default: {

@@ -3,9 +3,8 @@ package app.ui3;
 import app.mosh.AgentLog;
 import app.sftp.CacheStore;
 import app.sftp.SshSession;
-import app.util.StringUtils;
-import f2.Unit;
-import s2.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kinds 0 to 3 return log message strings built from the session's host. Kinds 4 to 6 act on the
@@ -25,17 +24,17 @@ public final class SessionLifecycleAction implements Function0 {
         switch (this.kind) {
             case 0: {
                 TerminalSession it = this.session;
-                return StringUtils.newBuilderThree("foreground rebuild ", it.host.name, " session=").append(it.sessionId).toString();
+                return "foreground rebuild " + it.host.name + " session=" + it.sessionId;
             }
             case 1: {
                 TerminalSession it = this.session;
-                return StringUtils.newBuilderThree("foreground verify ", it.host.name, " session=").append(it.sessionId).toString();
+                return "foreground verify " + it.host.name + " session=" + it.sessionId;
             }
             case 2: {
-                return StringUtils.concat("remove ", this.session.host.name);
+                return "remove " + this.session.host.name;
             }
             case 3: {
-                return StringUtils.concat("hostkey trust-on-first-use skipped (setting off) ", this.session.host.name);
+                return "hostkey trust-on-first-use skipped (setting off) " + this.session.host.name;
             }
             case 4: {
                 this.session.setStatusMessage(null);

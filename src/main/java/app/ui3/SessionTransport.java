@@ -8,7 +8,7 @@ public interface SessionTransport {
 
     void write(String str);
 
-    Object execute(String str, long j, l2.c_2 continuation);
+    Object execute(String str, long j, j2.c_2 continuation);
 
     String identifier();
 }

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import unit.PackedSize;
+import U0.l_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +20,7 @@ public final class ValueForwarder implements Function1 {
             case 0:
                 // Takes the low 32 bits of the packed size as the height; for example
                 // 0x0000006400000032 yields 50.
-                long sizeBits = ((PackedSize) obj).packed;
+                long sizeBits = ((l_2) obj).a;
                 int height = (int) (sizeBits & 0xFFFFFFFFL);
                 this.callback.invoke(Integer.valueOf(height));
                 return Unit.INSTANCE;

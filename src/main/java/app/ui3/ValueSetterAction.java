@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import pages.UI3Pages;
 
 // One action per kind, each writing to or reading from the held state.
 public final class ValueSetterAction implements Function0 {
@@ -60,7 +59,7 @@ public final class ValueSetterAction implements Function0 {
                 this.state.setValue(false);
                 return Unit.INSTANCE;
             case 11:
-                UI3Pages.dismiss(this.state, false);
+                this.state.setValue(false);
                 return Unit.INSTANCE;
             case 12: {
                 MutableState sessionState = this.state;
@@ -81,7 +80,7 @@ public final class ValueSetterAction implements Function0 {
                 this.state.setValue(null);
                 return Unit.INSTANCE;
             case 16:
-                UI3Pages.dismiss(this.state, false);
+                this.state.setValue(false);
                 return Unit.INSTANCE;
             case 17:
                 this.state.setValue(null);
