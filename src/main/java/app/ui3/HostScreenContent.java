@@ -38,15 +38,15 @@ public final class HostScreenContent implements s2.g_2 {
     public final SessionManager hostSections;
     public final TerminalTheme sheetState;
     public final N.Z_2 settingsState;
-    public final s2.e_2 onNavigate;
+    public final kotlin.jvm.functions.Function2 onNavigate;
     public final I2.x_2 sessionFactory;
     public final AppStrings hostRepository;
     public final N.Z_2 tabs;
     public final int tabIndex;
     public final ArrayList tabList;
     public final N.Z_2 pageState;
-    public final s2.c_2 onRefresh;
-    public final s2.c_2 onDismiss;
+    public final kotlin.jvm.functions.Function1 onRefresh;
+    public final kotlin.jvm.functions.Function1 onDismiss;
     public final PermissionController messageQueue;
     public final N.Z_2 hosts;
     public final TabsState navController;
@@ -68,7 +68,7 @@ public final class HostScreenContent implements s2.g_2 {
     public final kotlin.jvm.internal.Ref.ObjectRef labels;
     public final Map extras;
 
-    public HostScreenContent(HostRepository navigator, JobRegistry cache, X.u_2 sessions, HostConnectHandler actions, kotlin.jvm.functions.Function1 onSelect, SessionEventHandler screenState, HostScreen scope, kotlin.jvm.functions.Function1 launcher, SessionManager hostSections, TerminalTheme sheetState, N.Z_2 settingsState, s2.e_2 onNavigate, I2.x_2 sessionFactory, AppStrings hostRepository, N.Z_2 tabs, int tabIndex, ArrayList tabList, N.Z_2 pageState, s2.c_2 onRefresh, s2.c_2 onDismiss, PermissionController messageQueue, N.Z_2 hosts, TabsState navController, N.Z_2 selection, N.Z_2 filterState, N.Z_2 lastError, N.Z_2 refreshing, N.Z_2 loadingState, N.Z_2 errorState, X.x_2 pendingLoads, N.Z_2 connectionState, N.Z_2 searchQuery, X.u_2 allHosts, N.Z_2 dismissedState, J.D3_2 commandRunner, N.Z_2 editorState, N.Z_2 sessionState, N.Z_2 sortOrder, kotlin.jvm.internal.Ref.ObjectRef labels, Map extras) {
+    public HostScreenContent(HostRepository navigator, JobRegistry cache, X.u_2 sessions, HostConnectHandler actions, kotlin.jvm.functions.Function1 onSelect, SessionEventHandler screenState, HostScreen scope, kotlin.jvm.functions.Function1 launcher, SessionManager hostSections, TerminalTheme sheetState, N.Z_2 settingsState, kotlin.jvm.functions.Function2 onNavigate, I2.x_2 sessionFactory, AppStrings hostRepository, N.Z_2 tabs, int tabIndex, ArrayList tabList, N.Z_2 pageState, kotlin.jvm.functions.Function1 onRefresh, kotlin.jvm.functions.Function1 onDismiss, PermissionController messageQueue, N.Z_2 hosts, TabsState navController, N.Z_2 selection, N.Z_2 filterState, N.Z_2 lastError, N.Z_2 refreshing, N.Z_2 loadingState, N.Z_2 errorState, X.x_2 pendingLoads, N.Z_2 connectionState, N.Z_2 searchQuery, X.u_2 allHosts, N.Z_2 dismissedState, J.D3_2 commandRunner, N.Z_2 editorState, N.Z_2 sessionState, N.Z_2 sortOrder, kotlin.jvm.internal.Ref.ObjectRef labels, Map extras) {
         this.navigator = navigator;
         this.cache = cache;
         this.sessions = sessions;

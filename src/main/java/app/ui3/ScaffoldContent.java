@@ -27,7 +27,7 @@ public final class ScaffoldContent implements Function2 {
                 Composer composer = (Composer) obj;
                 // Low two bits equal to 2 mean no parameter changed; only then, and only if the
                 // composer is skipping, can rendering be skipped.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The final mask 131070 marks every optional parameter except the text as
                     // defaulted, so only the string is supplied.
                     J.Z3.b(appStrings.hostsConnectSftp, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -37,7 +37,7 @@ public final class ScaffoldContent implements Function2 {
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     J.Z3.b(appStrings.screen.content, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipCurrentGroup();

@@ -359,9 +359,9 @@ public final class SessionScreenLambda implements kotlin.jvm.functions.Function1
             default:
                 String text = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
-                ((y0.AndroidClipboardManager) ((y0.ClipboardManager) this.state)).setText(new I0.AnnotatedString(text));
+                ((androidx.compose.ui.platform.ClipboardManager) this.state).setText(new androidx.compose.ui.text.AnnotatedString(text, java.util.Collections.emptyList()));
                 // The confirmation is sent from a coroutine after the clipboard has been set.
-                I2.A_2.s((kotlinx.coroutines.CoroutineScope) this.store, null, new NotifyJob((J.MessageSink) this.target, (AppStrings) this.callback, null), 3);
+                I2.A_2.s((kotlinx.coroutines.CoroutineScope) this.store, null, new NotifyJob((J.D3_2) this.target, (AppStrings) this.callback, null), 3);
                 return kotlin.Unit.INSTANCE;
         }
     }
