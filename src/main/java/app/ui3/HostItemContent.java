@@ -72,7 +72,7 @@ public final class HostItemContent implements Function2 {
                 // The composer's empty marker means nothing was remembered yet, so the first
                 // composition always creates the action.
                 if (changed || remembered == N.k_2.a) {
-                    remembered = new ToggleAction((Function1) obj5, isSelected, 0);
+                    remembered = new BooleanNegatorAction((Function1) obj5, isSelected, 0);
                     composer.i0(remembered);
                 }
                 composer.p(false);
@@ -147,7 +147,7 @@ public final class HostItemContent implements Function2 {
                 boolean changed2 = composer2.g((Function1) obj5) | composer2.i((MenuItem) obj4);
                 Object remembered2 = composer2.M();
                 if (changed2 || remembered2 == N.k_2.a) {
-                    remembered2 = new SelectItemAction((Function1) obj5, (MenuItem) obj4, 1);
+                    remembered2 = new InvokeWithArgument((Function1) obj5, (MenuItem) obj4, 1);
                     composer2.i0(remembered2);
                 }
                 composer2.p(false);

@@ -6,10 +6,10 @@ package app.ui3;
  */
 public final class InvokeWithArgument implements s2.a {
     public final int variant;
-    public final s2.c_2 action;
+    public final kotlin.jvm.functions.Function1 action;
     public final MenuItem item;
 
-    public InvokeWithArgument(s2.c_2 action, MenuItem item, int variant) {
+    public InvokeWithArgument(kotlin.jvm.functions.Function1 action, MenuItem item, int variant) {
         this.variant = variant;
         this.action = action;
         this.item = item;
@@ -19,10 +19,10 @@ public final class InvokeWithArgument implements s2.a {
     public final Object a() {
         switch (this.variant) {
             case 0:
-                this.action.f(this.item);
+                this.action.invoke(this.item);
                 return f2.x_2.a;
             default:
-                this.action.f(this.item);
+                this.action.invoke(this.item);
                 return f2.x_2.a;
         }
     }
