@@ -59,4 +59,19 @@ public final class m_2 {
     public static <T> java.util.ArrayList<T> I0(Collection<? extends T> collection, T element) {
         return (java.util.ArrayList<T>) kotlin.collections.CollectionsKt.plus(collection, element);
     }
+
+    /** plus(collection, elements): an ArrayList of both */
+    public static <T> java.util.ArrayList<T> K0(Collection<? extends T> collection, Iterable<? extends T> elements) {
+        return (java.util.ArrayList<T>) CollectionsKt.plus(collection, elements);
+    }
+
+    /** firstOrNull(List) */
+    public static <T> T B0(List<? extends T> list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    /** toSet(Iterable) */
+    public static <T> java.util.Set<T> U0(Iterable<? extends T> iterable) {
+        return (java.util.Set<T>) CollectionsKt.toSet(iterable);
+    }
 }
