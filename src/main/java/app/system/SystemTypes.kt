@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.text.font.FontFamily
 
-/** Whether the system exempts the app from battery optimisation (read at the root and on each return to the front). */
-enum class BatteryMode { SYSTEM_EXEMPT, SYSTEM_MANAGED }
+/** Whether the system exempts the app from battery optimisation (read at the root and on each return to the front; NOT_APPLICABLE where the device has none). */
+enum class BatteryMode { SYSTEM_EXEMPT, SYSTEM_MANAGED, NOT_APPLICABLE }
 
 /** The maker family of the device, which decides the battery-settings hint that the root shows. */
 enum class DeviceVendor { OPPO_FAMILY, XIAOMI_FAMILY, VIVO_FAMILY, SAMSUNG, GENERIC }

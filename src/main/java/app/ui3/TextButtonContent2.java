@@ -1,19 +1,10 @@
 package app.ui3;
 
 import A2.ActionIcons;
-import J.ChatText;
-import J.IconView;
-import J.LocalChatColors;
-import J.ThemeColors;
-import M0.TextWeight;
-import N.Composer;
-import Z.ModifierCompanion;
-import f2.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import o3.ExtraIcons;
-import s2.Function3;
-import t.RowScope;
-import t.Spacers;
-import t2.Intrinsics;
 
 /**
  * Draws the inside of one button, picked by variant. Every variant reads its text from labels at
@@ -39,8 +30,8 @@ public final class TextButtonContent2 implements Function3 {
             // Variants 0 and 4 draw the same download icon and label. Changing one does not change
             // the other.
             case 0: {
-                RowScope rowScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
+                t.j0_2 rowScope = (t.j0_2) obj;
+                N.o_2 composer = (N.o_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // Rendering is skipped only when bit 16 of changed is set, bit 1 is clear and the
@@ -49,9 +40,9 @@ public final class TextButtonContent2 implements Function3 {
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // The 18-unit icon, then a 4-unit spacer, then the text keep the icon and
                     // label on one row with a small gap.
-                    IconView.icon(ActionIcons.download(), null, androidx.compose.foundation.layout.d_2.p(ModifierCompanion.INSTANCE, 18), 0L, composer, 432, 8);
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.p(ModifierCompanion.INSTANCE, 4));
-                    ChatText.text(this.labels.sftpDownload, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Q0_2.b(ActionIcons.download(), null, androidx.compose.foundation.layout.d_2.p(Z.n_2.a, 18), 0L, composer, 432, 8);
+                    t.c_2.d(composer, androidx.compose.foundation.layout.d_2.p(Z.n_2.a, 4));
+                    J.Z3.b(this.labels.sftpDownload, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     // When skipping, the group must still be closed with skipToGroupEnd so the
                     // composer's slot table stays aligned with the previous composition.
@@ -62,14 +53,14 @@ public final class TextButtonContent2 implements Function3 {
             // Variants 1 and 5 are identical. The label comes from the sftpExt object's label
             // rather than from a plain string field.
             case 1: {
-                RowScope rowScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
+                t.j0_2 rowScope = (t.j0_2) obj;
+                N.o_2 composer = (N.o_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    IconView.icon(ExtraIcons.extension(), null, androidx.compose.foundation.layout.d_2.p(ModifierCompanion.INSTANCE, 18), 0L, composer, 432, 8);
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.p(ModifierCompanion.INSTANCE, 4));
-                    ChatText.text(this.labels.sftpExt.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Q0_2.b(ExtraIcons.extension(), null, androidx.compose.foundation.layout.d_2.p(Z.n_2.a, 18), 0L, composer, 432, 8);
+                    t.c_2.d(composer, androidx.compose.foundation.layout.d_2.p(Z.n_2.a, 4));
+                    J.Z3.b(this.labels.sftpExt.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -77,14 +68,14 @@ public final class TextButtonContent2 implements Function3 {
             }
             // Variants 2 and 6 are identical: a copy icon followed by the sftpCopyPath text.
             case 2: {
-                RowScope rowScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
+                t.j0_2 rowScope = (t.j0_2) obj;
+                N.o_2 composer = (N.o_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    IconView.icon(ActionIcons.copy(), null, androidx.compose.foundation.layout.d_2.p(ModifierCompanion.INSTANCE, 18), 0L, composer, 432, 8);
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.p(ModifierCompanion.INSTANCE, 4));
-                    ChatText.text(this.labels.sftpCopyPath, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Q0_2.b(ActionIcons.copy(), null, androidx.compose.foundation.layout.d_2.p(Z.n_2.a, 18), 0L, composer, 432, 8);
+                    t.c_2.d(composer, androidx.compose.foundation.layout.d_2.p(Z.n_2.a, 4));
+                    J.Z3.b(this.labels.sftpCopyPath, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -93,66 +84,66 @@ public final class TextButtonContent2 implements Function3 {
             // This is a text-only cancel button. The same content is used by variants 3, 7, 9, 11,
             // 12, 15, 20 and 24, and by the default.
             case 3: {
-                RowScope rowScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
+                t.j0_2 rowScope = (t.j0_2) obj;
+                N.o_2 composer = (N.o_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    ChatText.text(this.labels.terminalCancel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Z3.b(this.labels.terminalCancel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                RowScope rowScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
+                t.j0_2 rowScope = (t.j0_2) obj;
+                N.o_2 composer = (N.o_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    IconView.icon(ActionIcons.download(), null, androidx.compose.foundation.layout.d_2.p(ModifierCompanion.INSTANCE, 18), 0L, composer, 432, 8);
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.p(ModifierCompanion.INSTANCE, 4));
-                    ChatText.text(this.labels.sftpDownload, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Q0_2.b(ActionIcons.download(), null, androidx.compose.foundation.layout.d_2.p(Z.n_2.a, 18), 0L, composer, 432, 8);
+                    t.c_2.d(composer, androidx.compose.foundation.layout.d_2.p(Z.n_2.a, 4));
+                    J.Z3.b(this.labels.sftpDownload, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                RowScope rowScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
+                t.j0_2 rowScope = (t.j0_2) obj;
+                N.o_2 composer = (N.o_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    IconView.icon(ExtraIcons.extension(), null, androidx.compose.foundation.layout.d_2.p(ModifierCompanion.INSTANCE, 18), 0L, composer, 432, 8);
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.p(ModifierCompanion.INSTANCE, 4));
-                    ChatText.text(this.labels.sftpExt.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Q0_2.b(ExtraIcons.extension(), null, androidx.compose.foundation.layout.d_2.p(Z.n_2.a, 18), 0L, composer, 432, 8);
+                    t.c_2.d(composer, androidx.compose.foundation.layout.d_2.p(Z.n_2.a, 4));
+                    J.Z3.b(this.labels.sftpExt.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                RowScope rowScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
+                t.j0_2 rowScope = (t.j0_2) obj;
+                N.o_2 composer = (N.o_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    IconView.icon(ActionIcons.copy(), null, androidx.compose.foundation.layout.d_2.p(ModifierCompanion.INSTANCE, 18), 0L, composer, 432, 8);
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.p(ModifierCompanion.INSTANCE, 4));
-                    ChatText.text(this.labels.sftpCopyPath, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Q0_2.b(ActionIcons.copy(), null, androidx.compose.foundation.layout.d_2.p(Z.n_2.a, 18), 0L, composer, 432, 8);
+                    t.c_2.d(composer, androidx.compose.foundation.layout.d_2.p(Z.n_2.a, 4));
+                    J.Z3.b(this.labels.sftpCopyPath, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
-                RowScope rowScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
+                t.j0_2 rowScope = (t.j0_2) obj;
+                N.o_2 composer = (N.o_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    ChatText.text(this.labels.terminalCancel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Z3.b(this.labels.terminalCancel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -160,60 +151,60 @@ public final class TextButtonContent2 implements Function3 {
             }
             // Variants 8, 10 and 25 show the confirm text with no icon.
             case 8: {
-                RowScope rowScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
+                t.j0_2 rowScope = (t.j0_2) obj;
+                N.o_2 composer = (N.o_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    ChatText.text(this.labels.terminalConfirm, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Z3.b(this.labels.terminalConfirm, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 9: {
-                RowScope rowScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
+                t.j0_2 rowScope = (t.j0_2) obj;
+                N.o_2 composer = (N.o_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    ChatText.text(this.labels.terminalCancel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Z3.b(this.labels.terminalCancel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 10: {
-                RowScope rowScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
+                t.j0_2 rowScope = (t.j0_2) obj;
+                N.o_2 composer = (N.o_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    ChatText.text(this.labels.terminalConfirm, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Z3.b(this.labels.terminalConfirm, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 11: {
-                RowScope rowScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
+                t.j0_2 rowScope = (t.j0_2) obj;
+                N.o_2 composer = (N.o_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    ChatText.text(this.labels.terminalCancel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Z3.b(this.labels.terminalCancel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 12: {
-                RowScope rowScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
+                t.j0_2 rowScope = (t.j0_2) obj;
+                N.o_2 composer = (N.o_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    ChatText.text(this.labels.terminalCancel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Z3.b(this.labels.terminalCancel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -222,12 +213,12 @@ public final class TextButtonContent2 implements Function3 {
             // Only this branch passes a text weight, and its flag argument differs from the
             // plain-text calls to match that extra argument.
             case 13: {
-                RowScope rowScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
+                t.j0_2 rowScope = (t.j0_2) obj;
+                N.o_2 composer = (N.o_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    ChatText.text(this.labels.editSave, null, 0L, 0L, TextWeight.emphasized, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                    J.Z3.b(this.labels.editSave, null, 0L, 0L, M0.x_2.g, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -237,24 +228,24 @@ public final class TextButtonContent2 implements Function3 {
             // It therefore must be read inside composition and follows theme changes. Variant 17
             // does the same.
             case 14: {
-                RowScope rowScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
+                t.j0_2 rowScope = (t.j0_2) obj;
+                N.o_2 composer = (N.o_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    ChatText.text(this.labels.snippetDelete, null, ((ThemeColors) composer.consume(LocalChatColors.local)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    J.Z3.b(this.labels.snippetDelete, null, ((J.X_2) composer.consume(J.Z_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 15: {
-                RowScope rowScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
+                t.j0_2 rowScope = (t.j0_2) obj;
+                N.o_2 composer = (N.o_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    ChatText.text(this.labels.terminalCancel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Z3.b(this.labels.terminalCancel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -263,26 +254,26 @@ public final class TextButtonContent2 implements Function3 {
             // This add button uses a 16-unit icon, smaller than the 18-unit icons in the other
             // variants.
             case 16: {
-                RowScope rowScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
+                t.j0_2 rowScope = (t.j0_2) obj;
+                N.o_2 composer = (N.o_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    IconView.icon(ActionIcons.add(), null, androidx.compose.foundation.layout.d_2.p(ModifierCompanion.INSTANCE, 16), 0L, composer, 432, 8);
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.p(ModifierCompanion.INSTANCE, 4));
-                    ChatText.text(this.labels.snippetsAdd, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Q0_2.b(ActionIcons.add(), null, androidx.compose.foundation.layout.d_2.p(Z.n_2.a, 16), 0L, composer, 432, 8);
+                    t.c_2.d(composer, androidx.compose.foundation.layout.d_2.p(Z.n_2.a, 4));
+                    J.Z3.b(this.labels.snippetsAdd, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 17: {
-                RowScope rowScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
+                t.j0_2 rowScope = (t.j0_2) obj;
+                N.o_2 composer = (N.o_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    ChatText.text(this.labels.snippetDelete, null, ((ThemeColors) composer.consume(LocalChatColors.local)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    J.Z3.b(this.labels.snippetDelete, null, ((J.X_2) composer.consume(J.Z_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -291,12 +282,12 @@ public final class TextButtonContent2 implements Function3 {
             // This branch checks its receiver under the Button name instead of TextButton.
             // Variants 21 and 22 do the same.
             case 18: {
-                RowScope rowScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
+                t.j0_2 rowScope = (t.j0_2) obj;
+                N.o_2 composer = (N.o_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    ChatText.text(this.labels.tagAdd, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Z3.b(this.labels.tagAdd, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -305,48 +296,48 @@ public final class TextButtonContent2 implements Function3 {
             // The delete-tag text is drawn in the theme error colour, like the snippet delete
             // variants.
             case 19: {
-                RowScope rowScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
+                t.j0_2 rowScope = (t.j0_2) obj;
+                N.o_2 composer = (N.o_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    ChatText.text(this.labels.tagDelete, null, ((ThemeColors) composer.consume(LocalChatColors.local)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    J.Z3.b(this.labels.tagDelete, null, ((J.X_2) composer.consume(J.Z_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 20: {
-                RowScope rowScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
+                t.j0_2 rowScope = (t.j0_2) obj;
+                N.o_2 composer = (N.o_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    ChatText.text(this.labels.terminalCancel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Z3.b(this.labels.terminalCancel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 21: {
-                RowScope rowScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
+                t.j0_2 rowScope = (t.j0_2) obj;
+                N.o_2 composer = (N.o_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    ChatText.text(this.labels.privinixInstall, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Z3.b(this.labels.privinixInstall, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 22: {
-                RowScope rowScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
+                t.j0_2 rowScope = (t.j0_2) obj;
+                N.o_2 composer = (N.o_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    ChatText.text(this.labels.moshInstall, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Z3.b(this.labels.moshInstall, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -354,48 +345,48 @@ public final class TextButtonContent2 implements Function3 {
             }
             // This is a text-only button showing moshDegradeToSsh.
             case 23: {
-                RowScope rowScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
+                t.j0_2 rowScope = (t.j0_2) obj;
+                N.o_2 composer = (N.o_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    ChatText.text(this.labels.moshDegradeToSsh, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Z3.b(this.labels.moshDegradeToSsh, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 24: {
-                RowScope rowScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
+                t.j0_2 rowScope = (t.j0_2) obj;
+                N.o_2 composer = (N.o_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    ChatText.text(this.labels.terminalCancel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Z3.b(this.labels.terminalCancel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 25: {
-                RowScope rowScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
+                t.j0_2 rowScope = (t.j0_2) obj;
+                N.o_2 composer = (N.o_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    ChatText.text(this.labels.terminalConfirm, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Z3.b(this.labels.terminalConfirm, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                RowScope rowScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
+                t.j0_2 rowScope = (t.j0_2) obj;
+                N.o_2 composer = (N.o_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    ChatText.text(this.labels.terminalCancel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Z3.b(this.labels.terminalCancel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
