@@ -4,6 +4,9 @@
 // visibly clipped (androidx.compose.ui.text.TextPainter's clipIfNeeded).
 package A2
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ExpandMore
+import androidx.compose.material.icons.filled.Menu
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -35,4 +38,16 @@ object p_2 {
             transform.real.clipRect(0f, 0f, result.size.width.toFloat(), result.size.height.toFloat())
         }
     }
+
+    /** Icons.Filled.Menu: the menu button */
+    @JvmStatic
+    fun r(): m0.g_2 = m0.g_2(Icons.Filled.Menu)
+
+    /** Icons.Filled.ExpandMore: a folder row's expand icon */
+    @JvmStatic
+    fun u(): m0.g_2 = m0.g_2(Icons.Filled.ExpandMore)
+
+    /** An icon getter (the icon is not known): the placeholder square. */
+    @JvmStatic
+    fun t(): m0.g_2 = terminal
 }

@@ -34,4 +34,14 @@ public final class d_2 {
     public static m0.g_2 C() {
         return new m0.g_2(androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** Icons.Filled.Edit: the write/edit/create tools */
+    public static m0.g_2 A() {
+        return new m0.g_2(androidx.compose.material.icons.filled.EditKt.getEdit(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** An icon getter (an agent row's action; the icon is not known): the placeholder square. */
+    public static m0.g_2 D() {
+        return A2.p_2.C();
+    }
 }

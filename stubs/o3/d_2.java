@@ -15,4 +15,9 @@ public final class d_2 {
     public static E1.d_2 z(Object codeFence, Object codeBlock, int defaults) {
         return new E1.d_2(codeFence, codeBlock);
     }
+
+    /** An icon getter (a 44 dp empty-state icon; the icon is not known): the placeholder square. */
+    public static m0.g_2 w() {
+        return A2.p_2.C();
+    }
 }

@@ -36,4 +36,24 @@ public final class l_2 {
     public static m0.g_2 A() {
         return A2.p_2.C();
     }
+
+    /** Icons.Filled.Search: the grep tool */
+    public static m0.g_2 y() {
+        return new m0.g_2(androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.Filled.CheckBox: a checked menu entry */
+    public static m0.g_2 z() {
+        return new m0.g_2(androidx.compose.material.icons.filled.CheckBoxKt.getCheckBox(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.Filled.CheckCircle: a selected entry */
+    public static m0.g_2 x() {
+        return new m0.g_2(androidx.compose.material.icons.filled.CheckCircleKt.getCheckCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.Filled.RadioButtonUnchecked: an entry not selected */
+    public static m0.g_2 u() {
+        return new m0.g_2(androidx.compose.material.icons.filled.RadioButtonUncheckedKt.getRadioButtonUnchecked(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

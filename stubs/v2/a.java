@@ -17,4 +17,17 @@ public final class a {
     public static int N(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** The cache of the Filled.Visibility icon that AppIcons builds on first use. */
+    public static m0.g_2 l;
+
+    /** Icons.Filled.AttachFile: the attach-files button and the attachment rows */
+    public static m0.g_2 w() {
+        return new m0.g_2(androidx.compose.material.icons.filled.AttachFileKt.getAttachFile(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.Filled.Close: the remove button of an attachment row and the close icons */
+    public static m0.g_2 x() {
+        return new m0.g_2(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -7,4 +7,5 @@ public abstract class ChatIconTint {
     public static final float borderWidth = ThemeDimens.borderWidth;
     public static final float iconSize = 20.0f;
     public static final float padding = 4.0f;
+    public static final float iconButtonSize = 36.0f;
 }

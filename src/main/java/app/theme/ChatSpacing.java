@@ -15,4 +15,8 @@ public abstract class ChatSpacing {
     public static final float itemSpacing = ThemeDimens.spacingSmall;
     public static final float itemGap = ThemeDimens.spacingSmall;
     public static final float textInset = ThemeDimens.spacingSmall;
+    // A card row's insets (start, then the other sides) and the gap between its icon and its text.
+    public static final float rowStartPadding = ThemeDimens.spacingLarge;
+    public static final float rowPadding = ThemeDimens.spacingSmall;
+    public static final float rowGap = ThemeDimens.spacingMedium;
 }

@@ -8,7 +8,7 @@ public final class OpenSettingsAction extends t2.h_2 implements s2.a {
 
     @Override
     public final Object a() {
-        d2.d_2.G();
+        design.TextUtils2.afterDismiss();
         return f2.x_2.a;
     }
 

@@ -4,10 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import runtime.MutableState;
-
-import app.velvelor.bridge.TextUtils;
-
 import java.util.List;
 
 /**
@@ -16,17 +12,17 @@ import java.util.List;
  */
 public final class StateUpdateAction implements Function0 {
     public final int kind;
-    public final MutableState state;
+    public final N.Z_2 state;
     public final Function1 callback;
 
-    public StateUpdateAction(MutableState state, Function1 callback) {
+    public StateUpdateAction(N.Z_2 state, Function1 callback) {
         // The two-argument constructor selects kind 7, which reaches the default toggle branch.
         this.kind = 7;
         this.state = state;
         this.callback = callback;
     }
 
-    public StateUpdateAction(Function1 callback, MutableState state, int kind) {
+    public StateUpdateAction(Function1 callback, N.Z_2 state, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.state = state;
@@ -41,24 +37,24 @@ public final class StateUpdateAction implements Function0 {
         switch (i) {
             case 0:
                 List emptyList = AgentScreens.EmptyList;
-                MutableState mutableState = (MutableState) obj2;
+                N.Z_2 mutableState = (N.Z_2) obj2;
                 mutableState.setValue(Boolean.FALSE);
                 ((Function1) obj).invoke("");
                 return unit;
             case 1:
                 List emptyList2 = AgentScreens.EmptyList;
-                ((Function1) obj).invoke(TextUtils.trim((String) ((MutableState) obj2).getValue()).toString());
+                ((Function1) obj).invoke(kotlin.text.StringsKt.trim((String) ((N.Z_2) obj2).getValue()).toString());
                 return unit;
             case 2:
                 List emptyList3 = AgentScreens.EmptyList;
-                ((Function1) obj).invoke(((MutableState) obj2).getValue());
+                ((Function1) obj).invoke(((N.Z_2) obj2).getValue());
                 return unit;
             case 3:
                 List emptyList4 = AgentScreens.EmptyList;
-                ((Function1) obj).invoke(((MutableState) obj2).getValue());
+                ((Function1) obj).invoke(((N.Z_2) obj2).getValue());
                 return unit;
             case 4:
-                MutableState mutableState2 = (MutableState) obj2;
+                N.Z_2 mutableState2 = (N.Z_2) obj2;
                 // First press only clears a selected entry; the callback fires with false only
                 // when nothing is selected.
                 if (((GitEntry) mutableState2.getValue()) != null) {
@@ -68,14 +64,14 @@ public final class StateUpdateAction implements Function0 {
                 ((Function1) obj).invoke(Boolean.FALSE);
                 return unit;
             case 5:
-                ((MutableState) obj2).setValue(null);
+                ((N.Z_2) obj2).setValue(null);
                 ((Function1) obj).invoke(Boolean.FALSE);
                 return unit;
             case 6:
-                ((Function1) obj).invoke(((MutableState) obj2).getValue());
+                ((Function1) obj).invoke(((N.Z_2) obj2).getValue());
                 return unit;
             default:
-                MutableState mutableState3 = (MutableState) obj2;
+                N.Z_2 mutableState3 = (N.Z_2) obj2;
                 // Assumes a non-null Boolean. The inverted value is stored before the callback
                 // runs, so the callback sees the state already updated.
                 boolean newValue = !((Boolean) mutableState3.getValue()).booleanValue();

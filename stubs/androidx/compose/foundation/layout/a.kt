@@ -33,4 +33,8 @@ object a {
     /** padding(paddingValues) */
     @JvmStatic
     fun k(modifier: Modifier?, padding: t.c0_2): Z.q = Z.q.of(Z.q.real(modifier).padding(padding.real))
+
+    /** padding(start, top, end, bottom) */
+    @JvmStatic
+    fun o(modifier: Modifier?, start: Float, top: Float, end: Float, bottom: Float): Z.q = p(modifier, start, top, end, bottom, 0)
 }
