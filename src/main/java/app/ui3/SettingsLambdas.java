@@ -166,7 +166,7 @@ public final class SettingsLambdas implements Function3 {
                     // content loses its remembered state. The 28032 bit mask describes which
                     // arguments are stable or static, and the trailing 2 marks the modifier as
                     // left at its default.
-                    androidx.compose.animation.CrossfadeKt.Crossfade(selectedTab, Z.n_2.a, (androidx.compose.animation.core.FiniteAnimationSpec) tabAnimation.real, "home-tab-transition", V.j_2.d(-1947591005, new HomeScreenContent(sessionManager, app, hosts, showAddDialog, retryPolicy, onSettingChanged, jobRegistry, messageProcessor, onOpenTerminal, onDeleteHost, platformStrings, showSettingsDialog, sidebarState, showDeleteConfirm, showSortDialog, currentSortMode, customOrder, gestureHints), composer2), composer2.real, 28032, 2);
+                    androidx.compose.animation.CrossfadeKt.Crossfade(selectedTab, Z.n_2.a, (androidx.compose.animation.core.FiniteAnimationSpec) tabAnimation.real, "home-tab-transition", (Function3) V.j_2.d(-1947591005, new HomeScreenContent(sessionManager, app, hosts, showAddDialog, retryPolicy, onSettingChanged, jobRegistry, messageProcessor, onOpenTerminal, onDeleteHost, platformStrings, showSettingsDialog, sidebarState, showDeleteConfirm, showSortDialog, currentSortMode, customOrder, gestureHints), composer2), composer2.real, 28032, 2);
                     composer2.p(true);
                 }
                 return Unit.INSTANCE;

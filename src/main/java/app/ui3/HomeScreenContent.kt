@@ -1,0 +1,94 @@
+// The home screen's tab body, which SettingsLambdas' kind 0 crossfades by MainTab but the first commit does not
+// hold; written from that call. Its arguments are the root's states as the router hands them on (MainContent's
+// order through MainScreenContent and HostScreenContent): the hosts tab is HostsScreen, the connections tab lists
+// the open terminals and SFTP sessions, the settings tab is SettingsPage.
+package app.ui3
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.notify.PermissionController
+import app.notify.PermissionState
+import app.sftp.Pipeline
+import dev.velvelor.data.AppSettings
+import dev.velvelor.data.Host
+import dev.velvelor.data.HostRepository
+import kotlinx.coroutines.launch
+
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+class HomeScreenContent(
+    private val sessionManager: SessionManager, shellSessions: X.u_2<*>, agentItems: java.util.ArrayList<*>,
+    private val settingsState: N.Z_2<Any?>, private val repository: HostRepository, closeShell: Function1<Any?, *>,
+    agentController: Any?, openPrivinixTerminal: Function1<Any?, *>,
+    private val openSftpSession: Function2<Any?, Any?, *>, private val openShellTerminal: Function1<Any?, *>,
+    permissionController: PermissionController, hosts: N.Z_2<*>, private val navigator: TabsState,
+    private val activeView: N.Z_2<Any?>, focusedSession: N.Z_2<*>, private val permissionState: N.Z_2<*>,
+    batteryMode: N.Z_2<*>, hostEditor: N.Z_2<*>,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(tab: Any?, composer: Any?, changed: Any?): Any? {
+        N.composeIn(composer as Composer) { Body(tab as MainTab) }
+        return Unit
+    }
+
+    /** Pushes a route on the back stack unless it is already on top (as the root's navigate does). */
+    private fun go(route: EmptyMarker) {
+        if (navigator.tabs.last() == route) return
+        navigator.selection.value = NavDirection.FORWARD
+        (navigator.tabs as MutableList<Any?>).add(route)
+    }
+
+    /** The sessions screen with this session selected. */
+    private fun show(item: Labeled) {
+        activeView.value = item
+        go(SettingsMarker.INSTANCE)
+    }
+
+    @Composable
+    private fun Body(tab: MainTab) {
+        val strings = AppStrings2.defaultStore.current as AppStrings
+        val scope = rememberCoroutineScope()
+        when (tab) {
+            MainTab.HOSTS -> HostsScreen(
+                repository, sessionManager,
+                onOpen = { target ->
+                    when (target) {
+                        // A host shows its newest terminal (HostsScreen's connect has just opened one), else opens one.
+                        is Host -> sessionManager.sessions.lastOrNull { it.host.id == target.id }?.let { show(TerminalRef(it)) }
+                            ?: openShellTerminal.invoke(target)
+                        is Pair<*, *> -> (target.second as? TerminalHandle)?.let { show(TerminalRef(it.controller)) }
+                        is TerminalHandle -> show(TerminalRef(target.controller))
+                    }
+                },
+                onEdit = { host -> go(HostMarker(host?.id ?: "")) },
+                onAgents = { host -> go(AgentsState((host as Host).id, null)) },
+                onSftp = { host -> scope.launch { (openSftpSession as suspend (Any?) -> Any?).invoke(host) } },
+            )
+            MainTab.CONNECTIONS -> {
+                val items = sessionManager.sessions.map { TerminalRef(it) } +
+                    sessionManager.sftpEntries.map { SftpKey(it.host, it.session as Pipeline, it.uiState) }
+                Column(Modifier.fillMaxSize()) {
+                    if (items.isEmpty()) Text(strings.connEmpty, Modifier.padding(16.dp))
+                    LazyColumn(Modifier.fillMaxWidth()) {
+                        items(items) { item ->
+                            Text(item.label, Modifier.fillMaxWidth().clickable { show(item) }.padding(16.dp))
+                        }
+                    }
+                }
+            }
+            MainTab.SETTINGS -> SettingsPage(
+                strings, settingsState.value as AppSettings, { settingsState.value = it }, repository,
+                permissionState.value as PermissionState?, {},
+            )
+        }
+    }
+}
