@@ -8,7 +8,7 @@ import androidx.core.content.FileProvider;
 
 import app.runtime.AppContextHolder;
 import app.core.DiagnosticLog;
-import app.core.TerminalFont;
+import d2.TerminalFont;
 import app.style.DefaultColors;
 import app.style.DefaultDimens;
 import app.style.DefaultShapes;

@@ -50,8 +50,7 @@ public final class TextButtonContent2 implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            // Variants 1 and 5 are identical. The label comes from the sftpExt object's label
-            // rather than from a plain string field.
+            // Variants 1 and 5 are identical: the label is the SFTP rename action, from the sftpExt strings.
             case 1: {
                 t.j0_2 rowScope = (t.j0_2) obj;
                 N.o_2 composer = (N.o_2) obj2;
@@ -60,7 +59,7 @@ public final class TextButtonContent2 implements Function3 {
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     J.Q0_2.b(ExtraIcons.extension(), null, androidx.compose.foundation.layout.d_2.p(Z.n_2.a, 18), 0L, composer, 432, 8);
                     t.c_2.d(composer, androidx.compose.foundation.layout.d_2.p(Z.n_2.a, 4));
-                    J.Z3.b(this.labels.sftpExt.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Z3.b(this.labels.sftpExt.rename, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -117,7 +116,7 @@ public final class TextButtonContent2 implements Function3 {
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     J.Q0_2.b(ExtraIcons.extension(), null, androidx.compose.foundation.layout.d_2.p(Z.n_2.a, 18), 0L, composer, 432, 8);
                     t.c_2.d(composer, androidx.compose.foundation.layout.d_2.p(Z.n_2.a, 4));
-                    J.Z3.b(this.labels.sftpExt.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Z3.b(this.labels.sftpExt.rename, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -32,11 +32,11 @@ public final class ThemedLabel implements Function2 {
                     // icon instead of reusing it.
                     if (z) {
                         composer.Y(-870280141);
-                        J.Q0_2.b(o3.l_2.x(), appStrings.enabledIconDescription, null, 0L, composer, 0, 12);
+                        J.Q0_2.b(o3.l_2.x(), appStrings.settingsOn, null, 0L, composer, 0, 12);
                         composer.p(false);
                     } else {
                         composer.Y(-870121576);
-                        J.Q0_2.b(o3.l_2.u(), appStrings.disabledIconDescription, null, 0L, composer, 0, 12);
+                        J.Q0_2.b(o3.l_2.u(), appStrings.settingsOff, null, 0L, composer, 0, 12);
                         composer.p(false);
                     }
                 } else {
@@ -46,7 +46,7 @@ public final class ThemedLabel implements Function2 {
             case 1:
                 N.o_2 composer2 = (N.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.C()) {
-                    J.Z3.b(z ? appStrings.enabledLabel : appStrings.disabledLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    J.Z3.b(z ? appStrings.settingsOn : appStrings.settingsOff, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.S();
                 }
@@ -54,7 +54,7 @@ public final class ThemedLabel implements Function2 {
             case 2:
                 N.o_2 composer3 = (N.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.C()) {
-                    J.Z3.b(z ? appStrings.toggleLabels.onLabel : appStrings.toggleLabels.offLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                    J.Z3.b(z ? appStrings.settingsOn : appStrings.settingsOff, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 } else {
                     composer3.S();
                 }
@@ -62,7 +62,7 @@ public final class ThemedLabel implements Function2 {
             default:
                 N.o_2 composer4 = (N.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.C()) {
-                    J.Z3.b(z ? appStrings.choiceLabels.trueLabel : appStrings.choiceLabels.falseLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
+                    J.Z3.b(z ? appStrings.settingsOn : appStrings.settingsOff, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                 } else {
                     composer4.S();
                 }

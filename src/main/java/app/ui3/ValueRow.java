@@ -108,8 +108,8 @@ public final class ValueRow implements s2.e_2 {
             J.Z3.b(this.sessionName, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0,
                     3120, 55294);
 
-            // The long kept in action is shown through formatSize as the subtitle.
-            String formatSize = AgentScreens.formatSize(this.action);
+            // The long kept in action is shown through formatBytes as the subtitle.
+            String formatSize = AgentScreens.formatBytes(this.action);
             I0.P_2 subtitleStyle = ((J.e4) composer.k(localTypography)).o;
             J.Z3.b(formatSize, null, ((J.X_2) composer.k(J.Z_2.a)).i, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     subtitleStyle, composer, 0, 0, 65530);
