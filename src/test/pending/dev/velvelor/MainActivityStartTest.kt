@@ -27,4 +27,17 @@ class MainActivityStartTest {
         val texts = SceneHost.of(activity).texts()
         assertTrue(texts.toString(), texts.any { it.contains("alpha") } && texts.any { it.contains("beta") })
     }
+
+    /** The home tab row switches the body (SettingsLambdas kind 0's crossfade over HomeScreenContent) to the settings. */
+    @Test
+    fun theSettingsTabShowsTheSettings() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = SceneHost.of(activity)
+        val strings = app.ui3.AppStrings2.englishStrings
+        assertTrue(host.texts().toString(), host.tapText(strings.appTabSettings))
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+        host.postFrame()
+        assertTrue(host.texts().toString(), host.texts().any { it.contains(strings.settingsGroupTerminal) })
+    }
 }
