@@ -7,6 +7,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonColors
 import androidx.compose.material3.IconButtonDefaults
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.TextButton
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
@@ -58,6 +59,20 @@ object I2_2 {
                 if (default and 2 == 0) Z.q.real(modifier) else Modifier,
                 if (default and 4 == 0) enabled else true,
                 if (default and 8 == 0) colors!! else IconButtonDefaults.iconButtonColors(),
+                content = N.lambdaOf<@Composable () -> Unit>(content),
+            )
+        }
+    }
+
+    /** IconButton(onClick, modifier, enabled, content); colors and interactionSource take their defaults. */
+    @JvmStatic
+    fun i(onClick: Any?, modifier: Modifier?, enabled: Boolean, colors: Any?, content: Any?, composer: Composer, changed: Int, default: Int) {
+        N.composeIn(composer) {
+            @Suppress("UNCHECKED_CAST")
+            IconButton(
+                onClick as () -> Unit,
+                if (default and 2 == 0) Z.q.real(modifier) else Modifier,
+                if (default and 4 == 0) enabled else true,
                 content = N.lambdaOf<@Composable () -> Unit>(content),
             )
         }
