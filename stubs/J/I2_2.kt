@@ -5,6 +5,13 @@ package J
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedCard
+import androidx.compose.material3.CardDefaults
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -44,4 +51,40 @@ object I2_2 {
     /** MaterialTheme.colorScheme (the adapter) */
     @JvmStatic
     fun p(composer: N.o_2): X_2 = composer.k(Z_2.a) as X_2
+
+    /** Button(onClick, modifier, enabled, content); shape, colors, elevation, border and padding take their defaults. */
+    @JvmStatic
+    fun b(onClick: Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, padding: Any?, content: Any?, composer: Composer, changed: Int, default: Int) {
+        N.composeIn(composer) {
+            @Suppress("UNCHECKED_CAST")
+            Button(
+                onClick as () -> Unit,
+                if (default and 2 == 0) Z.q.real(modifier) else Modifier,
+                if (default and 4 == 0) enabled else true,
+                content = N.lambdaOf<@Composable RowScope.() -> Unit>(content),
+            )
+        }
+    }
+
+    /** OutlinedButton(onClick, modifier, enabled, content), R8's copy with every other parameter at its default. */
+    @JvmStatic
+    fun k(onClick: Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any?, composer: Composer, changed: Int) {
+        N.composeIn(composer) {
+            @Suppress("UNCHECKED_CAST")
+            OutlinedButton(onClick as () -> Unit, Z.q.real(modifier), enabled, content = N.lambdaOf<@Composable RowScope.() -> Unit>(content))
+        }
+    }
+
+    /** OutlinedCard(modifier, shape, colors, elevation, border, content); a set bit of the default mask takes the real default. */
+    @JvmStatic
+    fun c(modifier: Modifier?, shape: Shape?, colors: Any?, elevation: Any?, border: BorderStroke?, content: Any?, composer: Composer, changed: Int, default: Int) {
+        N.composeIn(composer) {
+            OutlinedCard(
+                if (default and 1 == 0) Z.q.real(modifier) else Modifier,
+                if (default and 2 == 0 && shape != null) shape else CardDefaults.outlinedShape,
+                border = if (default and 16 == 0 && border != null) border else CardDefaults.outlinedCardBorder(),
+                content = N.lambdaOf<@Composable ColumnScope.() -> Unit>(content),
+            )
+        }
+    }
 }

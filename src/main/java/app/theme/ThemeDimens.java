@@ -30,4 +30,6 @@ public abstract class ThemeDimens {
     // The drawer's swipe: a drag from within swipeEdge of the edge that passes swipeThreshold opens it.
     public static final float swipeEdge = 24.0f;
     public static final float swipeThreshold = 72.0f;
+    // Height cap (dp) of an approval prompt's scrolling details.
+    public static final float maxPromptHeight = 360.0f;
 }

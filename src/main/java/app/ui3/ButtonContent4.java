@@ -1,24 +1,13 @@
 package app.ui3;
 
-import app.functions.Function3;
 import app.icons.IconSet;
-import app.jvm.Intrinsics;
-import app.lang.Unit;
-import app.layout.RowScope;
-import app.layout.SpacerUi;
-import app.material.ChatText;
-import app.material.IconComposables;
-import app.material.LocalKey;
-import app.material.ThemeColors;
-import app.sync.ModifierCompanion;
-import app.runtime.Composer;
-import app.theme.ChatSpacing;
+import app.theme.ThemeDimens;
 
 /**
  * Button content renderer; kind 0 draws the accent icon, a spacer and the label, while any other
  * kind draws only the label.
  */
-public final class ButtonContent4 implements Function3 {
+public final class ButtonContent4 implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final AgentInfo agentInfo;
 
@@ -28,32 +17,32 @@ public final class ButtonContent4 implements Function3 {
     }
 
     @Override
-    public final Object render(Object obj, Object obj2, Object obj3) {
-        Unit unit = Unit.INSTANCE;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                RowScope rowScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
+                t.j0_2 rowScope = (t.j0_2) obj;
+                N.o_2 composer = (N.o_2) obj2;
                 int flags = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                t2.j_2.e(rowScope, "$this$TextButton");
                 // Flag bits 17 equal to 16 mean the inputs are unchanged, which allows skipping.
                 if ((flags & 17) != 16 || !composer.getSkipping()) {
-                    IconComposables.icon(IconSet.getIcon(), null, null, ((ThemeColors) composer.consume(LocalKey.colors)).accent, composer, 48, 4);
-                    SpacerUi.spacer(composer, androidx.compose.foundation.layout.d_2.p(ModifierCompanion.INSTANCE, ChatSpacing.small));
+                    J.Q0_2.b(IconSet.getIcon(), null, null, ((J.X_2) composer.k(J.Z_2.a)).a, composer, 48, 4);
+                    t.c_2.d(composer, androidx.compose.foundation.layout.d_2.p(Z.n_2.a, ThemeDimens.spacingSmall));
                     // The label uses the theme accent color, matching the icon beside it.
-                    ChatText.text(this.agentInfo.actionLabel, null, ((ThemeColors) composer.consume(LocalKey.colors)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    J.Z3.b(this.agentInfo.actionLabel, null, ((J.X_2) composer.k(J.Z_2.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     break;
                 } else {
                     composer.skipToGroupEnd();
                     break;
                 }
             default:
-                RowScope rowScope2 = (RowScope) obj;
-                Composer composer2 = (Composer) obj2;
+                t.j0_2 rowScope2 = (t.j0_2) obj;
+                N.o_2 composer2 = (N.o_2) obj2;
                 int flags2 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(rowScope2, "$this$Button");
+                t2.j_2.e(rowScope2, "$this$Button");
                 if ((flags2 & 17) != 16 || !composer2.getSkipping()) {
-                    ChatText.text(this.agentInfo.actionLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    J.Z3.b(this.agentInfo.actionLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

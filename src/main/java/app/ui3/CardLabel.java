@@ -2,11 +2,10 @@ package app.ui3;
 
 import app.agent.AgentBridgeAgent;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import design.AppFonts;
-import design.TextUtils2;
-import app.velvelor.compose.TextHelpers;
-import app.theme.ChatSpacing;
-import theme.IconSizes;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckKt;
+import app.theme.ThemeDimens;
+import d2.TerminalFont;
 
 /**
  * Two card slots in one class: kind 0 draws an agent row with an optional check mark, kind 1 draws
@@ -35,7 +34,7 @@ public final class CardLabel implements s2.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        f2.x_2 unit = f2.x_2.a;
+        kotlin.Unit unit = f2.x_2.a;
         Object payload = this.payload;
         boolean z = this.flag;
         Z.n_2 modifierCompanion = Z.n_2.a;
@@ -49,10 +48,10 @@ public final class CardLabel implements s2.e_2 {
                         composer.S();
                     } else {
                         Z.q padded = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
-                                1.0F), ChatSpacing.medium);
+                                1.0F), ThemeDimens.spacingMedium);
                         Z.h_2 centerVertically = Z.c_2.l;
                         t.b_2 arrangement = t.j_2.a;
-                        t.i0_2 rowPolicy = t.h0_2.a(t.j_2.g(ChatSpacing.small), centerVertically, composer, 54);
+                        t.i0_2 rowPolicy = t.h0_2.a(t.j_2.g(ThemeDimens.spacingSmall), centerVertically, composer, 54);
                         int i2 = composer.P;
                         N.l0_2 localMap = composer.m();
                         Z.q materialized = Z.a.c(composer, padded);
@@ -74,7 +73,7 @@ public final class CardLabel implements s2.e_2 {
                         }
                         N.b_2.z(composer, materialized, x0.j_2.d);
                         AgentBridgeAgent agentBridgeAgent = (AgentBridgeAgent) payload;
-                        AgentScreens.AgentIcon(agentBridgeAgent.id, androidx.compose.foundation.layout.d_2.p(modifierCompanion, IconSizes.large), composer, 48, 0);
+                        AgentScreens.AgentAvatar(agentBridgeAgent.id, androidx.compose.foundation.layout.d_2.p(modifierCompanion, ThemeDimens.iconSize), composer, 48, 0);
                         // Always passes with weight 1.0; the label takes the remaining row width
                         // so the check mark stays at the end.
                         if (!(1.0F > 0.0)) {
@@ -89,7 +88,7 @@ public final class CardLabel implements s2.e_2 {
                         // Check mark is drawn only for the selected agent, inside its own group so
                         // recomposition stays aligned when it toggles.
                         if (z) {
-                            J.Q0_2.b(TextUtils2.checkIcon(), null, null, ((J.X_2) composer.k(J.Z_2.a)).a, composer, 48, 4);
+                            J.Q0_2.b(new m0.g_2(CheckKt.getCheck(Icons.Filled.INSTANCE)), null, null, ((J.X_2) composer.k(J.Z_2.a)).a, composer, 48, 4);
                         }
                         composer.p(false);
                         composer.p(true);
@@ -103,9 +102,9 @@ public final class CardLabel implements s2.e_2 {
                         composer3.S();
                     } else {
                         Z.q padded = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
-                                1.0F), ChatSpacing.small);
+                                1.0F), ThemeDimens.spacingSmall);
                         I0.P_2 textStyle = ((J.e4) composer3.k(J.f4.a)).l;
-                        M0.n_2 fontFamily = AppFonts.current(composer3);
+                        M0.n_2 fontFamily = TerminalFont.family(composer3);
                         long color;
                         // Each color branch opens its own group key, closed once after the if, so
                         // both paths leave the composer balanced.

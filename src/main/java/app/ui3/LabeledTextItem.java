@@ -1,9 +1,9 @@
 package app.ui3;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import app.icons.VectorIcons;
-import app.sftp.ScreenSessions;
-import app.velvelor.compose.TextHelpers;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ArrowDropDownKt;
+import androidx.compose.material.icons.filled.CloudKt;
 import app.theme.ChatIconTint;
 import app.theme.ChatSpacing;
 
@@ -42,8 +42,8 @@ public final class LabeledTextItem implements s2.e_2 {
                         composer.S();
                     } else {
                         Z.n_2 companion = Z.n_2.a;
-                        float paddingX = ChatSpacing.paddingHorizontal;
-                        float paddingY = ChatSpacing.paddingVertical;
+                        float paddingX = ChatSpacing.horizontalPadding;
+                        float paddingY = ChatSpacing.verticalPadding;
                         Z.q padded = androidx.compose.foundation.layout.a.m(companion, paddingX, paddingY);
                         Z.h_2 vertical = Z.c_2.l;
                         t.i0_2 columnPolicy = t.h0_2.a(t.j_2.g(paddingY), vertical, composer, 54);
@@ -65,10 +65,10 @@ public final class LabeledTextItem implements s2.e_2 {
                             D1.c_2.y(compoundHash, composer, compoundHash, updater);
                         }
                         N.b_2.z(composer, withNode, x0.j_2.d);
-                        J.Q0_2.b(ScreenSessions.leadingIcon(), null, androidx.compose.foundation.layout.d_2.p(companion, ChatIconTint.iconSize), 0L, composer, 432, 8);
+                        J.Q0_2.b(new m0.g_2(CloudKt.getCloud(Icons.Filled.INSTANCE)), null, androidx.compose.foundation.layout.d_2.p(companion, ChatIconTint.iconSize), 0L, composer, 432, 8);
                         String label = this.label;
                         // A blank label falls back to the item's default text.
-                        String text = B2.q.u0(label) ? this.item.defaultLabel : label;
+                        String text = B2.q.u0(label) ? this.item.builtInProvider : label;
                         // The weight is the constant 1.0, so this check never fails. It keeps the
                         // same rule as the weight modifier, which requires a weight above zero.
                         if (!(1.0f > 0.0f)) {
@@ -88,8 +88,8 @@ public final class LabeledTextItem implements s2.e_2 {
                         composer.S();
                     } else {
                         Z.n_2 companion = Z.n_2.a;
-                        float paddingX = ChatSpacing.paddingHorizontal;
-                        float paddingY = ChatSpacing.paddingVertical;
+                        float paddingX = ChatSpacing.horizontalPadding;
+                        float paddingY = ChatSpacing.verticalPadding;
                         Z.q padded = androidx.compose.foundation.layout.a.m(companion, paddingX, paddingY);
                         Z.h_2 vertical = Z.c_2.l;
                         t.i0_2 columnPolicy = t.h0_2.a(t.j_2.g(paddingY), vertical, composer, 54);
@@ -111,7 +111,7 @@ public final class LabeledTextItem implements s2.e_2 {
                             D1.c_2.y(compoundHash, composer, compoundHash, updater);
                         }
                         N.b_2.z(composer, withNode, x0.j_2.d);
-                        String itemText = this.item.labelTitle;
+                        String itemText = this.item.providers;
                         N.V0_2 typographyKey = J.f4.a;
                         J.Z3.b(itemText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((J.e4) composer.k(typographyKey)).n, composer, 0, 0, 65534);
                         if (!(1.0f > 0.0f)) {
@@ -123,7 +123,7 @@ public final class LabeledTextItem implements s2.e_2 {
                         // The label is limited to one line with overflow handling, and the weight
                         // keeps the trailing icon visible at the far end.
                         J.Z3.b(this.label, element, color, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 3120, 55288);
-                        J.Q0_2.b(VectorIcons.trailingIcon(), null, androidx.compose.foundation.layout.d_2.p(companion, ChatIconTint.iconSize), 0L, composer, 432, 8);
+                        J.Q0_2.b(new m0.g_2(ArrowDropDownKt.getArrowDropDown(Icons.Filled.INSTANCE)), null, androidx.compose.foundation.layout.d_2.p(companion, ChatIconTint.iconSize), 0L, composer, 432, 8);
                         composer.p(true);
                     }
                     // The composable lambda returns the shared unit value.

@@ -1,18 +1,16 @@
 package app.ui3;
 
-import java.util.List;
-
 /**
  * 以 state 的当前值调用回调：kind 0 发送 "select"，其余发送 "submit"。
  */
-public final class SelectSubmitAction implements s2.Function0 {
+public final class SelectSubmitAction implements kotlin.jvm.functions.Function0 {
 
-    public final s2.Function2 callback;
+    public final kotlin.jvm.functions.Function2 callback;
     public final N.Z_2 state;
     /** 0 = select 形态；其余 = submit 形态 */
     public final int kind;
 
-    public SelectSubmitAction(s2.Function2 callback, N.Z_2 state, int kind) {
+    public SelectSubmitAction(kotlin.jvm.functions.Function2 callback, N.Z_2 state, int kind) {
         this.callback = callback;
         this.state = state;
         this.kind = kind;
@@ -20,8 +18,6 @@ public final class SelectSubmitAction implements s2.Function0 {
 
     @Override
     public final Object invoke() {
-        // This list is not used by either branch.
-        List emptyList = AgentScreens.EmptyList;
         N.U0_2 state = this.state;
         switch (kind) {
             case 0:
@@ -32,6 +28,6 @@ public final class SelectSubmitAction implements s2.Function0 {
                 callback.invoke("submit", ((String) state.getValue()));
                 break;
         }
-        return f2.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }
