@@ -32,4 +32,6 @@ public abstract class ThemeDimens {
     public static final float swipeThreshold = 72.0f;
     // Height cap (dp) of an approval prompt's scrolling details.
     public static final float maxPromptHeight = 360.0f;
+    // Minimum height (dp) of the agent chat's message field.
+    public static final float inputMinHeight = 48.0f;
 }

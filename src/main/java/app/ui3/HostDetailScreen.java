@@ -3,12 +3,10 @@ package app.ui3;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.velvelor.compose.TextHelpers;
-import app.theme.ChatIconTint;
-import app.theme.ChatSpacing;
 import app.theme.ThemeDimens;
 import voice.MicPermissionChecker;
 import voice.MicRecorder;
-import voice.VoiceState;
+import voice.ConnectionState;
 
 import dev.velvelor.data.AppSettings;
 
@@ -94,11 +92,10 @@ public final class HostDetailScreen implements Function2 {
             composer.S();
         } else {
             Z.n_2 baseModifier = Z.n_2.a;
-            // Full-width column padded by ChatSpacing.padding, with its children spaced by
-            // ChatSpacing.spacing.
+            // Full-width padded column, with its children spaced by the small spacing.
             Z.q modifier = t.c_2.m(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d_2.f(baseModifier, 1.0F),
-                    ChatSpacing.padding));
-            float spacing = ChatSpacing.spacing;
+                    ThemeDimens.spacingMedium));
+            float spacing = ThemeDimens.spacingSmall;
             t.u_2 measurePolicy = t.t_2.a(t.j_2.g(spacing), Z.c_2.n, composer, 6);
             int columnHash = composer.P;
             N.l0_2 columnLocals = composer.m();
@@ -136,8 +133,8 @@ public final class HostDetailScreen implements Function2 {
             if (!this.entries.isEmpty()) {
                 N.V0_2 entryColors = J.Z_2.a;
                 long surfaceColor = ((J.X_2) composer.k(entryColors)).r;
-                J.Q3_2.a(null, A.e_2.a(ThemeDimens.panelCorner), surfaceColor, 0L, 0.0F, 0.0F,
-                        W1.v_2.a(ChatIconTint.strokeWidth, ((J.X_2) composer.k(entryColors)).B),
+                J.Q3_2.a(null, A.e_2.a(ThemeDimens.cornerRadius), surfaceColor, 0L, 0.0F, 0.0F,
+                        W1.v_2.a(ThemeDimens.strokeWidth, ((J.X_2) composer.k(entryColors)).B),
                         V.j_2.d(868344484, new ContentLambda(this.entries, onSelect, onConfirm, labels, 0), composer), composer, 12582912, 57);
             }
             composer.p(false);
@@ -193,7 +190,7 @@ public final class HostDetailScreen implements Function2 {
             String summary = this.summary;
             // A null summary hides both the progress indicator and the "label · summary" line.
             if (summary != null) {
-                t.i0_2 summaryPolicy = t.h0_2.a(t.j_2.g(ChatSpacing.spacing), centerVertically, composer, 54);
+                t.i0_2 summaryPolicy = t.h0_2.a(t.j_2.g(ThemeDimens.spacingSmall), centerVertically, composer, 54);
                 int summaryHash = composer.P;
                 N.l0_2 summaryLocals = composer.m();
                 Z.q summaryModifier = Z.a.c(composer, baseModifier);
@@ -212,8 +209,8 @@ public final class HostDetailScreen implements Function2 {
                     D1.c_2.y(summaryHash, composer, summaryHash, summaryHashSetter);
                 }
                 N.b_2.z(composer, summaryModifier, x0.j_2.d);
-                J.D2_2.a(androidx.compose.foundation.layout.d_2.p(baseModifier, ChatIconTint.smallIndicatorSize), 0L, ChatIconTint.strokeWidth, 0L, 0, composer, 390, 26);
-                String summaryText = TextHelpers.concat3(labels.summaryLabel, " \u00b7 ", summary);
+                J.D2_2.a(androidx.compose.foundation.layout.d_2.p(baseModifier, ThemeDimens.indicatorSize), 0L, ThemeDimens.strokeWidth, 0L, 0, composer, 390, 26);
+                String summaryText = TextHelpers.concat3(labels.uploadingAttachment, " \u00b7 ", summary);
                 I0.P_2 style = ((J.e4) composer.k(J.f4.a)).o;
                 J.Z3.b(summaryText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65534);
                 composer.p(true);
@@ -225,13 +222,13 @@ public final class HostDetailScreen implements Function2 {
             // The status line is shown only while voice is not IDLE. When the status text is
             // blank, it falls back to the finalizing or active message, chosen by the current
             // state.
-            if ((VoiceState) connectionState.getValue() != VoiceState.IDLE) {
+            if ((ConnectionState) connectionState.getValue() != ConnectionState.IDLE) {
                 String statusLabel = (String) this.statusText.getValue();
                 if (B2.q.u0(statusLabel)) {
-                    if ((VoiceState) connectionState.getValue() == VoiceState.FINALIZING) {
-                        statusLabel = statusMessages.finalizingStatus;
+                    if ((ConnectionState) connectionState.getValue() == ConnectionState.FINALIZING) {
+                        statusLabel = statusMessages.recognizing;
                     } else {
-                        statusLabel = statusMessages.activeStatus;
+                        statusLabel = statusMessages.listening;
                     }
                 }
                 I0.P_2 statusStyle = ((J.e4) composer.k(J.f4.a)).n;
@@ -240,9 +237,9 @@ public final class HostDetailScreen implements Function2 {
             }
             composer.p(false);
             Z.q inputModifier = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(baseModifier, 1.0F),
-                    ChatIconTint.inputMinHeight, 0.0F, 2);
-            float inputSpacing = ChatSpacing.spacing;
-            Z.q paddedInput = androidx.compose.foundation.layout.a.m(inputModifier, inputSpacing, ChatSpacing.padding);
+                    ThemeDimens.inputMinHeight, 0.0F, 2);
+            float inputSpacing = ThemeDimens.spacingSmall;
+            Z.q paddedInput = androidx.compose.foundation.layout.a.m(inputModifier, inputSpacing, ThemeDimens.spacingMedium);
             v0.H boxPolicy = t.p_2.d(Z.c_2.a, false);
             int boxHash = composer.P;
             N.l0_2 boxLocals = composer.m();
@@ -270,7 +267,7 @@ public final class HostDetailScreen implements Function2 {
             // The placeholder is drawn inside the same box underneath the field, and only while
             // the text is empty.
             if (text.length() == 0) {
-                J.Z3.b(labels.placeholder, null, ((J.X_2) composer.k(J.Z_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                J.Z3.b(labels.messageHint, null, ((J.X_2) composer.k(J.Z_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         ((J.e4) composer.k(J.f4.a)).j, composer, 0, 0, 65530);
             }
             composer.p(false);
@@ -281,7 +278,7 @@ public final class HostDetailScreen implements Function2 {
             N.V0_2 typographyLocal = J.f4.a;
             // Editing is allowed only when the screen is enabled, no dialog is shown, and voice is
             // IDLE, so typed text cannot race a recording in progress.
-            B.t_2.b(text, onSelect, fieldModifier, enabled && !showDialog && (VoiceState) connectionState.getValue() == VoiceState.IDLE,
+            B.t_2.b(text, onSelect, fieldModifier, enabled && !showDialog && (ConnectionState) connectionState.getValue() == ConnectionState.IDLE,
                     new I0.P_2(((J.X_2) composer.k(colorsLocal)).q_2, ((J.e4) composer.k(typographyLocal)).j.a.b, null, null, 0L, 0,
                     0L, 16777212), null, null, false, 6, 0, null, null, null, null, null, composer, 805306752, 0, 64976);
             composer.p(true);
@@ -319,22 +316,22 @@ public final class HostDetailScreen implements Function2 {
             boolean removeChanged = composer.g(onRemove);
             Object rememberedRemove = composer.M();
             if (removeChanged || rememberedRemove == emptyMarker) {
-                rememberedRemove = new ScopedAction(0, onRemove);
+                rememberedRemove = new NullableActionRunner(0, onRemove);
                 composer.i0(rememberedRemove);
             }
             Function0 value2 = (Function0) rememberedRemove;
             composer.p(false);
             Z.q inputSurfaceModifier = androidx.compose.foundation.a.e(weight, clickable, null, value2, 6);
             long inputColor = ((J.X_2) composer.k(colorsLocal)).r;
-            A.d_2 inputShape = A.e_2.a(ThemeDimens.inputCorner);
+            A.d_2 inputShape = A.e_2.a(ThemeDimens.cornerRadius);
             String heading = this.heading;
-            J.Q3_2.a(inputSurfaceModifier, inputShape, inputColor, 0L, 0.0F, 0.0F, null, V.j_2.d(-594402515, new ContentLambda2(heading, labels), composer), composer, 12582912, 120);
+            J.Q3_2.a(inputSurfaceModifier, inputShape, inputColor, 0L, 0.0F, 0.0F, null, V.j_2.d(-594402515, new LabeledTextItem(heading, labels), composer), composer, 12582912, 120);
             composer.Y(-757336776);
             String subtitle = this.subtitle;
             if (subtitle != null) {
                 // Subtitle and footer are joined with " · ". The whole section is skipped when
                 // subtitle is null, whatever the footer holds.
-                String subtitleText = g2.m_2.F0(g2.n_2.j0(new String[]{subtitle, this.footer}), " \u00b7 ", null, null, null, 62);
+                String subtitleText = g2.m_2.F0(kotlin.collections.CollectionsKt.listOfNotNull(new String[]{subtitle, this.footer}), " \u00b7 ", null, null, null, 62);
                 I0.P_2 style2 = ((J.e4) composer.k(typographyLocal)).o;
                 J.Z3.b(subtitleText, null, ((J.X_2) composer.k(colorsLocal)).s, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, style2, composer, 0, 3120,
                         55290);
@@ -342,9 +339,9 @@ public final class HostDetailScreen implements Function2 {
             composer.p(false);
             // While FINALIZING, a spinner replaces the mic button, so a second start or stop
             // cannot be triggered before the recording finishes.
-            if ((VoiceState) connectionState.getValue() == VoiceState.FINALIZING) {
+            if ((ConnectionState) connectionState.getValue() == ConnectionState.FINALIZING) {
                 composer.Y(-2002162258);
-                J.D2_2.a(androidx.compose.foundation.layout.d_2.p(baseModifier, ChatIconTint.indicatorSize), 0L, ChatIconTint.strokeWidth, 0L, 0, composer, 390, 26);
+                J.D2_2.a(androidx.compose.foundation.layout.d_2.p(baseModifier, ThemeDimens.indicatorSize), 0L, ThemeDimens.strokeWidth, 0L, 0, composer, 390, 26);
                 composer.p(false);
             } else {
                 composer.Y(-2002004561);

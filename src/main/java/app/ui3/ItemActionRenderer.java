@@ -1,18 +1,11 @@
 package app.ui3;
 
-import artwork.InactiveIcons;
-import composables.ComposableLambdaKt;
-import drawables.ToggleIcons;
-import functions.Function0;
-import functions.Function2;
-import material.Buttons;
-import material.ColorScheme;
-import material.ColorSchemeKt;
-import material.IconKt;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import stdlib.Unit;
-import vector.ImageVector;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material.icons.filled.SearchKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content for an item's controls; kind picks the state icon, a query button, or one of
@@ -21,15 +14,15 @@ import vector.ImageVector;
 public final class ItemActionRenderer implements Function2 {
     public final int kind;
     public final AppStrings config;
-    public final ScreenFrameState item;
+    public final ViewState item;
 
-    public ItemActionRenderer(AppStrings config, ScreenFrameState item) {
+    public ItemActionRenderer(AppStrings config, ViewState item) {
         this.kind = 0;
         this.config = config;
         this.item = item;
     }
 
-    public ItemActionRenderer(ScreenFrameState values, AppStrings language, int kind) {
+    public ItemActionRenderer(ViewState values, AppStrings language, int kind) {
         this.kind = kind;
         this.item = values;
         this.config = language;
@@ -40,79 +33,79 @@ public final class ItemActionRenderer implements Function2 {
         switch (this.kind) {
             case 0:
             {
-                Composer screen = (Composer) arg0;
+                N.o_2 screen = (N.o_2) arg0;
                 if ((((Number) arg1).intValue() & 3) == 2 && screen.getSkipping()) {
                     screen.skipToGroupEnd();
                 } else {
-                    ScreenFrameState item = this.item;
-                    // Icon and its description both come from isActive, so the label always
+                    ViewState item = this.item;
+                    // Icon and its description both come from whether the search bar shows, so the label always
                     // matches the icon shown.
-                    ImageVector state = SftpBrowser.isActive(item) ? ToggleIcons.getActiveIcon() : InactiveIcons.getInactiveIcon();
-                    boolean arg02 = SftpBrowser.isActive(item);
+                    m0.g_2 state = new m0.g_2((Boolean) item.searchActive.getValue() ? CloseKt.getClose(Icons.Filled.INSTANCE) : SearchKt.getSearch(Icons.Filled.INSTANCE));
+                    boolean arg02 = (Boolean) item.searchActive.getValue();
                     AppStrings entry = this.config;
-                    ColorScheme h = (ColorScheme) screen.consume(ColorSchemeKt.LocalColorScheme);
+                    J.X_2 h = (J.X_2) screen.k(J.Z_2.a);
 
-                    IconKt.Icon(state, arg02 ? entry.activeLabel : entry.inactiveLabel, null, h.contentColor, screen, 0, 4);
+                    J.Q0_2.b(state, arg02 ? entry.settingsClose : entry.sftpSearch, null, h.s, screen, 0, 4);
                 }
                 return Unit.INSTANCE;
             }
             case 1:
             {
-                Composer composer = (Composer) arg0;
+                N.o_2 composer = (N.o_2) arg0;
                 if ((((Number) arg1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ScreenFrameState item = this.item;
-                    String primaryText2 = SftpBrowser.getQuery(item);
+                    ViewState item = this.item;
+                    String primaryText2 = (String) item.searchText.getValue();
                     // The button appears only for a non-empty query, which keeps a no-op action
                     // off screen.
                     if (primaryText2.length() > 0) {
-                        Buttons.iconButton(new ViewModelActions(item, 8), null, false, null, ComposableLambdaKt.rememberComposableLambda(-1329038543, new ScreenContentLambda2(19, this.config), composer), composer, 196608, 30);
+                        J.I2_2.i(new ViewModelActions(item, 8), null, false, null, V.j_2.d(-1329038543, new ScreenContentLambda2(19, this.config), composer), composer, 196608, 30);
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 2:
             {
-                Composer loading = (Composer) arg0;
+                N.o_2 loading = (N.o_2) arg0;
                 if ((((Number) arg1).intValue() & 3) == 2 && loading.getSkipping()) {
                     loading.skipToGroupEnd();
                 } else {
                     // The replace group around the remembered click handler must close with end
                     // before the button is emitted.
                     loading.startReplaceGroup(5004770);
-                    ScreenFrameState item = this.item;
+                    ViewState item = this.item;
                     boolean changed = loading.changed(item);
                     Object remembered = loading.rememberedValue();
                     // The handler is rebuilt only when the item changes, so recomposition keeps
                     // the same lambda instance.
-                    if (changed || remembered == ComposerCompanion.Empty) {
+                    if (changed || remembered == N.k_2.a) {
                         remembered = new ViewModelActions(item, 11);
                         loading.updateRememberedValue(remembered);
                     }
                     final Function0 onClick = (Function0) remembered;
-                    loading.end(false);
-                    Buttons.textButton(onClick, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-688577413, new TextButtonContent2(9, this.config), loading), loading, 805306368, 510);
+                    loading.p(false);
+                    J.I2_2.m(onClick, null, false, null, null, null, V.j_2.d(-688577413, new TextButtonContent2(9, this.config), loading), loading, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
             default:
             {
-                Composer loading = (Composer) arg0;
+                N.o_2 loading = (N.o_2) arg0;
                 if ((((Number) arg1).intValue() & 3) == 2 && loading.getSkipping()) {
                     loading.skipToGroupEnd();
                 } else {
                     loading.startReplaceGroup(5004770);
-                    ScreenFrameState item = this.item;
+                    ViewState item = this.item;
                     boolean changed = loading.changed(item);
                     Object remembered = loading.rememberedValue();
-                    if (changed || remembered == ComposerCompanion.Empty) {
+                    if (changed || remembered == N.k_2.a) {
                         remembered = new ViewModelActions(item, 12);
                         loading.updateRememberedValue(remembered);
                     }
                     final Function0 onClick = (Function0) remembered;
-                    loading.end(false);
-                    Buttons.textButton(onClick, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1193570959, new TextButtonContent2(11, this.config), loading), loading, 805306368, 510);
+                    loading.p(false);
+                    J.I2_2.m(onClick, null, false, null, null, null, V.j_2.d(-1193570959, new TextButtonContent2(11, this.config), loading), loading, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
