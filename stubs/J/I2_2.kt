@@ -7,6 +7,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.FilledIconButton
 import androidx.compose.material3.OutlinedCard
 import androidx.compose.material3.CardDefaults
 import androidx.compose.foundation.BorderStroke
@@ -85,6 +86,29 @@ object I2_2 {
                 border = if (default and 16 == 0 && border != null) border else CardDefaults.outlinedCardBorder(),
                 content = N.lambdaOf<@Composable ColumnScope.() -> Unit>(content),
             )
+        }
+    }
+
+    /** FilledIconButton(onClick, modifier, enabled, content); shape, colors and interactionSource take their defaults. */
+    @JvmStatic
+    fun g(onClick: Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, content: Any?, composer: Composer, changed: Int, default: Int) {
+        N.composeIn(composer) {
+            @Suppress("UNCHECKED_CAST")
+            FilledIconButton(
+                onClick as () -> Unit,
+                if (default and 2 == 0) Z.q.real(modifier) else Modifier,
+                if (default and 4 == 0) enabled else true,
+                content = N.lambdaOf<@Composable () -> Unit>(content),
+            )
+        }
+    }
+
+    /** FilledIconButton(onClick, modifier, enabled, content), R8's copy with every other parameter at its default. */
+    @JvmStatic
+    fun e(onClick: Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, content: Any?, composer: Composer, changed: Int) {
+        N.composeIn(composer) {
+            @Suppress("UNCHECKED_CAST")
+            FilledIconButton(onClick as () -> Unit, Z.q.real(modifier), enabled, content = N.lambdaOf<@Composable () -> Unit>(content))
         }
     }
 }
