@@ -67,12 +67,14 @@ object I2_2 {
         }
     }
 
-    /** OutlinedButton(onClick, modifier, enabled, content), R8's copy with every other parameter at its default. */
+    /** OutlinedButton(onClick, modifier, content), R8's copy with every other parameter at its default: every call
+     *  passes false for enabled, which the lost default mask left at true. */
     @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
     fun k(onClick: Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any?, composer: Composer, changed: Int) {
         N.composeIn(composer) {
             @Suppress("UNCHECKED_CAST")
-            OutlinedButton(onClick as () -> Unit, Z.q.real(modifier), enabled, content = N.lambdaOf<@Composable RowScope.() -> Unit>(content))
+            OutlinedButton(onClick as () -> Unit, Z.q.real(modifier), content = N.lambdaOf<@Composable RowScope.() -> Unit>(content))
         }
     }
 
