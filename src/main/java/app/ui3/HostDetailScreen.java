@@ -177,7 +177,7 @@ public final class HostDetailScreen implements Function2 {
                     }
                     Function0 value = (Function0) rememberedClick;
                     composer.p(false);
-                    AgentScreens.FieldChip(fieldLabel, field.description, value, composer, 0);
+                    AgentScreens.renderBadge(fieldLabel, field.size, value, composer, 0);
                 }
                 composer.p(false);
                 // p(true) closes the row node that was opened above; the p(false) before it ends
