@@ -8,6 +8,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
@@ -41,6 +42,21 @@ object Z3 {
                 minLines = if (given(14)) minLines else 1,
                 style = if (given(16) && style != null) style.real else LocalTextStyle.current,
             )
+        }
+    }
+
+    /** Text(AnnotatedString, modifier, color, fontSize, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines,
+     *  inlineContent, onTextLayout, style, composer, changed), as the chat's markdown preview calls it: R8 dropped the
+     *  default mask, so only the text, modifier, colour and style are taken and the rest keep their defaults. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun c(
+        text: AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long, lineHeight: Long,
+        overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Any?, onTextLayout: Any?,
+        style: I0.P_2?, composer: Composer, changed: Int,
+    ) {
+        N.composeIn(composer) {
+            Text(text, Z.q.real(modifier), colorOf(color), style = style?.real ?: LocalTextStyle.current)
         }
     }
 

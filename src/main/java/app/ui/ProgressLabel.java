@@ -48,7 +48,7 @@ public final class ProgressLabel implements s2.e_2 {
         this.index = index;
     }
 
-    private final f2.x_2 updateProgress(long done, long total) {
+    private final kotlin.Unit updateProgress(long done, long total) {
         // A total of zero or less gives 0% instead of dividing by zero. done*100 is computed in
         // long, so it does not overflow int. For example, 50 of 200 gives 25.
         int percent = total > 0L ? (int) (done * 100 / total) : 0;
@@ -58,26 +58,26 @@ public final class ProgressLabel implements s2.e_2 {
         return f2.x_2.a;
     }
 
-    private final f2.x_2 showCodeBlock(N.o_2 composer) {
+    private final kotlin.Unit showCodeBlock(N.o_2 composer) {
         int flags = N.b_2.C(this.index | 1);
         o3.l_2.d((String) this.target, (P_2) this.data, composer, flags);
         return f2.x_2.a;
     }
 
-    private final f2.x_2 showTranscript(N.o_2 composer) {
+    private final kotlin.Unit showTranscript(N.o_2 composer) {
         int flags = N.b_2.C(this.index | 1);
         AgentScreens.renderTranscript((List) this.target, (s2.c_2) this.data, composer, flags);
         return f2.x_2.a;
     }
 
-    private final f2.x_2 showSectionHeader(N.o_2 composer) {
+    private final kotlin.Unit showSectionHeader(N.o_2 composer) {
         // Only the force bit is set; the header has no changed mask of its own.
         int flags = N.b_2.C(1);
         AgentScreens.SectionHeader((String) this.target, (String) this.data, composer, flags, this.index);
         return f2.x_2.a;
     }
 
-    private final f2.x_2 showSnippetsScreen(N.o_2 composer) {
+    private final kotlin.Unit showSnippetsScreen(N.o_2 composer) {
         int flags = N.b_2.C(this.index | 1);
         AbstractValueDecoder.SnippetsScreen((HostRepository) this.target, (s2.a) this.data, composer, flags);
         return f2.x_2.a;

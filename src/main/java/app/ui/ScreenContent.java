@@ -79,7 +79,7 @@ public final class ScreenContent implements s2.e_2 {
     public final Object e(Object composerObj, Object intObj) {
         Z.n_2 baseModifier = Z.n_2.a;
         U_2 emptySlot = N.k_2.a;
-        f2.x_2 content = f2.x_2.a;
+        kotlin.Unit content = f2.x_2.a;
         Object contentValue = this.contentValue;
         Object textValue = this.textValue;
         Object stateValue = this.stateValue;

@@ -159,6 +159,7 @@ abstract class UiHelpers(@JvmField val kind: Int) {
         // Inline markdown: **bold**, *italic*, `code` and [link](target)
         @JvmStatic
         @JvmOverloads
+        @JvmName("appendMarkdown")
         fun appendMarkdown(
             builder: AnnotatedString.Builder,
             text: String,

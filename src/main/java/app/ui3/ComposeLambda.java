@@ -17,7 +17,7 @@ import java.util.List;
  * One Function3 serves several composable bodies; kind picks the body, and content and state are
  * cast differently in each, so a caller must pass the types its kind expects.
  */
-public final class ComposeLambda implements s2.Function3 {
+public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object content;
     public final Object state;
@@ -28,7 +28,7 @@ public final class ComposeLambda implements s2.Function3 {
         this.state = state;
     }
 
-    @Override // s2.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object p1, Object p2, Object p3) {
         int kind = this.kind;
         Object state = this.state;
@@ -38,7 +38,7 @@ public final class ComposeLambda implements s2.Function3 {
                 t.j0_2 rowScope = (t.j0_2) p1;
                 N.o_2 composer = (N.o_2) p2;
                 int flags = ((Number) p3).intValue();
-                t2.Intrinsics.e(rowScope, "$this$TextButton");
+                t2.j_2.e(rowScope, "$this$TextButton");
                 // (flags & 17) == 16 means none of the inputs changed; if the composer can also
                 // skip, the body is skipped and the earlier output is reused.
                 if ((flags & 17) == 16 && composer.C()) {
@@ -48,12 +48,12 @@ public final class ComposeLambda implements s2.Function3 {
                     // importedHistory is null the import text is shown, otherwise the open text.
                     J.Z3.b(((Item) content).importedHistory == null ? ((NativeAgentStrings) state).importNativeHistory : ((NativeAgentStrings) state).openImportedHistory, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return f2.Unit.a;
+                return f2.x_2.a;
             case 1:
                 t.v_2 columnScope = (t.v_2) p1;
                 N.o_2 composer2 = (N.o_2) p2;
                 int flags2 = ((Number) p3).intValue();
-                t2.Intrinsics.e(columnScope, "$this$DropdownMenu");
+                t2.j_2.e(columnScope, "$this$DropdownMenu");
                 if ((flags2 & 17) == 16 && composer2.C()) {
                     composer2.S();
                 } else {
@@ -72,28 +72,28 @@ public final class ComposeLambda implements s2.Function3 {
                             remembered = bridgeAction;
                         }
                         composer2.p(false);
-                        J.m_2.b(label, (s2.Function0) remembered, null, V.j_2.d(841202184, new PanelContent2(tool, 1), composer2), null, false, null, null, composer2, 3078, 500);
+                        J.m_2.b(label, (kotlin.jvm.functions.Function0) remembered, null, V.j_2.d(841202184, new PanelContent2(tool, 1), composer2), null, false, null, null, composer2, 3078, 500);
                     }
                 }
-                return f2.Unit.a;
+                return f2.x_2.a;
             case 2:
                 v.c_2 itemScope = (v.c_2) p1;
                 N.o_2 composer3 = (N.o_2) p2;
                 int flags3 = ((Number) p3).intValue();
-                t2.Intrinsics.e(itemScope, "$this$item");
+                t2.j_2.e(itemScope, "$this$item");
                 if ((flags3 & 17) == 16 && composer3.C()) {
                     composer3.S();
                 } else {
                     Z.q modifier = androidx.compose.foundation.layout.d_2.f(Z.n_2.a, 1.0f);
                     V.d_2 labelContent = V.j_2.d(-2028353465, new LabelContent((NativeAgentStrings) state, 23), composer3);
-                    J.I2_2.k((s2.Function0) content, modifier, false, null, null, null, null, labelContent, composer3, 805306416);
+                    J.I2_2.k((kotlin.jvm.functions.Function0) content, modifier, false, null, null, null, null, labelContent, composer3, 805306416);
                 }
-                return f2.Unit.a;
+                return f2.x_2.a;
             case 3:
                 l.t_2 scope = (l.t_2) p1;
                 N.o_2 composer4 = (N.o_2) p2;
                 ((Number) p3).intValue();
-                t2.Intrinsics.e(scope, "$this$AnimatedVisibility");
+                t2.j_2.e(scope, "$this$AnimatedVisibility");
                 Z.g_2 verticalAlignment = Z.c_2.q;
                 t.g_2 arrangement = t.j_2.g(8);
                 Z.n_2 modifier2 = Z.n_2.a;
@@ -116,7 +116,7 @@ public final class ComposeLambda implements s2.Function3 {
                 x0.h_2 setHash = x0.j_2.g;
                 // The composite hash is written only when inserting or when the stored value
                 // differs, which avoids redundant node updates.
-                if (composer4.O_3 || !t2.Intrinsics.a(composer4.M(), Integer.valueOf(compositeKeyHash))) {
+                if (composer4.O_3 || !t2.j_2.a(composer4.M(), Integer.valueOf(compositeKeyHash))) {
                     D1.c_2.y(compositeKeyHash, composer4, compositeKeyHash, setHash);
                 }
                 N.b_2.z(composer4, materialized, x0.j_2.d);
@@ -129,12 +129,12 @@ public final class ComposeLambda implements s2.Function3 {
                 // p(true) closes the node that b0() opened; it has to follow the inner group's
                 // p(false).
                 composer4.p(true);
-                return f2.Unit.a;
+                return f2.x_2.a;
             case 4:
                 l.t_2 scope2 = (l.t_2) p1;
                 N.o_2 composer5 = (N.o_2) p2;
                 ((Number) p3).intValue();
-                t2.Intrinsics.e(scope2, "$this$AnimatedVisibility");
+                t2.j_2.e(scope2, "$this$AnimatedVisibility");
                 composer5.Y(5004770);
                 Object cached = composer5.M();
                 // Nothing is keyed, so the reset action holding state is built once and kept even
@@ -144,32 +144,32 @@ public final class ComposeLambda implements s2.Function3 {
                     composer5.i0(stateResetAction);
                     cached = stateResetAction;
                 }
-                s2.Function0 onClose = (s2.Function0) cached;
+                kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) cached;
                 composer5.p(false);
                 AbstractValueDecoder.SnippetsScreen((HostRepository) content, onClose, composer5, 48);
-                return f2.Unit.a;
+                return f2.x_2.a;
             case 5:
                 l.t_2 scope3 = (l.t_2) p1;
                 N.o_2 composer6 = (N.o_2) p2;
                 ((Number) p3).intValue();
-                t2.Intrinsics.e(scope3, "$this$AnimatedVisibility");
+                t2.j_2.e(scope3, "$this$AnimatedVisibility");
                 composer6.Y(5004770);
                 boolean invalid2 = composer6.g(state);
                 Object cached2 = composer6.M();
                 if (invalid2 || cached2 == N.k_2.a) {
-                    KeyPressAction keyPressAction = new KeyPressAction((s2.Function1) state, 19);
+                    KeyPressAction keyPressAction = new KeyPressAction((kotlin.jvm.functions.Function1) state, 19);
                     composer6.i0(keyPressAction);
                     cached2 = keyPressAction;
                 }
-                s2.Function0 onClose2 = (s2.Function0) cached2;
+                kotlin.jvm.functions.Function0 onClose2 = (kotlin.jvm.functions.Function0) cached2;
                 composer6.p(false);
                 AbstractValueDecoder.SnippetsScreen((HostRepository) content, onClose2, composer6, 0);
-                return f2.Unit.a;
+                return f2.x_2.a;
             case 6:
                 t.v_2 columnScope2 = (t.v_2) p1;
                 N.o_2 composer7 = (N.o_2) p2;
                 int flags4 = ((Number) p3).intValue();
-                t2.Intrinsics.e(columnScope2, "$this$DropdownMenu");
+                t2.j_2.e(columnScope2, "$this$DropdownMenu");
                 if ((flags4 & 17) == 16 && composer7.C()) {
                     composer7.S();
                 } else {
@@ -185,20 +185,20 @@ public final class ComposeLambda implements s2.Function3 {
                         boolean invalid3 = composer7.g(content) | composer7.e(mode.ordinal());
                         Object remembered2 = composer7.M();
                         if (invalid3 || remembered2 == N.k_2.a) {
-                            DeferredAction deferredAction = new DeferredAction((s2.Function1) content, mode, (N.Z_2) state, 15);
+                            DeferredAction deferredAction = new DeferredAction((kotlin.jvm.functions.Function1) content, mode, (N.Z_2) state, 15);
                             composer7.i0(deferredAction);
                             remembered2 = deferredAction;
                         }
                         composer7.p(false);
-                        J.m_2.b(label2, (s2.Function0) remembered2, null, null, null, false, null, null, composer7, 6, 508);
+                        J.m_2.b(label2, (kotlin.jvm.functions.Function0) remembered2, null, null, null, false, null, null, composer7, 6, 508);
                     }
                 }
-                return f2.Unit.a;
+                return f2.x_2.a;
             default:
                 t.j0_2 rowScope2 = (t.j0_2) p1;
                 N.o_2 composer8 = (N.o_2) p2;
                 int flags5 = ((Number) p3).intValue();
-                t2.Intrinsics.e(rowScope2, "$this$VelvelorLargeHeader");
+                t2.j_2.e(rowScope2, "$this$VelvelorLargeHeader");
                 if ((flags5 & 17) == 16 && composer8.C()) {
                     composer8.S();
                 } else {
@@ -210,11 +210,11 @@ public final class ComposeLambda implements s2.Function3 {
                         composer8.i0(valueSetterAction);
                         cached3 = valueSetterAction;
                     }
-                    s2.Function0 onBack = (s2.Function0) cached3;
+                    kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) cached3;
                     composer8.p(false);
                     J.I2_2.i(onBack, null, false, null, V.j_2.d(1339313007, new ScreenLambda2(17, (AppStrings) state), composer8), composer8, 196614, 30);
                 }
-                return f2.Unit.a;
+                return f2.x_2.a;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type pairing a change kind with its line text; equality compares both fields.

@@ -1,53 +1,15 @@
 package app.ui3;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import app.sync.Alignment;
-import app.sync.AlignmentHorizontal;
-import app.sync.Modifier;
-import app.sync.ModifierCompanion;
-import app.sync.ModifierOps;
-import app.velvelor.bridge.StringMatch;
-import app.velvelor.bridge.StringsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.AnnotatedString;
 import app.theme.ChatSpacing;
 import app.ui2.UiHelpers;
-import appearance.ChatFontFamilies;
-import appearance.ChatIcons;
-import basics.Unit;
-import checks.Preconditions;
-import font.FontFamilies;
-import font.FontFamilyHolder;
-import font.FontStyle;
-import font.FontWeights;
-import font.SystemFontFamily;
-import functions.Function2;
-import glyphs.ListIcons;
-import graphics.ColorOps;
-import intrinsics.Intrinsics;
-import material.ChatIcon;
-import material.ChatText;
-import material.ChatTypography;
-import material.LocalChatColors;
-import material.LocalChatTypography;
-import material.ThemeColors;
-import node.KeyHashSetter;
-import node.NodeFactory;
-import node.UiNode;
-import node.UiNodeOps;
-import nodeutil.NodeUpdates;
-import richtext.AnnotatedString;
-import richtext.AnnotatedStringBuilder;
-import richtext.SpanStyle;
-import richtext.TextStyle;
-import rowlayout.ArrangementSpec;
-import rowlayout.Arrangements;
-import rowlayout.RowMeasurePolicy;
-import rowlayout.RowPolicies;
-import runtime.ComposeNode;
-import runtime.ComposeStates;
-import runtime.Composer;
-import textunits.TextUnits;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import unitmath.TextUnitOps;
 
 import java.util.regex.Pattern;
@@ -68,7 +30,7 @@ public final class MarkdownBlockRenderer implements Function2 {
     Composer $composer = (Composer) obj;
     int i2 = ((Number) obj2).intValue();
     String $content = this.content;
-    ModifierCompanion selfModifier = ModifierCompanion.INSTANCE;
+    Z.n_2 selfModifier = Z.n_2.a;
     Unit unit = Unit.INSTANCE;
     switch (this.variant) {
       case 0:
@@ -76,7 +38,7 @@ public final class MarkdownBlockRenderer implements Function2 {
         // Rendering is skipped only when the composer reports skipping and the changed bits equal
         // 2.
         if ((i2 & 3) != 2 || !composer2.getSkipping()) {
-          ChatText.Text($content, null, 0L, 0L,
+          J.Z3.b($content, null, 0L, 0L,
               null, null, 0L, null, 0L,
               0, false, 0, 0, null, $composer, 0, 0, 131070);
         } else {
@@ -87,7 +49,7 @@ public final class MarkdownBlockRenderer implements Function2 {
         composer2 = $composer;
 
         if ((i2 & 3) != 2 || !composer2.getSkipping()) {
-          ChatText.Text($content, null, 0L, 0L,
+          J.Z3.b($content, null, 0L, 0L,
               null, null, 0L, null, 0L,
               0, false, 0, 0, null, $composer, 0, 0, 131070);
         } else {
@@ -98,12 +60,12 @@ public final class MarkdownBlockRenderer implements Function2 {
         composer2 = $composer;
 
         if ((i2 & 3) != 2 || !composer2.getSkipping()) {
-          Modifier mod = PaddingKt.padding(SizeKt.fillMaxWidth(selfModifier, 1.0f), ChatSpacing.contentPadding);
+          Z.q mod = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d_2.f(selfModifier, 1.0f), ChatSpacing.contentPadding);
 
-          TextStyle style = ((ChatTypography) composer2.consume(LocalChatTypography.local)).bodySmall;
-          FontFamilyHolder fontFamily = ChatFontFamilies.current(composer2);
-          long l = ((ThemeColors) composer2.consume(LocalChatColors.local)).secondaryText;
-          ChatText.Text($content, mod, l, 0L,
+          I0.P_2 style = ((J.e4) composer2.consume(J.f4.a)).l;
+          M0.n_2 fontFamily = d2.TerminalFont.family(N.o_2.of(composer2));
+          long l = ((J.X_2) composer2.consume(J.Z_2.a)).s;
+          J.Z3.b($content, mod, l, 0L,
               null, fontFamily, 0L, null, 0L,
               0, false, 0, 0, style, $composer, 48, 0, 65464);
         } else {
@@ -116,11 +78,11 @@ public final class MarkdownBlockRenderer implements Function2 {
         if ((i2 & 3) != 2 || !composer2.getSkipping()) {
           // Content is cut to its first 4000 characters before display; shorter content is shown
           // whole.
-          String content = StringsKt.take(4000, $content);
-          Modifier mod = PaddingKt.padding(selfModifier, ChatSpacing.contentPadding);
-          TextStyle style = ((ChatTypography) composer2.consume(LocalChatTypography.local)).bodySmall;
-          FontFamilyHolder fontFamily = ChatFontFamilies.current(composer2);
-          ChatText.Text(content, mod, 0L, 0L,
+          String content = StringsKt.take($content, 4000);
+          Z.q mod = androidx.compose.foundation.layout.a.l(selfModifier, ChatSpacing.contentPadding);
+          I0.P_2 style = ((J.e4) composer2.consume(J.f4.a)).l;
+          M0.n_2 fontFamily = d2.TerminalFont.family(N.o_2.of(composer2));
+          J.Z3.b(content, mod, 0L, 0L,
               null, fontFamily, 0L, null, 0L,
               0, false, 0, 0, style, $composer, 48, 0, 65468);
         } else {
@@ -131,53 +93,53 @@ public final class MarkdownBlockRenderer implements Function2 {
         composer2 = $composer;
 
         if ((i2 & 3) != 2 || !composer2.getSkipping()) {
-          Modifier mod = PaddingKt.padding(
-              SizeKt.fillMaxWidth(selfModifier, 1.0f), ChatSpacing.contentPadding);
-          AlignmentHorizontal alignment = Alignment.centerVertically;
-          ArrangementSpec arrangement = Arrangements.INSTANCE;
-          RowMeasurePolicy rowMeasure = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(ChatSpacing.itemSpacing), alignment, $composer, 54);
+          Z.q mod = androidx.compose.foundation.layout.a.l(
+              androidx.compose.foundation.layout.d_2.f(selfModifier, 1.0f), ChatSpacing.contentPadding);
+          Z.h_2 alignment = Z.c_2.l;
+          t.j_2 arrangement = t.j_2.INSTANCE;
+          t.i0_2 rowMeasure = t.h0_2.a(t.j_2.g(ChatSpacing.itemSpacing), alignment, $composer, 54);
 
-          int key = $composer.compoundKeyHash;
-          ComposeNode localMap = $composer.getCurrentCompositionLocalMap();
-          Modifier materialized = ModifierOps.materialize($composer, mod);
-          UiNode.Companion.getClass();
-          NodeFactory composeUiNode = UiNodeOps.constructor;
+          int key = $composer.getCompoundKeyHash();
+          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+          Z.q materialized = Z.a.c($composer, mod);
+          x0.k_2.u.getClass();
+          x0.i_2 composeUiNode = x0.j_2.b;
 
           // startNode and the endNode(true) below must stay paired; the icon and text emitted
           // between them become the row's children.
           $composer.startNode();
-          if ($composer.inserting) {
+          if ($composer.getInserting()) {
             $composer.createNode(composeUiNode);
           } else {
             $composer.useNode();
           }
 
-          ComposeStates.set($composer, rowMeasure, UiNodeOps.setMeasurePolicy);
-          ComposeStates.set($composer, localMap, UiNodeOps.setResolvedLocals);
-          KeyHashSetter updater = UiNodeOps.setCompositeKeyHash;
+          N.b_2.z($composer, rowMeasure, x0.j_2.f);
+          N.b_2.z($composer, localMap, x0.j_2.e);
+          x0.h_2 updater = x0.j_2.g;
           // The key hash is written on first insert or when it differs from the remembered value,
           // avoiding redundant node updates.
-          if ($composer.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), key)) {
-            NodeUpdates.emitNode(key, composer2, key, updater);
+          if ($composer.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), key)) {
+            D1.c_2.y(key, composer2, key, updater);
           }
-          ComposeStates.set($composer, materialized, UiNodeOps.setModifier);
+          N.b_2.z($composer, materialized, x0.j_2.d);
 
-          ChatIcon.show(ListIcons.bullet(), null, null,
-              ((ThemeColors) composer2.consume(LocalChatColors.local)).iconTint,
+          J.Q0_2.b(A2.p_2.C(), null, null,
+              ((J.X_2) composer2.consume(J.Z_2.a)).s,
               $composer, 48, 4);
 
           // The weight is the constant 1.0, so this check always passes.
           if (!(1.0f > 0.0)) {
-            Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+            u.a.a("invalid weight; must be greater than zero");
           }
           // The text fills the width left after the bullet icon.
           LayoutWeightElement weightMod = new LayoutWeightElement(1.0f, true);
-          TextStyle style = ((ChatTypography) composer2.consume(LocalChatTypography.local)).bodySmall;
-          ChatText.Text($content, weightMod, 0L, 0L,
+          I0.P_2 style = ((J.e4) composer2.consume(J.f4.a)).l;
+          J.Z3.b($content, weightMod, 0L, 0L,
               null, null, 0L, null, 0L,
               0, false, 0, 0, style, $composer, 0, 0, 65532);
 
-          composer2.endNode(true);
+          composer2.endNode();
         } else {
           $composer.skipToGroupEnd();
         }
@@ -186,7 +148,7 @@ public final class MarkdownBlockRenderer implements Function2 {
         composer2 = $composer;
 
         if ((i2 & 3) != 2 || !composer2.getSkipping()) {
-          ChatText.Text($content, null, 0L, 0L,
+          J.Z3.b($content, null, 0L, 0L,
               null, null, 0L, null, 0L,
               0, false, 0, 0, null, $composer, 0, 0, 131070);
         } else {
@@ -197,7 +159,7 @@ public final class MarkdownBlockRenderer implements Function2 {
         composer2 = $composer;
 
         if ((i2 & 3) != 2 || !composer2.getSkipping()) {
-          ChatText.Text($content, null, 0L, 0L,
+          J.Z3.b($content, null, 0L, 0L,
               null, null, 0L, null, 0L,
               0, false, 0, 0, null, $composer, 0, 0, 131070);
         } else {
@@ -211,7 +173,7 @@ public final class MarkdownBlockRenderer implements Function2 {
           // The placeholder icon shows only for empty or whitespace-only content; otherwise
           // nothing is emitted.
           if (StringsKt.isBlank($content)) {
-            ChatIcon.show(ChatIcons.placeholder(), null, null, 0L, $composer, 48, 12);
+            J.Q0_2.b(o3.l_2.A(), null, null, 0L, $composer, 48, 12);
           }
         } else {
           $composer.skipToGroupEnd();
@@ -221,7 +183,7 @@ public final class MarkdownBlockRenderer implements Function2 {
         composer2 = $composer;
 
         if ((i2 & 3) != 2 || !composer2.getSkipping()) {
-          ChatText.Text($content, null, 0L, 0L,
+          J.Z3.b($content, null, 0L, 0L,
               null, null, 0L, null, 0L,
               0, false, 0, 0, null, $composer, 0, 0, 131070);
         } else {
@@ -233,7 +195,7 @@ public final class MarkdownBlockRenderer implements Function2 {
 
         if ((i2 & 3) != 2 || !composer2.getSkipping()) {
           // These arguments differ from the plain text cases, which use default text parameters.
-          ChatText.Text($content, null, 0L, 0L,
+          J.Z3.b($content, null, 0L, 0L,
               null, null, 0L, null, 0L,
               2, false, 1, 0, null, $composer, 0, 3120, 120830);
         } else {
@@ -244,7 +206,7 @@ public final class MarkdownBlockRenderer implements Function2 {
         composer2 = $composer;
 
         if ((i2 & 3) != 2 || !composer2.getSkipping()) {
-          ChatText.Text($content, null, 0L, 0L,
+          J.Z3.b($content, null, 0L, 0L,
               null, null, 0L, null, 0L,
               0, false, 0, 0, null, $composer, 0, 0, 131070);
         } else {
@@ -255,7 +217,7 @@ public final class MarkdownBlockRenderer implements Function2 {
         composer2 = $composer;
 
         if ((i2 & 3) != 2 || !composer2.getSkipping()) {
-          ChatText.Text($content, null, 0L, 0L,
+          J.Z3.b($content, null, 0L, 0L,
               null, null, 0L, null, 0L,
               0, false, 0, 0, null, $composer, 0, 0, 131070);
         } else {
@@ -266,7 +228,7 @@ public final class MarkdownBlockRenderer implements Function2 {
         composer2 = $composer;
 
         if ((i2 & 3) != 2 || !composer2.getSkipping()) {
-          ChatText.Text($content, null, 0L, 0L,
+          J.Z3.b($content, null, 0L, 0L,
               null, null, 0L, null, 0L,
               2, false, 1, 0, null, $composer, 0, 3120, 120830);
         } else {
@@ -276,25 +238,25 @@ public final class MarkdownBlockRenderer implements Function2 {
       case 13:
         composer2 = $composer;
         if ((i2 & 3) != 2 || !composer2.getSkipping()) {
-          long baseFontSize = TextUnitOps.sp(14);
-          long codeColor = ColorOps.withAlpha(0.08f, ((ThemeColors) composer2.consume(LocalChatColors.local)).onSurface);
-          long linkColor = ((ThemeColors) composer2.consume(LocalChatColors.local)).accent;
-          AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
+          long baseFontSize = v2.a.E(14);
+          long codeColor = g0.q.b(0.08f, ((J.X_2) composer2.consume(J.Z_2.a)).q_2);
+          long linkColor = ((J.X_2) composer2.consume(J.Z_2.a)).a;
+          AnnotatedString.Builder builder = new AnnotatedString.Builder();
           boolean inCodeFence = false;
           for (String line : StringsKt.lines($content)) {
             String trimmed = StringsKt.trim(line).toString();
             // A fence line toggles code mode and emits only a newline, so the fence marker itself
             // never appears in the output.
-            if (StringMatch.startsWith(false, trimmed, "```")) {
+            if (StringsKt.startsWith(trimmed, "```", false)) {
               inCodeFence = !inCodeFence;
               builder.append("\n");
             } else if (inCodeFence) {
-              SystemFontFamily codeFontFamily = FontFamilies.monospace;
+              M0.h_2 codeFontFamily = M0.k_2.a_2;
               TextUnitOps.checkArithmetic(baseFontSize);
               // Code lines are set slightly smaller than the base size.
-              long codeFontSize = TextUnitOps.pack(TextUnits.valueOf(baseFontSize) * 0.92f, baseFontSize & 0xff00000000L);
-              SpanStyle codeSpanStyle = new SpanStyle(0L, codeFontSize, null, null, null, codeFontFamily, null, 0L, null, null, null, codeColor, null, null, 63453);
-              int spanIndex = builder.pushStyle(codeSpanStyle);
+              long codeFontSize = v2.a.I(Float.intBitsToFloat((int) baseFontSize) * 0.92f, baseFontSize & 0xff00000000L);
+              I0.F_2 codeSpanStyle = new I0.F_2(0L, codeFontSize, null, null, null, codeFontFamily, null, 0L, null, null, null, codeColor, null, null, 63453);
+              int spanIndex = builder.pushStyle(codeSpanStyle.real);
               try {
                 // Inside a fence the untrimmed line is appended, so leading indentation in code is
                 // kept.
@@ -302,7 +264,7 @@ public final class MarkdownBlockRenderer implements Function2 {
               } finally {
                 builder.pop(spanIndex);
               }
-            } else if (StringMatch.startsWith(false, trimmed, "#")) {
+            } else if (StringsKt.startsWith(trimmed, "#", false)) {
               // If every character is '#', content stays the whole line, so a line of only hashes
               // counts all of them as the level before the cap to 6.
               String content = trimmed;
@@ -320,37 +282,37 @@ public final class MarkdownBlockRenderer implements Function2 {
               if (headingLevel > 6) {
                 headingLevel = 6;
               }
-              String headingText = StringsKt.trim(StringsKt.drop(headingLevel, trimmed)).toString();
+              String headingText = StringsKt.trim(StringsKt.drop(trimmed, headingLevel)).toString();
               TextUnitOps.checkArithmetic(baseFontSize);
               // Deeper heading levels get smaller text.
-              long headingFontSize = TextUnitOps.pack(TextUnits.valueOf(baseFontSize) * (1.55f - headingLevel * 0.12f), baseFontSize & 0xff00000000L);
-              SpanStyle headingSpanStyle = new SpanStyle(0L, headingFontSize, FontWeights.bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65529);
-              UiHelpers.appendStyledText(builder, headingText, baseFontSize, codeColor, linkColor, headingSpanStyle);
-            } else if (StringMatch.startsWith(false, trimmed, ">")) {
-              String quoteContent = StringsKt.trim(StringsKt.substringAfter(trimmed, ">")).toString();
+              long headingFontSize = v2.a.I(Float.intBitsToFloat((int) baseFontSize) * (1.55f - headingLevel * 0.12f), baseFontSize & 0xff00000000L);
+              I0.F_2 headingSpanStyle = new I0.F_2(0L, headingFontSize, M0.x_2.h, null, null, null, null, 0L, null, null, null, 0L, null, null, 65529);
+              UiHelpers.appendMarkdown(builder, headingText, baseFontSize, codeColor, linkColor, headingSpanStyle.real);
+            } else if (StringsKt.startsWith(trimmed, ">", false)) {
+              String quoteContent = StringsKt.trim(StringsKt.substringAfter(trimmed, ">", trimmed)).toString();
               if (StringsKt.isBlank(quoteContent)) {
                 // A bare ">" still yields one space of quoted text after the bar.
                 quoteContent = " ";
               }
-              SpanStyle fenceSpanStyle = new SpanStyle(linkColor, 0L, FontWeights.bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
-              int spanIndex = builder.pushStyle(fenceSpanStyle);
+              I0.F_2 fenceSpanStyle = new I0.F_2(linkColor, 0L, M0.x_2.h, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
+              int spanIndex = builder.pushStyle(fenceSpanStyle.real);
               try {
                 builder.append("▍ ");
               } finally {
                 builder.pop(spanIndex);
               }
-              UiHelpers.appendStyledText(builder, quoteContent, baseFontSize, codeColor, linkColor, new SpanStyle(0L, 0L, null, new FontStyle(1), null, null, null, 0L, null, null, null, 0L, null, null, 65527));
+              UiHelpers.appendMarkdown(builder, quoteContent, baseFontSize, codeColor, linkColor, new I0.F_2(0L, 0L, null, 1, null, null, null, 0L, null, null, null, 0L, null, null, 65527).real);
             } else if (!trimmed.equals("---") && !trimmed.equals("***") && !trimmed.equals("___")) {
-              if (!StringMatch.startsWith(false, trimmed, "- ") && !StringMatch.startsWith(false, trimmed, "* ")) {
+              if (!StringsKt.startsWith(trimmed, "- ", false) && !StringsKt.startsWith(trimmed, "* ", false)) {
                 // Matches digits, a dot and whitespace, e.g. "12. item"; the pattern is compiled
                 // again for every such line.
                 Pattern orderedListPattern = Pattern.compile("\\d+\\.\\s.*");
                 if (orderedListPattern.matcher(trimmed).matches()) {
                   // The regex guarantees a '.' right after the digits, so the index is found and
                   // the number prefix is at least one digit.
-                  int dotIndex = StringsKt.indexOf(trimmed, '.', 0, 6);
-                  SpanStyle numberSpanStyle = new SpanStyle(linkColor, 0L, FontWeights.bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
-                  int spanIndex = builder.pushStyle(numberSpanStyle);
+                  int dotIndex = StringsKt.indexOf(trimmed, '.', 0, false);
+                  I0.F_2 numberSpanStyle = new I0.F_2(linkColor, 0L, M0.x_2.h, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
+                  int spanIndex = builder.pushStyle(numberSpanStyle.real);
                   try {
                     builder.append(trimmed.substring(0, dotIndex).concat(". "));
                   } finally {
@@ -358,28 +320,28 @@ public final class MarkdownBlockRenderer implements Function2 {
                   }
                   // For "3. Buy milk" this appends "3. " in the number style, then "Buy milk".
                   String itemText = StringsKt.trim(trimmed.substring(dotIndex + 1)).toString();
-                  UiHelpers.appendStyledTextDefault(builder, itemText, baseFontSize, codeColor, linkColor);
+                  UiHelpers.appendMarkdown(builder, itemText, baseFontSize, codeColor, linkColor);
                 } else {
                   // Plain text keeps the untrimmed line, unlike headings, quotes and list items.
-                  UiHelpers.appendStyledTextDefault(builder, line, baseFontSize, codeColor, linkColor);
+                  UiHelpers.appendMarkdown(builder, line, baseFontSize, codeColor, linkColor);
                 }
               } else {
-                SpanStyle bulletSpanStyle = new SpanStyle(linkColor, 0L, FontWeights.bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
-                int spanIndex = builder.pushStyle(bulletSpanStyle);
+                I0.F_2 bulletSpanStyle = new I0.F_2(linkColor, 0L, M0.x_2.h, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
+                int spanIndex = builder.pushStyle(bulletSpanStyle.real);
                 try {
                   builder.append("• ");
                 } finally {
                   builder.pop(spanIndex);
                 }
                 // Drops the "- " or "* " marker; the text after it is not trimmed.
-                String bulletText = StringsKt.drop(2, trimmed);
-                UiHelpers.appendStyledTextDefault(builder, bulletText, baseFontSize, codeColor, linkColor);
+                String bulletText = StringsKt.drop(trimmed, 2);
+                UiHelpers.appendMarkdown(builder, bulletText, baseFontSize, codeColor, linkColor);
               }
             } else {
-              SpanStyle dividerStyle = new SpanStyle(ColorOps.withAlpha(0.4f, linkColor), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
-              int dividerIndex = builder.pushStyle(dividerStyle);
+              I0.F_2 dividerStyle = new I0.F_2(g0.q.b(0.4f, linkColor), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
+              int dividerIndex = builder.pushStyle(dividerStyle.real);
               try {
-                builder.append(StringMatch.repeat(32, "─"));
+                builder.append(StringsKt.repeat("─", 32));
               } finally {
                 builder.pop(dividerIndex);
               }
@@ -389,10 +351,10 @@ public final class MarkdownBlockRenderer implements Function2 {
             builder.append("\n");
           }
           AnnotatedString markdown = builder.toAnnotatedString();
-          TextStyle bodyStyle = ((ChatTypography) composer2.consume(LocalChatTypography.local)).bodyMedium;
-          long textColor = ((ThemeColors) composer2.consume(LocalChatColors.local)).onSurface;
-          Modifier mod = PaddingKt.padding(selfModifier, 16, 12);
-          ChatText.MarkdownText(markdown, mod, textColor,
+          I0.P_2 bodyStyle = ((J.e4) composer2.consume(J.f4.a)).k;
+          long textColor = ((J.X_2) composer2.consume(J.Z_2.a)).q_2;
+          Z.q mod = androidx.compose.foundation.layout.a.m(selfModifier, 16, 12);
+          J.Z3.c(markdown, mod, textColor,
               0L, 0L, 0L, 0, false, 0, 0,
               null, null, bodyStyle, composer2, 48);
         } else {
@@ -402,7 +364,7 @@ public final class MarkdownBlockRenderer implements Function2 {
       default:
         composer2 = $composer;
         if ((i2 & 3) != 2 || !composer2.getSkipping()) {
-          ChatText.Text($content, null, 0L, 0L,
+          J.Z3.b($content, null, 0L, 0L,
               null, null, 0L, null, 0L,
               0, false, 0, 0, null, $composer, 0, 0, 131070);
         } else {

@@ -3,7 +3,7 @@ package app.ui3;
 import app.agent.Item;
 import app.theme.ChatIconTint;
 
-public final class ScreenContentComposable implements s2.Function2 {
+public final class ScreenContentComposable implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Item uiState;
 
@@ -25,7 +25,7 @@ public final class ScreenContentComposable implements s2.Function2 {
                 } else {
                     ((N.o_2) obj).S();
                 }
-                return f2.Unit.a;
+                return f2.x_2.a;
             default:
                 if ((((Number) obj2).intValue() & 3) != 2 || !((N.o_2) obj).C()) {
                     // The icon is sized to the shared iconSize from ChatIconTint.
@@ -33,7 +33,7 @@ public final class ScreenContentComposable implements s2.Function2 {
                 } else {
                     ((N.o_2) obj).S();
                 }
-                return f2.Unit.a;
+                return f2.x_2.a;
         }
     }
 }

@@ -23,7 +23,7 @@ public final class SlotRenderer implements s2.f_2 {
     @Override
     public final Object d(Object scope, Object composerObj, Object updateFlag) {
         Z.n_2 companion = Z.n_2.a;
-        f2.x_2 unit = f2.x_2.a;
+        kotlin.Unit unit = f2.x_2.a;
         Object value = source;
         switch (this.kind) {
             case 0:
