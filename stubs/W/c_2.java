@@ -28,4 +28,9 @@ public final class c_2 {
         return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, saver, (String) null, (Function0<Object>) init,
                 N.o_2.of(composer).real, changed, defaults | 4);
     }
+
+    /** Modifier.alpha(alpha) */
+    public static Z.q m(androidx.compose.ui.Modifier modifier, float alpha) {
+        return Z.q.of(androidx.compose.ui.draw.AlphaKt.alpha(Z.q.real(modifier), alpha));
+    }
 }

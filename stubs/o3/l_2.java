@@ -36,4 +36,9 @@ public final class l_2 {
     public static m0.g_2 A() {
         return A2.p_2.C();
     }
+
+    /** An icon getter (the icon is not known): the placeholder square. */
+    public static m0.g_2 y() {
+        return A2.p_2.C();
+    }
 }

@@ -12,4 +12,9 @@ public final class p_2 {
     public static v0.H d(Alignment alignment, boolean propagateMinConstraints) {
         return new v0.H.Ref(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
+
+    /** Box(modifier): an empty box */
+    public static void a(Z.q modifier, androidx.compose.runtime.Composer composer, int changed) {
+        BoxKt.Box(Z.q.real(modifier), N.o_2.of(composer).real, changed);
+    }
 }

@@ -1,4 +1,4 @@
-// Adapter for Compose's unit helpers under the scrambled name v2.a: E is n.sp, I packs a TextUnit from its
+// Adapter for Compose's unit helpers under the scrambled name v2.a (a bag that also holds icon getters): E is n.sp, I packs a TextUnit from its
 // value and unit type, N is roundToInt.
 package v2;
 
@@ -16,5 +16,10 @@ public final class a {
 
     public static int N(float value) {
         return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** Icons.Filled.KeyboardArrowDown (material-icons-core): the chevron of a closed chat bubble */
+    public static m0.g_2 z() {
+        return new m0.g_2(androidx.compose.material.icons.filled.KeyboardArrowDownKt.getKeyboardArrowDown(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 }

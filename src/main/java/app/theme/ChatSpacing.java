@@ -15,4 +15,6 @@ public abstract class ChatSpacing {
     public static final float itemSpacing = ThemeDimens.spacingSmall;
     public static final float itemGap = ThemeDimens.spacingSmall;
     public static final float textInset = ThemeDimens.spacingSmall;
+    // The agent chat's smallest gap (the typing dots, the transfer card's lines).
+    public static final float xs = 4.0f;
 }

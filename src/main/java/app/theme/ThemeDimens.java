@@ -30,4 +30,6 @@ public abstract class ThemeDimens {
     // The drawer's swipe: a drag from within swipeEdge of the edge that passes swipeThreshold opens it.
     public static final float swipeEdge = 24.0f;
     public static final float swipeThreshold = 72.0f;
+    // A dot of the agent chat's typing indicator.
+    public static final float typingDot = 6.0f;
 }

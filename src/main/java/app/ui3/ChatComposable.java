@@ -4,6 +4,9 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import agent.AgentModel;
 import callbacks.CallbackGroup;
+import app.theme.ChatShapes;
+import app.theme.ChatSpacing;
+import app.theme.ThemeDimens;
 import dev.velvelor.data.AgentProvider;
 import indicators.SessionIndicators;
 import kotlin.Unit;
@@ -12,9 +15,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import profiles.Profile;
 import sftp.SftpOption;
-import theme.Corners;
-import theme.Dimens;
-import theme.Spacing;
 import app.theme.StatusColors;
 import app.theme.TerminalTheme;
 
@@ -49,7 +49,7 @@ public final class ChatComposable implements Function2 {
                 if (($changed & 3) == 2 && $composer.C()) {
                     $composer.S();
                 } else {
-                    J.Z3.b(((AgentProvider) obj).displayName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
+                    J.Z3.b(((AgentProvider) obj).name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                 }
                 return unit;
             case 1:
@@ -58,10 +58,10 @@ public final class ChatComposable implements Function2 {
                 if (($changed2 & 3) == 2 && $composer2.C()) {
                     $composer2.S();
                 } else {
-                    Z.q rowModifier = androidx.compose.foundation.layout.a.m(companion, Spacing.medium, Spacing.small);
+                    Z.q rowModifier = androidx.compose.foundation.layout.a.m(companion, ChatSpacing.md, ChatSpacing.sm);
                     t.b_2 start = t.j_2.a;
                     Z.h_2 i = Z.c_2.l;
-                    t.i0_2 f = t.h0_2.a(t.j_2.g(Spacing.extraSmall), i, $composer2, 54);
+                    t.i0_2 f = t.h0_2.a(t.j_2.g(ChatSpacing.xs), i, $composer2, 54);
                     int $changed$iv$iv = $composer2.P;
                     N.l0_2 $this$materialize$iv$iv = $composer2.m();
                     Z.q $this$materializeModifier$iv$iv = Z.a.c($composer2, rowModifier);
@@ -95,8 +95,8 @@ public final class ChatComposable implements Function2 {
                         String label$iv = org.bouncycastle.jcajce.provider.asymmetric.a.a(index, "agent-typing-dot-");
                         // Alpha moves between 0.28 and 1.0, so the dots never fully disappear.
                         m.E_2 animateFloat$iv = m.d_2.e((m.H) obj, 0.28f, 1.0f, animationSpec$iv, label$iv, $composer2, 4536, 0);
-                        Z.q m2 = W.c_2.m(androidx.compose.foundation.layout.d_2.p(companion, Dimens.typingDot), ((Number) animateFloat$iv.d.getValue()).floatValue());
-                        t.p_2.a(androidx.compose.foundation.a.a(m2, ((J.X_2) $composer2.k(J.Z_2.a)).s, A.e_2.a(Corners.round)), $composer2, 0);
+                        Z.q m2 = W.c_2.m(androidx.compose.foundation.layout.d_2.p(companion, ThemeDimens.typingDot), ((Number) animateFloat$iv.d.getValue()).floatValue());
+                        t.p_2.a(androidx.compose.foundation.a.a(m2, ((J.X_2) $composer2.k(J.Z_2.a)).s, A.e_2.a(ChatShapes.round)), $composer2, 0);
                     }
                     // Closes the replaceable group, then the row node; this order must mirror the
                     // opens.
@@ -110,9 +110,9 @@ public final class ChatComposable implements Function2 {
                 if (($changed3 & $dirty) == 2 && $composer3.C()) {
                     $composer3.S();
                 } else {
-                    Z.q m3 = androidx.compose.foundation.layout.a.m(companion, Spacing.medium, Spacing.small);
+                    Z.q m3 = androidx.compose.foundation.layout.a.m(companion, ChatSpacing.md, ChatSpacing.sm);
                     Z.h_2 i2 = Z.c_2.l;
-                    t.i0_2 f3 = t.h0_2.a(t.j_2.g(Spacing.medium), i2, $composer3, 54);
+                    t.i0_2 f3 = t.h0_2.a(t.j_2.g(ChatSpacing.md), i2, $composer3, 54);
                     int $changed$iv$iv2 = $composer3.P;
                     N.l0_2 $this$materialize$iv$iv2 = $composer3.m();
                     Z.q $this$materializeModifier$iv$iv2 = Z.a.c($composer3, m3);
@@ -131,11 +131,11 @@ public final class ChatComposable implements Function2 {
                         D1.c_2.y($changed$iv$iv2, $composer3, $changed$iv$iv2, b5);
                     }
                     N.b_2.z($composer3, $this$materializeModifier$iv$iv2, x0.j_2.d);
-                    Z.q staticModifier = androidx.compose.foundation.layout.d_2.p(companion, Dimens.spinnerSize);
-                    J.D2_2.a(staticModifier, 0L, Dimens.spinnerStroke, 0L, 0, $composer3, 390, 26);
+                    Z.q staticModifier = androidx.compose.foundation.layout.d_2.p(companion, ThemeDimens.indicatorSize);
+                    J.D2_2.a(staticModifier, 0L, ThemeDimens.strokeWidth, 0L, 0, $composer3, 390, 26);
                     // A nested column inside the row holds the file name and the counter; it
                     // reuses the same node factory f4.
-                    t.u_2 f6 = t.t_2.a(t.j_2.g(Spacing.extraSmall), Z.c_2.n, $composer3, 6);
+                    t.u_2 f6 = t.t_2.a(t.j_2.g(ChatSpacing.xs), Z.c_2.n, $composer3, 6);
                     int $changed$iv$iv3 = $composer3.P;
                     N.l0_2 $this$materialize$iv$iv3 = $composer3.m();
                     Z.q $this$materializeModifier$iv$iv3 = Z.a.c($composer3, companion);
@@ -200,20 +200,20 @@ public final class ChatComposable implements Function2 {
                 if (($changed5 & $dirty) == 2 && $composer5.C()) {
                     $composer5.S();
                 } else {
-                    SessionHandle handle = (SessionHandle) obj;
+                    MenuItem handle = (MenuItem) obj;
                     // Busy handles and terminals still connecting show a spinner instead of a status dot
-                    boolean active = (handle.isBusy() || ((handle instanceof TerminalHandle) && (((TerminalHandle) handle).session.getState() == SessionState.CONNECTING || ((TerminalHandle) handle).session.getState() == SessionState.AUTH)));
+                    boolean active = (handle.isBusy() || ((handle instanceof TerminalHandle) && (((TerminalHandle) handle).controller.getConnectionState() == ConnectionState.CONNECTING || ((TerminalHandle) handle).controller.getConnectionState() == ConnectionState.AUTH)));
                     if (!active) {
                         $composer5.Y(-2132102303);
                         Z.q m4 = W0.b_2.e0(androidx.compose.foundation.layout.d_2.p(companion, 10), A.e_2.a);
                         long j$iv;
                         if (handle instanceof TerminalHandle) {
-                            TerminalSession session = ((TerminalHandle) handle).session;
-                            j$iv = SessionIndicators.colorFor(session.getState(), session.getFailure());
-                        } else if (handle instanceof SftpHandle) {
-                            j$iv = ((SftpHandle) handle).session != null ? StatusColors.online : StatusColors.offline;
-                        } else if (handle instanceof EntryHandle) {
-                            j$iv = StatusColors.online;
+                            TerminalSession session = ((TerminalHandle) handle).controller;
+                            j$iv = SessionIndicators.colorFor(session.getConnectionState(), session.getErrorMessage());
+                        } else if (handle instanceof SftpSessionHost) {
+                            j$iv = ((SftpSessionHost) handle).session != null ? StatusColors.successColor : StatusColors.neutralColor;
+                        } else if (handle instanceof EntryScreen) {
+                            j$iv = StatusColors.successColor;
                         } else {
                             // Any handle type not listed here throws, so new handle kinds must be
                             // added to this chain.
@@ -223,8 +223,8 @@ public final class ChatComposable implements Function2 {
                             AgentHandle agentHandle = (AgentHandle) handle;
                             // Pending requests take priority over the connection state, and a busy
                             // agent that is not connected also shows pending.
-                            j$iv = !agentHandle.agent.getPendingRequests().isEmpty() ? StatusColors.pending
-                                    : agentHandle.isConnected() ? StatusColors.online : agentHandle.isBusy() ? StatusColors.pending : StatusColors.offline;
+                            j$iv = !agentHandle.controller.getQueue().isEmpty() ? StatusColors.warningColor
+                                    : agentHandle.isActive() ? StatusColors.successColor : agentHandle.isBusy() ? StatusColors.warningColor : StatusColors.neutralColor;
                         }
                         t.p_2.a(androidx.compose.foundation.a.a(m4, j$iv, g0.G.a), $composer5, 0);
                         $composer5.p(false);

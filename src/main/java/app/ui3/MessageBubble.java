@@ -10,7 +10,7 @@ public final class MessageBubble implements s2.e_2 {
     public final boolean collapsible;
     public final N.Z_2 expandedState;
     public final s2.a onToggle;
-    public final R1.w0_2 message;
+    public final app.agent.ChatMessage message;
     public final boolean streaming;
     public final long textColor;
     public final String label;
@@ -20,7 +20,7 @@ public final class MessageBubble implements s2.e_2 {
     public final NativeAgentStrings strings;
     public final String detail;
 
-    public MessageBubble(boolean collapsible, N.Z_2 expandedState, s2.a onToggle, R1.w0_2 message,
+    public MessageBubble(boolean collapsible, N.Z_2 expandedState, s2.a onToggle, app.agent.ChatMessage message,
             boolean streaming, long textColor, String label, long labelSize, AgentToolMeta meta,
             long iconTint, NativeAgentStrings strings, String detail) {
         this.collapsible = collapsible;
@@ -103,9 +103,9 @@ public final class MessageBubble implements s2.e_2 {
             composer.p(false);
             // The click modifier is chained before padding, so the padded area is clickable as
             // well.
-            Z.q padding = androidx.compose.foundation.layout.a.m(modifier2.f(toggleModifier), c2.f_2.d, c2.f_2.c);
+            Z.q padding = androidx.compose.foundation.layout.a.m(modifier2.f(toggleModifier), app.theme.ChatSpacing.md, app.theme.ChatSpacing.sm);
             Z.h_2 verticalAlignment = Z.c_2.l;
-            t.i0_2 rowPolicy = t.h0_2.a(t.j_2.g(c2.f_2.d), verticalAlignment, composer, 54);
+            t.i0_2 rowPolicy = t.h0_2.a(t.j_2.g(app.theme.ChatSpacing.md), verticalAlignment, composer, 54);
             int compositeKeyHash2 = composer.P;
             N.l0_2 localMap2 = composer.m();
             Z.q materialized2 = Z.a.c(composer, padding);
@@ -121,10 +121,10 @@ public final class MessageBubble implements s2.e_2 {
                 D1.c_2.y(compositeKeyHash2, composer, compositeKeyHash2, nodeUpdater3);
             }
             N.b_2.z(composer, materialized2, nodeUpdater4);
-            Z.q iconModifier = androidx.compose.foundation.layout.d_2.p(modifierCompanion, c2.e_2.m);
-            A.d_2 shapeFirstAxis = A.e_2.a(c2.b_2.a);
+            Z.q iconModifier = androidx.compose.foundation.layout.d_2.p(modifierCompanion, app.theme.ThemeDimens.iconSize);
+            A.d_2 shapeFirstAxis = A.e_2.a(app.theme.ThemeDimens.cornerRadiusSmall);
             AgentToolMeta agentToolMeta = this.meta;
-            R1.w0_2 chatMessage = this.message;
+            app.agent.ChatMessage chatMessage = this.message;
             V.d_2 composableLambda = V.j_2.d(-520517209, new ChatBubbleContent(chatMessage, agentToolMeta, this.iconTint), composer);
             long bubbleColor = this.textColor;
             N.U0_2 expanded = expandedValue;
@@ -140,7 +140,7 @@ public final class MessageBubble implements s2.e_2 {
             // Fill is true, so the text column takes all width left over after the icon and the
             // trailing label.
             LayoutWeightElement element = new LayoutWeightElement(weight, true);
-            t.u_2 columnPolicy2 = t.t_2.a(t.j_2.g(c2.f_2.b), horizontalAlignment, composer, 6);
+            t.u_2 columnPolicy2 = t.t_2.a(t.j_2.g(app.theme.ChatSpacing.xs), horizontalAlignment, composer, 6);
             int compositeKeyHash3 = composer.P;
             N.l0_2 localMap3 = composer.m();
             Z.q materialized3 = Z.a.c(composer, element);
@@ -157,7 +157,7 @@ public final class MessageBubble implements s2.e_2 {
             }
             N.b_2.z(composer, materialized3, nodeUpdater4);
             // A thinking message ignores the tool kind and always shows the thinking label.
-            boolean isThinking = t2.j_2.a(chatMessage.a, "thinking");
+            boolean isThinking = t2.j_2.a(chatMessage.role, "thinking");
             NativeAgentStrings nativeAgentStrings = this.strings;
             String toolName;
             if (isThinking) {
@@ -203,7 +203,7 @@ public final class MessageBubble implements s2.e_2 {
             N.V0_2 localKey = J.f4.a;
             J.Z3.b(toolName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((J.e4) composer.k(localKey)).m, composer, 0, 0, 65534);
             composer.Y(-1445592961);
-            String messageType = chatMessage.a;
+            String messageType = chatMessage.role;
             // Detail text shows only for tool messages with a non-blank detail, capped at two
             // lines.
             if (t2.j_2.a(messageType, "tool")) {
@@ -211,7 +211,7 @@ public final class MessageBubble implements s2.e_2 {
                 if (!B2.q.u0(str)) {
                     I0.P_2 style = ((J.e4) composer.k(localKey)).o;
                     long color = ((J.X_2) composer.k(J.Z_2.a)).s;
-                    J.Z3.b(str, null, color, 0L, null, d2.f_2.a(composer), 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 3120, 55226);
+                    J.Z3.b(str, null, color, 0L, null, d2.TerminalFont.family(composer), 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 3120, 55226);
                 }
             }
             composer.p(false);
@@ -222,7 +222,7 @@ public final class MessageBubble implements s2.e_2 {
             if (collapsibleValue) {
                 // The chevron is drawn only for collapsible bubbles; its icon follows the current
                 // expanded state.
-                J.Q0_2.b(((Boolean) expanded.getValue()).booleanValue() ? p0.c_2.v() : v2.a.z(), null, androidx.compose.foundation.layout.d_2.p(modifierCompanion, c2.e_2.d), 0L, composer, 432, 8);
+                J.Q0_2.b(((Boolean) expanded.getValue()).booleanValue() ? p0.c_2.v() : v2.a.z(), null, androidx.compose.foundation.layout.d_2.p(modifierCompanion, app.theme.ChatIconTint.iconSize), 0L, composer, 432, 8);
             }
             composer.p(false);
             composer.p(true);
@@ -238,14 +238,14 @@ public final class MessageBubble implements s2.e_2 {
                 if (t2.j_2.a(messageType, "thinking")) {
                     composer.Y(814036335);
                     String summary = AgentScreens.rememberToolSummary(chatMessage, this.streaming, composer);
-                    Z.q textModifier = androidx.compose.foundation.layout.a.l(modifierCompanion, c2.f_2.d);
+                    Z.q textModifier = androidx.compose.foundation.layout.a.l(modifierCompanion, app.theme.ChatSpacing.md);
                     I0.P_2 body = ((J.e4) composer.k(localKey)).l;
                     long secondary = ((J.X_2) composer.k(localColors)).s;
                     J.Z3.b(summary, textModifier, secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, body, composer, 48, 0, 65528);
                     composer.p(false);
                 } else {
                     composer.Y(814365090);
-                    Z.q detailModifier = androidx.compose.foundation.layout.a.l(modifierCompanion, c2.f_2.d);
+                    Z.q detailModifier = androidx.compose.foundation.layout.a.l(modifierCompanion, app.theme.ChatSpacing.md);
                     AgentScreens.ToolMessageDetails(chatMessage, detailModifier, composer, 48);
                     composer.p(false);
                 }

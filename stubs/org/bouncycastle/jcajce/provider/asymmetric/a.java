@@ -1,0 +1,18 @@
+// Stand-in for an R8 outline class (string concatenations that R8 drew out of several methods) that the
+// recovered sources name org.bouncycastle.jcajce.provider.asymmetric.a; it is not a bouncycastle class.
+package org.bouncycastle.jcajce.provider.asymmetric;
+
+public final class a {
+    private a() {
+    }
+
+    /** prefix + value */
+    public static String a(int value, String prefix) {
+        return prefix + value;
+    }
+
+    /** a builder holding first then second, for the caller to append to */
+    public static StringBuilder f(String first, String second) {
+        return new StringBuilder(first).append(second);
+    }
+}
