@@ -4,4 +4,7 @@ package U0
 
 import androidx.compose.ui.unit.Density
 
-data class c_2(@JvmField val real: Density) : Density by real
+data class c_2(@JvmField val real: Density) : Density by real {
+    /** toDp(px), as a dp value */
+    fun s0(px: Int): Float = with(real) { px.toDp().value }
+}

@@ -120,7 +120,11 @@ public final class d_2 implements FunctionBase<Object>, Function2<Object, Object
         }
 
         @Override public Object invoke(Object a, Object c, Object changed) {
-            return ((Function3) block).invoke(scope(a), of(c), changed);
+            Object s = a instanceof androidx.compose.foundation.layout.BoxWithConstraintsScope
+                    ? new androidx.compose.foundation.layout.c_2((androidx.compose.foundation.layout.BoxWithConstraintsScope) a,
+                            ((Composer) c).consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()))
+                    : scope(a);
+            return ((Function3) block).invoke(s, of(c), changed);
         }
 
         @Override public Object invoke(Object a, Object b, Object c, Object changed) {

@@ -1,5 +1,6 @@
-// Support for t.j0_2.a (not a library class): RowScope's weight modifier is LayoutWeightElement, which
-// Kotlin code outside foundation-layout cannot name (it is internal) and Java can.
+// Support for t.j0_2.a and t.v_2.a_2 (not a library class): RowScope's weight modifier is LayoutWeightElement,
+// and a Column's scope is ColumnScopeInstance, which Kotlin code outside foundation-layout cannot name (they are
+// internal) and Java can.
 package t;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -10,5 +11,9 @@ final class LayoutWeight {
 
     static Z.q of(float weight) {
         return Z.q.of(new LayoutWeightElement(weight, true));
+    }
+
+    static androidx.compose.foundation.layout.ColumnScope columnScope() {
+        return androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@ import androidx.compose.ui.unit.dp
 object j_2 {
     /** Arrangement.Start */
     @JvmField val a = b_2(Arrangement.Start)
+    /** Arrangement.Center */
+    @JvmField val b = b_2(Arrangement.Center)
     /** Arrangement.Top */
     @JvmField val c = d_2(Arrangement.Top)
 

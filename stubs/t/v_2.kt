@@ -5,4 +5,9 @@ package t
 
 import androidx.compose.foundation.layout.ColumnScope
 
-class v_2(@JvmField val real: ColumnScope) : ColumnScope by real
+class v_2(@JvmField val real: ColumnScope) : ColumnScope by real {
+    companion object {
+        /** ColumnScopeInstance, the scope that a Column's own content gets */
+        @JvmField val a_2 = v_2(LayoutWeight.columnScope())
+    }
+}

@@ -60,7 +60,7 @@ public final class LabelContent implements s2.e_2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
                         composer.S();
                     } else {
-                        s2.c_2 formatCount = ((AppStrings) value).formatCount;
+                        s2.c_2 formatCount = ((AppStrings) value).hostsSelectedCount;
                         int count = this.index;
                         // Negative counts are clamped to 0 before formatting, so -3 is shown the
                         // same as 0.
@@ -79,7 +79,7 @@ public final class LabelContent implements s2.e_2 {
                         // position.
                         String text = (String) ((List) value).get(this.index);
                         I0.P_2 style = ((J.e4) composer.k(J.f4.a)).l;
-                        M0.n_2 fontWeight = d2.f_2.a(composer);
+                        M0.n_2 fontWeight = d2.TerminalFont.family(composer);
                         J.Z3.b(text, null, ((J.X_2) composer.k(J.Z_2.a)).q_2, 0L, null, fontWeight, 0L, null, 0L, 0, false, 0, 0, style, composer,
                                 0, 0, 65466);
                     }

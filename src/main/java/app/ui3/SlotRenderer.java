@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.agent.AgentBridge;
 import app.agent.ChatMessage;
-import theme.ChatCorners;
+import app.theme.ThemeDimens;
 import app.theme.ChatIconTint;
 
 /**
@@ -28,7 +28,7 @@ public final class SlotRenderer implements s2.f_2 {
         switch (this.kind) {
             case 0:
                 {
-                    w.j_2 itemScope = (w.j_2) scope;
+                    v.c_2 itemScope = (v.c_2) scope;
                     N.o_2 composer = (N.o_2) composerObj;
                     int changed = ((Number) updateFlag).intValue();
                     t2.j_2.e(itemScope, "$this$item");
@@ -66,7 +66,7 @@ public final class SlotRenderer implements s2.f_2 {
                         } else {
                             maxHeight = Float.POSITIVE_INFINITY;
                         }
-                        float baseSize = ChatIconTint.baseSize;
+                        float baseSize = ChatIconTint.iconSize;
                         // The surface may take at most 86% of the available height.
                         float sheetMaxHeight = maxHeight * 0.86F;
                         Z.q rowModifier = androidx.compose.foundation.layout.d_2.f(companion, 1.0F);
@@ -97,7 +97,7 @@ public final class SlotRenderer implements s2.f_2 {
                         N.b_2.z(composer, materialized, x0.j_2.d);
                         Z.q surfaceModifier = androidx.compose.foundation.layout.d_2.u(companion, 0.0F, sheetMaxHeight, 1);
                         long surfaceColor = ((J.X_2) composer.k(J.Z_2.a)).c;
-                        J.Q3_2.a(surfaceModifier, A.e_2.a(ChatCorners.surfaceRadius), surfaceColor, 0L, 0.0F, 0.0F, null,
+                        J.Q3_2.a(surfaceModifier, A.e_2.a(ThemeDimens.cornerRadius), surfaceColor, 0L, 0.0F, 0.0F, null,
                                 V.j_2.d(-2137479293, new ScreenContentLambda3((ChatMessage) value, 1), composer),
                                 composer, 12582912, 120);
                         composer.p(true);

@@ -28,4 +28,11 @@ object d_2 {
     /** width(width) */
     @JvmStatic
     fun t(modifier: Modifier?, width: Float): Z.q = Z.q.of(Z.q.real(modifier).width(width.dp))
+
+    /** heightIn(min, max) with defaults (bit 0 min, bit 1 max: no bound) */
+    @JvmStatic
+    fun u(modifier: Modifier?, min: Float, max: Float, default: Int): Z.q = Z.q.of(Z.q.real(modifier).heightIn(
+        if (default and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else min.dp,
+        if (default and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else max.dp,
+    ))
 }
