@@ -3,4 +3,8 @@ package U0
 
 import androidx.compose.ui.unit.LayoutDirection
 
-data class m_2(@JvmField val real: LayoutDirection)
+data class m_2(@JvmField val real: LayoutDirection) {
+    companion object {
+        @JvmField val Ltr = m_2(LayoutDirection.Ltr)
+    }
+}

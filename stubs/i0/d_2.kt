@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.unit.dp
 import g0.Packing
 
 class d_2(@JvmField val real: DrawScope) {
@@ -16,7 +17,26 @@ class d_2(@JvmField val real: DrawScope) {
 
     fun B() = H3.d_2(real.drawContext)
 
+    /** toPx(dp) */
+    fun v(dp: Float): Float = with(real) { dp.dp.toPx() }
+
     companion object {
+        /** drawLine(color, start, end, strokeWidth); cap, path effect, alpha, filter and blend mode take their defaults */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun L(scope: d_2, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, default: Int) {
+            scope.real.drawLine(Color(color.toULong()), Packing.offsetOf(start), Packing.offsetOf(end),
+                if (default and 8 != 0) androidx.compose.ui.graphics.drawscope.Stroke.HairlineWidth else strokeWidth)
+        }
+
+        /** drawRoundRect(color, topLeft, size, cornerRadius, style); alpha, filter and blend mode take their defaults */
+        @JvmStatic
+        fun v0(scope: d_2, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: Any?, default: Int) {
+            scope.real.drawRoundRect(Color(color.toULong()), Packing.offsetOf(topLeft), Packing.sizeOf(size),
+                androidx.compose.ui.geometry.CornerRadius(Float.fromBits((cornerRadius ushr 32).toInt()), Float.fromBits(cornerRadius.toInt())),
+                if (default and 16 != 0) Fill else style as DrawStyle)
+        }
+
         /** drawPath(path, color, alpha, style); mask bit 4 defaults alpha, bit 8 the style */
         @JvmStatic
         fun d0(scope: d_2, path: g0.h_2, color: Long, alpha: Float, style: Any?, mask: Int) {

@@ -6,6 +6,10 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.dp
 
 class d0_2(@JvmField val real: PaddingValues) : PaddingValues by real {
+    /** the top and bottom padding (dp) */
+    @JvmField val b = real.calculateTopPadding().value
+    @JvmField val d = real.calculateBottomPadding().value
+
     /** PaddingValues(start, top, end, bottom) in dp */
     constructor(start: Float, top: Float, end: Float, bottom: Float) : this(PaddingValues(start.dp, top.dp, end.dp, bottom.dp))
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.ui3.SpeechComponentsKt;
 
-import t.b0_2;
+import t.d0_2;
 
 /**
  * Kind 0 draws a vertical line along the start padding; any other kind draws 13 animated rounded
@@ -21,7 +21,7 @@ public final class LoadingDotsPainter implements s2.c_2 {
         this.source = source;
     }
 
-    public LoadingDotsPainter(float amplitude, b0_2 source, long color) {
+    public LoadingDotsPainter(float amplitude, d0_2 source, long color) {
         this.kind = 0;
         this.amplitude = amplitude;
         this.source = source;
@@ -37,7 +37,7 @@ public final class LoadingDotsPainter implements s2.c_2 {
                 t2.j_2.e(scope, "$this$drawBehind");
                 float strokeWidth = scope.v(this.amplitude);
                 U0.m_2 direction = U0.m_2.Ltr;
-                b0_2 padding = (b0_2) this.source;
+                d0_2 padding = (d0_2) this.source;
                 float startX = scope.v(androidx.compose.foundation.layout.a.f(padding, direction));
                 float startY = scope.v(padding.b);
                 // Two floats packed into one long: x in the high bits, y in the low bits.

@@ -14,9 +14,9 @@ public final class ComposableLambdaAdapter implements s2.e_2 {
     public final int kind;
     public final Object toolCall;
     public final boolean useReviewLayout;
-    public final f2.e_2 onApproval;
+    public final kotlin.Function onApproval;
 
-    public ComposableLambdaAdapter(Object toolCall, boolean useReviewLayout, f2.e_2 onApproval, int ignored, int kind) {
+    public ComposableLambdaAdapter(Object toolCall, boolean useReviewLayout, kotlin.Function onApproval, int ignored, int kind) {
         this.kind = kind;
         this.toolCall = toolCall;
         this.useReviewLayout = useReviewLayout;
@@ -63,7 +63,7 @@ public final class ComposableLambdaAdapter implements s2.e_2 {
         N.o_2 $composer = (N.o_2) p1;
         ((Number) p2).intValue();
         // Only this row passes 49 instead of 1 as its flags.
-        UiHelpers.SettingsSwitchRow(useReviewLayout, (s2.c_2) toolCall, (s2.a) onApproval, $composer, N.b_2.C(49));
+        UiHelpers.ToggleSettingsScreen(useReviewLayout, (s2.c_2) toolCall, (s2.a) onApproval, $composer, N.b_2.C(49));
         return f2.x_2.a;
         }
         case 3: {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import voice.VoiceState;
+import voice.ConnectionState;
 
 /**
  * One Function1 class serving three callbacks chosen by $r8$classId: 0 is a DisposableEffect
@@ -33,7 +33,7 @@ public final class EffectBlock implements Function1 {
                 // dispose reaches both.
                 return new EffectHandle(4, this.$state, this.$scope);
             case 1:
-                VoiceState st = (VoiceState) $this$null;
+                ConnectionState st = (ConnectionState) $this$null;
                 Intrinsics.checkNotNullParameter(st, "st");
                 // The update is launched on the scope, not applied inline, so the caller returns
                 // before the state changes.

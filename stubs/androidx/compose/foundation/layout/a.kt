@@ -33,4 +33,8 @@ object a {
     /** padding(paddingValues) */
     @JvmStatic
     fun k(modifier: Modifier?, padding: t.c0_2): Z.q = Z.q.of(Z.q.real(modifier).padding(padding.real))
+
+    /** calculateStartPadding(layoutDirection), in dp */
+    @JvmStatic
+    fun f(padding: PaddingValues, direction: U0.m_2): Float = padding.calculateStartPadding(direction.real).value
 }
