@@ -44,4 +44,36 @@ object I2_2 {
     /** MaterialTheme.colorScheme (the adapter) */
     @JvmStatic
     fun p(composer: N.o_2): X_2 = composer.k(Z_2.a) as X_2
+
+    /** IconButton(onClick, modifier, enabled, colors, content); a set default bit takes the real default */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun i(onClick: Any?, modifier: Modifier?, enabled: Boolean, colors: Any?, content: Any?, composer: Composer, changed: Int, default: Int) {
+        N.composeIn(composer) {
+            @Suppress("UNCHECKED_CAST")
+            androidx.compose.material3.IconButton(
+                onClick as () -> Unit,
+                if (default and 2 == 0) Z.q.real(modifier) else Modifier,
+                if (default and 4 == 0) enabled else true,
+                content = N.lambdaOf<@Composable () -> Unit>(content),
+            )
+        }
+    }
+
+    /** OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, content); R8 dropped the default
+     *  mask, so the null shape, colours, elevation and border take their defaults */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun k(onClick: Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any?,
+          composer: Composer, changed: Int) {
+        N.composeIn(composer) {
+            @Suppress("UNCHECKED_CAST")
+            androidx.compose.material3.OutlinedButton(
+                onClick as () -> Unit,
+                Z.q.real(modifier),
+                true,
+                content = N.lambdaOf<@Composable RowScope.() -> Unit>(content),
+            )
+        }
+    }
 }

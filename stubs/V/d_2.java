@@ -91,6 +91,9 @@ public final class d_2 implements FunctionBase<Object>, Function2<Object, Object
         if (s instanceof androidx.compose.foundation.layout.ColumnScope && !(s instanceof t.v_2)) {
             return new t.v_2((androidx.compose.foundation.layout.ColumnScope) s);
         }
+        if (s instanceof androidx.compose.animation.AnimatedVisibilityScope && !(s instanceof l.t_2)) {
+            return new l.t_2((androidx.compose.animation.AnimatedVisibilityScope) s);
+        }
         if (s instanceof androidx.compose.foundation.layout.BoxScope && !(s instanceof t.s_2)) {
             return new t.s_2((androidx.compose.foundation.layout.BoxScope) s);
         }

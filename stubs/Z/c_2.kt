@@ -20,6 +20,8 @@ object c_2 {
     @JvmField val n = g_2(Alignment.Start)
     /** CenterHorizontally */
     @JvmField val p = g_2(Alignment.CenterHorizontally)
+    /** End */
+    @JvmField val q = g_2(Alignment.End)
     /** BottomCenter */
     @JvmField val h: Alignment = Alignment.BottomCenter
 }
