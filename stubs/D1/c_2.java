@@ -39,4 +39,9 @@ public final class c_2 {
         composer.Y(key);
         return composer.M();
     }
+
+    /** The StringBuilder end of a concatenation: value, then two more parts. */
+    public static String s(StringBuilder builder, Object value, String middle, String suffix) {
+        return builder.append(value).append(middle).append(suffix).toString();
+    }
 }

@@ -3,6 +3,6 @@ package I0
 
 import androidx.compose.ui.text.AnnotatedString
 
-class g_2(text: String) {
-    @JvmField val real = AnnotatedString(text)
+class g_2(@JvmField val real: AnnotatedString) {
+    constructor(text: String) : this(AnnotatedString(text))
 }

@@ -15,4 +15,9 @@ public final class d_2 {
     public static E1.d_2 z(Object codeFence, Object codeBlock, int defaults) {
         return new E1.d_2(codeFence, codeBlock);
     }
+
+    /** An icon getter (the icon is not known; the unset favourite): the placeholder square. */
+    public static m0.g_2 y() {
+        return A2.p_2.C();
+    }
 }

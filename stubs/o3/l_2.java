@@ -41,4 +41,14 @@ public final class l_2 {
     public static m0.g_2 y() {
         return A2.p_2.C();
     }
+
+    /** An icon getter (the icon is not known): the placeholder square. */
+    public static m0.g_2 t() {
+        return A2.p_2.C();
+    }
+
+    /** Icons.Filled.Star (material-icons-core): a favourite that is set */
+    public static m0.g_2 z() {
+        return new m0.g_2(androidx.compose.material.icons.filled.StarKt.getStar(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -22,4 +22,23 @@ public final class a {
     public static m0.g_2 z() {
         return new m0.g_2(androidx.compose.material.icons.filled.KeyboardArrowDownKt.getKeyboardArrowDown(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** The markdown renderer's text (MarkdownBasicText(text, style, modifier, color ...), a stand-in renderer):
+     *  material3 Text in the style and colour; the rest take their defaults. */
+    public static void e(String text, I0.P_2 style, Z.q modifier, long color, long fontSize, long letterSpacing, int overflow,
+            long lineHeight, int maxLines, boolean softWrap, int minLines, int textAlign, N.o_2 composer, int changed, int defaults) {
+        J.Z3.b(text, modifier, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65529);
+    }
+
+    /** The same for an annotated text (the highlighted code): material3 Text of the AnnotatedString */
+    public static void f(I0.g_2 text, I0.P_2 style, Z.q modifier, long color, long fontSize, long letterSpacing, int overflow,
+            long lineHeight, int maxLines, boolean softWrap, int minLines, int textAlign, Object inlineContent, Object onTextLayout,
+            N.o_2 composer, int changed, int changed1, int defaults) {
+        J.Z3.c(text.real, modifier, color, 0L, 0L, 0L, 0, false, 0, 0, null, null, style, composer, 0);
+    }
+
+    /** An icon getter (the icon is not known): the placeholder square. */
+    public static m0.g_2 x() {
+        return A2.p_2.C();
+    }
 }

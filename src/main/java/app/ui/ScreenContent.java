@@ -16,26 +16,17 @@ import N.U0_2;
 import N.U_2;
 import N.l0_2;
 
-import R1.t0_2;
-import R1.u0_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.ui3.A2_2;
 import app.ui3.I7;
 import app.ui3.X1_2;
-import app.ui3.eb;
 import app.ui3.f1_2;
 import app.ui3.ga;
-import app.ui3.i6;
-import app.ui3.j6;
-import app.ui3.k6;
-import app.ui3.l6;
-import app.ui3.m6;
 import app.ui3.pa;
 import app.ui3.q1_2;
 import app.ui3.y0_2;
-import app.ui3.y6;
 
 import dev.velvelor.data.AgentProvider;
 import dev.velvelor.data.Host;
@@ -182,7 +173,7 @@ public final class ScreenContent implements s2.e_2 {
                 composer.Y(-1633490746);
                 s2.c_2 callback = (s2.c_2) stateValue;
                 boolean canSend = composer.g(callback);
-                u0_2 sessionData = (u0_2) textValue;
+                app.agent.BridgeConfig sessionData = (app.agent.BridgeConfig) textValue;
                 // The click lambda is rebuilt only when the callback or the session data changed,
                 // or on first composition when the slot is empty.
                 boolean updateData = canSend | composer.g(sessionData);
@@ -194,7 +185,7 @@ public final class ScreenContent implements s2.e_2 {
 
                 s2.a action = (s2.a) cached;
                 composer.p(false);
-                I2_2.i(action, null, false, null, V.j_2.d(1681860102, new b2.p_2((y6) contentValue, 8), composer), composer, 196608, 30);
+                I2_2.i(action, null, false, null, V.j_2.d(1681860102, new b2.p_2((app.ui3.NativeAgentStrings) contentValue, 8), composer), composer, 196608, 30);
                 return content;
             }
             case 3: {
@@ -218,7 +209,7 @@ public final class ScreenContent implements s2.e_2 {
 
                 s2.a action = (s2.a) cached;
                 composer.p(false);
-                I2_2.m(action, null, false, null, null, null, V.j_2.d(-558539388, new b2.l_2((y6) contentValue, 15), composer), composer, 805306368, 510);
+                I2_2.m(action, null, false, null, null, null, V.j_2.d(-558539388, new b2.l_2((app.ui3.NativeAgentStrings) contentValue, 15), composer), composer, 805306368, 510);
                 return content;
             }
             case 4: {
@@ -232,7 +223,7 @@ public final class ScreenContent implements s2.e_2 {
                 if (screen != A2_2.MODEL) {
                     return content;
                 }
-                V.d_2 buttonContent = V.j_2.d(-1928169571, new b2.l_2((y6) contentValue, 25), composer);
+                V.d_2 buttonContent = V.j_2.d(-1928169571, new b2.l_2((app.ui3.NativeAgentStrings) contentValue, 25), composer);
                 I2_2.m((s2.a) textValue, null, false, null, null, null, buttonContent, composer, 805306368, 510);
                 return content;
             }
@@ -321,53 +312,53 @@ public final class ScreenContent implements s2.e_2 {
                     composer.S();
                     return content;
                 }
-                m6 connectionState = (m6) stateValue;
+                app.ui3.MenuItem connectionState = (app.ui3.MenuItem) stateValue;
                 Host host = (Host) textValue;
                 String text;
                 // Subtitle formats differ by connection state: user@host · SFTP, user@host · type,
                 // user@host · type · status for tmux, and user@host:port · agent.
-                if (connectionState instanceof k6) {
-                    text = D1.c_2.r(org.bouncycastle.jcajce.provider.asymmetric.a.f(host.e, "@"), host.c, " \u00b7 SFTP");
+                if (connectionState instanceof app.ui3.SftpSessionHost) {
+                    text = D1.c_2.r(org.bouncycastle.jcajce.provider.asymmetric.a.f(host.username, "@"), host.hostname, " \u00b7 SFTP");
                 } else {
-                    app.ui3.Z3 strings = (app.ui3.Z3) contentValue;
-                    if (connectionState instanceof j6) {
-                        String username = host.e;
-                        String typeLabel = strings.c0;
-                        text = D1.c_2.s(org.bouncycastle.jcajce.provider.asymmetric.a.f(username, "@"), host.c, " \u00b7 ", typeLabel);
-                    } else if (connectionState instanceof i6) {
-                        i6 tmuxState = (i6) connectionState;
-                        t0_2 session = tmuxState.a;
+                    app.ui3.AppStrings strings = (app.ui3.AppStrings) contentValue;
+                    if (connectionState instanceof app.ui3.EntryScreen) {
+                        String username = host.username;
+                        String typeLabel = strings.hostsActionScreen;
+                        text = D1.c_2.s(org.bouncycastle.jcajce.provider.asymmetric.a.f(username, "@"), host.hostname, " \u00b7 ", typeLabel);
+                    } else if (connectionState instanceof app.ui3.AgentHandle) {
+                        app.ui3.AgentHandle tmuxState = (app.ui3.AgentHandle) connectionState;
+                        app.agent.AgentBridge session = tmuxState.controller;
                         String preSpacerTitle;
                         // Status priority: pending items win, then the u() flag, then c(), then
                         // d() as "Active", otherwise the default label.
-                        if (!session.z().isEmpty()) {
-                            preSpacerTitle = strings.o3.t1;
-                        } else if (session.u()) {
-                            preSpacerTitle = strings.o3.s1;
-                        } else if (tmuxState.c()) {
-                            preSpacerTitle = strings.L0;
-                        } else if (tmuxState.d()) {
+                        if (!session.getQueue().isEmpty()) {
+                            preSpacerTitle = strings.nativeAgents.sessionWaitingApproval;
+                        } else if (session.isRunning()) {
+                            preSpacerTitle = strings.nativeAgents.sessionRunning;
+                        } else if (tmuxState.isBusy()) {
+                            preSpacerTitle = strings.connStatusConnecting;
+                        } else if (tmuxState.isActive()) {
                             preSpacerTitle = "Active";
                         } else {
-                            preSpacerTitle = strings.O0;
+                            preSpacerTitle = strings.connStatusClosed;
                         }
-                        String username = host.e;
-                        String typeLabel = strings.d0;
-                        text = org.bouncycastle.jcajce.provider.asymmetric.a.f(username, "@").append(host.c).append(" \u00b7 ").append(typeLabel).append(" \u00b7 ").append(preSpacerTitle).toString();
+                        String username = host.username;
+                        String typeLabel = strings.hostsActionAgents;
+                        text = org.bouncycastle.jcajce.provider.asymmetric.a.f(username, "@").append(host.hostname).append(" \u00b7 ").append(typeLabel).append(" \u00b7 ").append(preSpacerTitle).toString();
                     } else {
-                        if (!(connectionState instanceof l6)) {
+                        if (!(connectionState instanceof app.ui3.TerminalHandle)) {
                             // Any state outside the four handled subtypes throws instead of
                             // showing an empty subtitle.
                             throw new I2.q(0);
                         }
                         String agentLabel;
-                        boolean isPrivinix = ((l6) connectionState).a.f == eb.PRIVINIX;
+                        boolean isPrivinix = ((app.ui3.TerminalHandle) connectionState).controller.isPrivinixMode();
                         if (isPrivinix) {
                             agentLabel = "Privinix";
                         } else {
-                            agentLabel = strings.a0;
+                            agentLabel = strings.hostsActionTerminal;
                         }
-                        text = org.bouncycastle.jcajce.provider.asymmetric.a.f(host.e, "@").append(host.c).append(":").append(host.d).append(" \u00b7 ").append(agentLabel).toString();
+                        text = org.bouncycastle.jcajce.provider.asymmetric.a.f(host.username, "@").append(host.hostname).append(":").append(host.port).append(" \u00b7 ").append(agentLabel).toString();
                     }
                 }
                 // The subtitle is clipped to one line.
@@ -420,7 +411,7 @@ public final class ScreenContent implements s2.e_2 {
 
                 s2.a buttonClickHandler = (s2.a) cached;
                 composer.p(false);
-                I2_2.b(buttonClickHandler, null, false, null, null, null, null, null, V.j_2.d(-589500467, new X1_2(12, (app.ui3.Z3) contentValue), composer), composer, 805306368, 510);
+                I2_2.b(buttonClickHandler, null, false, null, null, null, null, null, V.j_2.d(-589500467, new X1_2(12, (app.ui3.AppStrings) contentValue), composer), composer, 805306368, 510);
                 return content;
             }
             case 9: {
@@ -443,7 +434,7 @@ public final class ScreenContent implements s2.e_2 {
                 composer.p(false);
                 // The button is enabled only when the command text is not blank.
                 boolean commandSuccess = !B2.q.u0((String) commandState.getValue());
-                I2_2.m(commandClickHandler, null, commandSuccess, null, null, null, V.j_2.d(344473134, new X1_2(26, (app.ui3.Z3) contentValue), composer), composer, 805306368, 506);
+                I2_2.m(commandClickHandler, null, commandSuccess, null, null, null, V.j_2.d(344473134, new X1_2(26, (app.ui3.AppStrings) contentValue), composer), composer, 805306368, 506);
                 return content;
             }
             case 10: {
@@ -461,8 +452,8 @@ public final class ScreenContent implements s2.e_2 {
                 String checkText = checkedIcon.c();
                 X.u_2 flags2 = resourceEntry.m;
                 boolean selected = flags2.contains(checkText);
-                app.ui3.Z3 strings = (app.ui3.Z3) textValue;
-                String description = selected ? strings.p3.n : strings.p3.m;
+                app.ui3.AppStrings strings = (app.ui3.AppStrings) textValue;
+                String description = selected ? strings.sftpExt.favoriteRemove : strings.sftpExt.favoriteAdd;
                 long checkTint;
                 if (flags2.contains(checkedIcon.c())) {
                     // Each branch opens its own group key, which keeps slot positions stable when
@@ -498,7 +489,7 @@ public final class ScreenContent implements s2.e_2 {
 
                 s2.a onClick = (s2.a) cached;
                 composer.p(false);
-                J0_2.a(onClick, null, outlinedShape, outlinedContentColor, containerColor, null, V.j_2.d(-2116213310, new ga(18, (app.ui3.Z3) contentValue), composer), composer, 12582918);
+                J0_2.a(onClick, null, outlinedShape, outlinedContentColor, containerColor, null, V.j_2.d(-2116213310, new ga(18, (app.ui3.AppStrings) contentValue), composer), composer, 12582918);
                 return content;
             }
         }

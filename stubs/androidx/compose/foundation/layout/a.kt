@@ -30,9 +30,9 @@ object a {
     /** aspectRatio(ratio) */
     @JvmStatic
     fun d(modifier: Modifier?, ratio: Float): Z.q = Z.q.of(Z.q.real(modifier).aspectRatio(ratio))
-    /** padding(paddingValues) */
+    /** padding(paddingValues); the adapters t.c0_2 and t.d0_2 are PaddingValues themselves */
     @JvmStatic
-    fun k(modifier: Modifier?, padding: t.c0_2): Z.q = Z.q.of(Z.q.real(modifier).padding(padding.real))
+    fun k(modifier: Modifier?, padding: PaddingValues): Z.q = Z.q.of(Z.q.real(modifier).padding(padding))
 
     /** calculateStartPadding(layoutDirection), in dp */
     @JvmStatic
