@@ -6,10 +6,11 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 
 object e_2 {
-    /** CircleShape */
-    @JvmField val a = d_2(CircleShape)
-
     /** RoundedCornerShape(size: Dp) */
     @JvmStatic
     fun a(size: Float): d_2 = d_2(RoundedCornerShape(size.dp))
+
+    /** CircleShape (RoundedCornerShape(50%)) */
+    @JvmField
+    val a = d_2(CircleShape)
 }

@@ -4,6 +4,8 @@ package J
 
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.TextButton
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
@@ -45,13 +47,12 @@ object I2_2 {
     @JvmStatic
     fun p(composer: N.o_2): X_2 = composer.k(Z_2.a) as X_2
 
-    /** IconButton(onClick, modifier, enabled, colors, content); a set default bit takes the real default */
+    /** IconButton(onClick, modifier, enabled, content); colors and interactionSource take their defaults. */
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
     fun i(onClick: Any?, modifier: Modifier?, enabled: Boolean, colors: Any?, content: Any?, composer: Composer, changed: Int, default: Int) {
         N.composeIn(composer) {
             @Suppress("UNCHECKED_CAST")
-            androidx.compose.material3.IconButton(
+            IconButton(
                 onClick as () -> Unit,
                 if (default and 2 == 0) Z.q.real(modifier) else Modifier,
                 if (default and 4 == 0) enabled else true,
@@ -60,20 +61,14 @@ object I2_2 {
         }
     }
 
-    /** OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, content); R8 dropped the default
-     *  mask, so the null shape, colours, elevation and border take their defaults */
+    /** OutlinedButton(onClick, modifier, content), R8's copy with every other parameter at its default: every call
+     *  passes false for enabled, which the lost default mask left at true. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun k(onClick: Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any?,
-          composer: Composer, changed: Int) {
+    fun k(onClick: Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any?, composer: Composer, changed: Int) {
         N.composeIn(composer) {
             @Suppress("UNCHECKED_CAST")
-            androidx.compose.material3.OutlinedButton(
-                onClick as () -> Unit,
-                Z.q.real(modifier),
-                true,
-                content = N.lambdaOf<@Composable RowScope.() -> Unit>(content),
-            )
+            OutlinedButton(onClick as () -> Unit, Z.q.real(modifier), content = N.lambdaOf<@Composable RowScope.() -> Unit>(content))
         }
     }
 }

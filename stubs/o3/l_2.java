@@ -37,9 +37,9 @@ public final class l_2 {
         return A2.p_2.C();
     }
 
-    /** An icon getter (the icon is not known): the placeholder square. */
+    /** Icons.Filled.Search: the grep tool */
     public static m0.g_2 y() {
-        return A2.p_2.C();
+        return new m0.g_2(androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
     /** An icon getter (the icon is not known): the placeholder square. */
@@ -47,8 +47,8 @@ public final class l_2 {
         return A2.p_2.C();
     }
 
-    /** Icons.Filled.Star (material-icons-core): a favourite that is set */
+    /** Icons.Filled.CheckBox: a checked menu entry */
     public static m0.g_2 z() {
-        return new m0.g_2(androidx.compose.material.icons.filled.StarKt.getStar(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+        return new m0.g_2(androidx.compose.material.icons.filled.CheckBoxKt.getCheckBox(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 }

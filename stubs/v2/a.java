@@ -37,8 +37,8 @@ public final class a {
         J.Z3.c(text.real, modifier, color, 0L, 0L, 0L, 0, false, 0, 0, null, null, style, composer, 0);
     }
 
-    /** An icon getter (the icon is not known): the placeholder square. */
+    /** Icons.Filled.Close: the remove button of an attachment row and the close icons */
     public static m0.g_2 x() {
-        return A2.p_2.C();
+        return new m0.g_2(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 }

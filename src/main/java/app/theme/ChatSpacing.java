@@ -15,6 +15,6 @@ public abstract class ChatSpacing {
     public static final float itemSpacing = ThemeDimens.spacingSmall;
     public static final float itemGap = ThemeDimens.spacingSmall;
     public static final float textInset = ThemeDimens.spacingSmall;
-    // The agent chat's smallest gap (the typing dots, the transfer card's lines).
-    public static final float xs = 4.0f;
+    // The agent drawer's tight gap between a row's icon and label.
+    public static final float compactSpacing = 4.0f;
 }

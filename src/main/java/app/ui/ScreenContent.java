@@ -234,10 +234,10 @@ public final class ScreenContent implements s2.e_2 {
                     return content;
                 }
                 Z.q column = androidx.compose.foundation.layout.d_2.f(baseModifier, 1.0f);
-                Z.q contentPadding = androidx.compose.foundation.layout.a.l(column, app.theme.ChatSpacing.contentPadding);
+                Z.q contentPadding = androidx.compose.foundation.layout.a.l(column, c2.f_2.e);
                 t.b_2 arrangement = t.j_2.a;
                 Z.h_2 alignment = Z.c_2.l;
-                i0_2 body = h0_2.a(t.j_2.g(app.theme.ChatSpacing.md), alignment, composer, 54);
+                i0_2 body = h0_2.a(t.j_2.g(c2.f_2.d), alignment, composer, 54);
                 // A layout node is emitted by hand: either create it while inserting or reuse the
                 // existing one, then set measure policy, locals and modifier.
                 int frameBits = composer.P;

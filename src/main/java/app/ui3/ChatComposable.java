@@ -61,7 +61,7 @@ public final class ChatComposable implements Function2 {
                     Z.q rowModifier = androidx.compose.foundation.layout.a.m(companion, ChatSpacing.md, ChatSpacing.sm);
                     t.b_2 start = t.j_2.a;
                     Z.h_2 i = Z.c_2.l;
-                    t.i0_2 f = t.h0_2.a(t.j_2.g(ChatSpacing.xs), i, $composer2, 54);
+                    t.i0_2 f = t.h0_2.a(t.j_2.g(ChatSpacing.compactSpacing), i, $composer2, 54);
                     int $changed$iv$iv = $composer2.P;
                     N.l0_2 $this$materialize$iv$iv = $composer2.m();
                     Z.q $this$materializeModifier$iv$iv = Z.a.c($composer2, rowModifier);
@@ -135,7 +135,7 @@ public final class ChatComposable implements Function2 {
                     J.D2_2.a(staticModifier, 0L, ThemeDimens.strokeWidth, 0L, 0, $composer3, 390, 26);
                     // A nested column inside the row holds the file name and the counter; it
                     // reuses the same node factory f4.
-                    t.u_2 f6 = t.t_2.a(t.j_2.g(ChatSpacing.xs), Z.c_2.n, $composer3, 6);
+                    t.u_2 f6 = t.t_2.a(t.j_2.g(ChatSpacing.compactSpacing), Z.c_2.n, $composer3, 6);
                     int $changed$iv$iv3 = $composer3.P;
                     N.l0_2 $this$materialize$iv$iv3 = $composer3.m();
                     Z.q $this$materializeModifier$iv$iv3 = Z.a.c($composer3, companion);

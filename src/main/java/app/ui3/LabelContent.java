@@ -79,7 +79,7 @@ public final class LabelContent implements s2.e_2 {
                         // position.
                         String text = (String) ((List) value).get(this.index);
                         I0.P_2 style = ((J.e4) composer.k(J.f4.a)).l;
-                        M0.n_2 fontWeight = d2.TerminalFont.family(composer);
+                        M0.n_2 fontWeight = d2.f_2.a(composer);
                         J.Z3.b(text, null, ((J.X_2) composer.k(J.Z_2.a)).q_2, 0L, null, fontWeight, 0L, null, 0L, 0, false, 0, 0, style, composer,
                                 0, 0, 65466);
                     }

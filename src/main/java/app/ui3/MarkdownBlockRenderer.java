@@ -63,7 +63,7 @@ public final class MarkdownBlockRenderer implements Function2 {
           Z.q mod = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d_2.f(selfModifier, 1.0f), ChatSpacing.contentPadding);
 
           I0.P_2 style = ((J.e4) composer2.consume(J.f4.a)).l;
-          M0.n_2 fontFamily = d2.TerminalFont.family(N.o_2.of(composer2));
+          M0.n_2 fontFamily = d2.f_2.a(composer2);
           long l = ((J.X_2) composer2.consume(J.Z_2.a)).s;
           J.Z3.b($content, mod, l, 0L,
               null, fontFamily, 0L, null, 0L,
@@ -81,7 +81,7 @@ public final class MarkdownBlockRenderer implements Function2 {
           String content = StringsKt.take($content, 4000);
           Z.q mod = androidx.compose.foundation.layout.a.l(selfModifier, ChatSpacing.contentPadding);
           I0.P_2 style = ((J.e4) composer2.consume(J.f4.a)).l;
-          M0.n_2 fontFamily = d2.TerminalFont.family(N.o_2.of(composer2));
+          M0.n_2 fontFamily = d2.f_2.a(composer2);
           J.Z3.b(content, mod, 0L, 0L,
               null, fontFamily, 0L, null, 0L,
               0, false, 0, 0, style, $composer, 48, 0, 65468);

@@ -103,9 +103,9 @@ public final class MessageBubble implements s2.e_2 {
             composer.p(false);
             // The click modifier is chained before padding, so the padded area is clickable as
             // well.
-            Z.q padding = androidx.compose.foundation.layout.a.m(modifier2.f(toggleModifier), app.theme.ChatSpacing.md, app.theme.ChatSpacing.sm);
+            Z.q padding = androidx.compose.foundation.layout.a.m(modifier2.f(toggleModifier), c2.f_2.d, c2.f_2.c);
             Z.h_2 verticalAlignment = Z.c_2.l;
-            t.i0_2 rowPolicy = t.h0_2.a(t.j_2.g(app.theme.ChatSpacing.md), verticalAlignment, composer, 54);
+            t.i0_2 rowPolicy = t.h0_2.a(t.j_2.g(c2.f_2.d), verticalAlignment, composer, 54);
             int compositeKeyHash2 = composer.P;
             N.l0_2 localMap2 = composer.m();
             Z.q materialized2 = Z.a.c(composer, padding);
@@ -140,7 +140,7 @@ public final class MessageBubble implements s2.e_2 {
             // Fill is true, so the text column takes all width left over after the icon and the
             // trailing label.
             LayoutWeightElement element = new LayoutWeightElement(weight, true);
-            t.u_2 columnPolicy2 = t.t_2.a(t.j_2.g(app.theme.ChatSpacing.xs), horizontalAlignment, composer, 6);
+            t.u_2 columnPolicy2 = t.t_2.a(t.j_2.g(c2.f_2.b), horizontalAlignment, composer, 6);
             int compositeKeyHash3 = composer.P;
             N.l0_2 localMap3 = composer.m();
             Z.q materialized3 = Z.a.c(composer, element);
@@ -211,7 +211,7 @@ public final class MessageBubble implements s2.e_2 {
                 if (!B2.q.u0(str)) {
                     I0.P_2 style = ((J.e4) composer.k(localKey)).o;
                     long color = ((J.X_2) composer.k(J.Z_2.a)).s;
-                    J.Z3.b(str, null, color, 0L, null, d2.TerminalFont.family(composer), 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 3120, 55226);
+                    J.Z3.b(str, null, color, 0L, null, d2.f_2.a(composer), 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 3120, 55226);
                 }
             }
             composer.p(false);
@@ -238,14 +238,14 @@ public final class MessageBubble implements s2.e_2 {
                 if (t2.j_2.a(messageType, "thinking")) {
                     composer.Y(814036335);
                     String summary = AgentScreens.rememberToolSummary(chatMessage, this.streaming, composer);
-                    Z.q textModifier = androidx.compose.foundation.layout.a.l(modifierCompanion, app.theme.ChatSpacing.md);
+                    Z.q textModifier = androidx.compose.foundation.layout.a.l(modifierCompanion, c2.f_2.d);
                     I0.P_2 body = ((J.e4) composer.k(localKey)).l;
                     long secondary = ((J.X_2) composer.k(localColors)).s;
                     J.Z3.b(summary, textModifier, secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, body, composer, 48, 0, 65528);
                     composer.p(false);
                 } else {
                     composer.Y(814365090);
-                    Z.q detailModifier = androidx.compose.foundation.layout.a.l(modifierCompanion, app.theme.ChatSpacing.md);
+                    Z.q detailModifier = androidx.compose.foundation.layout.a.l(modifierCompanion, c2.f_2.d);
                     AgentScreens.ToolMessageDetails(chatMessage, detailModifier, composer, 48);
                     composer.p(false);
                 }

@@ -29,10 +29,12 @@ object d_2 {
     @JvmStatic
     fun t(modifier: Modifier?, width: Float): Z.q = Z.q.of(Z.q.real(modifier).width(width.dp))
 
-    /** heightIn(min, max) with defaults (bit 0 min, bit 1 max: no bound) */
+    /** widthIn(min, max); a set bit of the default mask (1 min, 2 max) leaves that bound unspecified */
     @JvmStatic
-    fun u(modifier: Modifier?, min: Float, max: Float, default: Int): Z.q = Z.q.of(Z.q.real(modifier).heightIn(
-        if (default and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else min.dp,
-        if (default and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else max.dp,
-    ))
+    fun u(modifier: Modifier?, min: Float, max: Float, default: Int): Z.q = Z.q.of(
+        Z.q.real(modifier).widthIn(
+            if (default and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else min.dp,
+            if (default and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else max.dp,
+        ),
+    )
 }
