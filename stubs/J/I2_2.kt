@@ -8,6 +8,8 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonColors
 import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
@@ -144,6 +146,31 @@ object I2_2 {
         N.composeIn(composer) {
             @Suppress("UNCHECKED_CAST")
             FilledIconButton(onClick as () -> Unit, Z.q.real(modifier), enabled, content = N.lambdaOf<@Composable () -> Unit>(content))
+        }
+    }
+
+    /** IconButton(onClick, modifier, enabled, content); colors and interactionSource take their defaults. */
+    @JvmStatic
+    fun i(onClick: Any?, modifier: Modifier?, enabled: Boolean, colors: Any?, content: Any?, composer: Composer, changed: Int, default: Int) {
+        N.composeIn(composer) {
+            @Suppress("UNCHECKED_CAST")
+            IconButton(
+                onClick as () -> Unit,
+                if (default and 2 == 0) Z.q.real(modifier) else Modifier,
+                if (default and 4 == 0) enabled else true,
+                content = N.lambdaOf<@Composable () -> Unit>(content),
+            )
+        }
+    }
+
+    /** OutlinedButton(onClick, modifier, content), R8's copy with every other parameter at its default: every call
+     *  passes false for enabled, which the lost default mask left at true. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun k(onClick: Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any?, composer: Composer, changed: Int) {
+        N.composeIn(composer) {
+            @Suppress("UNCHECKED_CAST")
+            OutlinedButton(onClick as () -> Unit, Z.q.real(modifier), content = N.lambdaOf<@Composable RowScope.() -> Unit>(content))
         }
     }
 }

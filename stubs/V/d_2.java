@@ -91,6 +91,9 @@ public final class d_2 implements FunctionBase<Object>, Function2<Object, Object
         if (s instanceof androidx.compose.foundation.layout.ColumnScope && !(s instanceof t.v_2)) {
             return new t.v_2((androidx.compose.foundation.layout.ColumnScope) s);
         }
+        if (s instanceof androidx.compose.animation.AnimatedVisibilityScope && !(s instanceof l.t_2)) {
+            return new l.t_2((androidx.compose.animation.AnimatedVisibilityScope) s);
+        }
         if (s instanceof androidx.compose.foundation.layout.BoxScope && !(s instanceof t.s_2)) {
             return new t.s_2((androidx.compose.foundation.layout.BoxScope) s);
         }
@@ -123,7 +126,11 @@ public final class d_2 implements FunctionBase<Object>, Function2<Object, Object
         }
 
         @Override public Object invoke(Object a, Object c, Object changed) {
-            return ((Function3) block).invoke(scope(a), of(c), changed);
+            Object s = a instanceof androidx.compose.foundation.layout.BoxWithConstraintsScope
+                    ? new androidx.compose.foundation.layout.c_2((androidx.compose.foundation.layout.BoxWithConstraintsScope) a,
+                            ((Composer) c).consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()))
+                    : scope(a);
+            return ((Function3) block).invoke(s, of(c), changed);
         }
 
         @Override public Object invoke(Object a, Object b, Object c, Object changed) {

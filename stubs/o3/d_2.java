@@ -20,4 +20,9 @@ public final class d_2 {
     public static m0.g_2 w() {
         return A2.p_2.C();
     }
+
+    /** An icon getter (the icon is not known; the unset favourite): the placeholder square. */
+    public static m0.g_2 y() {
+        return A2.p_2.C();
+    }
 }

@@ -19,4 +19,6 @@ public abstract class ChatSpacing {
     public static final float rowStartPadding = ThemeDimens.spacingLarge;
     public static final float rowPadding = ThemeDimens.spacingSmall;
     public static final float rowGap = ThemeDimens.spacingMedium;
+    // The agent drawer's tight gap between a row's icon and label.
+    public static final float compactSpacing = 4.0f;
 }

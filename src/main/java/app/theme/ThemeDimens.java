@@ -34,4 +34,6 @@ public abstract class ThemeDimens {
     public static final float maxPromptHeight = 360.0f;
     // Minimum height (dp) of the agent chat's message field.
     public static final float inputMinHeight = 48.0f;
+    // A dot of the agent chat's typing indicator.
+    public static final float typingDot = 6.0f;
 }

@@ -60,7 +60,7 @@ public final class LabelContent implements s2.e_2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
                         composer.S();
                     } else {
-                        s2.c_2 formatCount = ((AppStrings) value).formatCount;
+                        s2.c_2 formatCount = ((AppStrings) value).hostsSelectedCount;
                         int count = this.index;
                         // Negative counts are clamped to 0 before formatting, so -3 is shown the
                         // same as 0.

@@ -30,11 +30,16 @@ object a {
     /** aspectRatio(ratio) */
     @JvmStatic
     fun d(modifier: Modifier?, ratio: Float): Z.q = Z.q.of(Z.q.real(modifier).aspectRatio(ratio))
-    /** padding(paddingValues) */
+    /** padding(paddingValues); the adapters t.c0_2 and t.d0_2 are PaddingValues themselves */
     @JvmStatic
     fun k(modifier: Modifier?, padding: t.c0_2): Z.q = Z.q.of(Z.q.real(modifier).padding(padding.real))
 
     /** padding(start, top, end, bottom) */
     @JvmStatic
     fun o(modifier: Modifier?, start: Float, top: Float, end: Float, bottom: Float): Z.q = p(modifier, start, top, end, bottom, 0)
+    fun k(modifier: Modifier?, padding: PaddingValues): Z.q = Z.q.of(Z.q.real(modifier).padding(padding))
+
+    /** calculateStartPadding(layoutDirection), in dp */
+    @JvmStatic
+    fun f(padding: PaddingValues, direction: U0.m_2): Float = padding.calculateStartPadding(direction.real).value
 }
