@@ -7,12 +7,9 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonColors
 import androidx.compose.material3.IconButtonDefaults
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.Button
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.FilledIconButton
 import androidx.compose.material3.OutlinedCard
 import androidx.compose.material3.CardDefaults
@@ -59,22 +56,7 @@ object I2_2 {
     @JvmStatic
     fun p(composer: N.o_2): X_2 = composer.k(Z_2.a) as X_2
 
-    /** IconButton(onClick, modifier, enabled, colors, content); R8 dropped the interaction source, which keeps its default. */
-    @JvmStatic
-    fun i(onClick: Any?, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?, content: Any?, composer: Composer, changed: Int, default: Int) {
-        N.composeIn(composer) {
-            @Suppress("UNCHECKED_CAST")
-            IconButton(
-                onClick as () -> Unit,
-                if (default and 2 == 0) Z.q.real(modifier) else Modifier,
-                if (default and 4 == 0) enabled else true,
-                if (default and 8 == 0) colors!! else IconButtonDefaults.iconButtonColors(),
-                content = N.lambdaOf<@Composable () -> Unit>(content),
-            )
-        }
-    }
-
-    /** IconButton(onClick, modifier, enabled, content); colors and interactionSource take their defaults. */
+    /** IconButton(onClick, modifier, enabled, colors, content); interactionSource takes its default, colors theirs when none is given. */
     @JvmStatic
     fun i(onClick: Any?, modifier: Modifier?, enabled: Boolean, colors: Any?, content: Any?, composer: Composer, changed: Int, default: Int) {
         N.composeIn(composer) {
@@ -83,6 +65,7 @@ object I2_2 {
                 onClick as () -> Unit,
                 if (default and 2 == 0) Z.q.real(modifier) else Modifier,
                 if (default and 4 == 0) enabled else true,
+                (colors as? IconButtonColors) ?: IconButtonDefaults.iconButtonColors(),
                 content = N.lambdaOf<@Composable () -> Unit>(content),
             )
         }
@@ -146,31 +129,6 @@ object I2_2 {
         N.composeIn(composer) {
             @Suppress("UNCHECKED_CAST")
             FilledIconButton(onClick as () -> Unit, Z.q.real(modifier), enabled, content = N.lambdaOf<@Composable () -> Unit>(content))
-        }
-    }
-
-    /** IconButton(onClick, modifier, enabled, content); colors and interactionSource take their defaults. */
-    @JvmStatic
-    fun i(onClick: Any?, modifier: Modifier?, enabled: Boolean, colors: Any?, content: Any?, composer: Composer, changed: Int, default: Int) {
-        N.composeIn(composer) {
-            @Suppress("UNCHECKED_CAST")
-            IconButton(
-                onClick as () -> Unit,
-                if (default and 2 == 0) Z.q.real(modifier) else Modifier,
-                if (default and 4 == 0) enabled else true,
-                content = N.lambdaOf<@Composable () -> Unit>(content),
-            )
-        }
-    }
-
-    /** OutlinedButton(onClick, modifier, content), R8's copy with every other parameter at its default: every call
-     *  passes false for enabled, which the lost default mask left at true. */
-    @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun k(onClick: Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any?, composer: Composer, changed: Int) {
-        N.composeIn(composer) {
-            @Suppress("UNCHECKED_CAST")
-            OutlinedButton(onClick as () -> Unit, Z.q.real(modifier), content = N.lambdaOf<@Composable RowScope.() -> Unit>(content))
         }
     }
 }

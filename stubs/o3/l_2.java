@@ -57,18 +57,9 @@ public final class l_2 {
         return new m0.g_2(androidx.compose.material.icons.filled.RadioButtonUncheckedKt.getRadioButtonUnchecked(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
-    /** Icons.Filled.Search: the grep tool */
-    public static m0.g_2 y() {
-        return new m0.g_2(androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE));
-    }
 
     /** An icon getter (the icon is not known): the placeholder square. */
     public static m0.g_2 t() {
         return A2.p_2.C();
-    }
-
-    /** Icons.Filled.CheckBox: a checked menu entry */
-    public static m0.g_2 z() {
-        return new m0.g_2(androidx.compose.material.icons.filled.CheckBoxKt.getCheckBox(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 }

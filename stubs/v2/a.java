@@ -56,9 +56,4 @@ public final class a {
             N.o_2 composer, int changed, int changed1, int defaults) {
         J.Z3.c(text.real, modifier, color, 0L, 0L, 0L, 0, false, 0, 0, null, null, style, composer, 0);
     }
-
-    /** Icons.Filled.Close: the remove button of an attachment row and the close icons */
-    public static m0.g_2 x() {
-        return new m0.g_2(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE));
-    }
 }
