@@ -2,8 +2,10 @@
 // material3 files into this class); only the members that built files call.
 package J
 
+import androidx.compose.material3.Button
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.TextButton
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
@@ -44,4 +46,32 @@ object I2_2 {
     /** MaterialTheme.colorScheme (the adapter) */
     @JvmStatic
     fun p(composer: N.o_2): X_2 = composer.k(Z_2.a) as X_2
+
+    /** IconButton(onClick, modifier, enabled, content); colors and interactionSource take their defaults. */
+    @JvmStatic
+    fun i(onClick: Any?, modifier: Modifier?, enabled: Boolean, colors: Any?, content: Any?, composer: Composer, changed: Int, default: Int) {
+        N.composeIn(composer) {
+            @Suppress("UNCHECKED_CAST")
+            IconButton(
+                onClick as () -> Unit,
+                if (default and 2 == 0) Z.q.real(modifier) else Modifier,
+                if (default and 4 == 0) enabled else true,
+                content = N.lambdaOf<@Composable () -> Unit>(content),
+            )
+        }
+    }
+
+    /** Button(onClick, modifier, enabled, content); shape, colors, elevation, border and padding take their defaults. */
+    @JvmStatic
+    fun b(onClick: Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, padding: Any?, content: Any?, composer: Composer, changed: Int, default: Int) {
+        N.composeIn(composer) {
+            @Suppress("UNCHECKED_CAST")
+            Button(
+                onClick as () -> Unit,
+                if (default and 2 == 0) Z.q.real(modifier) else Modifier,
+                if (default and 4 == 0) enabled else true,
+                content = N.lambdaOf<@Composable RowScope.() -> Unit>(content),
+            )
+        }
+    }
 }

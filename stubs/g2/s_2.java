@@ -13,4 +13,9 @@ public final class s_2 {
     public static <T> boolean r0(Collection<? super T> collection, Iterable<? extends T> elements) {
         return CollectionsKt.addAll(collection, elements);
     }
+
+    /** removeAll(predicate) on a mutable list */
+    public static <T> boolean s0(java.util.List<T> list, kotlin.jvm.functions.Function1<? super T, Boolean> predicate) {
+        return CollectionsKt.removeAll(list, predicate);
+    }
 }

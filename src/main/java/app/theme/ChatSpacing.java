@@ -15,4 +15,6 @@ public abstract class ChatSpacing {
     public static final float itemSpacing = ThemeDimens.spacingSmall;
     public static final float itemGap = ThemeDimens.spacingSmall;
     public static final float textInset = ThemeDimens.spacingSmall;
+    // The agent drawer's tight gap between a row's icon and label.
+    public static final float compactSpacing = 4.0f;
 }

@@ -47,7 +47,7 @@ public final class AgentDrawerContent implements s2.Function3 {
         } else {
             Z.n_2 modifierCompanion = Z.n_2.a;
             Z.q fillModifier = t.c_2.n(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F));
-            float padding = ChatSpacing.edgePadding;
+            float padding = ChatSpacing.contentPadding;
             Z.q paddedModifier = androidx.compose.foundation.layout.a.l(fillModifier, padding);
             Z.h_2 horizontal = Z.c_2.l;
             t.b_2 columnArrangement = t.j_2.a;

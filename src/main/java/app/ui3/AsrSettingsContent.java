@@ -2,10 +2,10 @@ package app.ui3;
 
 import app.agent.AgentBridge;
 import app.agent.Item;
-import s2.Function0;
-import s2.Function1;
-import s2.Function2;
-import app.theme.ChatIconTint;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import app.theme.ThemeDimens;
 
 /**
  * Renders a loading indicator while loading; otherwise a clickable entry that calls the select
@@ -16,9 +16,9 @@ public final class AsrSettingsContent implements Function2 {
     public final Function1 onSelect;
     public final Item item;
     public final AgentBridge bridge;
-    public final IO_HttpConnectionEntry entry;
+    public final AgentInfo entry;
 
-    public AsrSettingsContent(boolean z, Function1 function1, Item item, AgentBridge agentBridge, IO_HttpConnectionEntry iO_HttpConnectionEntry) {
+    public AsrSettingsContent(boolean z, Function1 function1, Item item, AgentBridge agentBridge, AgentInfo iO_HttpConnectionEntry) {
         this.isLoading = z;
         this.onSelect = function1;
         this.item = item;
@@ -28,14 +28,14 @@ public final class AsrSettingsContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        N.Composer composer = (N.Composer) obj;
+        N.o_2 composer = (N.o_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             boolean z = this.isLoading;
             if (z) {
                 composer.startReplaceGroup(-1261845064);
-                J.D2_2.a(androidx.compose.foundation.layout.d_2.p(Z.n_2.a, ChatIconTint.paddingValue), 0L, ChatIconTint.tint, 0L, 0, composer, 390, 26);
+                J.D2_2.a(androidx.compose.foundation.layout.d_2.p(Z.n_2.a, ThemeDimens.indicatorSize), 0L, ThemeDimens.strokeWidth, 0L, 0, composer, 390, 26);
                 composer.p(false);
             } else {
                 composer.startReplaceGroup(-1261546720);
@@ -55,10 +55,10 @@ public final class AsrSettingsContent implements Function2 {
                 composer.p(false);
                 // The entry is enabled only while the bridge banner value is null, so a shown
                 // banner disables selection.
-                J.I2_2.m(onClick, null, ((String) this.bridge.banner.getValue()) == null, null, null, null, V.j_2.d(-206231151, new ComposeLambda(0, item, this.entry), composer), composer, 805306368, 506);
+                J.I2_2.m(onClick, null, ((String) this.bridge.pendingImport.getValue()) == null, null, null, null, V.j_2.d(-206231151, new ComposeLambda(0, item, this.entry), composer), composer, 805306368, 506);
                 composer.p(false);
             }
         }
-        return f2.Unit.INSTANCE;
+        return f2.x_2.a;
     }
 }

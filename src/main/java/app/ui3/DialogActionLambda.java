@@ -3,16 +3,16 @@ package app.ui3;
 import app.agent.AgentBridge;
 import app.mosh.AgentLog;
 import app.screen.EntryHandle;
-import app.screen.Repository;
+import app.screen.ScreenState;
 import dev.velvelor.data.HostRepository;
 import dev.velvelor.data.AgentProvider;
 import dev.velvelor.data.Host;
-import f2.Unit;
 import java.util.ListIterator;
-import s2.Function0;
-import s2.Function1;
-import s2.Function2;
-import t2.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callable that does one of four jobs, picked by variant; each constructor sets the variant
@@ -55,7 +55,7 @@ public final class DialogActionLambda implements Function2 {
      * The flags field holds the attempts count here, not composer flags, and case 2 copies it into
      * the new repository.
      */
-    public DialogActionLambda(X.u_2 entries, Repository expected, int attempts, Host host, String title, ScreenSessionEntry previous) {
+    public DialogActionLambda(X.u_2 entries, ScreenState expected, int attempts, Host host, String title, ScreenSessionEntry previous) {
         this.variant = 2;
         this.first = entries;
         this.second = expected;
@@ -83,18 +83,18 @@ public final class DialogActionLambda implements Function2 {
                 // Setting bit 0 of the stored flags before passing them on makes the callee see
                 // the call as forced to re-run, as a restart of the same call does.
                 int changed = N.b_2.C(this.flags | 1);
-                AgentScreens.renderAgentInput((AgentBridge) this.first, (HostRepository) this.second, (String) this.third, (I2.x_2) this.fourth, (Function0) this.fifth, composer, changed);
+                AgentScreens.renderAgentInput((AgentBridge) this.first, (HostRepository) this.second, (String) this.third, (I2.x_2) this.fourth, (s2.a) this.fifth, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
                 N.o_2 composer = (N.o_2) obj;
                 int changed = N.b_2.C(this.flags | 1);
-                AgentScreens.showAgentEditor((AgentBridge) this.first, (AgentProvider) this.second, (Function0) this.fifth, (Function2) this.third, (Function1) this.fourth, composer, changed);
+                AgentScreens.AgentEditor((AgentBridge) this.first, (AgentProvider) this.second, (Function0) this.fifth, (Function2) this.third, (Function1) this.fourth, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {
                 EntryHandle entryHandle = (EntryHandle) obj;
-                Repository repository = (Repository) obj2;
+                ScreenState repository = (ScreenState) obj2;
                 X.u_2 entries = (X.u_2) this.first;
                 ListIterator listIterator = entries.listIterator();
                 Host host;
@@ -111,8 +111,8 @@ public final class DialogActionLambda implements Function2 {
                     next = stateIterator.next();
                 } while (!Intrinsics.areEqual(((ScreenSessionEntry) next).host.id, host.id));
                 ScreenSessionEntry screenSessionEntry = (ScreenSessionEntry) next;
-                Repository repository2 = screenSessionEntry != null ? screenSessionEntry.uiState : null;
-                Repository repository3 = (Repository) this.second;
+                ScreenState repository2 = screenSessionEntry != null ? screenSessionEntry.uiState : null;
+                ScreenState repository3 = (ScreenState) this.second;
                 // This is an identity check, not equals. Only when the found entry still holds the
                 // repository captured at creation is the new session taken. Otherwise the new
                 // handle is closed and dropped. No match also leads here, since null never equals

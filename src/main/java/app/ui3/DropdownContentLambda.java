@@ -2,13 +2,13 @@ package app.ui3;
 
 import app.provider.SelectProviderAction;
 import dev.velvelor.data.AgentProvider;
-import f2.Function;
-import f2.Unit;
 import java.util.ArrayList;
-import s2.Function0;
-import s2.Function1;
-import s2.Function3;
-import t2.Intrinsics;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The fields are shared by three dropdown and header bodies, and their meaning depends on the
@@ -50,7 +50,7 @@ public final class DropdownContentLambda implements Function3 {
                 if ((iIntValue & 17) == 16 && composer.C()) {
                     composer.S();
                 } else {
-                    V.d_2 composableLambdaD = V.j_2.d(-1303599555, new IconContent3((UiStrings) this.strings, 13), composer);
+                    V.d_2 composableLambdaD = V.j_2.d(-1303599555, new IconContent3((AgentInfo) this.strings, 13), composer);
                     composer.Y(-1633490746);
                     Function1 function1 = (Function1) this.action;
                     boolean zG = composer.g(function1);
@@ -138,7 +138,7 @@ public final class DropdownContentLambda implements Function3 {
                     // The two items differ only in label, leading icon, callback and action
                     // variant, 14 for the first and 15 for the second. Both share one state.
                     J.m_2.b(composableLambdaD4, actionCallbackRunner, null, MenuItemIcons.first, null, false, null, null, composer3, 3078, 500);
-                    V.d_2 composableLambdaD5 = V.j_2.d(959613884, new ScaffoldContent(0, appStrings), composer3);
+                    V.d_2 composableLambdaD5 = V.j_2.d(959613884, new ScaffoldContent(appStrings, 0), composer3);
                     composer3.Y(-1633490746);
                     Function0 function05 = (Function0) this.source;
                     boolean zG4 = composer3.g(function05);

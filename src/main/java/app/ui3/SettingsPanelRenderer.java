@@ -1,7 +1,6 @@
 package app.ui3;
 
 import app.theme.TerminalTheme;
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -29,7 +28,7 @@ public final class SettingsPanelRenderer implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Composer composer = (Composer)composerArg;
+      N.o_2 composer = (N.o_2)composerArg;
       // Bit 0 is forced on the changed flags before they are passed on.
       int flags = N.b_2.C(this.changed | 1);
       TerminalTheme theme = this.theme;

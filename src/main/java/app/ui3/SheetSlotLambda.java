@@ -4,12 +4,12 @@ package app.ui3;
  * Composable slot for one of three sheet buttons; kind picks the button style, the action kind and
  * the label content.
  */
-public final class SheetSlotLambda implements s2.Function2 {
+public final class SheetSlotLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final s2.Function1 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final AppStrings state;
 
-    public SheetSlotLambda(s2.Function1 onClick, AppStrings state, int kind) {
+    public SheetSlotLambda(kotlin.jvm.functions.Function1 onClick, AppStrings state, int kind) {
         this.kind = kind;
         this.onClick = onClick;
         this.state = state;
@@ -22,22 +22,22 @@ public final class SheetSlotLambda implements s2.Function2 {
         switch (this.kind) {
             case 0: {
                 N.o_2 composer = (N.o_2) composerObj;
-                f2.Unit unit = f2.Unit.a;
+                kotlin.Unit unit = f2.x_2.a;
                 // Skip when the parent passes unchanged bits and skipping is allowed.
                 if ((((Number) changedBits).intValue() & 3) == 2 && composer.C()) {
                     composer.S();
                 } else {
                     composer.Y(5004770);
-                    s2.Function1 onClick = this.onClick;
+                    kotlin.jvm.functions.Function1 onClick = this.onClick;
                     boolean changed = composer.g(onClick);
                     Object cached = composer.M();
                     // The click handler is remembered and rebuilt only when onClick changes or
                     // nothing is cached yet.
                     if (changed || cached == N.k_2.a) {
-                        cached = new SelectAction(onClick, 14);
+                        cached = new KeyPressAction(onClick, 14);
                         composer.i0(cached);
                     }
-                    s2.Function0 handler = (s2.Function0) cached;
+                    kotlin.jvm.functions.Function0 handler = (kotlin.jvm.functions.Function0) cached;
                     composer.p(false);
                     // 805306368 marks the content slot as supplied; 510 lists the defaulted
                     // arguments.
@@ -47,19 +47,19 @@ public final class SheetSlotLambda implements s2.Function2 {
             }
             case 1: {
                 N.o_2 composer = (N.o_2) composerObj;
-                f2.Unit unit = f2.Unit.a;
+                kotlin.Unit unit = f2.x_2.a;
                 if ((((Number) changedBits).intValue() & 3) == 2 && composer.C()) {
                     composer.S();
                 } else {
                     composer.Y(5004770);
-                    s2.Function1 onClick = this.onClick;
+                    kotlin.jvm.functions.Function1 onClick = this.onClick;
                     boolean changed = composer.g(onClick);
                     Object cached = composer.M();
                     if (changed || cached == N.k_2.a) {
-                        cached = new SelectAction(onClick, 15);
+                        cached = new KeyPressAction(onClick, 15);
                         composer.i0(cached);
                     }
-                    s2.Function0 handler = (s2.Function0) cached;
+                    kotlin.jvm.functions.Function0 handler = (kotlin.jvm.functions.Function0) cached;
                     composer.p(false);
                     J.I2_2.b(handler, null, false, null, null, null, null, null, V.j_2.d(125057436, new ButtonContent2(14, state), composer), composer, 805306368, 510);
                 }
@@ -67,19 +67,19 @@ public final class SheetSlotLambda implements s2.Function2 {
             }
             default: {
                 N.o_2 composer = (N.o_2) composerObj;
-                f2.Unit unit = f2.Unit.a;
+                kotlin.Unit unit = f2.x_2.a;
                 if ((((Number) changedBits).intValue() & 3) == 2 && composer.C()) {
                     composer.S();
                 } else {
                     composer.Y(5004770);
-                    s2.Function1 onClick = this.onClick;
+                    kotlin.jvm.functions.Function1 onClick = this.onClick;
                     boolean changed = composer.g(onClick);
                     Object cached = composer.M();
                     if (changed || cached == N.k_2.a) {
-                        cached = new SelectAction(onClick, 16);
+                        cached = new KeyPressAction(onClick, 16);
                         composer.i0(cached);
                     }
-                    s2.Function0 handler = (s2.Function0) cached;
+                    kotlin.jvm.functions.Function0 handler = (kotlin.jvm.functions.Function0) cached;
                     composer.p(false);
                     J.I2_2.m(handler, null, false, null, null, null, V.j_2.d(-1723017939, new ButtonContent2(15, state), composer), composer, 805306368, 510);
                 }

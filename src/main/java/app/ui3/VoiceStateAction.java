@@ -1,9 +1,7 @@
 package app.ui3;
 
-import app.drawers.DrawerState;
-import app.ids.IdGenerator;
+import app.privinix.MathUtils;
 import app.support.AsrProviderType;
-import app.panels.PanelState;
 import app.util.Helpers;
 import dev.velvelor.data.AsrProvider;
 
@@ -48,7 +46,7 @@ public final class VoiceStateAction implements s2.a {
                 N.Z_2 mutableState = this.$dragDistance;
                 // Toggles the panel. Closing it also clears the text, and opening it leaves the
                 // text unchanged. Id 4 does the same for the drawer.
-                if (PanelState.isOpen(mutableState)) {
+                if (MathUtils.readFlag(mutableState)) {
                     mutableState.setValue(Boolean.FALSE);
                     this.$dragPosition.setValue("");
                 } else {
@@ -57,7 +55,7 @@ public final class VoiceStateAction implements s2.a {
                 return f2.x_2.a;
             case 4:
                 N.Z_2 mutableState2 = this.$dragDistance;
-                if (DrawerState.isOpen(mutableState2)) {
+                if (MathUtils.readFlag(mutableState2)) {
                     mutableState2.setValue(Boolean.FALSE);
                     this.$dragPosition.setValue("");
                 } else {
@@ -67,7 +65,7 @@ public final class VoiceStateAction implements s2.a {
             case 5:
                 // Starts a new provider draft with a fresh id and an empty key, then sets the
                 // dialog flag to true.
-                this.$dragDistance.setValue(new AsrProvider(IdGenerator.newId(), AsrProviderType.VOLC_STREAMING, "", "volc.seedasr.sauc.duration", true));
+                this.$dragDistance.setValue(new AsrProvider(util.TextUtils2.newId(), AsrProviderType.VOLC_STREAMING, "", "volc.seedasr.sauc.duration", true));
                 this.$dragPosition.setValue(Boolean.TRUE);
                 return f2.x_2.a;
             case 6:
