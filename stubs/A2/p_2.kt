@@ -35,4 +35,8 @@ object p_2 {
             transform.real.clipRect(0f, 0f, result.size.width.toFloat(), result.size.height.toFloat())
         }
     }
+
+    /** An icon getter (the icon is not known): the placeholder square */
+    @JvmStatic
+    fun B(): m0.g_2 = terminal
 }

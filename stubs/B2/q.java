@@ -81,4 +81,9 @@ public final class q {
     public static char v0(CharSequence s) {
         return StringsKt.last(s);
     }
+
+    /** takeLast(n): the last n characters */
+    public static String O0(int n, String s) {
+        return StringsKt.takeLast(s, n);
+    }
 }

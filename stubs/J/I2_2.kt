@@ -4,6 +4,7 @@ package J
 
 import androidx.compose.material3.Button
 import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.FilledTonalButton
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.TextButton
@@ -67,6 +68,20 @@ object I2_2 {
         N.composeIn(composer) {
             @Suppress("UNCHECKED_CAST")
             Button(
+                onClick as () -> Unit,
+                if (default and 2 == 0) Z.q.real(modifier) else Modifier,
+                if (default and 4 == 0) enabled else true,
+                content = N.lambdaOf<@Composable RowScope.() -> Unit>(content),
+            )
+        }
+    }
+
+    /** FilledTonalButton(onClick, modifier, enabled, content); shape, colors, elevation and border take their defaults. */
+    @JvmStatic
+    fun f(onClick: Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any?, composer: Composer, changed: Int, default: Int) {
+        N.composeIn(composer) {
+            @Suppress("UNCHECKED_CAST")
+            FilledTonalButton(
                 onClick as () -> Unit,
                 if (default and 2 == 0) Z.q.real(modifier) else Modifier,
                 if (default and 4 == 0) enabled else true,

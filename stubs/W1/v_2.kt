@@ -4,9 +4,30 @@ package W1
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 object v_2 {
     /** BorderStroke(width: Dp, color: Color) */
     @JvmStatic
     fun a(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, J.Z3.colorOf(color))
+
+    /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
+     *  userScrollEnabled, content) in R8's order; the mask's bits 0, 2 and 3 say modifier, contentPadding and
+     *  reverseLayout are given, the nulls take the real defaults. content gets the real LazyListScope. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun e(changed: Int, default: Int, composer: Composer, state: Any?, modifier: Modifier?, arrangement: Any?, alignment: Any?,
+          content: Any?, fling: Any?, contentPadding: PaddingValues?, overscroll: Any?, reverseLayout: Boolean) {
+        N.composeIn(composer) {
+            LazyColumn(
+                if (default and 1 == 0) Z.q.real(modifier) else Modifier,
+                contentPadding = if (default and 4 == 0 && contentPadding != null) contentPadding else PaddingValues(0.dp),
+                reverseLayout = default and 8 == 0 && reverseLayout,
+            ) { (content as Function1<LazyListScope, Any?>).invoke(this) }
+        }
+    }
 }

@@ -34,4 +34,9 @@ public final class d_2 {
     public static m0.g_2 C() {
         return new m0.g_2(androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** Icons.Filled.CheckCircle (material-icons-core): a tool call that completed */
+    public static m0.g_2 z() {
+        return new m0.g_2(androidx.compose.material.icons.filled.CheckCircleKt.getCheckCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

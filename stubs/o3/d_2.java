@@ -15,4 +15,12 @@ public final class d_2 {
     public static E1.d_2 z(Object codeFence, Object codeBlock, int defaults) {
         return new E1.d_2(codeFence, codeBlock);
     }
+
+    /** the history icon that AgentDrawerContent builds once */
+    public static m0.g_2 f;
+
+    /** Icons.Filled.Error (material-icons-extended): a tool call that failed */
+    public static m0.g_2 v() {
+        return new m0.g_2(androidx.compose.material.icons.filled.ErrorKt.getError(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -36,4 +36,7 @@ public final class l_2 {
     public static m0.g_2 A() {
         return A2.p_2.C();
     }
+
+    /** the send icon that IconContent3 builds once */
+    public static m0.g_2 a_2;
 }

@@ -4,6 +4,8 @@ package t
 
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
@@ -17,4 +19,12 @@ object c_2 {
     /** imePadding() */
     @JvmStatic
     fun j(modifier: Modifier?): Z.q = Z.q.of(Z.q.real(modifier).imePadding())
+
+    /** statusBarsPadding() */
+    @JvmStatic
+    fun n(modifier: Modifier?): Z.q = Z.q.of(Z.q.real(modifier).statusBarsPadding())
+
+    /** navigationBarsPadding() */
+    @JvmStatic
+    fun m(modifier: Modifier?): Z.q = Z.q.of(Z.q.real(modifier).navigationBarsPadding())
 }

@@ -10,18 +10,18 @@ import app.theme.ThemeDimens;
 import dev.velvelor.data.Host;
 
 // Renders the agent drawer with the agents and settings tabs.
-public final class AgentDrawerContent implements s2.Function3 {
-    public final s2.Function0 onDismiss;
-    public final s2.Function0 onNewAgent;
-    public final s2.Function0 onSettings;
+public final class AgentDrawerContent implements kotlin.jvm.functions.Function3 {
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onNewAgent;
+    public final kotlin.jvm.functions.Function0 onSettings;
     public final AgentBridge controller;
     public final AgentInfo agent;
     public final DrawerTab tab;
-    public final s2.Function1 onAgentsTab;
-    public final s2.Function1 onSettingsTab;
-    public final s2.Function1 onSelectAgent;
+    public final kotlin.jvm.functions.Function1 onAgentsTab;
+    public final kotlin.jvm.functions.Function1 onSettingsTab;
+    public final kotlin.jvm.functions.Function1 onSelectAgent;
 
-    public AgentDrawerContent(s2.Function0 onDismiss, s2.Function0 onNewAgent, s2.Function0 onSettings, AgentBridge controller, AgentInfo agent, DrawerTab tab, s2.Function1 onAgentsTab, s2.Function1 onSettingsTab, s2.Function1 onSelectAgent) {
+    public AgentDrawerContent(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onNewAgent, kotlin.jvm.functions.Function0 onSettings, AgentBridge controller, AgentInfo agent, DrawerTab tab, kotlin.jvm.functions.Function1 onAgentsTab, kotlin.jvm.functions.Function1 onSettingsTab, kotlin.jvm.functions.Function1 onSelectAgent) {
         this.onDismiss = onDismiss;
         this.onNewAgent = onNewAgent;
         this.onSettings = onSettings;
@@ -35,10 +35,10 @@ public final class AgentDrawerContent implements s2.Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerObj, Object changedBits) {
-        t.ColumnScope columnScope = (t.ColumnScope) scope;
+        t.v_2 columnScope = (t.v_2) scope;
         N.o_2 composer = (N.o_2) composerObj;
         int changed = ((Number) changedBits).intValue();
-        t2.Intrinsics.e(columnScope, "$this$ModalDrawerSheet");
+        t2.j_2.e(columnScope, "$this$ModalDrawerSheet");
         // Skip only when the ModalDrawerSheet scope is known unchanged (bit pattern 2 in the low
         // field) and the composer says skipping is allowed; otherwise the whole drawer is
         // recomposed.
@@ -75,7 +75,7 @@ public final class AgentDrawerContent implements s2.Function3 {
             x0.h_2 setCompositeKeyHash = x0.j_2.g;
             // The composite key hash is written only on insert or when the stored key differs, so
             // unchanged nodes skip the update.
-            if (composer.O_3 || !t2.Intrinsics.a(composer.M(), compositionKey)) {
+            if (composer.O_3 || !t2.j_2.a(composer.M(), compositionKey)) {
                 D1.c_2.y(compositionKey, composer, compositionKey, setCompositeKeyHash);
             }
             x0.h_2 setModifier = x0.j_2.d;
@@ -104,12 +104,12 @@ public final class AgentDrawerContent implements s2.Function3 {
             }
             N.b_2.z(composer, measurePolicy, setMeasurePolicy);
             N.b_2.z(composer, node2, setDensity);
-            if (composer.O_3 || !t2.Intrinsics.a(composer.M(), compositionKey2)) {
+            if (composer.O_3 || !t2.j_2.a(composer.M(), compositionKey2)) {
                 D1.c_2.y(compositionKey2, composer, compositionKey2, setCompositeKeyHash);
             }
             N.b_2.z(composer, weightedModifier, setModifier);
             AgentInfo agentInfo = this.agent;
-            String workspaceLabel = agentInfo.drawerTitle;
+            String workspaceLabel = agentInfo.workspace;
             N.V0_2 typographyKey = J.f4.a;
             I0.P_2 titleStyle = ((J.e4) composer.k(typographyKey)).h;
             // Agent title in the title style; 196608 flags the bold font-weight argument as
@@ -128,11 +128,11 @@ public final class AgentDrawerContent implements s2.Function3 {
             Z.q contentModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F), padding, 0.0F, 2);
             // Each slot lambda is keyed by a fixed group id so its state stays stable across
             // recompositions.
-            V.d_2 headerLambda = V.j_2.d(1509602378, new LabelSlotLambda(agentInfo, 6), composer);
+            V.d_2 headerLambda = V.j_2.d(1509602378, new AgentSlotContent(agentInfo, 6), composer);
             J.I2_2.f(this.onDismiss, contentModifier, false, null, null, null, null, headerLambda, composer, 805306416, 508);
             float vGap = ChatSpacing.compactSpacing;
             Z.q rowModifier = androidx.compose.foundation.layout.a.m(modifierCompanion, gap, vGap);
-            V.d_2 lambda1 = V.j_2.d(-716813481, new ItemLabelLambda(agentInfo, 6), composer);
+            V.d_2 lambda1 = V.j_2.d(-716813481, new IconContent3(agentInfo, 6), composer);
             V.d_2 newAgentLabel = DrawerSingletons.newAgentIcon;
             // "New agent" row; the flags mark label, onClick, modifier and icon as supplied.
             J.g2_2.d(lambda1, false, onNewAgent, rowModifier, newAgentLabel, null, null, null, composer, 27702, 480);
@@ -140,7 +140,7 @@ public final class AgentDrawerContent implements s2.Function3 {
             // Divider between the new-agent and settings rows, inset by the edge padding.
             J.I2_2.h(0.0F, 6, 2, ((J.X_2) composer.k(themeColorsKey)).B, composer, spacerModifier);
             Z.q rowModifier2 = androidx.compose.foundation.layout.a.m(modifierCompanion, gap, vGap);
-            V.d_2 lambda2 = V.j_2.d(621654592, new ItemLabelLambda(agentInfo, 7), composer);
+            V.d_2 lambda2 = V.j_2.d(621654592, new IconContent3(agentInfo, 7), composer);
             V.d_2 settingsLabel = DrawerSingletons.settingsIcon;
             J.g2_2.d(lambda2, false, onSettings, rowModifier2, settingsLabel, null, null, null, composer, 27702, 480);
             Z.q columnModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0F), padding, gap);
@@ -157,7 +157,7 @@ public final class AgentDrawerContent implements s2.Function3 {
             }
             N.b_2.z(composer, columnMeasure2, setMeasurePolicy);
             N.b_2.z(composer, node3, setDensity);
-            if (composer.O_3 || !t2.Intrinsics.a(composer.M(), compositionKey3)) {
+            if (composer.O_3 || !t2.j_2.a(composer.M(), compositionKey3)) {
                 D1.c_2.y(compositionKey3, composer, compositionKey3, setCompositeKeyHash);
             }
             N.b_2.z(composer, columnModifier2, setModifier);
@@ -204,7 +204,7 @@ public final class AgentDrawerContent implements s2.Function3 {
             // description.
             J.Q0_2.b(cachedIcon, null, androidx.compose.foundation.layout.d_2.p(modifierCompanion, ChatIconTint.iconSize), 0L, composer, 432, 8);
             I0.P_2 bodyStyle = ((J.e4) composer.k(typographyKey)).m;
-            J.Z3.b(agentInfo.historyLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65534);
+            J.Z3.b(agentInfo.recentChats, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65534);
             composer.p(true);
             // Weighted list fills the height left between header rows and the bottom tab bar.
             Z.q columnFillModifier = androidx.compose.foundation.layout.d_2.f(columnScope.a(modifierCompanion, true), 1.0F);
@@ -220,13 +220,13 @@ public final class AgentDrawerContent implements s2.Function3 {
             if (changedTab || cached == emptyKey) {
                 DrawerTab tabNow = this.tab;
                 AgentBridge bridgeNow = controller;
-                s2.Function1 agentsTab = onAgentsTab;
-                s2.Function1 settingsTab = onSettingsTab;
+                kotlin.jvm.functions.Function1 agentsTab = onAgentsTab;
+                kotlin.jvm.functions.Function1 settingsTab = onSettingsTab;
                 AgentListContent listContent = new AgentListContent(bridgeNow, agentInfo, tabNow, agentsTab, settingsTab);
                 composer.i0(listContent);
                 cached = listContent;
             }
-            s2.Function1 onChange = (s2.Function1) cached;
+            kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) cached;
             composer.p(false);
             // The list gets the cached content builder and bottom padding so its last item is not
             // flush with the tab bar.
@@ -236,9 +236,9 @@ public final class AgentDrawerContent implements s2.Function3 {
             // cached list state.
             boolean agentsSelected = currentTab == DrawerTab.AGENTS;
             Z.q agentsTabModifier = androidx.compose.foundation.layout.a.n(modifierCompanion, gap, 0.0F, 2);
-            V.d_2 agentsLabel = V.j_2.d(-982349281, new ItemLabelLambda(agentInfo, 9), composer);
+            V.d_2 agentsLabel = V.j_2.d(-982349281, new IconContent3(agentInfo, 9), composer);
             composer.Y(5004770);
-            s2.Function1 selectAgent = onSelectAgent;
+            kotlin.jvm.functions.Function1 selectAgent = onSelectAgent;
             boolean changedSelect = composer.g(selectAgent);
             Object cachedSelect = composer.M();
             // Click handler is remembered per onSelectAgent; a new callback replaces it, otherwise
@@ -247,14 +247,14 @@ public final class AgentDrawerContent implements s2.Function3 {
                 cachedSelect = new KeyActionCallback(selectAgent, 1);
                 composer.i0(cachedSelect);
             }
-            s2.Function0 onSelectClick = (s2.Function0) cachedSelect;
+            kotlin.jvm.functions.Function0 onSelectClick = (kotlin.jvm.functions.Function0) cachedSelect;
             composer.p(false);
             J.g2_2.d(agentsLabel, agentsSelected, onSelectClick, agentsTabModifier, DrawerSingletons.agentsTabIcon, null, null, null, composer, 27654, 480);
             boolean settingsSelected = currentTab == DrawerTab.SETTINGS;
             // The settings tab alone gets the row-scope weight modifier, so it takes the space
             // left after the agents tab.
             Z.q settingsModifier = t.c_2.m(androidx.compose.foundation.layout.a.n(modifierCompanion, gap, 0.0F, 2));
-            V.d_2 settingsTabLabel = V.j_2.d(1708614142, new ItemLabelLambda(agentInfo, 10), composer);
+            V.d_2 settingsTabLabel = V.j_2.d(1708614142, new IconContent3(agentInfo, 10), composer);
             composer.Y(5004770);
             boolean changedSettings = composer.g(selectAgent);
             Object cachedSettings = composer.M();
@@ -264,10 +264,10 @@ public final class AgentDrawerContent implements s2.Function3 {
                 cachedSettings = new KeyActionCallback(selectAgent, 2);
                 composer.i0(cachedSettings);
             }
-            s2.Function0 onSettingsClick = (s2.Function0) cachedSettings;
+            kotlin.jvm.functions.Function0 onSettingsClick = (kotlin.jvm.functions.Function0) cachedSettings;
             composer.p(false);
             J.g2_2.d(settingsTabLabel, settingsSelected, onSettingsClick, settingsModifier, DrawerSingletons.settingsTabIcon, null, null, null, composer, 24582, 480);
         }
-        return f2.Unit.a;
+        return f2.x_2.a;
     }
 }

@@ -7,10 +7,10 @@ import java.util.ArrayList;
  * and every other value falls to the default, which shows defaultModelHint.
  */
 public final class IconContent3 implements s2.e_2 {
-    public final NativeAgentStrings state;
+    public final AgentInfo state;
     public final int kind;
 
-    public IconContent3(NativeAgentStrings state, int kind) {
+    public IconContent3(AgentInfo state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -24,7 +24,7 @@ public final class IconContent3 implements s2.e_2 {
                 // skipped, so S() runs instead of drawing. Any other bit pattern, or C() returning
                 // false, draws again. The same test guards every case below.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
-                    NativeAgentStrings strings = this.state;
+                    AgentInfo strings = this.state;
                     // Icon-with-description call; the final 12 is a bitmask passed the same way in
                     // every icon case here.
                     J.Q0_2.b(v2.a.A(), strings.jumpToLatest, null, 0L, composer, 0, 12);
@@ -218,10 +218,10 @@ public final class IconContent3 implements s2.e_2 {
                         D1.c_2.y(compositeKeyHash, composer14, compositeKeyHash, setKeyHash);
                     }
                     N.b_2.z(composer14, modifier, x0.j_2.d);
-                    J.Z3.b(this.state.headerTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 131070);
+                    J.Z3.b(this.state.builtInProvider, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 131070);
                     // The subtitle passes a style read from the current theme value; its mask
                     // 65534 differs from the title's because that argument is supplied.
-                    J.Z3.b(this.state.headerSubtitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((J.e4) composer14.k(J.f4.a)).o, composer14, 0, 0, 65534);
+                    J.Z3.b(this.state.builtInProviderHint, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((J.e4) composer14.k(J.f4.a)).o, composer14, 0, 0, 65534);
                     // Closes the node opened above; it must pair with the opening call or the tree
                     // goes out of balance.
                     composer14.p(true);
@@ -232,7 +232,7 @@ public final class IconContent3 implements s2.e_2 {
             case 14:
                 N.o_2 composer15 = (N.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer15.C()) {
-                    J.Z3.b(this.state.firstOptionLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 131070);
+                    J.Z3.b(this.state.providerName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 131070);
                 } else {
                     composer15.S();
                 }
@@ -240,7 +240,7 @@ public final class IconContent3 implements s2.e_2 {
             case 15:
                 N.o_2 composer16 = (N.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer16.C()) {
-                    J.Z3.b(this.state.secondOptionLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 131070);
+                    J.Z3.b(this.state.providerApiKey, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 131070);
                 } else {
                     composer16.S();
                 }
@@ -248,7 +248,7 @@ public final class IconContent3 implements s2.e_2 {
             case 16:
                 N.o_2 composer17 = (N.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer17.C()) {
-                    J.Z3.b(this.state.thirdOptionLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 131070);
+                    J.Z3.b(this.state.providerApiKeyHint, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 131070);
                 } else {
                     composer17.S();
                 }
@@ -256,7 +256,7 @@ public final class IconContent3 implements s2.e_2 {
             case 17:
                 N.o_2 composer18 = (N.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer18.C()) {
-                    J.Z3.b(this.state.fourthOptionLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 131070);
+                    J.Z3.b(this.state.providerBaseUrl, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 131070);
                 } else {
                     composer18.S();
                 }
@@ -264,7 +264,7 @@ public final class IconContent3 implements s2.e_2 {
             case 18:
                 N.o_2 composer19 = (N.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer19.C()) {
-                    J.Z3.b(this.state.fifthOptionLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 131070);
+                    J.Z3.b(this.state.providerAnthropicBaseUrl, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 131070);
                 } else {
                     composer19.S();
                 }
@@ -272,7 +272,7 @@ public final class IconContent3 implements s2.e_2 {
             case 19:
                 N.o_2 composer20 = (N.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer20.C()) {
-                    J.Z3.b(this.state.sixthOptionLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 131070);
+                    J.Z3.b(this.state.providerAnthropicBaseUrlHint, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 131070);
                 } else {
                     composer20.S();
                 }
@@ -280,7 +280,7 @@ public final class IconContent3 implements s2.e_2 {
             case 20:
                 N.o_2 composer21 = (N.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer21.C()) {
-                    J.Z3.b(this.state.seventhOptionLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 131070);
+                    J.Z3.b(this.state.providerPiId, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 131070);
                 } else {
                     composer21.S();
                 }
@@ -288,7 +288,7 @@ public final class IconContent3 implements s2.e_2 {
             case 21:
                 N.o_2 composer22 = (N.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer22.C()) {
-                    J.Z3.b(this.state.eighthOptionLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 131070);
+                    J.Z3.b(this.state.providerPiIdHint, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 131070);
                 } else {
                     composer22.S();
                 }
@@ -296,7 +296,7 @@ public final class IconContent3 implements s2.e_2 {
             case 22:
                 N.o_2 composer23 = (N.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer23.C()) {
-                    J.Z3.b(this.state.ninthOptionLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 131070);
+                    J.Z3.b(this.state.providerModels, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 131070);
                 } else {
                     composer23.S();
                 }
@@ -304,7 +304,7 @@ public final class IconContent3 implements s2.e_2 {
             case 23:
                 N.o_2 composer24 = (N.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer24.C()) {
-                    J.Z3.b(this.state.tenthOptionLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 131070);
+                    J.Z3.b(this.state.providerModelsHint, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 131070);
                 } else {
                     composer24.S();
                 }
@@ -312,7 +312,7 @@ public final class IconContent3 implements s2.e_2 {
             case 24:
                 N.o_2 composer25 = (N.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer25.C()) {
-                    J.Z3.b(this.state.eleventhOptionLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 131070);
+                    J.Z3.b(this.state.deleteProvider, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 131070);
                 } else {
                     composer25.S();
                 }
@@ -320,7 +320,7 @@ public final class IconContent3 implements s2.e_2 {
             case 25:
                 N.o_2 composer26 = (N.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer26.C()) {
-                    J.Z3.b(this.state.twelfthOptionLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 131070);
+                    J.Z3.b(this.state.deleteProviderConfirm, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 131070);
                 } else {
                     composer26.S();
                 }

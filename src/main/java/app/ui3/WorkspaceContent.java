@@ -3,7 +3,6 @@ package app.ui3;
 import app.agent.ChatMessage;
 import app.agent.ToolCallStatus;
 import app.agent.ToolCallUiState;
-import androidx.compose.foundation.layout.FillElement;
 import app.theme.ChatIconTint;
 import app.theme.ChatSpacing;
 
@@ -37,7 +36,7 @@ public final class WorkspaceContent implements s2.e_2 {
         // The casts of state and payload below are valid only because each constructor pairs its
         // kind with matching types, so a new constructor must keep that pairing.
         int kind = this.kind;
-        f2.x_2 unit = f2.x_2.a;
+        kotlin.Unit unit = f2.x_2.a;
         Object payload = this.payload;
         Object state = this.state;
         Z.n_2 modifierCompanion = Z.n_2.a;
@@ -52,7 +51,7 @@ public final class WorkspaceContent implements s2.e_2 {
                     composer.S();
                     return unit;
                 }
-                FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+                Z.q fillElement = androidx.compose.foundation.layout.d_2.c;
                 v0.H boxMeasurePolicy = t.p_2.d(Z.c_2.e, false);
                 int boxKeyHash = composer.P;
                 N.l0_2 composeNode = composer.m();
@@ -154,7 +153,7 @@ public final class WorkspaceContent implements s2.e_2 {
                         J.D2_2.a(
                             androidx.compose.foundation.layout.d_2.p(modifierCompanion, ChatIconTint.iconSize),
                             0L,
-                            ChatIconTint.strokeWidth,
+                            app.theme.ThemeDimens.strokeWidth,
                             0L,
                             0,
                             composer2,
@@ -201,9 +200,9 @@ public final class WorkspaceContent implements s2.e_2 {
                 // ToolCallStatus changes both switches at once.
                 String statusText = switch (toolCallStatus.ordinal()) {
                     case 0 -> "";
-                    case 1 -> agentInfo.runningText;
-                    case 2 -> agentInfo.completedText;
-                    case 3 -> agentInfo.failedText;
+                    case 1 -> agentInfo.toolRunning;
+                    case 2 -> agentInfo.toolCompleted;
+                    case 3 -> agentInfo.toolFailed;
                     default -> throw new I2.q(0);
                 };
                 N.V0_2 compositionLocal = J.f4.a;

@@ -33,4 +33,9 @@ object a {
     /** padding(paddingValues) */
     @JvmStatic
     fun k(modifier: Modifier?, padding: t.c0_2): Z.q = Z.q.of(Z.q.real(modifier).padding(padding.real))
+
+    /** PaddingValues(horizontal, vertical) in dp; a set bit of the mask leaves that side at 0 */
+    @JvmStatic
+    fun a(horizontal: Float, vertical: Float, default: Int): t.d0_2 =
+        t.d0_2(PaddingValues(if (default and 1 != 0) 0.dp else horizontal.dp, if (default and 2 != 0) 0.dp else vertical.dp))
 }
