@@ -1,6 +1,7 @@
 // Adapter for material3's Text composable (androidx.compose.material3.TextKt.Text) under its scrambled
 // name J.Z3. R8 dropped the unused fontStyle, textAlign and onTextLayout parameters; the default mask
-// keeps the real bit positions, and a parameter whose bit is set takes the real default.
+// keeps the real bit positions, and a parameter whose bit is set takes the real default. A call that gives
+// textAlign (bit 9) passes it (T0.k_2) in the textDecoration slot.
 package J
 
 import androidx.compose.material3.LocalTextStyle
@@ -8,6 +9,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
@@ -34,6 +36,7 @@ object Z3 {
                 fontFamily = if (given(6)) fontFamily?.real else null,
                 letterSpacing = if (given(7)) textUnitOf(letterSpacing) else TextUnit.Unspecified,
                 textDecoration = if (given(8)) textDecoration as TextDecoration? else null,
+                textAlign = if (given(9) && textDecoration is T0.k_2) textDecoration.real else TextAlign.Unspecified,
                 lineHeight = if (given(10)) textUnitOf(lineHeight) else TextUnit.Unspecified,
                 overflow = if (given(11)) overflowOf(overflow) else TextOverflow.Clip,
                 softWrap = if (given(12)) softWrap else true,

@@ -31,4 +31,9 @@ public final class a {
     public static m0.g_2 w() {
         return new m0.g_2(androidx.compose.material.icons.filled.AttachFileKt.getAttachFile(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** Icons.Filled.Mic (material-icons-extended): the voice buttons */
+    public static m0.g_2 mic() {
+        return new m0.g_2(androidx.compose.material.icons.filled.MicKt.getMic(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -1,10 +1,11 @@
-// Adapter for androidx.compose.foundation's modifier functions (BackgroundKt, ClickableKt) under the
+// Adapter for androidx.compose.foundation's modifier functions (BackgroundKt, ClickableKt, BorderKt) under the
 // scrambled name androidx.compose.foundation.a; modifiers pass as Z.q.
 package androidx.compose.foundation
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
 
 object a {
     /** Modifier.background(color, shape) */
@@ -27,4 +28,9 @@ object a {
     @JvmStatic
     fun e(modifier: Modifier?, enabled: Boolean, onClickLabel: String?, onClick: Function0<Unit>, default: Int): Z.q =
         Z.q.of(Z.q.real(modifier).clickable(enabled = if (default and 1 != 0) true else enabled, onClickLabel = if (default and 2 != 0) null else onClickLabel, onClick = onClick))
+
+    /** Modifier.border(width in dp, color, shape) */
+    @JvmStatic
+    fun border(modifier: Modifier?, width: Float, color: Long, shape: Shape): Z.q =
+        Z.q.of(Z.q.real(modifier).border(width.dp, Color(color.toULong()), real(shape)))
 }

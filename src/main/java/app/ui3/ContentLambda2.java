@@ -7,11 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import N.Composer;
-import N.ComposeStates;
 import app.models.ModelsPanel;
 import dev.velvelor.data.HostRepository;
-import app.sync.Modifier;
 import app.text.AbstractValueDecoder;
 import app.theme.TerminalTheme;
 
@@ -45,7 +42,7 @@ public final class ContentLambda2 implements Function2 {
     /**
      * Kind 0 keeps the selection callback, the model list and the modifier for the models panel.
      */
-    public ContentLambda2(boolean z, Function1 function1, List list, TerminalTheme terminalTheme, Modifier modifier, int i) {
+    public ContentLambda2(boolean z, Function1 function1, List list, TerminalTheme terminalTheme, Z.q modifier, int i) {
         this.kind = 0;
         this.$active = z;
         this.$callback = function1;
@@ -61,16 +58,16 @@ public final class ContentLambda2 implements Function2 {
         int i = this.$changed;
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                N.o_2 composer = (N.o_2) obj;
                 ((Number) obj2).intValue();
                 // Bit 0 is set so the restarted call is treated as changed and redraws.
-                int iUpdateChangedFlags = ComposeStates.updateChangedFlags(i | 1);
-                ModelsPanel.renderModelsPanel(z, (Function1) this.$callback, (List) this.$controller, this.$density, (Modifier) this.$state, composer, iUpdateChangedFlags);
+                int iUpdateChangedFlags = N.b_2.C(i | 1);
+                ModelsPanel.renderModelsPanel(z, (Function1) this.$callback, (List) this.$controller, this.$density, (Z.q) this.$state, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
+                N.o_2 composer2 = (N.o_2) obj;
                 ((Number) obj2).intValue();
-                int iUpdateChangedFlags2 = ComposeStates.updateChangedFlags(i | 1);
+                int iUpdateChangedFlags2 = N.b_2.C(i | 1);
                 AbstractValueDecoder.SnippetPickerSheet((HostRepository) this.$callback, this.$density, (Function2) this.$controller, (Function0) this.$state, z, composer2, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
         }

@@ -2,12 +2,7 @@ package app.ui3;
 
 import app.agent.Callbacks;
 import app.common.RestartCallbacks;
-import app.json.JsonBuilderHelper;
-import app.sftp.ScreenSessions;
-import app.style.StyleIcons;
-import app.style.TextUtils2;
 import app.velvelor.compose.TextHelpers;
-import app.text.AbstractValueDecoder;
 import app.theme.TerminalTheme;
 import app.ui.LoadingDotsPainter;
 
@@ -76,7 +71,7 @@ public abstract class SpeechComponentsKt {
             }
             Z.q sized = androidx.compose.foundation.layout.d_2.p(companion, 72);
             A.d_2 borderArg = A.e_2.a;
-            Z.q shaped = AbstractValueDecoder.backgroundModifier(JsonBuilderHelper.shadow(sized, 8, borderArg, 28), borderArg);
+            Z.q shaped = W0.b_2.e0(androidx.compose.ui.graphics.a.shadow(sized, 8, borderArg, 28), borderArg);
             long backgroundColor;
             if (isRecognizing != 0) {
                 composer.Y(1306113893);
@@ -122,7 +117,7 @@ public abstract class SpeechComponentsKt {
                 composer.p(false);
             } else {
                 composer.Y(1524584902);
-                m0.g_2 icon = ScreenSessions.voiceIcon();
+                m0.g_2 icon = v2.a.mic();
                 long x = ((J.X_2) composer.k(J.Z_2.a)).x;
                 J.Q0_2.b(icon, null, androidx.compose.foundation.layout.d_2.p(companion, 34), x, composer, 432, 0);
                 composer.p(false);
@@ -174,7 +169,7 @@ public abstract class SpeechComponentsKt {
             composer.p(false);
             // Shifting right by 6 moves the modifier's change bits into the slot the canvas call
             // expects.
-            JsonBuilderHelper.drawCanvas(flags >> 6 & 0xe, composer, modifier, lambda);
+            U0.r_2.b(flags >> 6 & 0xe, composer, modifier, lambda);
         }
         N.r0_2 updater = composer.u();
         if (updater != null) {
@@ -192,7 +187,7 @@ public abstract class SpeechComponentsKt {
         if ((flags & 0x493) == 1170 && composer.C()) {
             composer.S();
         } else {
-            AppStrings strings = (AppStrings) composer.k(LocalTheme.local);
+            AppStrings strings = (AppStrings) composer.k(AppStrings2.defaultStore);
             int isRecognizing;
             if (state == RecognitionState.RECOGNIZING) {
                 isRecognizing = 1;
@@ -207,7 +202,7 @@ public abstract class SpeechComponentsKt {
             Z.n_2 companion = Z.n_2.a;
             Z.q padded = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d_2.f(companion, 1.0f), 24, 12);
             float padding = 18;
-            Z.q box = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.a(AbstractValueDecoder.backgroundModifier(padded, A.e_2.a(padding)), g0.q.b(0.97f, bgColor), g0.G.a), padding, 14);
+            Z.q box = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.a(W0.b_2.e0(padded, A.e_2.a(padding)), g0.q.b(0.97f, bgColor), g0.G.a), padding, 14);
             Z.g_2 alignment = Z.c_2.p;
             t.u_2 policy = t.t_2.a(t.j_2.g(8), alignment, composer, 54);
             int compoundHash = composer.P;
@@ -230,11 +225,11 @@ public abstract class SpeechComponentsKt {
             N.b_2.z(composer, withNode, x0.j_2.d);
             // Blank text is replaced by the recognizing label or the placeholder, and drawn in the
             // dim colour so it reads as a hint.
-            String displayText = B2.q.u0(text) ? isRecognizing != 0 ? strings.voice.recognizingLabel : strings.voice.placeholder : text;
+            String displayText = B2.q.u0(text) ? isRecognizing != 0 ? strings.voice.recognizing : strings.voice.listening : text;
             long textColor = B2.q.u0(text) ? dimColor : fgColor;
             N.V0_2 typographyKey = J.f4.a;
             I0.P_2 style = ((J.e4) composer.k(typographyKey)).j;
-            M0.n_2 textLayout = TextUtils2.fontFamily(composer);
+            M0.n_2 textLayout = d2.f_2.a(composer);
             // Text width is capped at 480 and limited to 2 lines.
             J.Z3.b(displayText, androidx.compose.foundation.layout.d_2.u(companion, 0.0f, 480, 1), textColor, 0L, null, textLayout, 0L, new T0.k_2(3), 0L, 2, false, 2, 0, style, composer, 48, 3120, 54712);
             composer.Y(858452780);
@@ -247,7 +242,7 @@ public abstract class SpeechComponentsKt {
             composer.p(false);
             // The caption's index label is formatted through a function from the string table with
             // the boxed index.
-            J.Z3.b(isRecognizing != 0 ? strings.voice.recognizingLabel : (String) strings.voice.indexLabel.f(Integer.valueOf(index)), null, dimColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((J.e4) composer.k(typographyKey)).o, composer, 0, 0, 65530);
+            J.Z3.b(isRecognizing != 0 ? strings.voice.recognizing : (String) strings.voice.recordingSeconds.f(Integer.valueOf(index)), null, dimColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((J.e4) composer.k(typographyKey)).o, composer, 0, 0, 65530);
             composer.p(true);
         }
         N.r0_2 updater = composer.u();
@@ -338,9 +333,9 @@ public abstract class SpeechComponentsKt {
         } else {
             Z.q paddedModifier = androidx.compose.foundation.layout.d_2.p(modifier, 26);
             A.d_2 shapeArg = A.e_2.a;
-            Z.q shaped = AbstractValueDecoder.backgroundModifier(JsonBuilderHelper.shadow(paddedModifier, 4, shapeArg, 28), shapeArg);
+            Z.q shaped = W0.b_2.e0(androidx.compose.ui.graphics.a.shadow(paddedModifier, 4, shapeArg, 28), shapeArg);
             N.V0_2 colorsKey = J.Z_2.a;
-            Z.q clickable = androidx.compose.foundation.a.e(AbstractValueDecoder.borderModifier(androidx.compose.foundation.a.a(shaped, ((J.X_2) composer.k(colorsKey)).p, g0.G.a), 1, ((J.X_2) composer.k(colorsKey)).B, shapeArg), false, null, onClick, 7);
+            Z.q clickable = androidx.compose.foundation.a.e(androidx.compose.foundation.a.border(androidx.compose.foundation.a.a(shaped, ((J.X_2) composer.k(colorsKey)).p, g0.G.a), 1, ((J.X_2) composer.k(colorsKey)).B, shapeArg), false, null, onClick, 7);
             v0.H measurePolicy = t.p_2.d(Z.c_2.e, false);
             int localIndex = composer.P;
             N.l0_2 localMap = composer.m();
@@ -360,7 +355,7 @@ public abstract class SpeechComponentsKt {
                 D1.c_2.y(localIndex, composer, localIndex, updater);
             }
             N.b_2.z(composer, withNode, x0.j_2.d);
-            m0.g_2 icon = StyleIcons.actionIcon();
+            m0.g_2 icon = A2.p_2.B();
             long color = ((J.X_2) composer.k(colorsKey)).q_2;
             J.Q0_2.b(icon, null, androidx.compose.foundation.layout.d_2.p(Z.n_2.a, 15), color, composer, 432, 0);
             composer.p(true);
@@ -385,7 +380,7 @@ public abstract class SpeechComponentsKt {
             modifier = Z.n_2.a;
             Z.q paddedModifier = androidx.compose.foundation.layout.d_2.p(modifier, 64);
             A.d_2 shapeArg = A.e_2.a;
-            Z.q shaped = AbstractValueDecoder.backgroundModifier(JsonBuilderHelper.shadow(paddedModifier, 10, shapeArg, 28), shapeArg);
+            Z.q shaped = W0.b_2.e0(androidx.compose.ui.graphics.a.shadow(paddedModifier, 10, shapeArg, 28), shapeArg);
             N.V0_2 colorsKey = J.Z_2.a;
             Z.q clickable = androidx.compose.foundation.a.g(androidx.compose.foundation.a.a(shaped, ((J.X_2) composer.k(colorsKey)).a, g0.G.a), onSecondary, onClick);
             v0.H measurePolicy = t.p_2.d(Z.c_2.e, false);
@@ -407,7 +402,7 @@ public abstract class SpeechComponentsKt {
                 D1.c_2.y(localIndex, composer, localIndex, updater);
             }
             N.b_2.z(composer, withNode, x0.j_2.d);
-            m0.g_2 icon = ScreenSessions.voiceIcon();
+            m0.g_2 icon = v2.a.mic();
             long b1 = ((J.X_2) composer.k(colorsKey)).b;
             J.Q0_2.b(icon, null, androidx.compose.foundation.layout.d_2.p(modifier, 30), b1, composer, 432, 0);
             composer.p(true);
