@@ -14,7 +14,7 @@ public final class DrawerSingletons {
     private DrawerSingletons() {
     }
 
-    private static V.d_2 icon(int key, m0.g_2 image) {
+    static V.d_2 icon(int key, m0.g_2 image) {
         return new V.d_2(key, (Function2<Object, Object, Object>) (composer, changed) -> {
             J.Q0_2.b(image, null, null, 0L, (N.o_2) composer, 0, 12);
             return kotlin.Unit.INSTANCE;
