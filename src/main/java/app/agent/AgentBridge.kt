@@ -87,6 +87,8 @@ class AgentBridge(
     @Volatile @JvmField var loading = false
     @JvmField val agents = MutableStateFlow<List<AgentBridgeAgent>>(emptyList())
     @JvmField val progressText = MutableStateFlow("")
+    /** The native session being imported (NativeSessionImport clears it when done); the history rows wait while it is set. */
+    @JvmField val pendingImport = MutableStateFlow<String?>(null)
     /** The prompt and folder that the agent screen was opened with; keys the bridge in the sessions list. */
     @JvmField var launchContext: app.ui3.AgentLaunchContext? = null
 
