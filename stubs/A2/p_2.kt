@@ -53,4 +53,8 @@ object p_2 {
     /** An icon getter (the icon is not known): the placeholder square. */
     @JvmStatic
     fun t(): m0.g_2 = terminal
+
+    /** An icon getter (the icon is not known): the placeholder square */
+    @JvmStatic
+    fun B(): m0.g_2 = terminal
 }

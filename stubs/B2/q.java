@@ -86,4 +86,9 @@ public final class q {
     public static String J0(String s, char delimiter, String missing) {
         return StringsKt.substringAfterLast(s, delimiter, missing);
     }
+
+    /** takeLast(n): the last n characters */
+    public static String O0(int n, String s) {
+        return StringsKt.takeLast(s, n);
+    }
 }

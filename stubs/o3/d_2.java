@@ -25,4 +25,12 @@ public final class d_2 {
     public static m0.g_2 y() {
         return A2.p_2.C();
     }
+
+    /** the history icon that AgentDrawerContent builds once */
+    public static m0.g_2 f;
+
+    /** Icons.Filled.Error (material-icons-extended): a tool call that failed */
+    public static m0.g_2 v() {
+        return new m0.g_2(androidx.compose.material.icons.filled.ErrorKt.getError(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -11,3 +11,7 @@ class v_2(@JvmField val real: ColumnScope) : ColumnScope by real {
         @JvmField val a_2 = v_2(LayoutWeight.columnScope())
     }
 }
+class v_2(@JvmField val real: ColumnScope) : ColumnScope by real {
+    /** modifier.weight(1f, fill) in this Column */
+    fun a(modifier: androidx.compose.ui.Modifier?, fill: Boolean): Z.q = Z.q.of(with(real) { Z.q.real(modifier).weight(1f, fill) })
+}

@@ -2,6 +2,8 @@
 // value and unit type, N is roundToInt; C is the settings icon.
 // Adapter for Compose's unit helpers under the scrambled name v2.a (a bag that also holds icon getters): E is n.sp, I packs a TextUnit from its
 // value and unit type, N is roundToInt.
+// value and unit type, N is roundToInt; R8 merged icon getters in too (A KeyboardArrowDown, w AttachFile) and the
+// cache field g of the menu icon that IconContent3 builds.
 package v2;
 
 public final class a {
@@ -55,5 +57,23 @@ public final class a {
             long lineHeight, int maxLines, boolean softWrap, int minLines, int textAlign, Object inlineContent, Object onTextLayout,
             N.o_2 composer, int changed, int changed1, int defaults) {
         J.Z3.c(text.real, modifier, color, 0L, 0L, 0L, 0, false, 0, 0, null, null, style, composer, 0);
+    }
+
+    /** the menu icon that IconContent3 builds once */
+    public static m0.g_2 g;
+
+    /** Icons.Filled.KeyboardArrowDown (the jump-to-latest button) */
+    public static m0.g_2 A() {
+        return new m0.g_2(androidx.compose.material.icons.filled.KeyboardArrowDownKt.getKeyboardArrowDown(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.Filled.AttachFile (material-icons-extended) */
+    public static m0.g_2 w() {
+        return new m0.g_2(androidx.compose.material.icons.filled.AttachFileKt.getAttachFile(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.Filled.Mic (material-icons-extended): the voice buttons */
+    public static m0.g_2 mic() {
+        return new m0.g_2(androidx.compose.material.icons.filled.MicKt.getMic(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 }

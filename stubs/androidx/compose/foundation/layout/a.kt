@@ -42,4 +42,9 @@ object a {
     /** calculateStartPadding(layoutDirection), in dp */
     @JvmStatic
     fun f(padding: PaddingValues, direction: U0.m_2): Float = padding.calculateStartPadding(direction.real).value
+
+    /** PaddingValues(horizontal, vertical) in dp; a set bit of the mask leaves that side at 0 */
+    @JvmStatic
+    fun a(horizontal: Float, vertical: Float, default: Int): t.d0_2 =
+        t.d0_2(PaddingValues(if (default and 1 != 0) 0.dp else horizontal.dp, if (default and 2 != 0) 0.dp else vertical.dp))
 }
