@@ -15,4 +15,7 @@ public abstract class ChatSpacing {
     public static final float itemSpacing = ThemeDimens.spacingSmall;
     public static final float itemGap = ThemeDimens.spacingSmall;
     public static final float textInset = ThemeDimens.spacingSmall;
+    // The agent workspace's row padding (AgentWorkspaceContent).
+    public static final float medium = ThemeDimens.spacingMedium;
+    public static final float small = ThemeDimens.spacingSmall;
 }

@@ -6,52 +6,23 @@ import app.agent.AgentBridge;
 import app.agent.AgentBridgeAgent;
 import app.agent.BridgeConfig;
 import app.agent.Item;
-import app.sync.Alignment;
-import app.sync.Modifier;
-import app.sync.ModifierCompanion;
-import app.sync.ModifierOps;
-import app.sync.VerticalAlignment;
-import app.velvelor.bridge.StringsKt;
-import app.velvelor.compose.TextHelpers;
+import kotlin.text.StringsKt;
 import app.text.AbstractValueDecoder;
 import app.theme.ChatSpacing;
 import app.theme.TerminalTheme;
 import app.ui.SnippetStateUpdate;
-import base.Unit;
-import checks.Preconditions;
-import composables.ComposableLambdas;
-import coroutines.UnreachableBranchException;
+import kotlin.Unit;
 import dev.velvelor.data.AgentWorkspacePreferences;
 import dev.velvelor.data.Host;
 import dev.velvelor.data.Snippet;
-import functions.AgentDiagnostics;
-import functions.Function0;
-import functions.Function1;
-import graphics.ColorFunctions;
-import intrinsics.Intrinsics;
-import intrinsics.Lambda;
-import layout.ArrangementSpec;
-import layout.RowMeasurePolicy;
-import layout.Rows;
-import lazy.ItemScope;
-import material.ChatText;
-import material.ChatTypography;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import material.ListItemUi;
-import material.LocalChatColors;
-import material.LocalChatTypography;
-import material.SpacerUi;
-import material.ThemeColors;
-import node.NodeApplier;
-import node.NodeSetters;
-import node.NodeUpdater;
-import node.UiNode;
-import runtime.ComposeNode;
-import runtime.ComposeStates;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.MutableState;
-import styles.TextStyle;
-import util.TextDefaults;
+import N.o_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +32,7 @@ import java.util.List;
  * and decides how first, second, third and list are cast, so each constructor must pass objects
  * matching the case it selects.
  */
-public final class AgentWorkspaceContent extends Lambda implements AgentDiagnostics {
+public final class AgentWorkspaceContent extends Lambda implements Function4 {
     public final int caseId;
     public final Object first;
     public final List list;
@@ -81,7 +52,7 @@ public final class AgentWorkspaceContent extends Lambda implements AgentDiagnost
      * Always builds case 2: first holds the agent list indexed by position, list is handed through
      * to each row unchanged.
      */
-    public AgentWorkspaceContent(ArrayList agents, List list, AgentWorkspacePreferences agentWorkspacePreferences, Function1 onProviderChange) {
+    public AgentWorkspaceContent(ArrayList agents, List list, AgentWorkspacePreferences agentWorkspacePreferences, s2.c_2 onProviderChange) {
         super(4);
         this.caseId = 2;
         this.first = agents;
@@ -93,7 +64,7 @@ public final class AgentWorkspaceContent extends Lambda implements AgentDiagnost
     /**
      * Same field layout as the first constructor except the callback always lands in third.
      */
-    public AgentWorkspaceContent(List list, Function1 callback, Object first, Object second, int caseId) {
+    public AgentWorkspaceContent(List list, s2.c_2 callback, Object first, Object second, int caseId) {
         super(4);
         this.caseId = caseId;
         this.list = list;
@@ -108,9 +79,9 @@ public final class AgentWorkspaceContent extends Lambda implements AgentDiagnost
         // and changed bits from the last two.
         switch (this.caseId) {
             case 0: {
-                ItemScope itemScope = (ItemScope) scope;
+                LazyItemScope itemScope = (LazyItemScope) scope;
                 int index = ((Number) position).intValue();
-                Composer composer = (Composer) composerArg;
+                o_2 composer = (o_2) composerArg;
                 int changedFlags = ((Number) flags).intValue();
                 int dirty = changedFlags;
                 // Bits 1-2 of the changed flags describe the scope argument; when the caller left
@@ -121,114 +92,114 @@ public final class AgentWorkspaceContent extends Lambda implements AgentDiagnost
                 }
                 // Bits 4-5 describe the index the same way, recorded as 32 (changed) or 16 (same).
                 if ((changedFlags & 48) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
                 // 147 masks the force bit plus both argument fields; 146 means both arguments are
                 // known unchanged, so the body is skipped unless recomposition is forced.
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.P(dirty & 1, (dirty & 147) != 146)) {
                     Item item = (Item) this.list.get(index);
                     composer.startReplaceGroup(-159930920);
                     AgentBridge agentBridge = (AgentBridge) this.first;
                     // The row counts as selected only when the bridge's selected id equals this
                     // item's id; a null selection matches no item.
                     boolean selected = Intrinsics.areEqual((String) agentBridge.selectedId.getValue(), item.id);
-                    ListItemUi.ListItem(ComposableLambdas.composableLambda(881377399, new ScreenContentComposable(item, 0), composer), null, ComposableLambdas.composableLambda(1817696020, new ContentSection(0, item, (AgentInfo) this.second), composer), ComposableLambdas.composableLambda(2129802227, new ScreenContentComposable(item, 1), composer), ComposableLambdas.composableLambda(-1853058862, new AsrSettingsContent(selected, (Function1) this.third, item, agentBridge, (AgentInfo) this.second), composer), null, 0.0f, 0.0f, composer, 224262, 454);
-                    composer.endGroup(false);
+                    ListItemUi.ListItem(V.j_2.d(881377399, new ScreenContentComposable(item, 0), composer), null, V.j_2.d(1817696020, new ContentSection(0, item, (AgentInfo) this.second), composer), V.j_2.d(2129802227, new ScreenContentComposable(item, 1), composer), V.j_2.d(-1853058862, new AsrSettingsContent(selected, (s2.c_2) this.third, item, agentBridge, (AgentInfo) this.second), composer), null, 0.0f, 0.0f, composer, 224262, 454);
+                    composer.p(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                ItemScope itemScope = (ItemScope) scope;
+                LazyItemScope itemScope = (LazyItemScope) scope;
                 int index = ((Number) position).intValue();
-                Composer composer = (Composer) composerArg;
+                o_2 composer = (o_2) composerArg;
                 int changedFlags = ((Number) flags).intValue();
                 int dirty = changedFlags;
                 if ((changedFlags & 6) == 0) {
                     dirty |= composer.changed(itemScope) ? 4 : 2;
                 }
                 if ((changedFlags & 48) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.P(dirty & 1, (dirty & 147) != 146)) {
                     String text = (String) this.list.get(index);
                     composer.startReplaceGroup(-1640307641);
-                    Modifier fillWidth = androidx.compose.foundation.layout.d_2.f(ModifierCompanion.INSTANCE, 1.0f);
+                    Z.q fillWidth = androidx.compose.foundation.layout.d_2.f(Z.n_2.a, 1.0f);
                     composer.startReplaceGroup(-1746271574);
                     // The click handler is rebuilt whenever either callback or the row text
                     // changes, so a stale lambda never fires with old arguments.
-                    boolean changed = composer.changed((Function1) this.third) | composer.changed((Function1) this.first) | composer.changed(text);
+                    boolean changed = composer.changed((s2.c_2) this.third) | composer.changed((s2.c_2) this.first) | composer.changed(text);
                     Object remembered = composer.rememberedValue();
                     // EMPTY marks the first composition, when nothing has been remembered yet for
                     // this slot.
-                    if (changed || remembered == ComposerCompanion.EMPTY) {
-                        remembered = new SnippetStateUpdate((Function1) this.third, (Function1) this.first, text);
+                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                        remembered = new SnippetStateUpdate((s2.c_2) this.third, (s2.c_2) this.first, text);
                         composer.updateRememberedValue(remembered);
                     }
-                    composer.endGroup(false);
-                    Modifier clickable = androidx.compose.foundation.a.e(fillWidth, false, null, (Function0) remembered, 7);
+                    composer.p(false);
+                    Z.q clickable = androidx.compose.foundation.a.e(fillWidth, false, null, (Function0) remembered, 7);
                     float spacing = ChatSpacing.medium;
-                    Modifier padded = androidx.compose.foundation.layout.a.m(clickable, spacing, ChatSpacing.small);
-                    VerticalAlignment vertical = Alignment.centerVertically;
+                    Z.q padded = androidx.compose.foundation.layout.a.m(clickable, spacing, ChatSpacing.small);
+                    Z.h_2 vertical = Z.c_2.l;
                     // The same medium spacing sets the horizontal padding and the gap between the
                     // two texts.
-                    RowMeasurePolicy measurePolicy = Rows.rowMeasurePolicy(ArrangementSpec.spacedBy(spacing), vertical, composer, 54);
-                    int keyHash = composer.compoundKeyHash;
-                    ComposeNode localMap = composer.currentLocalMap();
-                    Modifier materialized = ModifierOps.materialize(composer, padded);
-                    UiNode.Companion.getClass();
-                    NodeApplier factory = NodeSetters.factory;
+                    t.i0_2 measurePolicy = t.h0_2.a(t.j_2.g(spacing), vertical, composer, 54);
+                    int keyHash = composer.P;
+                    N.l0_2 localMap = composer.m();
+                    Z.q materialized = Z.a.c(composer, padded);
+                    x0.k_2.u.getClass();
+                    x0.i_2 factory = x0.j_2.b;
                     composer.startReusableNode();
                     // A new layout node is created only while inserting; otherwise the existing
                     // node at this slot is reused and only the setters below change it.
-                    if (composer.inserting) {
+                    if (composer.O_3) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeStates.update(composer, measurePolicy, NodeSetters.setMeasurePolicy);
-                    ComposeStates.update(composer, localMap, NodeSetters.setLocalMap);
-                    NodeUpdater setKeyHash = NodeSetters.setKeyHash;
+                    N.b_2.z(composer, measurePolicy, x0.j_2.f);
+                    N.b_2.z(composer, localMap, x0.j_2.e);
+                    x0.h_2 setKeyHash = x0.j_2.g;
                     // The key hash is written only on insert or when it differs from the
                     // remembered one, which avoids an update on each recomposition.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         D1.c_2.y(keyHash, composer, keyHash, setKeyHash);
                     }
-                    ComposeStates.update(composer, materialized, NodeSetters.setModifier);
-                    TextStyle labelStyle = ((ChatTypography) composer.consume(LocalChatTypography.key)).labelStyle;
-                    ChatText.Text(text, null, 0L, 0L, null, TextDefaults.contentColor(composer), 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65470);
+                    N.b_2.z(composer, materialized, x0.j_2.d);
+                    I0.P_2 labelStyle = ((J.e4) composer.k(J.f4.a)).n;
+                    J.Z3.b(text, null, 0L, 0L, null, d2.TerminalFont.family(composer), 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65470);
                     String label = ((AgentInfo) this.second).label;
                     // This check can never fail for the constant 1.0; it keeps the same guard a
                     // weight modifier applies to any value.
                     if (!(1.0f > 0.0)) {
-                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                        u.a.a("invalid weight; must be greater than zero");
                     }
                     // Weight 1 with fill=true makes the label take all width left after the first
                     // text.
                     LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
-                    TextStyle captionStyle = ((ChatTypography) composer.consume(LocalChatTypography.key)).captionStyle;
-                    ChatText.Text(label, weight, ((ThemeColors) composer.consume(LocalChatColors.key)).subtle, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65528);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    I0.P_2 captionStyle = ((J.e4) composer.k(J.f4.a)).l;
+                    J.Z3.b(label, weight, ((J.X_2) composer.k(J.Z_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65528);
+                    composer.p(true);
+                    composer.p(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                ItemScope itemScope = (ItemScope) scope;
+                LazyItemScope itemScope = (LazyItemScope) scope;
                 int index = ((Number) position).intValue();
-                Composer composer = (Composer) composerArg;
+                o_2 composer = (o_2) composerArg;
                 int changedFlags = ((Number) flags).intValue();
                 int dirty = changedFlags;
                 if ((changedFlags & 6) == 0) {
                     dirty |= composer.changed(itemScope) ? 4 : 2;
                 }
                 if ((changedFlags & 48) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.P(dirty & 1, (dirty & 147) != 146)) {
                     AgentBridgeAgent agent = (AgentBridgeAgent) ((ArrayList) this.first).get(index);
                     composer.startReplaceGroup(1900378948);
                     AgentWorkspacePreferences agentWorkspacePreferences = (AgentWorkspacePreferences) this.second;
@@ -237,38 +208,38 @@ public final class AgentWorkspaceContent extends Lambda implements AgentDiagnost
                     // rather than null.
                     String selectedProvider = provider == null ? "" : provider;
                     composer.startReplaceGroup(-1746271574);
-                    Function1 onChange = (Function1) this.third;
+                    s2.c_2 onChange = (s2.c_2) this.third;
                     // changedInstance compares the preferences by identity, so a new preferences
                     // object rebuilds the handler even when it is equal.
                     boolean changed = composer.changed(onChange) | composer.changedInstance(agentWorkspacePreferences) | composer.changed(agent);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == ComposerCompanion.EMPTY) {
+                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         KeyEventHandler keyEventHandler = new KeyEventHandler(onChange, agentWorkspacePreferences, agent, 0);
                         composer.updateRememberedValue(keyEventHandler);
                         remembered = keyEventHandler;
                     }
-                    Function1 onProviderChange = (Function1) remembered;
-                    composer.endGroup(false);
+                    s2.c_2 onProviderChange = (s2.c_2) remembered;
+                    composer.p(false);
                     AgentScreens.AgentRow(agent, this.list, selectedProvider, onProviderChange, composer, 0);
-                    composer.endGroup(false);
+                    composer.p(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                ItemScope itemScope = (ItemScope) scope;
+                LazyItemScope itemScope = (LazyItemScope) scope;
                 int index = ((Number) position).intValue();
-                Composer composer = (Composer) composerArg;
+                o_2 composer = (o_2) composerArg;
                 int changedFlags = ((Number) flags).intValue();
                 int dirty = changedFlags;
                 if ((changedFlags & 6) == 0) {
                     dirty |= composer.changed(itemScope) ? 4 : 2;
                 }
                 if ((changedFlags & 48) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.P(dirty & 1, (dirty & 147) != 146)) {
                     MenuItem menuItem = (MenuItem) ((ArrayList) this.list).get(index);
                     composer.startReplaceGroup(-1647377627);
                     // A row must be one of four handle kinds; any other kind throws, so adding a
@@ -283,14 +254,14 @@ public final class AgentWorkspaceContent extends Lambda implements AgentDiagnost
                         host = ((EntryScreen) menuItem).entry.host;
                     } else {
                         if (!(menuItem instanceof AgentHandle)) {
-                            throw new UnreachableBranchException(0);
+                            throw new I2.q(0);
                         }
                         host = ((AgentHandle) menuItem).controller.host;
                     }
                     // Terminals show their live title; others fall back from the host name to its address.
                     String title;
                     if (isTerminal) {
-                        title = (String) ((TerminalHandle) menuItem).controller.title.getValue();
+                        title = (String) ((TerminalHandle) menuItem).controller.getTitle();
                     } else if ((menuItem instanceof SftpSessionHost) || (menuItem instanceof EntryScreen)) {
                         title = host.name;
                         if (StringsKt.isBlank(title)) {
@@ -300,9 +271,9 @@ public final class AgentWorkspaceContent extends Lambda implements AgentDiagnost
                         // An agent with a config is titled by its display name, which is not
                         // checked for blank; without a config it uses the same host-name fallback
                         // as the others.
-                        BridgeConfig config = ((AgentHandle) menuItem).controller.currentConfig();
+                        BridgeConfig config = ((AgentHandle) menuItem).controller.currentSession();
                         if (config != null) {
-                            title = config.displayName;
+                            title = config.title;
                         } else {
                             title = host.name;
                             if (StringsKt.isBlank(title)) {
@@ -310,42 +281,42 @@ public final class AgentWorkspaceContent extends Lambda implements AgentDiagnost
                             }
                         }
                     } else {
-                        throw new UnreachableBranchException(0);
+                        throw new I2.q(0);
                     }
                     boolean active = menuItem.isActive();
                     // Full width with 8 horizontal and 4 vertical padding before the click
                     // modifier, so the padding stays inside the clickable area.
-                    Modifier padded = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d_2.f(ModifierCompanion.INSTANCE, 1.0f), 8, 4);
+                    Z.q padded = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d_2.f(Z.n_2.a, 1.0f), 8, 4);
                     composer.startReplaceGroup(-1633490746);
                     // The click lambda captures the callback and the item, so it is rebuilt when
                     // either changes.
-                    boolean changed = composer.changed((Function1) this.third) | composer.changedInstance(menuItem);
+                    boolean changed = composer.changed((s2.c_2) this.third) | composer.changedInstance(menuItem);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == ComposerCompanion.EMPTY) {
-                        remembered = new InvokeWithArgument((Function1) this.third, menuItem, 0);
+                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                        remembered = new InvokeWithArgument((s2.c_2) this.third, menuItem, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    composer.endGroup(false);
-                    SpacerUi.Surface(androidx.compose.foundation.a.e(padded, false, null, (Function0) remembered, 7), null, null, null, null, ComposableLambdas.composableLambda(-1653470379, new HostCard(title, menuItem, host, (AppStrings) this.first, (Function1) this.second, active), composer), composer, 196608, 30);
-                    composer.endGroup(false);
+                    composer.p(false);
+                    J.Q3_2.a(androidx.compose.foundation.a.e(padded, false, null, (Function0) remembered, 7), null, 0L, 0L, 0.0f, 0.0f, null, V.j_2.d(-1653470379, new HostCard(title, menuItem, host, (AppStrings) this.first, (s2.c_2) this.second, active), composer), composer, 196608, 126);
+                    composer.p(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                ItemScope itemScope = (ItemScope) scope;
+                LazyItemScope itemScope = (LazyItemScope) scope;
                 int index = ((Number) position).intValue();
-                Composer composer = (Composer) composerArg;
+                o_2 composer = (o_2) composerArg;
                 int changedFlags = ((Number) flags).intValue();
                 int dirty = changedFlags;
                 if ((changedFlags & 6) == 0) {
                     dirty |= composer.changed(itemScope) ? 4 : 2;
                 }
                 if ((changedFlags & 48) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.P(dirty & 1, (dirty & 147) != 146)) {
                     GitEntry gitEntry = (GitEntry) ((List) this.list).get(index);
                     composer.startReplaceGroup(1174041214);
                     composer.startReplaceGroup(-1633490746);
@@ -353,31 +324,31 @@ public final class AgentWorkspaceContent extends Lambda implements AgentDiagnost
                     // swapping it without a new entry keeps the old lambda.
                     boolean changed = composer.changed(gitEntry);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == ComposerCompanion.EMPTY) {
+                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new FrameTask(4, gitEntry, (MutableState) this.third);
                         composer.updateRememberedValue(remembered);
                     }
-                    composer.endGroup(false);
+                    composer.p(false);
                     GitPanelKt.StatusLine(gitEntry, (TerminalTheme) this.first, (AppStrings) this.second, (Function0) remembered, composer, 0);
-                    composer.endGroup(false);
+                    composer.p(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                ItemScope itemScope = (ItemScope) scope;
+                LazyItemScope itemScope = (LazyItemScope) scope;
                 int index = ((Number) position).intValue();
-                Composer composer = (Composer) composerArg;
+                o_2 composer = (o_2) composerArg;
                 int changedFlags = ((Number) flags).intValue();
                 int dirty = changedFlags;
                 if ((changedFlags & 6) == 0) {
                     dirty |= composer.changed(itemScope) ? 4 : 2;
                 }
                 if ((changedFlags & 48) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.P(dirty & 1, (dirty & 147) != 146)) {
                     Snippet snippet = (Snippet) this.list.get(index);
                     composer.startReplaceGroup(1165623621);
                     // Reading the state value here subscribes this row, so it recomposes when the
@@ -386,15 +357,15 @@ public final class AgentWorkspaceContent extends Lambda implements AgentDiagnost
                     composer.startReplaceGroup(-1746271574);
                     boolean changed = composer.changedInstance(snippet);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == ComposerCompanion.EMPTY) {
+                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new SnippetStateUpdate(snippet, (MutableState) this.second, (MutableState) this.third, 3);
                         composer.updateRememberedValue(remembered);
                     }
-                    composer.endGroup(false);
+                    composer.p(false);
                     AbstractValueDecoder.SnippetCard(snippet, snippets, (Function0) remembered, composer, 0);
                     // The divider uses the theme divider colour at 6% alpha.
-                    SpacerUi.Divider(0.0f, 0, 3, ColorFunctions.withAlpha(0.06f, ((ThemeColors) composer.consume(LocalChatColors.key)).divider), composer, null);
-                    composer.endGroup(false);
+                    J.I2_2.h(0.0f, 0, 3, g0.q.b(0.06f, ((J.X_2) composer.k(J.Z_2.a)).B), composer, null);
+                    composer.p(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
