@@ -81,4 +81,9 @@ public final class q {
     public static char v0(CharSequence s) {
         return StringsKt.last(s);
     }
+
+    /** substringBeforeLast(delimiter) */
+    public static String L0(String s, String delimiter) {
+        return StringsKt.substringBeforeLast(s, delimiter, s);
+    }
 }

@@ -6,9 +6,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import N.Composer;
-import N.ComposeStates;
-import U0.JsonBuilderHelper;
 
 import java.util.ArrayList;
 
@@ -47,11 +44,11 @@ public final class AgentListContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is read only to confirm it is a Number; its value is ignored because
         // the stored flags are used instead.
-        Composer composer = (Composer) obj;
+        N.o_2 composer = (N.o_2) obj;
         ((Number) obj2).intValue();
         // Setting bit 0 forces the call to be treated as changed, so the restarted group re-runs
         // renderAgentList rather than trusting stale change flags.
-        int iUpdateChangedFlags = ComposeStates.updateChangedFlags(this.$reuseKeys | 1);
+        int iUpdateChangedFlags = N.b_2.C(this.$reuseKeys | 1);
         JsonBuilderHelper.renderAgentList(this.$agents, this.$remote, this.$errorMessage, this.$createBusy, this.$onUseHost, this.$onTapHost, this.$onReconnect, this.$onToggleMode, this.$onDirectiveClick, this.$onDeviceCode, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }

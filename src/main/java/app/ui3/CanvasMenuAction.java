@@ -1,8 +1,6 @@
 package app.ui3;
 
-import app.util.StringUtils;
-import s2.Function0;
-import t2.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A value type for one menu entry. Equality covers all five fields, including the onClick
@@ -16,8 +14,8 @@ public final class CanvasMenuAction {
     public final Function0 onClick;
 
     public CanvasMenuAction(String id, String label, m0.g_2 icon, g0.q badge, Function0 onClick) {
-        Intrinsics.e(label, "label");
-        Intrinsics.e(onClick, "onClick");
+        t2.j_2.e(label, "label");
+        t2.j_2.e(onClick, "onClick");
         this.id = id;
         this.label = label;
         this.icon = icon;
@@ -41,19 +39,19 @@ public final class CanvasMenuAction {
             return false;
         }
         CanvasMenuAction other = (CanvasMenuAction) object;
-        if (!Intrinsics.a(this.id, other.id)) {
+        if (!t2.j_2.a(this.id, other.id)) {
             return false;
         }
-        if (!Intrinsics.a(this.label, other.label)) {
+        if (!t2.j_2.a(this.label, other.label)) {
             return false;
         }
-        if (!Intrinsics.a(this.icon, other.icon)) {
+        if (!t2.j_2.a(this.icon, other.icon)) {
             return false;
         }
-        if (!Intrinsics.a(this.badge, other.badge)) {
+        if (!t2.j_2.a(this.badge, other.badge)) {
             return false;
         }
-        if (!Intrinsics.a(this.onClick, other.onClick)) {
+        if (!t2.j_2.a(this.onClick, other.onClick)) {
             return false;
         }
         return true;
@@ -63,7 +61,7 @@ public final class CanvasMenuAction {
     public final int hashCode() {
         // This uses the usual 31-multiplier chain over the fields. A null badge contributes 0, so
         // it stays consistent with equals.
-        int hash = StringUtils.addHash(this.id.hashCode() * 31, 31, this.label);
+        int hash = D1.c_2.b(this.id.hashCode() * 31, 31, this.label);
         int n = (this.icon.hashCode() + hash) * 31;
         g0.q badge = this.badge;
         int n2 = (n + (badge == null ? 0 : Long.hashCode(badge.a))) * 31;

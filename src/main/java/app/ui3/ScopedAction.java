@@ -3,13 +3,9 @@ package app.ui3;
 import app.agent.AgentBridge;
 import app.agent.PromptPreset;
 
-import app.velvelor.bridge.TextUtils;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-
-import runtime.MutableState;
 
 /**
  * Zero-argument action whose field types depend on kind; kind 0 submits a preset prompt and every
@@ -39,9 +35,9 @@ public final class ScopedAction implements Function0 {
         switch (this.kind) {
             case 0:
                 String preset = ((PromptPreset) this.source).text;
-                MutableState mutableState = (MutableState) this.callback;
-                MutableState mutableState2 = (MutableState) this.scope;
-                AgentScreens.submitPrompt((AgentBridge) this.host, (MutableState) this.state, (MutableState) this.navigator, mutableState, mutableState2, preset);
+                N.Z_2 mutableState = (N.Z_2) this.callback;
+                N.Z_2 mutableState2 = (N.Z_2) this.scope;
+                AgentScreens.submitPrompt((AgentBridge) this.host, (N.Z_2) this.state, (N.Z_2) this.navigator, mutableState, mutableState2, preset);
                 return Unit.INSTANCE;
             default:
                 SftpSearchHit hit = (SftpSearchHit) this.source;
@@ -49,8 +45,8 @@ public final class ScopedAction implements Function0 {
                 // A file opens its parent directory, a directory opens itself. A file directly
                 // under root, such as "/a", gives a blank prefix, which maps to "/".
                 if (!hit.isDirectory) {
-                    String dir = TextUtils.substringBeforeLast(hit.fullPath, "/");
-                    parentPath = TextUtils.isBlank(dir) ? "/" : dir;
+                    String dir = B2.q.L0(hit.fullPath, "/");
+                    parentPath = B2.q.u0(dir) ? "/" : dir;
                 } else {
                     parentPath = hit.fullPath;
                 }

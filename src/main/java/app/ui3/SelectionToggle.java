@@ -6,11 +6,11 @@ package app.ui3;
  */
 public final class SelectionToggle implements s2.a {
     public final int kind;
-    public final EntryState entry;
-    public final EntryState other;
+    public final ViewState entry;
+    public final ViewState other;
     public final s2.c_2 onChange;
 
-    public SelectionToggle(int i, EntryState pa1, EntryState entryState, s2.c_2 function1) {
+    public SelectionToggle(int i, ViewState pa1, ViewState entryState, s2.c_2 function1) {
         this.kind = i;
         this.entry = pa1;
         this.other = entryState;
@@ -21,50 +21,50 @@ public final class SelectionToggle implements s2.a {
     public final Object a() {
         switch (this.kind) {
             case 0: {
-                String name = this.entry.path();
-                EntryState entryState = this.other;
+                String name = this.entry.getText();
+                ViewState entryState = this.other;
                 // Toggling means a path that is already selected is removed and an unselected path
                 // is added, so it is never listed twice.
-                boolean contains = entryState.selection.contains(name);
-                X.u_2 selection = entryState.selection;
+                boolean contains = entryState.sessions.contains(name);
+                X.u_2 selection = entryState.sessions;
                 if (contains) {
                     selection.remove(name);
                 } else {
                     selection.add(name);
                 }
                 // The listener is given a snapshot of the selection after the change.
-                R.c_2 snapshot = selection.f().c;
+                java.util.List snapshot = selection.real.toList();
                 this.onChange.f(snapshot);
                 return f2.x_2.a;
             }
             case 1: {
-                String name2 = this.entry.path();
-                EntryState entryState2 = this.other;
-                boolean contains2 = entryState2.selection.contains(name2);
-                X.u_2 selection2 = entryState2.selection;
+                String name2 = this.entry.getText();
+                ViewState entryState2 = this.other;
+                boolean contains2 = entryState2.sessions.contains(name2);
+                X.u_2 selection2 = entryState2.sessions;
                 if (contains2) {
                     selection2.remove(name2);
                 } else {
                     selection2.add(name2);
                 }
-                R.c_2 snapshot2 = selection2.f().c;
+                java.util.List snapshot2 = selection2.real.toList();
                 this.onChange.f(snapshot2);
                 return f2.x_2.a;
             }
             default: {
-                EntryState entryState3 = this.entry;
+                ViewState entryState3 = this.entry;
                 // When the entry should be cleared, its items are emptied and no navigation
                 // happens.
-                if (SftpBrowser.shouldClear(entryState3)) {
-                    entryState3.items.clear();
+                if (SftpBrowser.hasSelection(entryState3)) {
+                    entryState3.sessions.clear();
                 } else {
-                    EntryState entryState4 = this.other;
+                    ViewState entryState4 = this.other;
                     // Go up to the parent directory, or to the root when there is none.
-                    String parent = B2.q.L0(entryState4.path(), "/");
+                    String parent = B2.q.L0(entryState4.getText(), "/");
                     // For "/a/b" the parent is "/a"; for "/a" the part before the last "/" is
                     // blank, so it becomes "/".
                     String parentPath = !B2.q.u0(parent) ? parent : "/";
-                    SftpBrowser.navigate(entryState3, this.onChange, entryState4, parentPath);
+                    SftpBrowser.navigateTo(entryState3, this.onChange, entryState4, parentPath);
                 }
                 return f2.x_2.a;
             }

@@ -72,6 +72,12 @@ object SftpBrowser {
         state.sessions.clear()
     }
 
+    /** The search field's query (ScopedAction clears it before opening a hit's folder). */
+    @JvmStatic
+    fun setSearchQuery(state: ViewState, query: String) {
+        state.searchText.value = query
+    }
+
     /** Opens a folder: the selection goes, the path changes and onPathChange hears of it. */
     @JvmStatic
     fun navigateTo(selection: ViewState, onPathChange: Function1<String, Any?>, pathState: ViewState, path: String) {

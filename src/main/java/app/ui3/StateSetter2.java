@@ -6,11 +6,11 @@ import java.util.List;
  * Zero-argument callback whose kind picks the value written into the shared state: null, true,
  * false, an empty string or the settings tab.
  */
-public final class StateSetter2 implements s2.Function0 {
+public final class StateSetter2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final N.MutableState state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateSetter2(N.MutableState mutableState, int i) {
+    public StateSetter2(androidx.compose.runtime.MutableState mutableState, int i) {
         this.kind = i;
         this.state = mutableState;
     }
@@ -22,109 +22,109 @@ public final class StateSetter2 implements s2.Function0 {
         switch (this.kind) {
             case 0:
                 this.state.setValue(null);
-                return f2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.state.setValue(Boolean.TRUE);
-                return f2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.state.setValue(Boolean.FALSE);
-                return f2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.state.setValue(Boolean.TRUE);
-                return f2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.state.setValue(Boolean.FALSE);
-                return f2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.state.setValue(Boolean.FALSE);
-                return f2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 this.state.setValue(null);
-                return f2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 this.state.setValue(Boolean.FALSE);
-                return f2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 this.state.setValue(Boolean.FALSE);
-                return f2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 this.state.setValue(Boolean.FALSE);
-                return f2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 this.state.setValue(Boolean.FALSE);
-                return f2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 this.state.setValue(Boolean.TRUE);
-                return f2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 this.state.setValue(Boolean.FALSE);
-                return f2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 this.state.setValue(Boolean.TRUE);
-                return f2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 this.state.setValue(Boolean.FALSE);
-                return f2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 this.state.setValue(null);
-                return f2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 // The EmptyList read has no effect on the state; only the setValue call matters.
-                List list = AgentScreens.EmptyList;
+                List list = kotlin.collections.EmptyList.INSTANCE;
                 this.state.setValue(Boolean.TRUE);
-                return f2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 17:
-                List list2 = AgentScreens.EmptyList;
+                List list2 = kotlin.collections.EmptyList.INSTANCE;
                 this.state.setValue(Boolean.TRUE);
-                return f2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 18:
-                List list3 = AgentScreens.EmptyList;
+                List list3 = kotlin.collections.EmptyList.INSTANCE;
                 this.state.setValue(Boolean.FALSE);
-                return f2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 19:
-                List list4 = AgentScreens.EmptyList;
+                List list4 = kotlin.collections.EmptyList.INSTANCE;
                 this.state.setValue(Boolean.FALSE);
-                return f2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 20:
-                List list5 = AgentScreens.EmptyList;
+                List list5 = kotlin.collections.EmptyList.INSTANCE;
                 this.state.setValue(Boolean.TRUE);
-                return f2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 21:
-                List list6 = AgentScreens.EmptyList;
+                List list6 = kotlin.collections.EmptyList.INSTANCE;
                 // Kinds 21 and 24 clear a text state to an empty string rather than null.
                 this.state.setValue("");
-                return f2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 // Kinds 22 and 26 switch the home tab to SETTINGS.
-                AgentHomeTab tab = AgentHomeTab.SETTINGS;
-                List list12 = AgentScreens.EmptyList;
+                DrawerTab tab = DrawerTab.SETTINGS;
+                List list12 = kotlin.collections.EmptyList.INSTANCE;
                 this.state.setValue(tab);
-                return f2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 23:
-                List list7 = AgentScreens.EmptyList;
+                List list7 = kotlin.collections.EmptyList.INSTANCE;
                 this.state.setValue(Boolean.TRUE);
-                return f2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 24:
-                List list8 = AgentScreens.EmptyList;
+                List list8 = kotlin.collections.EmptyList.INSTANCE;
                 this.state.setValue("");
-                return f2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 25:
-                List list9 = AgentScreens.EmptyList;
+                List list9 = kotlin.collections.EmptyList.INSTANCE;
                 this.state.setValue(Boolean.TRUE);
-                return f2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 26:
-                AgentHomeTab tab2 = AgentHomeTab.SETTINGS;
-                List list13 = AgentScreens.EmptyList;
+                DrawerTab tab2 = DrawerTab.SETTINGS;
+                List list13 = kotlin.collections.EmptyList.INSTANCE;
                 this.state.setValue(tab2);
-                return f2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 27:
-                List list10 = AgentScreens.EmptyList;
+                List list10 = kotlin.collections.EmptyList.INSTANCE;
                 this.state.setValue(Boolean.FALSE);
-                return f2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 28:
-                List list11 = AgentScreens.EmptyList;
+                List list11 = kotlin.collections.EmptyList.INSTANCE;
                 this.state.setValue(Boolean.TRUE);
-                return f2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Any kind above 28 writes nothing and returns the current value cast to AppStrings; a
             // value of another type throws ClassCastException.
             default:

@@ -8,21 +8,21 @@ import dev.velvelor.data.AgentWorkspacePreferences;
  */
 public final class WorkspaceListItem implements s2.f_2 {
     public final int kind;
-    public final NativeAgentStrings strings;
+    public final AgentInfo strings;
     public final AgentWorkspacePreferences preferences;
     public final s2.c_2 onChange;
 
     /**
      * The two constructors are told apart only by parameter order, which sets kind.
      */
-    public WorkspaceListItem(NativeAgentStrings strings, AgentWorkspacePreferences preferences, s2.c_2 onChange) {
+    public WorkspaceListItem(AgentInfo strings, AgentWorkspacePreferences preferences, s2.c_2 onChange) {
         this.kind = 0;
         this.strings = strings;
         this.preferences = preferences;
         this.onChange = onChange;
     }
 
-    public WorkspaceListItem(AgentWorkspacePreferences preferences, s2.c_2 onChange, NativeAgentStrings info) {
+    public WorkspaceListItem(AgentWorkspacePreferences preferences, s2.c_2 onChange, AgentInfo info) {
         this.kind = 1;
         this.preferences = preferences;
         this.onChange = onChange;
@@ -42,10 +42,10 @@ public final class WorkspaceListItem implements s2.f_2 {
                 if ((changedFlags & 17) == 16 && composer.C()) {
                     composer.S();
                 } else {
-                    NativeAgentStrings nativeAgentStrings = this.strings;
-                    String str = nativeAgentStrings.workspaceToggleTitle;
+                    AgentInfo nativeAgentStrings = this.strings;
+                    String str = nativeAgentStrings.showThinking;
                     AgentWorkspacePreferences agentWorkspacePreferences = this.preferences;
-                    boolean enabled = agentWorkspacePreferences.enabled;
+                    boolean enabled = agentWorkspacePreferences.showThinking;
                     composer.Y(-1633490746);
                     s2.c_2 function1 = this.onChange;
                     // The callback is cached on onChange and the preferences instance, so a new
@@ -60,7 +60,7 @@ public final class WorkspaceListItem implements s2.f_2 {
                     }
                     s2.c_2 onCheckedChange = (s2.c_2) cached;
                     composer.p(false);
-                    AgentScreens.SwitchSettingRow(str, nativeAgentStrings.workspaceToggleSummary, enabled, onCheckedChange, composer, 0);
+                    AgentScreens.SwitchSettingRow(str, nativeAgentStrings.showThinkingHint, enabled, onCheckedChange, composer, 0);
                 }
                 return f2.x_2.a;
             }
@@ -73,7 +73,7 @@ public final class WorkspaceListItem implements s2.f_2 {
                     composer.S();
                 } else {
                     AgentWorkspacePreferences agentWorkspacePreferences = this.preferences;
-                    String str = agentWorkspacePreferences.text;
+                    String str = agentWorkspacePreferences.defaultModel;
                     composer.Y(-1633490746);
                     s2.c_2 function1 = this.onChange;
                     boolean changed = composer.g(function1) | composer.i(agentWorkspacePreferences);
@@ -84,7 +84,7 @@ public final class WorkspaceListItem implements s2.f_2 {
                     }
                     s2.c_2 onValueChange = (s2.c_2) cached;
                     composer.p(false);
-                    NativeAgentStrings nativeAgentStrings = this.strings;
+                    AgentInfo nativeAgentStrings = this.strings;
                     Z.q fillWidth = androidx.compose.foundation.layout.d_2.f(Z.n_2.a, 1.0f);
                     // Both slot lambdas come from AgentStringsContent with variants 26 and 27, and
                     // the field fills the full width.

@@ -1,8 +1,9 @@
 package app.ui3;
 
-import R1.AgentBridgeAgent;
-import R1.ItemKeyFunction;
-import R1.SessionTransport;
+import androidx.compose.foundation.lazy.LazyListScope;
+import app.agent.AgentBridge;
+import app.agent.AgentBridgeAgent;
+import app.agent.Mappers;
 import Z1.SessionHandle;
 import dev.velvelor.data.AgentWorkspacePreferences;
 
@@ -43,7 +44,7 @@ public final class WorkspaceListLambda implements s2.c_2 {
      * This constructor is for kind 0. Note that the sixth field holds onItemSelected and the
      * seventh holds preferencesAction.
      */
-    public WorkspaceListLambda(List list, SessionTransport sessionTransport, WorkspaceStrings strings, AgentWorkspacePreferences preferences, s2.c_2 onPreferencesChange, s2.a preferencesAction, s2.a secondaryAction, s2.c_2 onItemSelected, s2.a footerAction) {
+    public WorkspaceListLambda(List list, AgentBridge sessionTransport, AgentInfo strings, AgentWorkspacePreferences preferences, s2.c_2 onPreferencesChange, s2.a preferencesAction, s2.a secondaryAction, s2.c_2 onItemSelected, s2.a footerAction) {
         this.kind = 0;
         this.first = list;
         this.second = sessionTransport;
@@ -61,71 +62,71 @@ public final class WorkspaceListLambda implements s2.c_2 {
         switch (this.kind) {
             case 0:
                 {
-                    v.h_2 listScope = (v.h_2) arg;
+                    LazyListScope listScope = (LazyListScope) arg;
                     t2.j_2.e(listScope, "$this$LazyColumn");
-                    WorkspaceStrings strings = (WorkspaceStrings) this.third;
+                    AgentInfo strings = (AgentInfo) this.third;
                     WorkspaceSectionLambda section = new WorkspaceSectionLambda(strings, 20);
                     // Each header or row gets a fixed group key. Reusing a key for a different
                     // item would mix up their remembered state.
-                    v.h_2.n(listScope, null, new V.d_2(-416845387, section, true), 3);
+                    listScope.item(null, null, (kotlin.jvm.functions.Function3) new V.d_2(-416845387, section, true));
                     WorkspaceSectionLambda section2 = new WorkspaceSectionLambda(strings, 21);
-                    v.h_2.n(listScope, null, new V.d_2(-1696213090, section2, true), 3);
-                    SessionTransport sessionTransport = (SessionTransport) this.second;
+                    listScope.item(null, null, (kotlin.jvm.functions.Function3) new V.d_2(-1696213090, section2, true));
+                    AgentBridge sessionTransport = (AgentBridge) this.second;
                     AgentWorkspacePreferences preferences = (AgentWorkspacePreferences) this.fourth;
                     s2.c_2 onPreferencesChange = (s2.c_2) this.fifth;
                     PreferenceRowLambda transportRow = new PreferenceRowLambda(sessionTransport, preferences, onPreferencesChange, 1, false);
-                    v.h_2.n(listScope, null, new V.d_2(994750333, transportRow, true), 3);
+                    listScope.item(null, null, (kotlin.jvm.functions.Function3) new V.d_2(994750333, transportRow, true));
                     WorkspaceListItem workspaceListItem = new WorkspaceListItem(preferences, onPreferencesChange, strings);
-                    v.h_2.n(listScope, null, new V.d_2(-609253540, workspaceListItem, true), 3);
+                    listScope.item(null, null, (kotlin.jvm.functions.Function3) new V.d_2(-609253540, workspaceListItem, true));
                     s2.a preferencesAction = (s2.a) this.seventh;
                     PreferenceRowLambda actionRow = new PreferenceRowLambda(strings, preferences, preferencesAction, 2);
-                    v.h_2.n(listScope, null, new V.d_2(2081709883, actionRow, true), 3);
+                    listScope.item(null, null, (kotlin.jvm.functions.Function3) new V.d_2(2081709883, actionRow, true));
                     WorkspaceSectionLambda section3 = new WorkspaceSectionLambda(strings, 22);
-                    v.h_2.n(listScope, null, new V.d_2(477706010, section3, true), 3);
+                    listScope.item(null, null, (kotlin.jvm.functions.Function3) new V.d_2(477706010, section3, true));
                     s2.a secondaryAction = (s2.a) this.eighth;
                     AsrRowLambda asrRowLambda = new AsrRowLambda(2, secondaryAction, strings);
-                    v.h_2.n(listScope, null, new V.d_2(-1126297863, asrRowLambda, true), 3);
-                    ItemKeyFunction itemKeys = new ItemKeyFunction(27);
+                    listScope.item(null, null, (kotlin.jvm.functions.Function3) new V.d_2(-1126297863, asrRowLambda, true));
+                    Mappers itemKeys = new Mappers(27);
                     List list = (List) this.first;
                     int size = list.size();
                     ItemKeyLambda keyLambda = new ItemKeyLambda(3, itemKeys, list);
-                    ItemTypeLambda typeLambda = new ItemTypeLambda(5, list);
+                    IndexedListAccessor typeLambda = new IndexedListAccessor(5, list);
                     s2.c_2 onItemSelected = (s2.c_2) this.sixth;
                     WorkspaceRowLambda row = new WorkspaceRowLambda(list, strings, onItemSelected, 2);
-                    // Workspace rows use stable keys from ItemKeyFunction, so item state follows
+                    // Workspace rows use stable keys from Mappers, so item state follows
                     // the item when the list reorders.
-                    listScope.o(size, keyLambda, typeLambda, new V.d_2(-632812321, row, true));
+                    listScope.items(size, keyLambda, typeLambda, (kotlin.jvm.functions.Function4) new V.d_2(-632812321, row, true));
                     WorkspaceSectionLambda section4 = new WorkspaceSectionLambda(strings, 16);
-                    v.h_2.n(listScope, null, new V.d_2(1564665560, section4, true), 3);
-                    Iterable agents = sessionTransport.agents();
+                    listScope.item(null, null, (kotlin.jvm.functions.Function3) new V.d_2(1564665560, section4, true));
+                    Iterable agents = sessionTransport.agents.getValue();
                     // Only enabled agents are listed. The count, keys and types are all taken from
                     // this same filtered list, so they stay consistent.
                     ArrayList enabledAgents = new ArrayList<>();
                     Iterator it = agents.iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
-                        if (((AgentBridgeAgent) next).enabled) {
+                        if (((AgentBridgeAgent) next).available) {
                             enabledAgents.add(next);
                         }
                     }
-                    ItemKeyFunction agentKeys = new ItemKeyFunction(28);
+                    Mappers agentKeys = new Mappers(28);
                     int agentCount = enabledAgents.size();
                     ItemKeyLambda agentKeyLambda = new ItemKeyLambda(4, agentKeys, enabledAgents);
-                    B.i_2 agentTypeLambda = new B.i_2(5, enabledAgents);
-                    AgentRowLambda agentRow = new AgentRowLambda(enabledAgents, list, preferences, onPreferencesChange);
+                    IndexedListAccessor agentTypeLambda = new IndexedListAccessor(5, enabledAgents);
+                    AgentWorkspaceContent agentRow = new AgentWorkspaceContent(enabledAgents, list, preferences, onPreferencesChange);
                     // The agent rows share group key -632812321 with the workspace rows above.
                     // They are told apart by the item keys.
-                    listScope.o(agentCount, agentKeyLambda, agentTypeLambda, new V.d_2(-632812321, agentRow, true));
+                    listScope.items(agentCount, agentKeyLambda, agentTypeLambda, (kotlin.jvm.functions.Function4) new V.d_2(-632812321, agentRow, true));
                     WorkspaceSectionLambda section5 = new WorkspaceSectionLambda(strings, 17);
-                    v.h_2.n(listScope, null, new V.d_2(-39338313, section5, true), 3);
+                    listScope.item(null, null, (kotlin.jvm.functions.Function3) new V.d_2(-39338313, section5, true));
                     WorkspaceListItem workspaceListItem2 = new WorkspaceListItem(strings, preferences, onPreferencesChange);
-                    v.h_2.n(listScope, null, new V.d_2(-1643342186, workspaceListItem2, true), 3);
+                    listScope.item(null, null, (kotlin.jvm.functions.Function3) new V.d_2(-1643342186, workspaceListItem2, true));
                     WorkspaceSectionLambda section6 = new WorkspaceSectionLambda(strings, 18);
-                    v.h_2.n(listScope, null, new V.d_2(1509927452, section6, true), 3);
+                    listScope.item(null, null, (kotlin.jvm.functions.Function3) new V.d_2(1509927452, section6, true));
                     s2.a footerAction = (s2.a) this.ninth;
                     TransportRowLambda transportFooter = new TransportRowLambda(footerAction, strings, sessionTransport, 1);
-                    v.h_2.n(listScope, null, new V.d_2(-94076421, transportFooter, true), 3);
-                    v.h_2.n(listScope, null, WorkspaceComposables.listFooter, 3);
+                    listScope.item(null, null, (kotlin.jvm.functions.Function3) new V.d_2(-94076421, transportFooter, true));
+                    listScope.item(null, null, (kotlin.jvm.functions.Function3) WorkspaceComposables.listFooter);
                     return f2.x_2.a;
                 }
             case 1:
