@@ -19,6 +19,7 @@ class X_2(scheme: ColorScheme) {
     @JvmField val w = scheme.error.value.toLong()
     @JvmField val x = scheme.onError.value.toLong()
     @JvmField val y = scheme.errorContainer.value.toLong()
+    @JvmField val z = scheme.onErrorContainer.value.toLong()
     @JvmField val A = scheme.outline.value.toLong()
     @JvmField val B = scheme.outlineVariant.value.toLong()
 }

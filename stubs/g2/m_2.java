@@ -54,4 +54,9 @@ public final class m_2 {
     public static <T> java.util.List<T> S0(Iterable<? extends T> iterable) {
         return (java.util.List<T>) CollectionsKt.toList(iterable);
     }
+
+    /** distinct() */
+    public static <T> java.util.List<T> w0(Iterable<? extends T> iterable) {
+        return CollectionsKt.distinct(iterable);
+    }
 }

@@ -15,4 +15,9 @@ public final class d_2 {
     public static E1.d_2 z(Object codeFence, Object codeBlock, int defaults) {
         return new E1.d_2(codeFence, codeBlock);
     }
+
+    /** Icons.Filled.Warning (material-icons-core): the mark of an error message in the chat */
+    public static m0.g_2 v() {
+        return new m0.g_2(androidx.compose.material.icons.filled.WarningKt.getWarning(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

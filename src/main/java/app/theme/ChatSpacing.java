@@ -18,4 +18,7 @@ public abstract class ChatSpacing {
     // The agent workspace's row padding (AgentWorkspaceContent).
     public static final float medium = ThemeDimens.spacingMedium;
     public static final float small = ThemeDimens.spacingSmall;
+    // A chat message's padding and the gap between its parts (ScreenContentLambda3).
+    public static final float padding = ThemeDimens.spacingMedium;
+    public static final float spacing = ThemeDimens.spacingSmall;
 }

@@ -109,7 +109,7 @@ public final class ListItemContentLambda extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                w.j_2 channelMeta = (w.j_2) scope;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope channelMeta = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) scope;
                 int pinnedDisplayLabel = ((Number) index).intValue();
                 N.o_2 anyChildChecked = (N.o_2) composerArg;
                 int framePositionInRoot = ((Number) changedArg).intValue();

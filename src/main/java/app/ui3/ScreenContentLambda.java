@@ -73,7 +73,7 @@ public final class ScreenContentLambda implements s2.f_2 {
         final int changedBit = 4;
         final Z.n_2 modifier = Z.n_2.a;
         final N.U_2 composerEmptyKey = N.k_2.a;
-        final f2.x_2 unit = f2.x_2.a;
+        final kotlin.Unit unit = f2.x_2.a;
         final Object owner = this.owner;
         final Object state = this.state;
         final Object context = this.context;
@@ -143,7 +143,7 @@ public final class ScreenContentLambda implements s2.f_2 {
                 }
                 N.b_2.z(composer, columnModifier, x0.j_2.d);
                 composer.Y(-2069576638);
-                final Iterable agents = ((AgentBridge) context).agents();
+                final Iterable agents = ((AgentBridge) context).agents.getValue();
                 final ArrayList list = new ArrayList<>();
                 for (final Object next : agents) {
                     final AgentBridgeAgent agent = (AgentBridgeAgent) next;
@@ -198,7 +198,7 @@ public final class ScreenContentLambda implements s2.f_2 {
                     composer.Y(1247758842);
                     for (final AgentBridgeAgent agentBridgeAgent : (List<AgentBridgeAgent>) row) {
                         final AgentWorkspacePreferences preferences = (AgentWorkspacePreferences) state;
-                        final boolean selected = t2.j_2.a(preferences.selectedAgentId, agentBridgeAgent.id);
+                        final boolean selected = t2.j_2.a(preferences.defaultAgent, agentBridgeAgent.id);
                         final Z.q weighted = t.j0_2.a(1.0F);
                         composer.Y(-1746271574);
                         final s2.c_2 onSelect = (s2.c_2) owner;
@@ -518,8 +518,8 @@ public final class ScreenContentLambda implements s2.f_2 {
             final N.o_2 composer = (N.o_2) composerObject;
             ((Number) changedObject).intValue();
             t2.j_2.e(animatedVisibilityScope, "$this$AnimatedVisibility");
-            final EntryState entryState = (EntryState) owner;
-            final String text = FileBrowser.pathText(entryState);
+            final ViewState entryState = (ViewState) owner;
+            final String text = entryState.getText();
             final StateCallback stateCallback = new StateCallback(entryState, 1);
             final Z.q fieldModifier = androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d_2.f(modifier,
                     1.0F), 8, 4), (e0.p_2) context);
@@ -538,8 +538,8 @@ public final class ScreenContentLambda implements s2.f_2 {
                 composer.S();
             } else {
                 final s2.c_2 onOpen = (s2.c_2) owner;
-                final EntryState current = (EntryState) context;
-                final EntryState target = (EntryState) state;
+                final ViewState current = (ViewState) context;
+                final ViewState target = (ViewState) state;
                 // ".." entry: the action receives both the current and the target entry.
                 FileBrowser.EntryRow("..", "", "", true, false, new SelectionToggle(2, current, target, onOpen), null, composer, 3510, 80);
             }

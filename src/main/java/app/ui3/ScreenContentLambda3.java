@@ -4,10 +4,10 @@ import app.agent.AgentAttachment;
 import app.agent.ChatMessage;
 import app.velvelor.compose.TextHelpers;
 import app.theme.ChatSpacing;
-import f2.Unit;
+import kotlin.Unit;
 import java.util.Iterator;
-import s2.Function2;
-import t2.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one chat message. Variant 0 shows it as an icon and text in a row. Any other variant shows
