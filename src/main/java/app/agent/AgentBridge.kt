@@ -519,6 +519,10 @@ class AgentBridge(
             }
         }
     }
+
+    /** The native history session being imported (NativeSessionImport clears it when done): its row shows
+     *  progress and the other rows wait. */
+    @JvmField val pendingImport = MutableStateFlow<String?>(null)
 }
 
 internal fun JsonObject.toApproval() = AgentApprovalRequest(

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.agent.AgentBridge;
 import app.agent.AgentBridgeAgent;
 import app.agent.BridgeConfig;
-import app.agent.Item;
+import app.agent.SessionItem;
 import kotlin.text.StringsKt;
 import app.text.AbstractValueDecoder;
 import app.theme.ChatSpacing;
@@ -97,12 +97,12 @@ public final class AgentWorkspaceContent extends Lambda implements Function4 {
                 // 147 masks the force bit plus both argument fields; 146 means both arguments are
                 // known unchanged, so the body is skipped unless recomposition is forced.
                 if (composer.P(dirty & 1, (dirty & 147) != 146)) {
-                    Item item = (Item) this.list.get(index);
+                    SessionItem item = (SessionItem) this.list.get(index);
                     composer.startReplaceGroup(-159930920);
                     AgentBridge agentBridge = (AgentBridge) this.first;
-                    // The row counts as selected only when the bridge's selected id equals this
-                    // item's id; a null selection matches no item.
-                    boolean selected = Intrinsics.areEqual((String) agentBridge.selectedId.getValue(), item.id);
+                    // The row shows progress only while the bridge imports this native session; a
+                    // null pending import matches no item.
+                    boolean selected = Intrinsics.areEqual((String) agentBridge.pendingImport.getValue(), item.nativeId);
                     ListItemUi.ListItem(V.j_2.d(881377399, new ScreenContentComposable(item, 0), composer), null, V.j_2.d(1817696020, new ContentSection(0, item, (AgentInfo) this.second), composer), V.j_2.d(2129802227, new ScreenContentComposable(item, 1), composer), V.j_2.d(-1853058862, new AsrSettingsContent(selected, (s2.c_2) this.third, item, agentBridge, (AgentInfo) this.second), composer), null, 0.0f, 0.0f, composer, 224262, 454);
                     composer.p(false);
                 } else {
