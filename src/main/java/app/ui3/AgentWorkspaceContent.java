@@ -52,7 +52,7 @@ public final class AgentWorkspaceContent extends Lambda implements Function4 {
      * Always builds case 2: first holds the agent list indexed by position, list is handed through
      * to each row unchanged.
      */
-    public AgentWorkspaceContent(ArrayList agents, List list, AgentWorkspacePreferences agentWorkspacePreferences, s2.c_2 onProviderChange) {
+    public AgentWorkspaceContent(ArrayList agents, List list, AgentWorkspacePreferences agentWorkspacePreferences, kotlin.jvm.functions.Function1 onProviderChange) {
         super(4);
         this.caseId = 2;
         this.first = agents;
@@ -64,7 +64,7 @@ public final class AgentWorkspaceContent extends Lambda implements Function4 {
     /**
      * Same field layout as the first constructor except the callback always lands in third.
      */
-    public AgentWorkspaceContent(List list, s2.c_2 callback, Object first, Object second, int caseId) {
+    public AgentWorkspaceContent(List list, kotlin.jvm.functions.Function1 callback, Object first, Object second, int caseId) {
         super(4);
         this.caseId = caseId;
         this.list = list;
