@@ -65,26 +65,26 @@ public final class WorkspaceListLambda implements s2.c_2 {
                     LazyListScope listScope = (LazyListScope) arg;
                     t2.j_2.e(listScope, "$this$LazyColumn");
                     AgentInfo strings = (AgentInfo) this.third;
-                    WorkspaceSectionLambda section = new WorkspaceSectionLambda(strings, 20);
+                    AgentSlotContent section = new AgentSlotContent(strings, 20);
                     // Each header or row gets a fixed group key. Reusing a key for a different
                     // item would mix up their remembered state.
                     listScope.item(null, null, (kotlin.jvm.functions.Function3) new V.d_2(-416845387, section, true));
-                    WorkspaceSectionLambda section2 = new WorkspaceSectionLambda(strings, 21);
+                    AgentSlotContent section2 = new AgentSlotContent(strings, 21);
                     listScope.item(null, null, (kotlin.jvm.functions.Function3) new V.d_2(-1696213090, section2, true));
                     AgentBridge sessionTransport = (AgentBridge) this.second;
                     AgentWorkspacePreferences preferences = (AgentWorkspacePreferences) this.fourth;
                     s2.c_2 onPreferencesChange = (s2.c_2) this.fifth;
-                    PreferenceRowLambda transportRow = new PreferenceRowLambda(sessionTransport, preferences, onPreferencesChange, 1, false);
+                    ScreenContentLambda transportRow = new ScreenContentLambda(sessionTransport, preferences, onPreferencesChange, 1, false);
                     listScope.item(null, null, (kotlin.jvm.functions.Function3) new V.d_2(994750333, transportRow, true));
                     WorkspaceListItem workspaceListItem = new WorkspaceListItem(preferences, onPreferencesChange, strings);
                     listScope.item(null, null, (kotlin.jvm.functions.Function3) new V.d_2(-609253540, workspaceListItem, true));
                     s2.a preferencesAction = (s2.a) this.seventh;
-                    PreferenceRowLambda actionRow = new PreferenceRowLambda(strings, preferences, preferencesAction, 2);
+                    ScreenContentLambda actionRow = new ScreenContentLambda(strings, preferences, preferencesAction, 2);
                     listScope.item(null, null, (kotlin.jvm.functions.Function3) new V.d_2(2081709883, actionRow, true));
-                    WorkspaceSectionLambda section3 = new WorkspaceSectionLambda(strings, 22);
+                    AgentSlotContent section3 = new AgentSlotContent(strings, 22);
                     listScope.item(null, null, (kotlin.jvm.functions.Function3) new V.d_2(477706010, section3, true));
                     s2.a secondaryAction = (s2.a) this.eighth;
-                    AsrRowLambda asrRowLambda = new AsrRowLambda(2, secondaryAction, strings);
+                    ComposeLambda asrRowLambda = new ComposeLambda(2, secondaryAction, strings);
                     listScope.item(null, null, (kotlin.jvm.functions.Function3) new V.d_2(-1126297863, asrRowLambda, true));
                     Mappers itemKeys = new Mappers(27);
                     List list = (List) this.first;
@@ -92,11 +92,11 @@ public final class WorkspaceListLambda implements s2.c_2 {
                     ItemKeyLambda keyLambda = new ItemKeyLambda(3, itemKeys, list);
                     IndexedListAccessor typeLambda = new IndexedListAccessor(5, list);
                     s2.c_2 onItemSelected = (s2.c_2) this.sixth;
-                    WorkspaceRowLambda row = new WorkspaceRowLambda(list, strings, onItemSelected, 2);
+                    ListItemContentLambda row = new ListItemContentLambda(list, strings, onItemSelected, 2);
                     // Workspace rows use stable keys from Mappers, so item state follows
                     // the item when the list reorders.
                     listScope.items(size, keyLambda, typeLambda, (kotlin.jvm.functions.Function4) new V.d_2(-632812321, row, true));
-                    WorkspaceSectionLambda section4 = new WorkspaceSectionLambda(strings, 16);
+                    AgentSlotContent section4 = new AgentSlotContent(strings, 16);
                     listScope.item(null, null, (kotlin.jvm.functions.Function3) new V.d_2(1564665560, section4, true));
                     Iterable agents = sessionTransport.agents.getValue();
                     // Only enabled agents are listed. The count, keys and types are all taken from
@@ -117,14 +117,14 @@ public final class WorkspaceListLambda implements s2.c_2 {
                     // The agent rows share group key -632812321 with the workspace rows above.
                     // They are told apart by the item keys.
                     listScope.items(agentCount, agentKeyLambda, agentTypeLambda, (kotlin.jvm.functions.Function4) new V.d_2(-632812321, agentRow, true));
-                    WorkspaceSectionLambda section5 = new WorkspaceSectionLambda(strings, 17);
+                    AgentSlotContent section5 = new AgentSlotContent(strings, 17);
                     listScope.item(null, null, (kotlin.jvm.functions.Function3) new V.d_2(-39338313, section5, true));
                     WorkspaceListItem workspaceListItem2 = new WorkspaceListItem(strings, preferences, onPreferencesChange);
                     listScope.item(null, null, (kotlin.jvm.functions.Function3) new V.d_2(-1643342186, workspaceListItem2, true));
-                    WorkspaceSectionLambda section6 = new WorkspaceSectionLambda(strings, 18);
+                    AgentSlotContent section6 = new AgentSlotContent(strings, 18);
                     listScope.item(null, null, (kotlin.jvm.functions.Function3) new V.d_2(1509927452, section6, true));
                     s2.a footerAction = (s2.a) this.ninth;
-                    TransportRowLambda transportFooter = new TransportRowLambda(footerAction, strings, sessionTransport, 1);
+                    CardContent transportFooter = new CardContent(footerAction, strings, sessionTransport, 1);
                     listScope.item(null, null, (kotlin.jvm.functions.Function3) new V.d_2(-94076421, transportFooter, true));
                     listScope.item(null, null, (kotlin.jvm.functions.Function3) WorkspaceComposables.listFooter);
                     return f2.x_2.a;
