@@ -240,8 +240,8 @@ public final class ScreenContentLambda implements s2.f_2 {
             } else {
                 final AgentInfo agentInfo = (AgentInfo) context;
                 final String title = agentInfo.title;
-                final String displayName = ((AgentWorkspacePreferences) owner).displayName;
-                // A blank display name falls back to the agent's default name.
+                final String displayName = ((AgentWorkspacePreferences) owner).defaultDirectory;
+                // A blank default folder falls back to the strings' default text.
                 AgentScreens.WorkspaceRow(title, B2.q.u0(displayName) ? agentInfo.defaultName : displayName, Z1.p_2.s(), (s2.a) state, composer, 0);
             }
             return unit;
