@@ -170,9 +170,9 @@ public final class ListItemContentLambda extends Lambda implements Function4 {
                     // stored key for this provider id.
                     String override = o3.d_2.q(o3.l_2.n(styleForKey.id));
                     String label;
-                    // Without a stored key the "not configured" text is shown instead of the URL
+                    // Without a stored key the missing-key text is shown instead of the URL
                     if (override == null || B2.q.u0(override)) {
-                        label = ((AgentInfo) activeSessions).notConfiguredLabel;
+                        label = ((AgentInfo) activeSessions).providerMissingKey;
                     } else {
                         label = styleForKey.baseUrl;
                     }

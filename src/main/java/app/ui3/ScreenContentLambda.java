@@ -239,10 +239,10 @@ public final class ScreenContentLambda implements s2.f_2 {
                 composer.S();
             } else {
                 final AgentInfo agentInfo = (AgentInfo) context;
-                final String title = agentInfo.title;
+                final String title = agentInfo.defaultDirectory;
                 final String displayName = ((AgentWorkspacePreferences) owner).defaultDirectory;
-                // A blank default folder falls back to the strings' default text.
-                AgentScreens.WorkspaceRow(title, B2.q.u0(displayName) ? agentInfo.defaultName : displayName, Z1.p_2.s(), (s2.a) state, composer, 0);
+                // With no default folder the row asks for one.
+                AgentScreens.WorkspaceRow(title, B2.q.u0(displayName) ? agentInfo.selectDirectory : displayName, Z1.p_2.s(), (s2.a) state, composer, 0);
             }
             return unit;
         }
