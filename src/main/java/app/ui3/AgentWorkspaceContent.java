@@ -169,7 +169,7 @@ public final class AgentWorkspaceContent extends Lambda implements Function4 {
                     N.b_2.z(composer, materialized, x0.j_2.d);
                     I0.P_2 labelStyle = ((J.e4) composer.k(J.f4.a)).n;
                     J.Z3.b(text, null, 0L, 0L, null, d2.TerminalFont.family(composer), 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65470);
-                    String label = ((AgentInfo) this.second).label;
+                    String label = ((AgentInfo) this.second).slashCommand;
                     // This check can never fail for the constant 1.0; it keeps the same guard a
                     // weight modifier applies to any value.
                     if (!(1.0f > 0.0)) {
