@@ -21,4 +21,9 @@ public abstract class ChatSpacing {
     // A chat message's padding and the gap between its parts (ScreenContentLambda3).
     public static final float padding = ThemeDimens.spacingMedium;
     public static final float spacing = ThemeDimens.spacingSmall;
+    // The agent lists' title, empty-text and section paddings and the gap between a row's parts (AgentSlotContent).
+    public static final float titlePadding = ThemeDimens.spacingLarge;
+    public static final float itemPadding = ThemeDimens.spacingLarge;
+    public static final float sectionPadding = ThemeDimens.spacingMedium;
+    public static final float gap = ThemeDimens.spacingSmall;
 }

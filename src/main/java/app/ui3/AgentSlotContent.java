@@ -1,43 +1,12 @@
 package app.ui3;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import app.sync.Alignment;
-import app.sync.Modifier;
-import app.sync.ModifierCompanion;
-import app.sync.ModifierOps;
 import app.velvelor.compose.TextHelpers;
 import app.theme.ChatSpacing;
-import core.Unit;
-import font.FontWeight;
-import functions.Function3;
-import glyphs.DeleteIcon;
-import grid.GridItemScope;
-import icons.AddIcon;
-import jvm.Intrinsics;
-import layouts.ArrangementSpec;
-import layouts.ColumnArrangement;
-import layouts.LayoutFactory;
-import layouts.MeasurePolicy;
-import layouts.RowScope;
-import layouts.Spacers;
-import lazy.ItemScope;
-import material.ChatIcons;
-import material.ChatText;
-import material.ChatTypography;
-import material.LocalChatColors;
-import material.LocalChatTypography;
-import material.ThemeColors;
-import node.NodeApplier;
-import node.NodeCompanion;
-import node.NodeSetters;
-import node.NodeUpdater;
-import runtime.ComposeStates;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
-import runtime.LocalKey;
-import text.TextStyle;
-import vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import N.o_2;
 
 /**
  * One composable lambda class serves many UI slots; slot picks which content is drawn, and strings
@@ -67,8 +36,8 @@ public final class AgentSlotContent implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         switch (this.slot) {
             case 0: {
-                ItemScope item = (ItemScope) scope;
-                Composer composer = (Composer) composerArg;
+                LazyItemScope item = (LazyItemScope) scope;
+                o_2 composer = (o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Bits 0 and 4 of changed together equal 16 only when the caller reports no
@@ -78,12 +47,12 @@ public final class AgentSlotContent implements Function3 {
                     String str = this.strings.welcomeTitle;
                     // Full width, with vertical padding only: horizontal is 0, and the trailing 1
                     // is the default mask passed along with the padding arguments.
-                    Modifier modifier = PaddingKt.paddingSymmetric(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, ChatSpacing.titlePadding, 1);
-                    ChatTypography chatTypography = (ChatTypography) composer.consume(LocalChatTypography.key);
+                    Z.q modifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d_2.f(Z.n_2.a, 1.0f), 0.0f, ChatSpacing.titlePadding, 1);
+                    J.e4 chatTypography = (J.e4) composer.k(J.f4.a);
                     // The 48 in the first flag argument accompanies the explicit modifier; 65532
                     // is the mask of arguments left at their defaults, which here leaves out the
                     // modifier and the style.
-                    ChatText.Text(str, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, chatTypography.bodyStyle, composer, 48, 0, 65532);
+                    J.Z3.b(str, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, chatTypography.k, composer, 48, 0, 65532);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -91,14 +60,14 @@ public final class AgentSlotContent implements Function3 {
                 }
             }
             case 1: {
-                ItemScope item = (ItemScope) scope;
-                Composer composer = (Composer) composerArg;
+                LazyItemScope item = (LazyItemScope) scope;
+                o_2 composer = (o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // Text color comes from the current theme colors, so the call reads the color
                     // composition local at each recomposition.
-                    ChatText.Text(this.strings.noNativeHistory, PaddingKt.padding(ModifierCompanion.INSTANCE, ChatSpacing.itemPadding), ((ThemeColors) composer.consume(LocalChatColors.key)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
+                    J.Z3.b(this.strings.noNativeHistory, androidx.compose.foundation.layout.a.l(Z.n_2.a, ChatSpacing.itemPadding), ((J.X_2) composer.k(J.Z_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -106,12 +75,12 @@ public final class AgentSlotContent implements Function3 {
                 }
             }
             case 2: {
-                RowScope Button = (RowScope) scope;
-                Composer composer = (Composer) composerArg;
+                t.j0_2 Button = (t.j0_2) scope;
+                o_2 composer = (o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    ChatText.Text(this.strings.approvalSubmit, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Z3.b(this.strings.approvalSubmit, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -121,12 +90,12 @@ public final class AgentSlotContent implements Function3 {
             // Same content as slot 2; both draw the submit label in a Button row, kept as separate
             // slots so each call site keeps its own number.
             case 3: {
-                RowScope Button = (RowScope) scope;
-                Composer composer = (Composer) composerArg;
+                t.j0_2 Button = (t.j0_2) scope;
+                o_2 composer = (o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    ChatText.Text(this.strings.approvalSubmit, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Z3.b(this.strings.approvalSubmit, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -134,12 +103,12 @@ public final class AgentSlotContent implements Function3 {
                 }
             }
             case 4: {
-                RowScope TextButton = (RowScope) scope;
-                Composer composer = (Composer) composerArg;
+                t.j0_2 TextButton = (t.j0_2) scope;
+                o_2 composer = (o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    ChatText.Text(this.strings.approvalAllowSession, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Z3.b(this.strings.approvalAllowSession, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -147,12 +116,12 @@ public final class AgentSlotContent implements Function3 {
                 }
             }
             case 5: {
-                RowScope Button = (RowScope) scope;
-                Composer composer = (Composer) composerArg;
+                t.j0_2 Button = (t.j0_2) scope;
+                o_2 composer = (o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    ChatText.Text(this.strings.approvalAllowOnce, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Z3.b(this.strings.approvalAllowOnce, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -160,16 +129,16 @@ public final class AgentSlotContent implements Function3 {
                 }
             }
             case 6: {
-                RowScope FilledTonalButton = (RowScope) scope;
-                Composer composer = (Composer) composerArg;
+                t.j0_2 FilledTonalButton = (t.j0_2) scope;
+                o_2 composer = (o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(FilledTonalButton, "$this$FilledTonalButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // Icon, fixed-width gap, then label: the same three-step order is used in
                     // slots 13, 14 and 23 so icon buttons line up alike.
-                    ChatIcons.Icon(AddIcon.get(), null, null, 0L, composer, 48, 12);
-                    Spacers.Spacer(composer, SizeKt.width(ModifierCompanion.INSTANCE, ChatSpacing.gap));
-                    ChatText.Text(this.strings.newChat, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Q0_2.b(new m0.g_2(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE)), null, null, 0L, composer, 48, 12);
+                    t.c_2.d(composer, androidx.compose.foundation.layout.d_2.t(Z.n_2.a, ChatSpacing.gap));
+                    J.Z3.b(this.strings.newChat, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -177,15 +146,15 @@ public final class AgentSlotContent implements Function3 {
                 }
             }
             case 7: {
-                ItemScope item = (ItemScope) scope;
-                Composer composer = (Composer) composerArg;
+                LazyItemScope item = (LazyItemScope) scope;
+                o_2 composer = (o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     String noSessions = this.strings.noSessions;
-                    Modifier modifier = PaddingKt.padding(ModifierCompanion.INSTANCE, ChatSpacing.itemPadding);
-                    TextStyle textStyle = ((ChatTypography) composer.consume(LocalChatTypography.key)).emptyStyle;
-                    ChatText.Text(noSessions, modifier, ((ThemeColors) composer.consume(LocalChatColors.key)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65528);
+                    Z.q modifier = androidx.compose.foundation.layout.a.l(Z.n_2.a, ChatSpacing.itemPadding);
+                    I0.P_2 textStyle = ((J.e4) composer.k(J.f4.a)).k;
+                    J.Z3.b(noSessions, modifier, ((J.X_2) composer.k(J.Z_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65528);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -193,12 +162,12 @@ public final class AgentSlotContent implements Function3 {
                 }
             }
             case 8: {
-                GridItemScope item = (GridItemScope) scope;
-                Composer composer = (Composer) composerArg;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope item = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) scope;
+                o_2 composer = (o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    ChatText.Text(this.strings.noAvailableAgent, null, ((ThemeColors) composer.consume(LocalChatColors.key)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    J.Z3.b(this.strings.noAvailableAgent, null, ((J.X_2) composer.k(J.Z_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -206,62 +175,61 @@ public final class AgentSlotContent implements Function3 {
                 }
             }
             case 9: {
-                GridItemScope item = (GridItemScope) scope;
-                Composer composer = (Composer) composerArg;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope item = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) scope;
+                o_2 composer = (o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // Full width with symmetric vertical section padding; the column below is
                     // emitted by hand rather than through a wrapper call.
-                    Modifier modifier = PaddingKt.paddingSymmetric(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, ChatSpacing.sectionPadding, 1);
-                    ColumnArrangement columnArrangement = ArrangementSpec.top;
+                    Z.q modifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d_2.f(Z.n_2.a, 1.0f), 0.0f, ChatSpacing.sectionPadding, 1);
+                    t.d_2 columnArrangement = t.j_2.c;
                     // Column node holding the welcome title and hint
-                    MeasurePolicy measurePolicy = LayoutFactory.columnMeasurePolicy(ArrangementSpec.spacedBy(ChatSpacing.gap), Alignment.horizontalAlignment, composer, 6);
+                    t.u_2 measurePolicy = t.t_2.a(t.j_2.g(ChatSpacing.gap), Z.c_2.n, composer, 6);
                     // The compound key, the local map and the materialized modifier are read
                     // before the node starts, because they describe the position in the
                     // composition where the node is placed.
-                    int compoundKey = composer.compoundKeyHash;
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierOps.materialize(composer, modifier);
-                    NodeCompanion.instance.getClass();
-                    NodeApplier nodeApplier = NodeSetters.constructor;
+                    int compoundKey = composer.P;
+                    N.l0_2 localMap = composer.m();
+                    Z.q materialized = Z.a.c(composer, modifier);
+                    x0.k_2.u.getClass();
+                    x0.i_2 nodeApplier = x0.j_2.b;
                     // startReusableNode must be paired with the end(true) call below; any early
                     // break between them would leave the node group open and corrupt the
                     // composition.
                     composer.startReusableNode();
                     // When inserting, a new layout node is created; otherwise the existing node at
                     // this position is reused.
-                    if (composer.inserting) {
+                    if (composer.O_3) {
                         composer.createNode(nodeApplier);
                     } else {
                         composer.useNode();
                     }
-                    ComposeStates.set(composer, measurePolicy, NodeSetters.setMeasurePolicy);
-                    ComposeStates.set(composer, localMap, NodeSetters.setLocalMap);
-                    NodeUpdater nodeUpdater = NodeSetters.setCompositeKeyHash;
+                    N.b_2.z(composer, measurePolicy, x0.j_2.f);
+                    N.b_2.z(composer, localMap, x0.j_2.e);
+                    x0.h_2 nodeUpdater = x0.j_2.g;
                     // The key hash is written to the node only on insertion or when the remembered
                     // value differs, so an unchanged key costs no node update.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKey))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKey))) {
                         D1.c_2.y(compoundKey, composer, compoundKey, nodeUpdater);
                     }
                     // The modifier is set after the key hash, keeping the setter order used for
                     // every node here.
-                    ComposeStates.set(composer, materialized, NodeSetters.setModifier);
+                    N.b_2.z(composer, materialized, x0.j_2.d);
                     String str2 = this.strings.welcomeTitle;
-                    LocalKey typographyKey = LocalChatTypography.key;
-                    // The title and the hint read the same typography local through one key,
+                                        // The title and the hint read the same typography local through one key,
                     // taking different styles from it.
-                    TextStyle titleStyle = ((ChatTypography) composer.consume(typographyKey)).titleStyle;
-                    FontWeight fontWeight = FontWeight.emphasized;
+                    I0.P_2 titleStyle = ((J.e4) composer.k(J.f4.a)).h;
+                    M0.x_2 fontWeight = M0.x_2.g;
                     // 196608 marks the font weight as explicitly supplied; 65502 is the default
                     // mask with the modifier, color, size and weight bits left out.
-                    ChatText.Text(str2, null, 0L, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
-                    TextStyle hintStyle = ((ChatTypography) composer.consume(typographyKey)).hintStyle;
-                    long textColor = ((ThemeColors) composer.consume(LocalChatColors.key)).textColor;
-                    ChatText.Text(this.strings.welcomeHint, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
+                    J.Z3.b(str2, null, 0L, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
+                    I0.P_2 hintStyle = ((J.e4) composer.k(J.f4.a)).l;
+                    long textColor = ((J.X_2) composer.k(J.Z_2.a)).s;
+                    J.Z3.b(this.strings.welcomeHint, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
                     // Closes the reusable node opened above; the title and hint are its two
                     // children, spaced by the column arrangement.
-                    composer.end(true);
+                    composer.p(true);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -269,12 +237,12 @@ public final class AgentSlotContent implements Function3 {
                 }
             }
             case 10: {
-                GridItemScope item = (GridItemScope) scope;
-                Composer composer = (Composer) composerArg;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope item = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) scope;
+                o_2 composer = (o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    ChatText.Text(this.strings.chooseAgent, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ChatTypography) composer.consume(LocalChatTypography.key)).captionStyle, composer, 0, 0, 65534);
+                    J.Z3.b(this.strings.chooseAgent, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((J.e4) composer.k(J.f4.a)).l, composer, 0, 0, 65534);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -282,15 +250,15 @@ public final class AgentSlotContent implements Function3 {
                 }
             }
             case 11: {
-                GridItemScope item = (GridItemScope) scope;
-                Composer composer = (Composer) composerArg;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope item = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) scope;
+                o_2 composer = (o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     String manageAgents = this.strings.manageAgents;
-                    TextStyle textStyle = ((ChatTypography) composer.consume(LocalChatTypography.key)).labelStyle;
-                    FontWeight fontWeight = FontWeight.emphasized;
-                    ChatText.Text(manageAgents, null, 0L, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196608, 0, 65502);
+                    I0.P_2 textStyle = ((J.e4) composer.k(J.f4.a)).n;
+                    M0.x_2 fontWeight = M0.x_2.g;
+                    J.Z3.b(manageAgents, null, 0L, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196608, 0, 65502);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -298,12 +266,12 @@ public final class AgentSlotContent implements Function3 {
                 }
             }
             case 12: {
-                RowScope TextButton = (RowScope) scope;
-                Composer composer = (Composer) composerArg;
+                t.j0_2 TextButton = (t.j0_2) scope;
+                o_2 composer = (o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    ChatText.Text(this.strings.save, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Z3.b(this.strings.save, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -311,14 +279,14 @@ public final class AgentSlotContent implements Function3 {
                 }
             }
             case 13: {
-                RowScope OutlinedButton = (RowScope) scope;
-                Composer composer = (Composer) composerArg;
+                t.j0_2 OutlinedButton = (t.j0_2) scope;
+                o_2 composer = (o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    ChatIcons.Icon(AddIcon.get(), null, null, 0L, composer, 48, 12);
-                    Spacers.Spacer(composer, SizeKt.width(ModifierCompanion.INSTANCE, ChatSpacing.gap));
-                    ChatText.Text(this.strings.providerPreset, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Q0_2.b(new m0.g_2(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE)), null, null, 0L, composer, 48, 12);
+                    t.c_2.d(composer, androidx.compose.foundation.layout.d_2.t(Z.n_2.a, ChatSpacing.gap));
+                    J.Z3.b(this.strings.providerPreset, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -326,18 +294,17 @@ public final class AgentSlotContent implements Function3 {
                 }
             }
             case 14: {
-                RowScope TextButton = (RowScope) scope;
-                Composer composer = (Composer) composerArg;
+                t.j0_2 TextButton = (t.j0_2) scope;
+                o_2 composer = (o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    ImageVector deleteIcon = DeleteIcon.get();
-                    LocalKey localKey = LocalChatColors.key;
-                    // The icon and the label both take the accent color, so the two consume calls
+                    m0.g_2 deleteIcon = new m0.g_2(androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+                                        // The icon and the label both take the accent color, so the two consume calls
                     // share one key.
-                    ChatIcons.Icon(deleteIcon, null, null, ((ThemeColors) composer.consume(localKey)).accentColor, composer, 48, 4);
-                    Spacers.Spacer(composer, SizeKt.width(ModifierCompanion.INSTANCE, ChatSpacing.gap));
-                    ChatText.Text(this.strings.deleteProvider, null, ((ThemeColors) composer.consume(localKey)).accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    J.Q0_2.b(deleteIcon, null, null, ((J.X_2) composer.k(J.Z_2.a)).w, composer, 48, 4);
+                    t.c_2.d(composer, androidx.compose.foundation.layout.d_2.t(Z.n_2.a, ChatSpacing.gap));
+                    J.Z3.b(this.strings.deleteProvider, null, ((J.X_2) composer.k(J.Z_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -345,13 +312,13 @@ public final class AgentSlotContent implements Function3 {
                 }
             }
             case 15: {
-                RowScope TextButton = (RowScope) scope;
-                Composer composer = (Composer) composerArg;
+                t.j0_2 TextButton = (t.j0_2) scope;
+                o_2 composer = (o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // Same label and accent color as slot 14 but without the icon.
-                    ChatText.Text(this.strings.deleteProvider, null, ((ThemeColors) composer.consume(LocalChatColors.key)).accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    J.Z3.b(this.strings.deleteProvider, null, ((J.X_2) composer.k(J.Z_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -359,8 +326,8 @@ public final class AgentSlotContent implements Function3 {
                 }
             }
             case 16: {
-                ItemScope item = (ItemScope) scope;
-                Composer composer = (Composer) composerArg;
+                LazyItemScope item = (LazyItemScope) scope;
+                o_2 composer = (o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
@@ -374,8 +341,8 @@ public final class AgentSlotContent implements Function3 {
                 }
             }
             case 17: {
-                ItemScope item = (ItemScope) scope;
-                Composer composer = (Composer) composerArg;
+                LazyItemScope item = (LazyItemScope) scope;
+                o_2 composer = (o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
@@ -387,8 +354,8 @@ public final class AgentSlotContent implements Function3 {
                 }
             }
             case 18: {
-                ItemScope item = (ItemScope) scope;
-                Composer composer = (Composer) composerArg;
+                LazyItemScope item = (LazyItemScope) scope;
+                o_2 composer = (o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
@@ -400,12 +367,12 @@ public final class AgentSlotContent implements Function3 {
                 }
             }
             case 19: {
-                RowScope OutlinedButton = (RowScope) scope;
-                Composer composer = (Composer) composerArg;
+                t.j0_2 OutlinedButton = (t.j0_2) scope;
+                o_2 composer = (o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    ChatText.Text(this.strings.updateService, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Z3.b(this.strings.updateService, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -413,15 +380,15 @@ public final class AgentSlotContent implements Function3 {
                 }
             }
             case 20: {
-                ItemScope item = (ItemScope) scope;
-                Composer composer = (Composer) composerArg;
+                LazyItemScope item = (LazyItemScope) scope;
+                o_2 composer = (o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     String settings = this.strings.settings;
-                    TextStyle textStyle = ((ChatTypography) composer.consume(LocalChatTypography.key)).labelStyle;
-                    FontWeight fontWeight = FontWeight.emphasized;
-                    ChatText.Text(settings, null, 0L, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196608, 0, 65502);
+                    I0.P_2 textStyle = ((J.e4) composer.k(J.f4.a)).n;
+                    M0.x_2 fontWeight = M0.x_2.g;
+                    J.Z3.b(settings, null, 0L, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196608, 0, 65502);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -429,8 +396,8 @@ public final class AgentSlotContent implements Function3 {
                 }
             }
             case 21: {
-                ItemScope item = (ItemScope) scope;
-                Composer composer = (Composer) composerArg;
+                LazyItemScope item = (LazyItemScope) scope;
+                o_2 composer = (o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
@@ -442,8 +409,8 @@ public final class AgentSlotContent implements Function3 {
                 }
             }
             case 22: {
-                ItemScope item = (ItemScope) scope;
-                Composer composer = (Composer) composerArg;
+                LazyItemScope item = (LazyItemScope) scope;
+                o_2 composer = (o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
@@ -455,14 +422,14 @@ public final class AgentSlotContent implements Function3 {
                 }
             }
             case 23: {
-                RowScope OutlinedButton = (RowScope) scope;
-                Composer composer = (Composer) composerArg;
+                t.j0_2 OutlinedButton = (t.j0_2) scope;
+                o_2 composer = (o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    ChatIcons.Icon(AddIcon.get(), null, null, 0L, composer, 48, 12);
-                    Spacers.Spacer(composer, SizeKt.width(ModifierCompanion.INSTANCE, ChatSpacing.gap));
-                    ChatText.Text(this.strings.addProvider, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Q0_2.b(new m0.g_2(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE)), null, null, 0L, composer, 48, 12);
+                    t.c_2.d(composer, androidx.compose.foundation.layout.d_2.t(Z.n_2.a, ChatSpacing.gap));
+                    J.Z3.b(this.strings.addProvider, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -470,12 +437,12 @@ public final class AgentSlotContent implements Function3 {
                 }
             }
             case 24: {
-                RowScope Button = (RowScope) scope;
-                Composer composer = (Composer) composerArg;
+                t.j0_2 Button = (t.j0_2) scope;
+                o_2 composer = (o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    ChatText.Text(this.strings.save, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Z3.b(this.strings.save, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -483,12 +450,12 @@ public final class AgentSlotContent implements Function3 {
                 }
             }
             case 25: {
-                RowScope TextButton = (RowScope) scope;
-                Composer composer = (Composer) composerArg;
+                t.j0_2 TextButton = (t.j0_2) scope;
+                o_2 composer = (o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    ChatText.Text(this.strings.approvalCancel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Z3.b(this.strings.approvalCancel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -496,12 +463,12 @@ public final class AgentSlotContent implements Function3 {
                 }
             }
             case 26: {
-                ItemScope item = (ItemScope) scope;
-                Composer composer = (Composer) composerArg;
+                LazyItemScope item = (LazyItemScope) scope;
+                o_2 composer = (o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    ChatText.Text(this.strings.folderEmpty, PaddingKt.padding(ModifierCompanion.INSTANCE, ChatSpacing.itemPadding), ((ThemeColors) composer.consume(LocalChatColors.key)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
+                    J.Z3.b(this.strings.folderEmpty, androidx.compose.foundation.layout.a.l(Z.n_2.a, ChatSpacing.itemPadding), ((J.X_2) composer.k(J.Z_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -509,12 +476,12 @@ public final class AgentSlotContent implements Function3 {
                 }
             }
             case 27: {
-                RowScope Button = (RowScope) scope;
-                Composer composer = (Composer) composerArg;
+                t.j0_2 Button = (t.j0_2) scope;
+                o_2 composer = (o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    ChatText.Text(this.strings.useThisDirectory, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Z3.b(this.strings.useThisDirectory, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -523,12 +490,12 @@ public final class AgentSlotContent implements Function3 {
             }
             // Covers every slot above 27 as well, always drawing the save label in a Button row.
             default: {
-                RowScope Button = (RowScope) scope;
-                Composer composer = (Composer) composerArg;
+                t.j0_2 Button = (t.j0_2) scope;
+                o_2 composer = (o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    ChatText.Text(this.strings.save, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Z3.b(this.strings.save, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
