@@ -91,4 +91,9 @@ public final class q {
     public static String O0(int n, String s) {
         return StringsKt.takeLast(s, n);
     }
+
+    /** substringBeforeLast(delimiter) */
+    public static String L0(String s, String delimiter) {
+        return StringsKt.substringBeforeLast(s, delimiter, s);
+    }
 }

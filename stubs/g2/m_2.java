@@ -74,4 +74,9 @@ public final class m_2 {
     public static <T> java.util.Set<T> U0(Iterable<? extends T> iterable) {
         return (java.util.Set<T>) CollectionsKt.toSet(iterable);
     }
+
+    /** distinct() */
+    public static <T> java.util.List<T> w0(Iterable<? extends T> iterable) {
+        return CollectionsKt.distinct(iterable);
+    }
 }

@@ -33,4 +33,9 @@ public final class d_2 {
     public static m0.g_2 v() {
         return new m0.g_2(androidx.compose.material.icons.filled.ErrorKt.getError(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** Icons.Filled.Warning (material-icons-core): the mark of an error message in the chat */
+    public static m0.g_2 v() {
+        return new m0.g_2(androidx.compose.material.icons.filled.WarningKt.getWarning(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -21,4 +21,15 @@ public abstract class ChatSpacing {
     public static final float rowGap = ThemeDimens.spacingMedium;
     // The agent drawer's tight gap between a row's icon and label.
     public static final float compactSpacing = 4.0f;
+    // The agent workspace's row padding (AgentWorkspaceContent).
+    public static final float medium = ThemeDimens.spacingMedium;
+    public static final float small = ThemeDimens.spacingSmall;
+    // A chat message's padding and the gap between its parts (ScreenContentLambda3).
+    public static final float padding = ThemeDimens.spacingMedium;
+    public static final float spacing = ThemeDimens.spacingSmall;
+    // The agent lists' title, empty-text and section paddings and the gap between a row's parts (AgentSlotContent).
+    public static final float titlePadding = ThemeDimens.spacingLarge;
+    public static final float itemPadding = ThemeDimens.spacingLarge;
+    public static final float sectionPadding = ThemeDimens.spacingMedium;
+    public static final float gap = ThemeDimens.spacingSmall;
 }

@@ -77,6 +77,8 @@ object SftpBrowser {
         state.searchText.value = query
     }
 
+    /** The search field's query (ScopedAction clears it before opening a hit's folder). */
+
     /** Opens a folder: the selection goes, the path changes and onPathChange hears of it. */
     @JvmStatic
     fun navigateTo(selection: ViewState, onPathChange: Function1<String, Any?>, pathState: ViewState, path: String) {
