@@ -10,9 +10,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonColors
 import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.Button
 import androidx.compose.material3.FilledIconButton
 import androidx.compose.material3.OutlinedCard
 import androidx.compose.material3.CardDefaults
@@ -132,34 +130,6 @@ object I2_2 {
         N.composeIn(composer) {
             @Suppress("UNCHECKED_CAST")
             FilledIconButton(onClick as () -> Unit, Z.q.real(modifier), enabled, content = N.lambdaOf<@Composable () -> Unit>(content))
-        }
-    }
-
-    /** IconButton(onClick, modifier, enabled, content); colors and interactionSource take their defaults. */
-    @JvmStatic
-    fun i(onClick: Any?, modifier: Modifier?, enabled: Boolean, colors: Any?, content: Any?, composer: Composer, changed: Int, default: Int) {
-        N.composeIn(composer) {
-            @Suppress("UNCHECKED_CAST")
-            IconButton(
-                onClick as () -> Unit,
-                if (default and 2 == 0) Z.q.real(modifier) else Modifier,
-                if (default and 4 == 0) enabled else true,
-                content = N.lambdaOf<@Composable () -> Unit>(content),
-            )
-        }
-    }
-
-    /** Button(onClick, modifier, enabled, content); shape, colors, elevation, border and padding take their defaults. */
-    @JvmStatic
-    fun b(onClick: Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, padding: Any?, content: Any?, composer: Composer, changed: Int, default: Int) {
-        N.composeIn(composer) {
-            @Suppress("UNCHECKED_CAST")
-            Button(
-                onClick as () -> Unit,
-                if (default and 2 == 0) Z.q.real(modifier) else Modifier,
-                if (default and 4 == 0) enabled else true,
-                content = N.lambdaOf<@Composable RowScope.() -> Unit>(content),
-            )
         }
     }
 

@@ -19,9 +19,4 @@ public final class s_2 {
     public static boolean s0(java.util.List list, kotlin.jvm.functions.Function1 predicate) {
         return CollectionsKt.removeAll(list, predicate);
     }
-
-    /** removeAll(predicate) on a mutable list */
-    public static <T> boolean s0(java.util.List<T> list, kotlin.jvm.functions.Function1<? super T, Boolean> predicate) {
-        return CollectionsKt.removeAll(list, predicate);
-    }
 }

@@ -29,13 +29,8 @@ public final class d_2 {
     /** the history icon that AgentDrawerContent builds once */
     public static m0.g_2 f;
 
-    /** Icons.Filled.Error (material-icons-extended): a tool call that failed */
+    /** Icons.Filled.Error (material-icons-extended): a tool call that failed, the mark of an error message in the chat */
     public static m0.g_2 v() {
         return new m0.g_2(androidx.compose.material.icons.filled.ErrorKt.getError(androidx.compose.material.icons.Icons.Filled.INSTANCE));
-    }
-
-    /** Icons.Filled.Warning (material-icons-core): the mark of an error message in the chat */
-    public static m0.g_2 v() {
-        return new m0.g_2(androidx.compose.material.icons.filled.WarningKt.getWarning(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 }

@@ -5,7 +5,6 @@ package t
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.navigationBarsPadding
-import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -28,8 +27,4 @@ object c_2 {
     /** statusBarsPadding() */
     @JvmStatic
     fun n(modifier: Modifier?): Z.q = Z.q.of(Z.q.real(modifier).statusBarsPadding())
-
-    /** navigationBarsPadding() */
-    @JvmStatic
-    fun m(modifier: Modifier?): Z.q = Z.q.of(Z.q.real(modifier).navigationBarsPadding())
 }

@@ -67,11 +67,6 @@ public final class a {
         return new m0.g_2(androidx.compose.material.icons.filled.KeyboardArrowDownKt.getKeyboardArrowDown(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
-    /** Icons.Filled.AttachFile (material-icons-extended) */
-    public static m0.g_2 w() {
-        return new m0.g_2(androidx.compose.material.icons.filled.AttachFileKt.getAttachFile(androidx.compose.material.icons.Icons.Filled.INSTANCE));
-    }
-
     /** Icons.Filled.Mic (material-icons-extended): the voice buttons */
     public static m0.g_2 mic() {
         return new m0.g_2(androidx.compose.material.icons.filled.MicKt.getMic(androidx.compose.material.icons.Icons.Filled.INSTANCE));

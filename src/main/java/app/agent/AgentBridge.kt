@@ -529,10 +529,6 @@ class AgentBridge(
         pending.values.forEach { it.completeExceptionally(cause) }
         pending.clear()
     }
-
-    /** The native history session being imported (NativeSessionImport clears it when done): its row shows
-     *  progress and the other rows wait. */
-    @JvmField val pendingImport = MutableStateFlow<String?>(null)
 }
 
 internal fun JsonObject.toApproval() = AgentApprovalRequest(

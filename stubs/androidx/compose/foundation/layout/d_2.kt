@@ -46,9 +46,4 @@ object d_2 {
             if (default and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else max.dp,
         ),
     )
-
-    /** widthIn(min, max) in dp; bit 1 of the mask leaves min unspecified */
-    @JvmStatic
-    fun u(modifier: Modifier?, min: Float, max: Float, default: Int): Z.q =
-        Z.q.of(Z.q.real(modifier).widthIn(if (default and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else min.dp, max.dp))
 }
