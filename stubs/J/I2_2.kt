@@ -2,13 +2,21 @@
 // material3 files into this class); only the members that built files call.
 package J
 
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.AlertDialogDefaults
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.TextButton
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 object I2_2 {
@@ -44,4 +52,58 @@ object I2_2 {
     /** MaterialTheme.colorScheme (the adapter) */
     @JvmStatic
     fun p(composer: N.o_2): X_2 = composer.k(Z_2.a) as X_2
+
+    /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconContentColor,
+     *  titleContentColor, textContentColor, tonalElevation, properties); R8 dropped icon, the mask keeps its bit (4) */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun a(onDismissRequest: Any?, confirmButton: Any?, modifier: Modifier?, dismissButton: Any?, title: Any?, text: Any?, shape: Any?,
+          containerColor: Long, iconContentColor: Long, titleContentColor: Long, textContentColor: Long, tonalElevation: Float,
+          properties: Any?, composer: Composer, changed: Int, default: Int) {
+        fun given(bit: Int) = default and (1 shl bit) == 0
+        N.composeIn(composer) {
+            @Suppress("UNCHECKED_CAST")
+            AlertDialog(
+                onDismissRequest as () -> Unit,
+                N.lambdaOf<@Composable () -> Unit>(confirmButton),
+                if (given(2)) Z.q.real(modifier) else Modifier,
+                dismissButton = if (given(3)) N.lambdaOf<(@Composable () -> Unit)?>(dismissButton) else null,
+                title = if (given(5)) N.lambdaOf<(@Composable () -> Unit)?>(title) else null,
+                text = if (given(6)) N.lambdaOf<(@Composable () -> Unit)?>(text) else null,
+                containerColor = if (given(8)) Z3.colorOf(containerColor) else AlertDialogDefaults.containerColor,
+            )
+        }
+    }
+
+    /** IconButton(onClick, modifier, enabled, colors, content); interactionSource takes its default */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun i(onClick: Any?, modifier: Modifier?, enabled: Boolean, colors: Any?, content: Any?, composer: Composer, changed: Int, default: Int) {
+        N.composeIn(composer) {
+            @Suppress("UNCHECKED_CAST")
+            IconButton(
+                onClick as () -> Unit,
+                if (default and 2 == 0) Z.q.real(modifier) else Modifier,
+                if (default and 4 == 0) enabled else true,
+                content = N.lambdaOf<@Composable () -> Unit>(content),
+            )
+        }
+    }
+
+    /** Card(modifier, shape, colors, elevation, border, content); colors given as a boxed colour (g0.q) is
+     *  CardDefaults.cardColors(containerColor) */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun c(modifier: Modifier?, shape: Any?, colors: Any?, elevation: Any?, border: BorderStroke?, content: Any?, composer: Composer, changed: Int, default: Int) {
+        fun given(bit: Int) = default and (1 shl bit) == 0
+        N.composeIn(composer) {
+            Card(
+                if (given(0)) Z.q.real(modifier) else Modifier,
+                if (given(1) && shape is Shape) shape else CardDefaults.shape,
+                if (given(2) && colors is g0.q) CardDefaults.cardColors(containerColor = Z3.colorOf(colors.a)) else CardDefaults.cardColors(),
+                border = if (given(4)) border else null,
+                content = N.lambdaOf<@Composable ColumnScope.() -> Unit>(content),
+            )
+        }
+    }
 }

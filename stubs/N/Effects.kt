@@ -9,6 +9,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 
 object Effects {
     @JvmStatic
@@ -21,4 +22,12 @@ object Effects {
     fun launchedEffect(composer: Composer, key1: Any?, key2: Any?, key3: Any?, block: Any) {
         composeIn(composer) { LaunchedEffect(key1, key2, key3, block as suspend CoroutineScope.() -> Unit) }
     }
+}
+
+/** rememberCoroutineScope's remembered holder: the composition's scope, cancelled when the slot is forgotten. */
+class RememberedScope(scope: kotlinx.coroutines.CoroutineScope) : kotlinx.coroutines.CoroutineScope by scope,
+    androidx.compose.runtime.RememberObserver {
+    override fun onRemembered() {}
+    override fun onForgotten() = cancel()
+    override fun onAbandoned() = cancel()
 }

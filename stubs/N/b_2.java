@@ -62,4 +62,10 @@ public final class b_2 {
     public static void f(Composer composer, Object key, Function2 block) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, o_2.of(composer).real, 0);
     }
+
+    /** rememberCoroutineScope's remembered value (inline in the library): the composition's coroutine scope */
+    public static kotlinx.coroutines.CoroutineScope n(Composer composer) {
+        return new RememberedScope(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, o_2.of(composer).real));
+    }
 }

@@ -4,6 +4,7 @@ package t
 
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
@@ -17,4 +18,8 @@ object c_2 {
     /** imePadding() */
     @JvmStatic
     fun j(modifier: Modifier?): Z.q = Z.q.of(Z.q.real(modifier).imePadding())
+
+    /** statusBarsPadding() */
+    @JvmStatic
+    fun m(modifier: Modifier?): Z.q = Z.q.of(Z.q.real(modifier).statusBarsPadding())
 }

@@ -19,19 +19,11 @@ import app.agent.DiagnosticMessage;
 import app.agent.InstallStatus;
 import app.agent.LoadFilesCoroutine;
 import app.callbacks.ScopedCallback;
-import kotlin.EmptyList;
+import kotlin.collections.EmptyList;
 import app.common.ClickCallback;
-import app.credentials.CredentialKeys;
-import app.credentials.CredentialStore;
 import app.functions.MethodReference;
 import app.icons.AgentIcons;
 import app.lambdas.AgentScreens_Lambda;
-import app.launch.Launchers;
-import app.layout.Arrangements;
-import app.material.CardPalette;
-import app.material.Cards;
-import app.material.Palette;
-import app.material.Palettes;
 import app.messages.ChatMessageList;
 import app.recompose.MessageUpdate;
 import app.recompose.ToolResultUpdate;
@@ -42,9 +34,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.sftp.FeedResult;
 import app.state.StateLambda;
-import app.state.StateSetter;
 import app.support.ProviderType;
-import app.sync.Alignments;
 import androidx.compose.ui.Modifier;
 import app.theme.ChatIconTint;
 import app.theme.ChatShapes;
@@ -53,11 +43,9 @@ import app.theme.StatusColors;
 import app.theme.ThemeColors;
 import app.theme.ThemeDimens;
 import app.theme.ThemeShapes;
-import app.typography.ChatFonts;
 import app.ui.ProgressLabel;
 import app.ui.SnippetScreens;
 import app.ui2.UiHelpers;
-import app.vector.VectorIcon;
 import app.velvelor.bridge.BridgeAction;
 import kotlin.text.StringsKt;
 import app.velvelor.compose.TextHelpers;
@@ -72,8 +60,6 @@ import dev.velvelor.data.Host;
 import dev.velvelor.data.HostRepository;
 import dialog.DismissContent;
 import dialogs.DeleteConfirmationDialog;
-import files.FileNames;
-import files.MimeTypes;
 import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -94,26 +80,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KFunction;
 import kotlinx.serialization.json.JsonNull;
-import layout.LayoutHelpers;
 import material.Chips;
-import material.Dialogs;
 import material.DrawerSheets;
-import material.DropdownMenus;
-import material.IconButtons;
-import material.LocalChatColors;
-import material.Menus;
-import material.ProgressIndicators;
-import material.TextStyleLocals;
-import material.TextStyles;
 import panels.PanelUpdate;
-import runtime.DynamicLocal;
-import runtime.StaticLocal;
-import text.StringUtils;
 import kotlin.Unit;
 import voice.Callback;
 import voice.MicRecorder;
-import voice.PickerLauncher;
-import voice.RecordState;
+import voice.MicPermissionChecker;
+
 
 // One class, joined from eight recovered parts (AgentScreens.java and .2 ... .8): provider and tool catalogs, the chat
 // messages and tool calls, the chat content, header and message list, the agent settings and provider screens, the
@@ -557,7 +531,7 @@ public abstract class AgentScreens {
         // The config carries the provider type as its lower-case enum name, independent of the
         // device locale.
         String lowerCase = provider.type.name().toLowerCase(Locale.ROOT);
-        String credential = CredentialStore.read(CredentialKeys.forProvider(provider.id));
+        String credential = storage.SecretStore.get(storage.Keys.forProvider(provider.id));
         // A missing stored credential becomes an empty string, so the config never holds a null
         // key.
         if (credential == null) {
@@ -1087,24 +1061,24 @@ public abstract class AgentScreens {
             Locale locale = Locale.ROOT;
             String lowerId = agentId.toLowerCase(locale);
             Intrinsics.checkNotNullExpressionValue(lowerId, "toLowerCase(...)");
-            VectorIcon icon;
+            m0.g_2 icon;
             // Matching uses the Locale.ROOT lowercase form of the id, so "Claude" and "CLAUDE"
             // both pick the claude icon. An unknown id leaves the icon null.
             switch (lowerId) {
                 case "claude":
-                    icon = (VectorIcon) AgentIcons.claude.getValue();
+                    icon = (m0.g_2) AgentIcons.claude.getValue();
                     break;
                 case "gemini":
-                    icon = (VectorIcon) AgentIcons.gemini.getValue();
+                    icon = (m0.g_2) AgentIcons.gemini.getValue();
                     break;
                 case "opencode":
-                    icon = (VectorIcon) AgentIcons.opencode.getValue();
+                    icon = (m0.g_2) AgentIcons.opencode.getValue();
                     break;
                 case "pi":
-                    icon = (VectorIcon) AgentIcons.pi.getValue();
+                    icon = (m0.g_2) AgentIcons.pi.getValue();
                     break;
                 case "codex":
-                    icon = (VectorIcon) AgentIcons.codex.getValue();
+                    icon = (m0.g_2) AgentIcons.codex.getValue();
                     break;
                 default:
                     icon = null;
@@ -1117,12 +1091,12 @@ public abstract class AgentScreens {
             // uses the palette's icon tint.
             long tint = lowerIdForTint.equals("claude") ? ThemeColors.claude
                     : lowerIdForTint.equals("gemini") ? ThemeColors.gemini
-                    : ((Palette) composer.consume(Palettes.LOCAL)).iconTint;
+                    : ((J.X_2) composer.consume(J.Z_2.a)).s;
             composer.p(false);
-            CompositionLocal paletteLocal = Palettes.LOCAL;
-            long containerColor = ((Palette) composer.consume(paletteLocal)).containerColor;
+            CompositionLocal paletteLocal = J.Z_2.a;
+            long containerColor = ((J.X_2) composer.consume(paletteLocal)).r;
             J.Q3_2.a(actualModifier, A.e_2.a(ThemeShapes.cornerSmall), containerColor, 0L, 0.0F, 0.0F,
-                    W1.v_2.a(ThemeDimens.borderWidth, ((Palette) composer.consume(paletteLocal)).outline),
+                    W1.v_2.a(ThemeDimens.borderWidth, ((J.X_2) composer.consume(paletteLocal)).A),
                     V.j_2.d(-1057338039, new TintedIconContent(4, tint, icon), composer), composer,
                     dirty >> 3 & 0xe | 0xc00000, 56);
         }
@@ -1169,10 +1143,10 @@ public abstract class AgentScreens {
                 D1.c_2.y(keyHash, composer, keyHash, keyHashSetter);
             }
             N.b_2.z(composer, materialized, x0.j_2.d);
-            CompositionLocal paletteLocal = Palettes.LOCAL;
-            CardPalette cardColors = Cards.colors(((Palette) composer.consume(paletteLocal)).cardContainer, composer);
-            androidx.compose.foundation.BorderStroke border = W1.v_2.a(ThemeDimens.borderWidth, ((Palette) composer.consume(paletteLocal)).outline);
-            Cards.card(null, A.e_2.a(ThemeShapes.cornerMedium), cardColors, null, border,
+            CompositionLocal paletteLocal = J.Z_2.a;
+            g0.q cardColors = new g0.q(((J.X_2) composer.consume(paletteLocal)).r);
+            androidx.compose.foundation.BorderStroke border = W1.v_2.a(ThemeDimens.borderWidth, ((J.X_2) composer.consume(paletteLocal)).A);
+            J.I2_2.c(null, A.e_2.a(ThemeShapes.cornerMedium), cardColors, null, border,
                     V.j_2.d(1387354055, new CardContent(title, subtitle, note, onAction, detail, 1), composer),
                     composer, 196608, 9);
             composer.p(true);
@@ -1233,13 +1207,13 @@ public abstract class AgentScreens {
             if (attachmentsStateChanged || pickedValue == empty) {
                 // The picker callback is rebuilt whenever the attachments state object is
                 // replaced. It therefore always writes into the state of the current session.
-                pickedValue = new StateSetter(attachmentsState, 4);
+                pickedValue = new StateSetter(attachmentsState, 3);
                 composer.updateRememberedValue(pickedValue);
             }
             Function1 onPicked = (Function1) pickedValue;
             composer.p(false);
-            Function0 pickAttachments = Launchers.rememberPicker(onPicked, composer, 0);
-            ChatStrings chatStrings = ((StringTable) composer.consume(LocalStrings.LOCAL)).chat;
+            Function0 pickAttachments = UiHelpers.rememberPicker(onPicked, composer.real, 0);
+            AgentInfo chatStrings = ((AppStrings) composer.consume(AppStrings2.defaultStore)).nativeAgents;
             List providerModels;
             if (provider != null) {
                 providerModels = provider.models;
@@ -1500,7 +1474,7 @@ public abstract class AgentScreens {
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
-            ChatStrings strings = chatStrings;
+            AgentInfo strings = chatStrings;
             ChatMessageList.render(turns, autoScrollValue, hasOlderMessages, loadingOlderMessages, onAutoScrollChange, loadOlder,
                     androidx.compose.foundation.layout.d_2.f(new LayoutWeightElement(1.0F, true), 1.0F),
                     V.j_2.d(367317410, new MessageRowContent(agent, preferences, strings, onSelectSession),
@@ -1521,7 +1495,7 @@ public abstract class AgentScreens {
             boolean attachmentsChanged = composer.changed(attachmentsState);
             Object attachmentsSetterValue = composer.M();
             if (attachmentsChanged || attachmentsSetterValue == empty) {
-                attachmentsSetterValue = new StateSetter(attachmentsState, 7);
+                attachmentsSetterValue = new StateSetter(attachmentsState, 3);
                 composer.updateRememberedValue(attachmentsSetterValue);
             }
             Function1 onAttachmentsChange = (Function1) attachmentsSetterValue;
@@ -1603,7 +1577,7 @@ public abstract class AgentScreens {
             }
             KFunction abortFunction = (KFunction) abortValue;
             composer.p(false);
-            ChatInputBar(inputText, onInputChange, attachments, pickAttachments, onAttachmentsChange, directory, null, sessionAgentId,
+            ChatContent(inputText, onInputChange, attachments, pickAttachments, onAttachmentsChange, directory, null, sessionAgentId,
                     providerName, agentBusy, statusText, true, avatarId, settings, onSelectTab, onSend, onSubmit,
                     (Function0) abortFunction, composer, 1572864, dirty >> 3 & 0x1c00 | 0x30 | dirtyShifted & 0xe000);
             // This closes the column node. The session dialog below is emitted after it, outside
@@ -1618,7 +1592,7 @@ public abstract class AgentScreens {
                 sessionModel = null;
             }
             String currentModel = sessionModel == null ? "" : sessionModel;
-            String agentLabel = strings.agentLabel;
+            String agentLabel = strings.defaultAgent;
             Iterator agentIterator = agent.agents.getValue().iterator();
             Object candidate;
             Object match;
@@ -1645,14 +1619,14 @@ public abstract class AgentScreens {
                 agentName = fallbackAgentId == null ? "" : fallbackAgentId;
             }
             String agentLine = TextHelpers.concat3(agentLabel, ": ", agentName);
-            String fallbackText = strings.fallbackText;
+            String fallbackText = strings.notSet;
             String modelName;
             // The model line falls back to the localized fallback text when there is no session or
             // no model. The provider line below reuses the same variable.
             if (session == null || (modelName = session.model) == null) {
                 modelName = fallbackText;
             }
-            String modelLine = TextHelpers.appendThree(new StringBuilder(), strings.modelLabel, ": ", modelName);
+            String modelLine = TextHelpers.appendThree(new StringBuilder(), strings.defaultModel, ": ", modelName);
             String sessionDirectory;
             if (session != null) {
                 sessionDirectory = session.cwd;
@@ -1660,7 +1634,7 @@ public abstract class AgentScreens {
                 sessionDirectory = null;
             }
             String directoryText = sessionDirectory == null ? "" : sessionDirectory;
-            String directoryLine = TextHelpers.appendThree(new StringBuilder(), strings.directoryLabel, ": ", directoryText);
+            String directoryLine = TextHelpers.appendThree(new StringBuilder(), strings.defaultDirectory, ": ", directoryText);
             // fallbackText is overwritten here with the provider name when one exists. The
             // provider line therefore shows the name, or the fallback text otherwise.
             if (provider != null) {
@@ -1672,7 +1646,7 @@ public abstract class AgentScreens {
             // The info text is four "label: value" lines joined by newlines, in the order agent,
             // model, directory, provider.
             String infoText = g2.m_2.F0(CollectionsKt.listOf(new String[]{agentLine, modelLine, directoryLine,
-                    TextHelpers.appendThree(new StringBuilder(), strings.providerLabel, ": ", fallbackText)}), "\n", null, null, null, 62);
+                    TextHelpers.appendThree(new StringBuilder(), strings.providers, ": ", fallbackText)}), "\n", null, null, null, 62);
             String dialogTextValueNow = (String) dialogTextState.getValue();
             composer.startReplaceGroup(-1633490746);
             boolean selectChanged = composer.changedInstance(agent) | composer.changed(dialogState);
@@ -1797,11 +1771,11 @@ public abstract class AgentScreens {
             Object scopeValue = composer.M();
             Object empty = N.k_2.a;
             if (scopeValue == empty) {
-                scopeValue = RuntimeHelpers.createCoroutineScope(composer);
+                scopeValue = N.b_2.n(composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
-            PickerLauncher pickerLauncher = HandleBackPress.rememberPickerLauncher(composer);
+            MicPermissionChecker pickerLauncher = HandleBackPress.rememberPickerLauncher(composer);
             composer.startReplaceGroup(1849434622);
             Object recorderValue = composer.M();
             if (recorderValue == empty) {
@@ -1817,7 +1791,7 @@ public abstract class AgentScreens {
             MutableState sessionState = (MutableState) sessionValue;
             Object recordStateValue = D1.c_2.e(1849434622, composer, false);
             if (recordStateValue == empty) {
-                recordStateValue = N.b_2.v(RecordState.IDLE);
+                recordStateValue = N.b_2.v(RecognitionState.IDLE);
                 composer.updateRememberedValue(recordStateValue);
             }
             MutableState recordState = (MutableState) recordStateValue;
@@ -1880,7 +1854,7 @@ public abstract class AgentScreens {
             composer.p(false);
             // Any state other than IDLE counts as recording, so the back handler is armed during
             // every active phase.
-            boolean recording = (RecordState) recordState.getValue() != RecordState.IDLE;
+            boolean recording = (RecognitionState) recordState.getValue() != RecognitionState.IDLE;
             composer.startReplaceGroup(-1224400529);
             boolean recorderChanged = composer.changedInstance(recorder);
             Object backValue = composer.M();
@@ -1893,7 +1867,7 @@ public abstract class AgentScreens {
             Function0 onBack = (Function0) backValue;
             composer.p(false);
             // Back presses are intercepted only while recording.
-            HandleBackPress.backHandler(recording, onBack, composer, 0);
+            androidx.activity.compose.BackHandlerKt.BackHandler(recording, onBack, composer.real, 0, 0);
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(-1633490746);
             boolean recorderChangedForDispose = composer.changedInstance(recorder);
@@ -1924,7 +1898,7 @@ public abstract class AgentScreens {
             composer.p(false);
             // Keying on running and enabled relaunches the session task whenever either flag
             // flips, and cancels the previous one.
-            RuntimeHelpers.launchedEffect(runningKey, enabledKey, flagsEffect, composer);
+            N.b_2.g(runningKey, enabledKey, null, flagsEffect, composer);
             Callback session = (Callback) sessionState.getValue();
             composer.startReplaceGroup(-1224400529);
             // The onTranscript slot is bits 13 and 14 of dirty1. A value of 16384 means the caller
@@ -1946,10 +1920,10 @@ public abstract class AgentScreens {
             Modifier surfaceModifier = androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.layout.d_2.f(Z.n_2.a, 1.0F),
                     ChatSpacing.md, ChatSpacing.sm);
-            DynamicLocal paletteLocal = Palettes.local;
-            long surfaceColor = ((Palette) composer.consume(paletteLocal)).surface;
+            CompositionLocal paletteLocal = J.Z_2.a;
+            long surfaceColor = ((J.X_2) composer.consume(paletteLocal)).p;
             float elevation = ThemeDimens.elevation;
-            androidx.compose.foundation.BorderStroke border = W1.v_2.a(ThemeDimens.strokeWidth, ((Palette) composer.consume(paletteLocal)).outline);
+            androidx.compose.foundation.BorderStroke border = W1.v_2.a(ThemeDimens.strokeWidth, ((J.X_2) composer.consume(paletteLocal)).A);
             J.Q3_2.a(surfaceModifier, A.e_2.a(ThemeDimens.cornerRadius), surfaceColor, 0L, 0.0F,
                     elevation, border,
                     V.j_2.d(-483837448,
@@ -1985,7 +1959,7 @@ public abstract class AgentScreens {
         }
         // Clearing the session after stopping restarts any effect keyed on the session.
         sessionState.setValue(null);
-        recordState.setValue(RecordState.IDLE);
+        recordState.setValue(RecognitionState.IDLE);
         partialText.setValue("");
         finalText.setValue("");
     }
@@ -2051,12 +2025,12 @@ public abstract class AgentScreens {
             }
             MutableState menuExpanded = (MutableState) menuValue;
             composer.p(false);
-            Modifier barModifier = LayoutHelpers.insetsPadding(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F));
+            Modifier barModifier = t.c_2.m(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F));
             float horizontalPadding = ChatSpacing.md;
             float verticalPadding = ChatSpacing.sm;
             Modifier paddedModifier = androidx.compose.foundation.layout.a.m(barModifier, horizontalPadding,
                     verticalPadding);
-            t.b_2 spaceBetween = Arrangements.spaceBetween;
+            t.b_2 spaceBetween = new t.b_2(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween());
             Z.h_2 centerVertically = Z.c_2.l;
             t.i0_2 rowPolicy = t.h0_2.a(spaceBetween, centerVertically, composer, 54);
             int rowKeyHash = composer.P;
@@ -2083,7 +2057,7 @@ public abstract class AgentScreens {
             }
             x0.h_2 setModifier = x0.j_2.d;
             N.b_2.z(composer, rowModifier, setModifier);
-            IconButtons.iconButton(onPermission, null, false, null,
+            J.I2_2.i(onPermission, null, false, null,
                     V.j_2.d(-2086999437, new ChatHeaderButton(agentStrings, 11),
                     composer), composer, 0x30000 | dirty >> 3 & 0xe, 30);
             Z.n_2 companion = Z.n_2.a;
@@ -2105,16 +2079,16 @@ public abstract class AgentScreens {
             N.b_2.z(composer, innerRowModifier, setModifier);
             composer.startReplaceGroup(-17126050);
             if ((Boolean) agent.busy.getValue()) {
-                ProgressIndicators.circular(androidx.compose.foundation.layout.d_2.p(companion, ThemeDimens.indicatorSize), 0L,
+                J.D2_2.a(androidx.compose.foundation.layout.d_2.p(companion, ThemeDimens.indicatorSize), 0L,
                         ThemeDimens.strokeWidth, 0L, 0, composer, 390, 26);
-                LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.d_2.p(companion, verticalPadding));
-                Function1 workingLabel = agentStrings.workingLabel;
+                t.c_2.d(composer, androidx.compose.foundation.layout.d_2.p(companion, verticalPadding));
+                Function1 workingLabel = agentStrings.stepCount;
                 int count = agent.progress().count;
                 // A count below 1 is shown as 1, so the label never reports zero or negative work
                 // while the indicator is on screen.
                 String label = (String) workingLabel.invoke(count < 1 ? 1 : count);
-                I0.P_2 labelStyle = ((TextStyles) composer.consume(TextStyleLocals.local)).label;
-                J.Z3.b(label, null, ((Palette) composer.consume(Palettes.local)).secondaryText, 0L, null, null, 0L,
+                I0.P_2 labelStyle = ((J.e4) composer.consume(J.f4.a)).n;
+                J.Z3.b(label, null, ((J.X_2) composer.consume(J.Z_2.a)).s, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
             }
             composer.p(false);
@@ -2148,7 +2122,7 @@ public abstract class AgentScreens {
                 }
                 Function0 openMenu = (Function0) openValue;
                 composer.p(false);
-                IconButtons.iconButton(openMenu, null, false, null,
+                J.I2_2.i(openMenu, null, false, null,
                         V.j_2.d(1234994095, new ChatHeaderButton(agentStrings, 12),
                         composer), composer, 196614, 30);
                 boolean expanded = (Boolean) menuExpanded.getValue();
@@ -2160,7 +2134,7 @@ public abstract class AgentScreens {
                 }
                 Function0 dismissMenu = (Function0) dismissValue;
                 composer.p(false);
-                Menus.dropdown(expanded, dismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
+                J.m_2.a(expanded, dismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                         V.j_2.d(-1175245961,
                         new ComposeLambda(1, entries, menuExpanded), composer), composer, 48, 2044);
                 // The true argument closes the box node opened above. The two ends that follow
@@ -2209,7 +2183,7 @@ public abstract class AgentScreens {
             }
             N.Z_2 promptDraft = (N.Z_2) promptSlot;
             Object messagesSlot = TextHelpers.restartGroupWith(1849434622, composer, false);
-            g2.u_2 emptyList = g2.u_2.a_2;
+            List emptyList = g2.u_2.a_2;
             if (messagesSlot == empty) {
                 messagesSlot = N.b_2.v(emptyList);
                 composer.i0(messagesSlot);
@@ -2377,7 +2351,7 @@ public abstract class AgentScreens {
                 }
                 s2.c_2 onModelSelected = (s2.c_2) pickerSlot;
                 composer.p(false);
-                ModelPicker(selectedModel, models, onModelSelected, composer, 0);
+                AgentPanel(selectedModel, models, onModelSelected, composer, 0);
             }
             composer.p(false);
             String promptText = (String) promptDraft.getValue();
@@ -2451,7 +2425,7 @@ public abstract class AgentScreens {
             t2.h_2 abortFunction = (t2.h_2) abortSlot;
             composer.p(false);
             s2.a onAbort = (s2.a) abortFunction;
-            AgentPanel(promptText, onPromptChange, messages, refreshModels, onMessagesChange, directory, onClose,
+            ChatContent(promptText, onPromptChange, messages, refreshModels, onMessagesChange, directory, onClose,
                     agentName, providerName, busy, status, hasAgent, agentId, settings, onNavigate, onCommand,
                     onStart, onAbort, composer, 1597488,
                     dirty << 3 & 0x380 | dirty >> 9 & 0x1c00 | 0xe000 & dirty1 << 6);
@@ -2460,7 +2434,7 @@ public abstract class AgentScreens {
             composer.p(true);
             AgentSettingsDraft draft = (AgentSettingsDraft) settingsDraft.getValue();
             String model = (String) modelDraft.getValue();
-            String sessionLabel = strings.sessionLabel;
+            String sessionLabel = strings.defaultAgent;
             Iterator summaryIterator = bridge.agents.getValue().iterator();
             Object summaryMatch;
             do {
@@ -2476,10 +2450,10 @@ public abstract class AgentScreens {
                     summaryAgent != null ? summaryAgent.label : agentId);
             String modelValue = (String) modelDraft.getValue();
             boolean modelBlank = B2.q.u0(modelValue);
-            String fallback = strings.notSetLabel;
+            String fallback = strings.notSet;
             String modelText = modelBlank ? fallback : modelValue;
-            String modelLine = strings.modelLabel + ": " + modelText;
-            String directoryLine = TextHelpers.appendThree(new StringBuilder(), strings.directoryLabel, ": ", directory);
+            String modelLine = strings.defaultModel + ": " + modelText;
+            String directoryLine = TextHelpers.appendThree(new StringBuilder(), strings.defaultDirectory, ": ", directory);
             // fallback starts as the "not set" label and is replaced by the provider name when one
             // exists. The provider line therefore never shows null.
             if (provider != null) {
@@ -2491,7 +2465,7 @@ public abstract class AgentScreens {
             // The four lines are joined with newlines and no prefix or suffix. 62 is the defaults
             // mask that leaves the other joinToString parameters at their defaults.
             String summary = g2.m_2.F0(g2.n_2.i0(new String[]{sessionLine, modelLine, directoryLine,
-                    TextHelpers.appendThree(new StringBuilder(), strings.providerLabel, ": ", fallback)}),
+                    TextHelpers.appendThree(new StringBuilder(), strings.providers, ": ", fallback)}),
                     "\n", null, null, null, 62);
             String output = (String) commandOutput.getValue();
             composer.Y(-1633490746);
@@ -2620,7 +2594,7 @@ public abstract class AgentScreens {
                 String clipped = B2.q.O0(2000, subtitleText);
                 Z.q padded = androidx.compose.foundation.layout.a.n(base, ChatSpacing.textInset, 0.0F, 2);
                 I0.P_2 style = ((J.e4) composer.k(typography)).l;
-                M0.n_2 font = ChatFonts.codeFont(composer);
+                M0.n_2 font = d2.TerminalFont.family(composer);
                 J.Z3.b(clipped, padded, ((J.X_2) composer.k(J.Z_2.a)).s, 0L, null, font, 0L, null, 0L, 0, false, 0,
                         0, style, composer, 48, 0, 65464);
             }
@@ -2760,7 +2734,7 @@ public abstract class AgentScreens {
             Function0 onOpenMenu = (Function0) openMenuValue;
             composer.p(false);
             Modifier clickableTrigger = androidx.compose.foundation.a.e(menuTrigger, false, null, onOpenMenu, 7);
-            long surfaceColor = ((ThemeColors) composer.consume(LocalChatColors.key)).surface;
+            long surfaceColor = ((J.X_2) composer.consume(J.Z_2.a)).p;
             J.Q3_2.a(clickableTrigger, A.e_2.a(ThemeDimens.cornerRadiusSmall), surfaceColor,
                     0L, 0.0F, 0.0F, null,
                     V.j_2.d(182673218, new LabeledTextItem(strings, agent), composer),
@@ -2774,7 +2748,7 @@ public abstract class AgentScreens {
             }
             Function0 onDismissRequest = (Function0) dismissValue;
             composer.p(false);
-            DropdownMenus.dropdownMenu(isMenuExpanded, onDismissRequest, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
+            J.m_2.a(isMenuExpanded, onDismissRequest, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                     V.j_2.d(443851128,
                             new ScreenContentLambda(providers, onRequestProvider, menuExpanded, 0), composer),
                     composer, 48, 2044);
@@ -2864,7 +2838,7 @@ public abstract class AgentScreens {
             J.Q3_2.a(androidx.compose.foundation.a.e(menuTrigger, false, null, onOpenMenu, 7),
                     A.e_2.a(ThemeDimens.cornerRadiusSmall), 0L, 0L, 0.0F, 0.0F,
                     W1.v_2.a(ThemeDimens.borderWidth,
-                            ((ThemeColors) composer.consume(LocalChatColors.key)).outline),
+                            ((J.X_2) composer.consume(J.Z_2.a)).A),
                     V.j_2.d(1079703683,
                             new ProviderContent(agent, selectedProvider, strings, providers, enabledProviders, 0),
                             composer),
@@ -2878,7 +2852,7 @@ public abstract class AgentScreens {
             }
             Function0 onDismissRequest = (Function0) dismissValue;
             composer.p(false);
-            DropdownMenus.dropdownMenu(isMenuExpanded, onDismissRequest, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
+            J.m_2.a(isMenuExpanded, onDismissRequest, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                     V.j_2.d(532435981,
                             new DropdownContentLambda(onSelection, enabledProviders, strings, menuExpanded, 0),
                             composer),
@@ -2937,7 +2911,7 @@ public abstract class AgentScreens {
             if (idChanged || idValue == empty) {
                 String id;
                 if (editingProvider == null || (id = editingProvider.id) == null) {
-                    id = StringUtils.defaultValue();
+                    id = app.mosh.AgentLog.randomUuid();
                 }
                 idValue = id;
                 composer.updateRememberedValue(idValue);
@@ -3040,7 +3014,7 @@ public abstract class AgentScreens {
             if (mimeTypeChanged || mimeTypeValue == empty) {
                 // The initial mime type is taken from the extension of providerId. It is empty
                 // when no mime type is known for that extension.
-                String mimeType = MimeTypes.mimeTypeOf(FileNames.extensionOf(providerId));
+                String mimeType = storage.SecretStore.get(storage.Keys.forProvider(providerId));
                 mimeTypeValue = N.b_2.v(mimeType != null ? mimeType : "");
                 composer.updateRememberedValue(mimeTypeValue);
             }
@@ -3081,7 +3055,7 @@ public abstract class AgentScreens {
             // The edit dialog and the delete confirmation never show together. The edit dialog is
             // hidden while confirmingDelete is true.
             if (!(Boolean) confirmingDelete.getValue()) {
-                Dialogs.alertDialog(onDismiss,
+                J.I2_2.a(onDismiss,
                         V.j_2.d(1019140266,
                                 new ChatContentLambda(onSave, providerId, typeState, nameState, baseUrlState,
                                         anthropicBaseUrlState, piProviderState, modelsState, mimeTypeState, strings),
@@ -3112,7 +3086,7 @@ public abstract class AgentScreens {
                 }
                 Function0 onCancelDelete = (Function0) cancelValue;
                 composer.p(false);
-                Dialogs.alertDialog(onCancelDelete,
+                J.I2_2.a(onCancelDelete,
                         V.j_2.d(1937340961,
                                 new DeleteConfirmationDialog(onDelete, editingProvider, strings, 3), composer),
                         null,
@@ -3210,7 +3184,7 @@ public abstract class AgentScreens {
             if (scopeValue == empty) {
                 // The coroutine scope is created once and remembered, so it keeps the lifetime of
                 // this composition rather than of a single pass.
-                scopeValue = ComposeStates.createCoroutineScope(composer);
+                scopeValue = N.b_2.n(composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -3786,7 +3760,7 @@ public abstract class AgentScreens {
                 composer.Y(1706835135);
                 // The tool results section is omitted entirely when no event maps to a result.
                 if (!toolResults.isEmpty()) {
-                    renderToolResult(toolResults, onImageClick, composer, dirty2 >> 15 & 0x70);
+                    renderTranscript(toolResults, onImageClick, composer, dirty2 >> 15 & 0x70);
                 }
                 composer.p(false);
                 composer.Y(1706839660);
@@ -3900,10 +3874,10 @@ public abstract class AgentScreens {
             AgentInfo agentStrings = ((AppStrings) composer.consume(AppStrings2.defaultStore)).nativeAgents;
             Object scopeValue = composer.M();
             if (scopeValue == empty) {
-                scopeValue = runtime.Effects.rememberScope(composer);
+                scopeValue = N.b_2.n(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            tasks.TaskScope scope = (tasks.TaskScope) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             composer.startReplaceGroup(1849434622);
             Object senderValue = composer.M();
             if (senderValue == empty) {
@@ -3987,7 +3961,7 @@ public abstract class AgentScreens {
             }
             androidx.compose.runtime.MutableState newSessionDialogVisible = (androidx.compose.runtime.MutableState) newSessionValue;
             composer.p(false);
-            androidx.compose.runtime.State settingsState = runtime.Effects.collectAsState(dispatcher.settingsFlow, composer);
+            androidx.compose.runtime.State settingsState = androidx.compose.runtime.SnapshotStateKt.collectAsState(dispatcher.settingsFlow, null, composer.real, 0, 1);
             // Both reads take the same state value; providers is taken from it so it can key the
             // provider handlers below.
             List providers = ((AppSettings) settingsState.getValue()).agentProviders;
@@ -4129,10 +4103,10 @@ public abstract class AgentScreens {
             composer.endReplaceGroup();
             // The sync effect restarts whenever the workspace list or the selected workspace
             // changes. It is rebuilt only when the bridge instance changes.
-            runtime.Effects.launchedEffect(workspaces, selection, syncEffect, composer);
+            N.b_2.g(workspaces, selection, null, syncEffect, composer);
             AppStrings strings = (AppStrings) composer.consume(AppStrings2.defaultStore);
-            String filesLabel = strings.workspace.filesLabel;
-            vector.VectorIcon filesIcon = filledicons.FilledIcons.folder();
+            String filesLabel = strings.hostsActionFiles;
+            m0.g_2 filesIcon = new m0.g_2(androidx.compose.material.icons.filled.FolderKt.getFolder(androidx.compose.material.icons.Icons.Filled.INSTANCE));
             composer.startReplaceGroup(-1746271574);
             boolean filesKeyChanged = composer.changedInstance(bridge);
             Object openFilesValue = composer.M();
@@ -4143,8 +4117,8 @@ public abstract class AgentScreens {
             kotlin.jvm.functions.Function0 openFiles = (kotlin.jvm.functions.Function0) openFilesValue;
             composer.endReplaceGroup();
             AgentToolAction filesAction = new AgentToolAction(filesLabel, filesIcon, openFiles);
-            String historyLabel = strings.workspace.historyLabel;
-            vector.VectorIcon historyIcon = outlinedicons.OutlinedIcons.history();
+            String historyLabel = strings.nativeAgents.nativeHistory;
+            m0.g_2 historyIcon = new m0.g_2(androidx.compose.material.icons.outlined.HistoryKt.getHistory(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
             composer.startReplaceGroup(-1746271574);
             boolean historyKeyChanged = composer.changedInstance(bridge);
             Object openHistoryValue = composer.M();
@@ -4155,7 +4129,7 @@ public abstract class AgentScreens {
             kotlin.jvm.functions.Function0 openHistory = (kotlin.jvm.functions.Function0) openHistoryValue;
             composer.endReplaceGroup();
             AgentToolAction historyAction = new AgentToolAction(historyLabel, historyIcon, openHistory);
-            vector.VectorIcon gitIcon = giticons.GitIcons.branch();
+            m0.g_2 gitIcon = new m0.g_2(androidx.compose.material.icons.filled.CallSplitKt.getCallSplit(androidx.compose.material.icons.Icons.Filled.INSTANCE));
             composer.startReplaceGroup(5004770);
             Object openGitValue = composer.M();
             if (openGitValue == empty) {
@@ -4167,8 +4141,8 @@ public abstract class AgentScreens {
             kotlin.jvm.functions.Function0 openGit = (kotlin.jvm.functions.Function0) openGitValue;
             composer.endReplaceGroup();
             AgentToolAction gitAction = new AgentToolAction("Git", gitIcon, openGit);
-            String switchLabel = strings.sessions.switchLabel;
-            vector.VectorIcon sessionsIcon = outlinedicons.OutlinedIcons.list();
+            String switchLabel = strings.nativeAgents.sessions;
+            m0.g_2 sessionsIcon = new m0.g_2(androidx.compose.material.icons.outlined.ListKt.getList(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
             composer.startReplaceGroup(-1224400529);
             boolean sessionKeysChanged = composer.changedInstance(dispatcher) | composer.changedInstance(bridge)
                     | composer.changedInstance(scope) | composer.changed(strings);
@@ -4181,8 +4155,8 @@ public abstract class AgentScreens {
             kotlin.jvm.functions.Function0 openSessions = (kotlin.jvm.functions.Function0) openSessionsValue;
             composer.endReplaceGroup();
             AgentToolAction sessionsAction = new AgentToolAction(switchLabel, sessionsIcon, openSessions);
-            String hostsTitle = strings.hosts().title;
-            vector.VectorIcon hostsIcon = filledicons.FilledIcons.computer();
+            String hostsTitle = strings.appTabHosts;
+            m0.g_2 hostsIcon = new m0.g_2(androidx.compose.material.icons.filled.ComputerKt.getComputer(androidx.compose.material.icons.Icons.Filled.INSTANCE));
             composer.startReplaceGroup(-1746271574);
             // 67108864 in the onHostAction field means the caller passed a new host-action
             // callback.
@@ -4238,7 +4212,7 @@ public abstract class AgentScreens {
             composer.endReplaceGroup();
             // Always enabled. Which action a back press takes is decided inside the handler from
             // the captured state.
-            backhandling.BackHandlers.backHandler(true, (kotlin.jvm.functions.Function0) backHandler, composer, 6);
+            androidx.activity.compose.BackHandlerKt.BackHandler(true, (kotlin.jvm.functions.Function0) backHandler, composer.real, 6, 0);
             modifiers.Modifiers rootModifier = modifiers.Modifiers.EMPTY;
             agent.BridgeRequest activeRequest = bridge.getActiveRequest();
             String activeRequestId = activeRequest != null ? activeRequest.id : null;
@@ -4482,7 +4456,7 @@ public abstract class AgentScreens {
                         ? themes.get(themeIndex) : app.theme.TerminalThemeList.DEFAULT_DARK);
                 // Read each composition; the panel gets the bridge status as of this
                 // recomposition.
-                boolean bridgeReady = bridge.getStatus() == agent.BridgeStatus.READY;
+                boolean bridgeReady = bridge.getStatus() == app.agent.ConnectionStatus.READY;
                 composer.startReplaceGroup(5004770);
                 // A new bridge gets a new runner; the old one stays bound to the previous bridge.
                 boolean runnerKeyChanged = composer.changed(bridge);
@@ -4529,7 +4503,7 @@ public abstract class AgentScreens {
                 }
                 kotlin.jvm.functions.Function0 dismissHistory = (kotlin.jvm.functions.Function0) dismissValue;
                 composer.endReplaceGroup();
-                material.Dialogs.alertDialog(dismissHistory,
+                J.I2_2.a(dismissHistory,
                         V.j_2.d(253989932,
                                 new HistoryConfirmButton(historyDialogVisible, dialogStrings, 0), composer),
                         null, null,

@@ -1,0 +1,34 @@
+package app.ui3;
+
+import androidx.compose.runtime.MutableState;
+
+/**
+ * A no-argument action on one remembered state (a merged lambda class; kind picks the body). The agent
+ * workspace's dialogs close with it (kinds 5 and 7 to 10: the flag turns false; kind 6 clears the pending
+ * bridge request) and its Git panel opens (kind 11).
+ */
+public final class StateAction implements s2.a {
+    public final MutableState state;
+    public final int kind;
+
+    public StateAction(MutableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 6:
+                state.setValue(null);
+                break;
+            case 11:
+                state.setValue(Boolean.TRUE);
+                break;
+            default:
+                state.setValue(Boolean.FALSE);
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
