@@ -4,6 +4,9 @@
 // visibly clipped (androidx.compose.ui.text.TextPainter's clipIfNeeded).
 package A2
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Language
+import androidx.compose.material.icons.filled.OpenInBrowser
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -35,4 +38,12 @@ object p_2 {
             transform.real.clipRect(0f, 0f, result.size.width.toFloat(), result.size.height.toFloat())
         }
     }
+
+    /** Icons.Filled.Language (material-icons-extended): the network tools' icon */
+    @JvmStatic
+    fun z(): m0.g_2 = m0.g_2(Icons.Filled.Language)
+
+    /** Icons.Filled.OpenInBrowser (material-icons-extended): the browser tool's icon */
+    @JvmStatic
+    fun w(): m0.g_2 = m0.g_2(Icons.Filled.OpenInBrowser)
 }

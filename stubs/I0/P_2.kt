@@ -9,8 +9,14 @@ class P_2(@JvmField val real: TextStyle) {
     constructor(color: Long, fontSize: Long, fontWeight: M0.x_2?, fontFamily: M0.n_2?, letterSpacing: Long, i: Int,
                 lineHeight: Long, default: Int) : this(styleOf(TextStyle.Default, color, fontSize, fontWeight, fontFamily, default))
 
+    /** TextStyle(spanStyle, paragraphStyle) */
+    constructor(span: F_2, paragraph: v_2) : this(TextStyle.Default.merge(span.real).merge(paragraph.real))
+
     /** the span style (a: its foreground) */
     @JvmField val a = F_2(real.toSpanStyle())
+
+    /** the paragraph style */
+    @JvmField val b = v_2(real.toParagraphStyle())
 
     /** color */
     fun b(): Long = real.color.value.toLong()

@@ -2,6 +2,8 @@
 // alpha scaled by alpha, or the colour itself for NaN or an alpha of 1 and over.
 package Z1
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.FolderOpen
 import androidx.compose.ui.graphics.Color
 
 object p_2 {
@@ -11,4 +13,11 @@ object p_2 {
         val c = Color(color.toULong())
         return c.copy(alpha = c.alpha * alpha).value.toLong()
     }
+
+    /** the cached Icons.Filled.Bolt that AgentScreens' tool catalog builds on first use */
+    @JvmField var e: m0.g_2? = null
+
+    /** Icons.Filled.FolderOpen (material-icons-extended): the file-list and find tools' icon */
+    @JvmStatic
+    fun s(): m0.g_2 = m0.g_2(Icons.Filled.FolderOpen)
 }

@@ -34,4 +34,14 @@ public final class d_2 {
     public static m0.g_2 C() {
         return new m0.g_2(androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** Icons.Filled.Edit (material-icons-core): the edit and create tools' icon */
+    public static m0.g_2 A() {
+        return new m0.g_2(androidx.compose.material.icons.filled.EditKt.getEdit(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** CharsKt.isWhitespace */
+    public static boolean E(char c) {
+        return CharsKt.isWhitespace(c);
+    }
 }

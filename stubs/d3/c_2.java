@@ -21,4 +21,12 @@ public class c_2 {
     public final String b(kotlinx.serialization.SerializationStrategy serializer, Object value) {
         return real.encodeToString(serializer, value);
     }
+
+    /** Json.Default */
+    public static final c_2 d = new c_2(Json.Default);
+
+    /** parseToJsonElement(string) */
+    public final kotlinx.serialization.json.b_2 c(String string) {
+        return new kotlinx.serialization.json.b_2(real.parseToJsonElement(string));
+    }
 }

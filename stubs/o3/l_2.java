@@ -36,4 +36,9 @@ public final class l_2 {
     public static m0.g_2 A() {
         return A2.p_2.C();
     }
+
+    /** Icons.Filled.Search (material-icons-core): the search tool's icon */
+    public static m0.g_2 y() {
+        return new m0.g_2(androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -13,4 +13,10 @@ public final class c_2 {
     public String toString() {
         return real.toString();
     }
+
+    /** get(key): the element under key, or null */
+    public b_2 get(String key) {
+        JsonElement element = real.get(key);
+        return element == null ? null : new b_2(element);
+    }
 }

@@ -193,8 +193,8 @@ public abstract class AgentScreens {
             I0.P_2 boldBody = I0.P_2.a(bodyStyle, 0L, 0L, boldWeight, null, 0L, 0L, 0L, null, 0, 16777211);
             I0.P_2 boldCode = I0.P_2.a(J.I2_2.r(composer).k, 0L, 0L, boldWeight, null, 0L, 0L, 0L, null, 0, 16777211);
             I0.P_2 codeDefault = J.I2_2.r(composer).k;
-            I0.P_2 code = I0.P_2.a(J.I2_2.r(composer).k, 0L, 0L, null, d2.f_2.a(composer), 0L, 0L, 0L, null, 0, 16777183);
-            I0.P_2 inlineCodeDefault = I0.P_2.a(J.I2_2.r(composer).k, 0L, 0L, null, d2.f_2.a(composer), 0L, 0L, 0L, null, 0, 16777183);
+            I0.P_2 code = I0.P_2.a(J.I2_2.r(composer).k, 0L, 0L, null, d2.TerminalFont.family(composer), 0L, 0L, 0L, null, 0, 16777183);
+            I0.P_2 inlineCodeDefault = I0.P_2.a(J.I2_2.r(composer).k, 0L, 0L, null, d2.TerminalFont.family(composer), 0L, 0L, 0L, null, 0, 16777183);
             // Markdown typography derived from the Material type scale.
             composer.Y(-317897474);
             // The constant mask 0xc200 fixes which styles come from the ambient typography local
@@ -213,7 +213,7 @@ public abstract class AgentScreens {
                 text = bodyStyle;
             }
             int codeDefaultFlag = 0xc200 & 0x80;
-            M0.z_2 monospace = M0.k_2.c;
+            M0.h_2 monospace = M0.k_2.a_2;
             if (codeDefaultFlag != 0) {
                 code = I0.P_2.a(((J.e4) composer.k(J.f4.a)).k, 0L, 0L, null, monospace, 0L, 0L, 0L, null, 0, 16777183);
             }
@@ -332,7 +332,7 @@ public abstract class AgentScreens {
             AgentInfo agentInfo = ((AppStrings) composer.k(AppStrings2.defaultStore)).nativeAgents;
             Z.q modifier = androidx.compose.foundation.layout.d_2.u(Z.n_2.a, 0.0F, ChatIconTint.iconSize, 1);
             long containerColor = ((J.X_2) composer.k(J.Z_2.a)).h;
-            J.Q3_2.a(modifier, A.e_2.a(ThemeDimens.spacingMedium), containerColor, 0L, 0.0F, 0.0F, null, V.j_2.d(840392209, new ValueRow(onClick, label, value, agentInfo), composer),
+            J.Q3_2.a(modifier, A.e_2.a(ThemeDimens.spacingMedium), containerColor, 0L, 0.0F, 0.0F, null, V.j_2.d(840392209, new ValueRow((s2.a) onClick::invoke, label, value, agentInfo), composer),
                     composer, 12582918, 120);
         }
         N.r0_2 scope = composer.u();
@@ -770,7 +770,7 @@ public abstract class AgentScreens {
                         if (jsonElement != null) {
                             kotlinx.serialization.json.d_2 primitive = d3.j_2.e(jsonElement);
                             String content;
-                            if (primitive instanceof JsonNull) {
+                            if (primitive.real instanceof JsonNull) {
                                 content = null;
                             } else {
                                 content = primitive.a();

@@ -28,4 +28,17 @@ object d_2 {
     /** width(width) */
     @JvmStatic
     fun t(modifier: Modifier?, width: Float): Z.q = Z.q.of(Z.q.real(modifier).width(width.dp))
+
+    /** widthIn(min, max); a set bit of the default mask (1 min, 2 max) leaves that bound unspecified */
+    @JvmStatic
+    fun u(modifier: Modifier?, min: Float, max: Float, default: Int): Z.q = Z.q.of(
+        Z.q.real(modifier).widthIn(
+            if (default and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else min.dp,
+            if (default and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else max.dp,
+        ),
+    )
+
+    /** fillMaxSize() */
+    @JvmStatic
+    fun e(modifier: Modifier?): Z.q = Z.q.of(Z.q.real(modifier).fillMaxSize())
 }

@@ -1,0 +1,13 @@
+// The scrambled bag p0.c_2 (kotlinx.datetime, AbstractList checks, icon getters and app composables merged by
+// R8); u is the read-file tool's icon, Icons.Filled.Description (material-icons-extended).
+package p0;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    /** Icons.Filled.Description */
+    public static m0.g_2 u() {
+        return new m0.g_2(androidx.compose.material.icons.filled.DescriptionKt.getDescription(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+}
