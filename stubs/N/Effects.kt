@@ -25,7 +25,7 @@ object Effects {
 }
 
 /** rememberCoroutineScope's remembered holder: the composition's scope, cancelled when the slot is forgotten. */
-class RememberedScope(scope: kotlinx.coroutines.CoroutineScope) : kotlinx.coroutines.CoroutineScope by scope,
+class RememberedScope(scope: kotlinx.coroutines.CoroutineScope) : I2.x_2, kotlinx.coroutines.CoroutineScope by scope,
     androidx.compose.runtime.RememberObserver {
     override fun onRemembered() {}
     override fun onForgotten() = cancel()

@@ -1928,9 +1928,9 @@ public abstract class AgentScreens {
                     elevation, border,
                     V.j_2.d(-483837448,
                     new HostDetailScreen(suggestions, entries, cwd, onInputChange, onCwdChange, agentStrings,
-                    onSpecialAction, recordState, finalText, voiceStrings, input, enabled, running, onSend,
+                    onSpecialAction, (N.Z_2) recordState, (N.Z_2) finalText, voiceStrings, input, enabled, running, onSend,
                     onClearLog, logFile, settings, onTranscript, pickerLauncher, scope, recorder, onCopyLogPath,
-                    onApplyAutoApprove, log, model, partialText, sessionState), composer),
+                    onApplyAutoApprove, log, model, (N.Z_2) partialText, (N.Z_2) sessionState), composer),
                     composer, 12779526, 24);
         }
         N.r0_2 restartScope = composer.u();
@@ -2117,7 +2117,7 @@ public abstract class AgentScreens {
                 if (openValue == empty) {
                     // The open and dismiss lambdas are remembered once, with no keys, because they
                     // capture only the remembered menuExpanded state.
-                    openValue = new SheetSlotLambda(menuExpanded, 13);
+                    openValue = new StateAction(menuExpanded, 13);
                     composer.updateRememberedValue(openValue);
                 }
                 Function0 openMenu = (Function0) openValue;
@@ -2129,7 +2129,7 @@ public abstract class AgentScreens {
                 composer.startReplaceGroup(5004770);
                 Object dismissValue = composer.M();
                 if (dismissValue == empty) {
-                    dismissValue = new SheetSlotLambda(menuExpanded, 14);
+                    dismissValue = new StateAction(menuExpanded, 14);
                     composer.updateRememberedValue(dismissValue);
                 }
                 Function0 dismissMenu = (Function0) dismissValue;
@@ -2854,7 +2854,7 @@ public abstract class AgentScreens {
             composer.p(false);
             J.m_2.a(isMenuExpanded, onDismissRequest, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                     V.j_2.d(532435981,
-                            new DropdownContentLambda(onSelection, enabledProviders, strings, menuExpanded, 0),
+                            new DropdownContentLambda(onSelection, enabledProviders, strings, (N.Z_2) menuExpanded, 0),
                             composer),
                     composer, 48, 2044);
             composer.p(true);
@@ -3090,7 +3090,7 @@ public abstract class AgentScreens {
                         V.j_2.d(1937340961,
                                 new DeleteConfirmationDialog(onDelete, editingProvider, strings, 3), composer),
                         null,
-                        V.j_2.d(212732639, new ToolbarLambda(confirmingDelete, 0),
+                        V.j_2.d(212732639, new ToolbarLambda((N.Z_2) confirmingDelete, 0),
                                 composer),
                         V.j_2.d(-1511875683, new IconContent3(strings, 24), composer),
                         V.j_2.d(1920787452, new IconContent3(strings, 25), composer),
@@ -3268,7 +3268,7 @@ public abstract class AgentScreens {
             // the caller's flags up with the callee's parameter order.
             int shifted = dirty << 3;
             int shifted1 = dirty1 << 3;
-            AgentWorkspaceContent(controller, repository, preferences, launchContext, onPreferencesChange,
+            AgentWorkspaceScreen(controller, repository, preferences, launchContext, onPreferencesChange,
                     onControllerAction, onBack, session, onFileSave, onRequestPermission, onProcessExit, onError,
                     interval, composer,
                     controllerFlags | dirty & 0x70 | dirty & 0x1c00 | 0x180000 | 0x1c00000 & shifted
@@ -3413,7 +3413,7 @@ public abstract class AgentScreens {
         }
         N.r0_2 scopeUpdateU = composer.u();
         if (scopeUpdateU != null) {
-            scopeUpdateU.d = new DialogActionLambda(agentDetector, bridge, agentDisplayName, scope, dismiss, dirty);
+            scopeUpdateU.d = new DialogActionLambda(agentDetector, bridge, agentDisplayName, (I2.x_2) scope, dismiss, dirty);
         }
     }
 
@@ -3811,7 +3811,7 @@ public abstract class AgentScreens {
     public static final void AgentWorkspaceScreen(app.agent.AgentBridge bridge, HostRepository dispatcher,
             AgentWorkspacePreferences preferences, AgentLaunchContext launchContext,
             kotlin.jvm.functions.Function1 onPreferencesChange, kotlin.jvm.functions.Function0 onOpenSettings, kotlin.jvm.functions.Function0 onExit,
-            TerminalPanelState terminalState, kotlin.jvm.functions.Function1 onHostAction, kotlin.jvm.functions.Function1 onTerminalToggle,
+            ScreenSessionEntry terminalState, kotlin.jvm.functions.Function1 onHostAction, kotlin.jvm.functions.Function1 onTerminalToggle,
             kotlin.jvm.functions.Function1 onTerminalClose, kotlin.jvm.functions.Function2 onTerminalEvent,
             kotlin.jvm.functions.Function3 onTerminalResize, N.o_2 composer, int changed, int changed1) {
         composer.startRestartGroup(-1435436770);
@@ -4251,7 +4251,7 @@ public abstract class AgentScreens {
                             preferencesState, providerDialogVisible, editedProvider, promptDialogVisible,
                             selectionState, attachmentState, filesPath, filesDialogVisible, placementState), composer),
                     composer, 196614);
-            terminal.TerminalSession session;
+            app.screen.EntryHandle session;
             if (terminalState != null) {
                 session = terminalState.session;
             } else {
@@ -4260,7 +4260,7 @@ public abstract class AgentScreens {
             composer.startReplaceGroup(-769625069);
             if (session != null) {
                 Host host = terminalState.host;
-                terminal.TerminalConfig sessionConfig = terminalState.sessionConfig;
+                app.screen.ScreenState sessionConfig = terminalState.uiState;
                 composer.startReplaceGroup(-1633490746);
                 // Shares the onTerminalToggle "changed" test with the minimize callback below.
                 // Both wrap the same callback and differ only in the trailing selector.
@@ -4314,7 +4314,7 @@ public abstract class AgentScreens {
                 }
                 kotlin.jvm.functions.Function2 onResize = (kotlin.jvm.functions.Function2) resizeValue;
                 composer.endReplaceGroup();
-                ui.TerminalPanel.show(host, session, sessionConfig, onToggle, onClose, onEvent, onMinimize,
+                hosts.JsonBuilderHelper.HostItem(host, session, sessionConfig, onToggle, onClose, onEvent, onMinimize,
                         panelHeight, onResize, null, false,
                         androidx.compose.foundation.layout.d_2.e(rootModifier), composer, 0, 48, 1536);
             }
@@ -4442,7 +4442,7 @@ public abstract class AgentScreens {
                 }
                 kotlin.jvm.functions.Function1 selectProvider = (kotlin.jvm.functions.Function1) selectValue;
                 composer.endReplaceGroup();
-                ProviderEditorDialog(bridge, provider, closeProviderDialog, saveProvider, selectProvider, composer,
+                AgentEditor(bridge, provider, closeProviderDialog, saveProvider, selectProvider, composer,
                         dirty & 0xe | 0x180);
             }
             composer.endReplaceGroup();

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * A no-argument action on one remembered state (a merged lambda class; kind picks the body). The agent
  * workspace's dialogs close with it (kinds 5 and 7 to 10: the flag turns false; kind 6 clears the pending
- * bridge request) and its Git panel opens (kind 11).
+ * bridge request) and its Git panel opens (kind 11); the chat header's menu opens (13) and closes (14).
  */
 public final class StateAction implements s2.a {
     public final MutableState state;
@@ -23,6 +23,7 @@ public final class StateAction implements s2.a {
                 state.setValue(null);
                 break;
             case 11:
+            case 13:
                 state.setValue(Boolean.TRUE);
                 break;
             default:

@@ -20,7 +20,7 @@ public final class WorkspaceScreenRestarter implements kotlin.jvm.functions.Func
     private final kotlin.jvm.functions.Function1 onPreferencesChange;
     private final kotlin.jvm.functions.Function0 onOpenSettings;
     private final kotlin.jvm.functions.Function0 onExit;
-    private final TerminalPanelState terminalState;
+    private final ScreenSessionEntry terminalState;
     private final kotlin.jvm.functions.Function1 onHostAction;
     private final kotlin.jvm.functions.Function1 onTerminalToggle;
     private final kotlin.jvm.functions.Function1 onTerminalClose;
@@ -29,7 +29,7 @@ public final class WorkspaceScreenRestarter implements kotlin.jvm.functions.Func
     private final int changed;
     private final int changed1;
 
-    public WorkspaceScreenRestarter(app.agent.AgentBridge bridge, HostRepository dispatcher, AgentWorkspacePreferences preferences, AgentLaunchContext launchContext, kotlin.jvm.functions.Function1 onPreferencesChange, kotlin.jvm.functions.Function0 onOpenSettings, kotlin.jvm.functions.Function0 onExit, TerminalPanelState terminalState, kotlin.jvm.functions.Function1 onHostAction, kotlin.jvm.functions.Function1 onTerminalToggle, kotlin.jvm.functions.Function1 onTerminalClose, kotlin.jvm.functions.Function2 onTerminalEvent, kotlin.jvm.functions.Function3 onTerminalResize, int changed, int changed1) {
+    public WorkspaceScreenRestarter(app.agent.AgentBridge bridge, HostRepository dispatcher, AgentWorkspacePreferences preferences, AgentLaunchContext launchContext, kotlin.jvm.functions.Function1 onPreferencesChange, kotlin.jvm.functions.Function0 onOpenSettings, kotlin.jvm.functions.Function0 onExit, ScreenSessionEntry terminalState, kotlin.jvm.functions.Function1 onHostAction, kotlin.jvm.functions.Function1 onTerminalToggle, kotlin.jvm.functions.Function1 onTerminalClose, kotlin.jvm.functions.Function2 onTerminalEvent, kotlin.jvm.functions.Function3 onTerminalResize, int changed, int changed1) {
         this.bridge = bridge;
         this.dispatcher = dispatcher;
         this.preferences = preferences;
