@@ -1147,7 +1147,7 @@ public abstract class AgentScreens {
             g0.q cardColors = new g0.q(((J.X_2) composer.consume(paletteLocal)).r);
             androidx.compose.foundation.BorderStroke border = W1.v_2.a(ThemeDimens.borderWidth, ((J.X_2) composer.consume(paletteLocal)).A);
             J.I2_2.c(null, A.e_2.a(ThemeShapes.cornerMedium), cardColors, null, border,
-                    V.j_2.d(1387354055, new CardContent(title, subtitle, note, onAction, detail, 1), composer),
+                    V.j_2.d(1387354055, new InfoCardContent(title, subtitle, note, onAction, detail, 1), composer),
                     composer, 196608, 9);
             composer.p(true);
         }
@@ -3890,7 +3890,7 @@ public abstract class AgentScreens {
             composer.startReplaceGroup(1849434622);
             Object tabValue = composer.M();
             if (tabValue == empty) {
-                tabValue = N.b_2.v(WorkspaceTab.CHAT);
+                tabValue = N.b_2.v(DrawerTab.CHAT);
                 composer.updateRememberedValue(tabValue);
             }
             androidx.compose.runtime.MutableState tabState = (androidx.compose.runtime.MutableState) tabValue;
@@ -4216,7 +4216,7 @@ public abstract class AgentScreens {
             modifiers.Modifiers rootModifier = modifiers.Modifiers.EMPTY;
             agent.BridgeRequest activeRequest = bridge.getActiveRequest();
             String activeRequestId = activeRequest != null ? activeRequest.id : null;
-            WorkspaceTab currentTab = (WorkspaceTab) tabState.getValue();
+            DrawerTab currentTab = (DrawerTab) tabState.getValue();
             composer.startReplaceGroup(-1224400529);
             // Every value the swipe handler captures is a key. A stale threshold or callback would
             // otherwise survive a density or caller change.

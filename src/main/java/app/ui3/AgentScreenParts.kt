@@ -1,0 +1,82 @@
+package app.ui3
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.filled.Security
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import dev.velvelor.data.AgentProvider
+
+// Content lambdas of AgentScreens' slots (each is handed to V.j_2.d and run with the composer adapter).
+
+/** The chat header's icon buttons: 11 the permission settings, 12 the session menu. */
+class ChatHeaderButton(private val strings: AgentInfo, private val kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        N.composeIn(composer as N.o_2) {
+            if (kind == 11) Icon(Icons.Filled.Security, strings.approvalPermissions)
+            else Icon(Icons.Filled.MoreVert, strings.sessionActions)
+        }
+        return Unit
+    }
+}
+
+/** A placeholder's message, in the error colour. */
+class ChatTextStub(private val text: String, private val kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        N.composeIn(composer as N.o_2) {
+            Text(text, Modifier.padding(12.dp), color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodyMedium)
+        }
+        return Unit
+    }
+}
+
+/** A chip's label. */
+class TextLabel(private val label: String, private val kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        N.composeIn(composer as N.o_2) { Text(label) }
+        return Unit
+    }
+}
+
+/** The provider editor's title: the provider's name, or "add provider" for a new one. */
+class EditorTitle(private val kind: Int, private val provider: AgentProvider?, private val strings: AgentInfo) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        N.composeIn(composer as N.o_2) { Text(provider?.name ?: strings.addProvider) }
+        return Unit
+    }
+}
+
+/** An agent avatar's icon in its tint (nothing for an agent without an icon). */
+class TintedIconContent(private val kind: Int, private val tint: Long, private val icon: m0.g_2?) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        N.composeIn(composer as N.o_2) {
+            if (icon != null) Icon(icon.real, null, Modifier.padding(4.dp), tint = Color(tint.toULong()))
+        }
+        return Unit
+    }
+}
+
+/** AgentScreens.InfoCard's body: title, subtitle, the detail when given, and the note as the card's action. */
+class InfoCardContent(
+    private val title: String, private val subtitle: String, private val note: String, private val onAction: () -> Any?,
+    private val detail: String, private val kind: Int,
+) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        N.composeIn(composer as N.o_2) {
+            Column(Modifier.padding(16.dp)) {
+                Text(title, style = MaterialTheme.typography.titleMedium)
+                Text(subtitle, style = MaterialTheme.typography.bodyMedium)
+                if (detail.isNotBlank()) Text(detail, style = MaterialTheme.typography.bodySmall)
+                if (note.isNotBlank()) TextButton({ onAction() }) { Text(note) }
+            }
+        }
+        return Unit
+    }
+}
