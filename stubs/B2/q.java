@@ -81,4 +81,9 @@ public final class q {
     public static char v0(CharSequence s) {
         return StringsKt.last(s);
     }
+
+    /** take(n) on a CharSequence's text: the first n characters */
+    public static String O0(int n, String s) {
+        return StringsKt.take(s, n);
+    }
 }

@@ -54,4 +54,9 @@ public final class m_2 {
     public static <T> java.util.List<T> S0(Iterable<? extends T> iterable) {
         return (java.util.List<T>) CollectionsKt.toList(iterable);
     }
+
+    /** firstOrNull(List) */
+    public static <T> T B0(List<? extends T> list) {
+        return CollectionsKt.firstOrNull(list);
+    }
 }
