@@ -12,6 +12,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import dev.velvelor.data.AgentProvider
 
 // Content lambdas of AgentScreens' slots (each is handed to V.j_2.d and run with the composer adapter).
@@ -79,4 +80,22 @@ class InfoCardContent(
         }
         return Unit
     }
+}
+
+/** The agent workspace's launched effect: loads the bridge's startup state (keyed on the bridge). */
+class ControllerEffect(private val controller: app.agent.AgentBridge, private val completion: Any?) : (Any?, Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (suspend { app.agent.startupCoroutine(controller) })
+            .startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+}
+
+/** The agent workspace's disposable effect: onRelease runs when the screen leaves or the bridge changes. */
+class ReleaseDisposer(private val kind: Int, private val onRelease: () -> Any?) : (Any?) -> Any? {
+    override fun invoke(scope: Any?): Any? = (scope as androidx.compose.runtime.DisposableEffectScope).onDispose { onRelease() }
+}
+
+/** The screen panel's buttons hand the workspace's entry to its callback: 0 and 2 toggle (minimize), 1 closes. */
+class TerminalCallback(private val callback: (Any?) -> Any?, private val entry: ScreenSessionEntry?, private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = callback(entry)
 }

@@ -4008,10 +4008,10 @@ public abstract class AgentScreens {
                 // Math.max lets the value only grow. For example, after insets of 0, 820 and 0,
                 // the stored height stays 820. That number becomes the terminal panel height, so a
                 // closed keyboard does not collapse the panel.
-                keyboardHeight.setIntValue(Math.max(currentHeight, insets.InsetsHolder.current(composer).ime.insets().bottom));
+                keyboardHeight.setIntValue(Math.max(currentHeight, androidx.compose.foundation.layout.WindowInsets_notMobileKt.getIme(androidx.compose.foundation.layout.WindowInsets.Companion, composer.real, 0).getBottom(screenDensity)));
             }
             composer.p(false);
-            systembars.SystemBars.update(0, composer, terminalOpen);
+            app.mosh.AgentLog.SystemBarsEffect(0, composer, terminalOpen);
             composer.startReplaceGroup(1849434622);
             Object gitPanelValue = composer.M();
             if (gitPanelValue == empty) {
@@ -4213,7 +4213,7 @@ public abstract class AgentScreens {
             // Always enabled. Which action a back press takes is decided inside the handler from
             // the captured state.
             androidx.activity.compose.BackHandlerKt.BackHandler(true, (kotlin.jvm.functions.Function0) backHandler, composer.real, 6, 0);
-            modifiers.Modifiers rootModifier = modifiers.Modifiers.EMPTY;
+            Z.n_2 rootModifier = Z.n_2.a;
             agent.BridgeRequest activeRequest = bridge.getActiveRequest();
             String activeRequestId = activeRequest != null ? activeRequest.id : null;
             DrawerTab currentTab = (DrawerTab) tabState.getValue();
@@ -4236,7 +4236,7 @@ public abstract class AgentScreens {
             gestures.GestureConfig gestureConfig = gestures.GestureDefaults.DEFAULT;
             // The pointer input restarts when the active request id or the current tab changes,
             // resetting any gesture in progress.
-            SuspendPointerInputElement element = new SuspendPointerInputElement(activeRequestId, currentTab, null, handler, 4);
+            SuspendPointerInputElement element = new SuspendPointerInputElement(activeRequestId, currentTab, null, handler);
             // Recomputed each composition from the opener's swipe state; the drawer receives this
             // as its open flag.
             boolean drawerOpen = (material.SessionOpenerValue) opener.swipeState.currentValue.getValue()
