@@ -8,4 +8,9 @@ public class h_2 extends FunctionReferenceImpl {
     public h_2(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
+
+    /** a bound reference (receiver::name) */
+    public h_2(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
 }

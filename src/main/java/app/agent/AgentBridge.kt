@@ -519,6 +519,20 @@ class AgentBridge(
             }
         }
     }
+
+    /** Stops the current session's running prompt ([PromptAborter]); the chat's stop button. */
+    fun abort() {
+        val session = currentSession() ?: return
+        scope.launch { PromptAborter(this@AgentBridge, session)() }
+    }
+
+    /** Loads the page of messages before the oldest one shown ([loadMessageHistory]), one page at a time. */
+    fun loadOlderMessages() {
+        val session = currentSession() ?: return
+        if (historyLoading || !hasMoreMessages.value) return
+        historyLoading = true
+        scope.launch { loadMessageHistory(session, oldestMessageSeq) }
+    }
 }
 
 internal fun JsonObject.toApproval() = AgentApprovalRequest(

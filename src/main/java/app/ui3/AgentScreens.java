@@ -3061,7 +3061,7 @@ public abstract class AgentScreens {
                                         anthropicBaseUrlState, piProviderState, modelsState, mimeTypeState, strings),
                                 composer),
                         null,
-                        V.j_2.d(1589412072, new SnippetCard(0, onDismiss), composer),
+                        V.j_2.d(1589412072, new IconContent4(0, onDismiss), composer),
                         V.j_2.d(-2135283418,
                                 new EditorTitle(3, editingProvider, strings), composer),
                         V.j_2.d(-1850147515,
