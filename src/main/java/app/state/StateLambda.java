@@ -2,7 +2,7 @@ package app.state;
 
 import androidx.compose.runtime.MutableState;
 
-/** Writes each value it gets into one remembered state (AgentScreens' model, prompt and model-list setters). */
+/** Writes each value it gets into one remembered state (AgentScreens' model, prompt and model-list setters, the Git panel's visibility). */
 public final class StateLambda implements s2.c_2 {
     public final MutableState state;
     public final int kind;

@@ -4208,7 +4208,7 @@ public abstract class AgentScreens {
                 composer.updateRememberedValue(backNavigation);
                 backValue = backNavigation;
             }
-            lambdas.FunctionBase backHandler = (lambdas.FunctionBase) backValue;
+            kotlin.jvm.internal.FunctionBase backHandler = (kotlin.jvm.internal.FunctionBase) backValue;
             composer.endReplaceGroup();
             // Always enabled. Which action a back press takes is decided inside the handler from
             // the captured state.
@@ -4472,7 +4472,7 @@ public abstract class AgentScreens {
                 composer.startReplaceGroup(5004770);
                 Object visibilityValue = composer.M();
                 if (visibilityValue == empty) {
-                    visibilityValue = new updaters.StateUpdater(gitPanelVisible, 3);
+                    visibilityValue = new StateLambda(gitPanelVisible, 3);
                     composer.updateRememberedValue(visibilityValue);
                 }
                 kotlin.jvm.functions.Function1 setGitPanelVisible = (kotlin.jvm.functions.Function1) visibilityValue;
@@ -4554,7 +4554,7 @@ public abstract class AgentScreens {
                 kotlin.jvm.functions.Function1 deleteSession = (kotlin.jvm.functions.Function1) deleteValue;
                 // Ends the delete handler's group and opens the dismiss handler's group in one
                 // call, keeping the slot layout paired.
-                Object dismissValue = groups.GroupHelpers.restartGroupValue(5004770, composer);
+                Object dismissValue = D1.c_2.e(5004770, composer, false);
                 if (dismissValue == empty) {
                     dismissValue = new StateAction(sessionListVisible, 10);
                     composer.updateRememberedValue(dismissValue);
