@@ -3881,10 +3881,10 @@ public abstract class AgentScreens {
             composer.startReplaceGroup(1849434622);
             Object senderValue = composer.M();
             if (senderValue == empty) {
-                senderValue = new material.MessageSender();
+                senderValue = new J.D3_2();
                 composer.updateRememberedValue(senderValue);
             }
-            material.MessageSender messageSender = (material.MessageSender) senderValue;
+            J.D3_2 messageSender = (J.D3_2) senderValue;
             composer.p(false);
             material.SessionOpener opener = material.DrawerKit.rememberOpener(composer);
             composer.startReplaceGroup(1849434622);
@@ -4396,7 +4396,7 @@ public abstract class AgentScreens {
                 boolean createKeysChanged = composer.changedInstance(bridge) | composer.changedInstance(scope);
                 Object createValue = composer.M();
                 if (createKeysChanged || createValue == empty) {
-                    NewSessionHandler newSessionHandler = new NewSessionHandler(bridge, newSessionDialogVisible,
+                    HostKeyHandler newSessionHandler = new HostKeyHandler(bridge, newSessionDialogVisible,
                             tabState, scope, messageSender, 0);
                     composer.updateRememberedValue(newSessionHandler);
                     createValue = newSessionHandler;
@@ -4426,7 +4426,7 @@ public abstract class AgentScreens {
                 boolean saveKeysChanged = composer.changedInstance(dispatcher) | composer.changedInstance(providers);
                 Object saveValue = composer.M();
                 if (saveKeysChanged || saveValue == empty) {
-                    saveValue = new ProviderSaveHandler(providers, dispatcher, providerDialogVisible, editedProvider);
+                    saveValue = new SessionTask(providers, dispatcher, (N.Z_2) providerDialogVisible, (N.Z_2) editedProvider);
                     composer.updateRememberedValue(saveValue);
                 }
                 kotlin.jvm.functions.Function2 saveProvider = (kotlin.jvm.functions.Function2) saveValue;
@@ -4436,7 +4436,7 @@ public abstract class AgentScreens {
                         | (dirty & 0xe000) == 16384;
                 Object selectValue = composer.M();
                 if (selectKeysChanged || selectValue == empty) {
-                    selectValue = new ProviderSelectHandler(providers, dispatcher, preferencesState,
+                    selectValue = new HomeCallbacks(providers, dispatcher, preferencesState,
                             onPreferencesChange, providerDialogVisible, editedProvider);
                     composer.updateRememberedValue(selectValue);
                 }
