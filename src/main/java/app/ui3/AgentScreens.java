@@ -3886,7 +3886,7 @@ public abstract class AgentScreens {
             }
             J.D3_2 messageSender = (J.D3_2) senderValue;
             composer.p(false);
-            material.SessionOpener opener = material.DrawerKit.rememberOpener(composer);
+            J.t0_2 opener = material.DrawerKit.rememberOpener(composer);
             composer.startReplaceGroup(1849434622);
             Object tabValue = composer.M();
             if (tabValue == empty) {
@@ -4239,8 +4239,8 @@ public abstract class AgentScreens {
             SuspendPointerInputElement element = new SuspendPointerInputElement(activeRequestId, currentTab, null, handler);
             // Recomputed each composition from the opener's swipe state; the drawer receives this
             // as its open flag.
-            boolean drawerOpen = (material.SessionOpenerValue) opener.swipeState.currentValue.getValue()
-                    == material.SessionOpenerValue.Open;
+            boolean drawerOpen = opener.real.getCurrentValue()
+                    == androidx.compose.material3.DrawerValue.Open;
             material.DrawerKit.drawer(V.j_2.d(587374181,
                     new DrawerContent(bridge, scope, opener, onExit, tabState, pendingRequestState,
                             newSessionDialogVisible), composer),
