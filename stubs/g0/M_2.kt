@@ -1,5 +1,4 @@
-// Adapter for androidx.compose.ui.graphics.SolidColor under its scrambled name g0.M_2 (the colour as the packed
-// long that compiled code holds it in).
+// Adapter for androidx.compose.ui.graphics.SolidColor under its scrambled name g0.M_2, made from a packed colour.
 package g0
 
 import androidx.compose.ui.graphics.Color

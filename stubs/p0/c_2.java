@@ -1,5 +1,6 @@
 // The scrambled bag p0.c_2 (kotlinx.datetime, AbstractList checks, icon getters and app composables merged by
-// R8); u is the read-file tool's icon, Icons.Filled.Description (material-icons-extended).
+// R8); u is the read-file tool's icon, Icons.Filled.Description (material-icons-extended); v is
+// Icons.Filled.KeyboardArrowUp (material-icons-core), the chevron of an open chat bubble.
 package p0;
 
 public final class c_2 {
@@ -9,5 +10,9 @@ public final class c_2 {
     /** Icons.Filled.Description */
     public static m0.g_2 u() {
         return new m0.g_2(androidx.compose.material.icons.filled.DescriptionKt.getDescription(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    public static m0.g_2 v() {
+        return new m0.g_2(androidx.compose.material.icons.filled.KeyboardArrowUpKt.getKeyboardArrowUp(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 }

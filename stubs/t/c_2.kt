@@ -21,5 +21,5 @@ object c_2 {
 
     /** statusBarsPadding() */
     @JvmStatic
-    fun m(modifier: Modifier?): Z.q = Z.q.of(Z.q.real(modifier).statusBarsPadding())
+    fun n(modifier: Modifier?): Z.q = Z.q.of(Z.q.real(modifier).statusBarsPadding())
 }

@@ -2,8 +2,8 @@ package app.functions;
 
 import app.agent.AgentBridge;
 
-/** The chat's bound references to its bridge: kind 7 AgentBridge::loadOlderMessages, kind 8 AgentBridge::abort. */
-public final class MethodReference extends t2.h_2 implements kotlin.jvm.functions.Function0 {
+/** The agent screens' bound references to their bridge: kind 7 AgentBridge::loadOlderMessages, kinds 8 and 9 AgentBridge::abort. */
+public final class MethodReference extends t2.h_2 implements s2.a {
     public final int kind;
 
     public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -12,7 +12,7 @@ public final class MethodReference extends t2.h_2 implements kotlin.jvm.function
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         AgentBridge bridge = (AgentBridge) this.receiver;
         if (kind == 7) {
             bridge.loadOlderMessages();

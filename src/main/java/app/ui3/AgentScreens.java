@@ -27,7 +27,6 @@ import app.lambdas.AgentScreens_Lambda;
 import app.messages.ChatMessageList;
 import app.recompose.MessageUpdate;
 import app.recompose.ToolResultUpdate;
-import app.refs.MethodRef;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -193,8 +192,8 @@ public abstract class AgentScreens {
             I0.P_2 boldBody = I0.P_2.a(bodyStyle, 0L, 0L, boldWeight, null, 0L, 0L, 0L, null, 0, 16777211);
             I0.P_2 boldCode = I0.P_2.a(J.I2_2.r(composer).k, 0L, 0L, boldWeight, null, 0L, 0L, 0L, null, 0, 16777211);
             I0.P_2 codeDefault = J.I2_2.r(composer).k;
-            I0.P_2 code = I0.P_2.a(J.I2_2.r(composer).k, 0L, 0L, null, d2.TerminalFont.family(composer), 0L, 0L, 0L, null, 0, 16777183);
-            I0.P_2 inlineCodeDefault = I0.P_2.a(J.I2_2.r(composer).k, 0L, 0L, null, d2.TerminalFont.family(composer), 0L, 0L, 0L, null, 0, 16777183);
+            I0.P_2 code = I0.P_2.a(J.I2_2.r(composer).k, 0L, 0L, null, d2.f_2.a(composer), 0L, 0L, 0L, null, 0, 16777183);
+            I0.P_2 inlineCodeDefault = I0.P_2.a(J.I2_2.r(composer).k, 0L, 0L, null, d2.f_2.a(composer), 0L, 0L, 0L, null, 0, 16777183);
             // Markdown typography derived from the Material type scale.
             composer.Y(-317897474);
             // The constant mask 0xc200 fixes which styles come from the ambient typography local
@@ -1662,7 +1661,7 @@ public abstract class AgentScreens {
             Object dismissValue = composer.M();
             if (dismissChanged || dismissValue == empty) {
                 // Dismissing clears the dialog state. The dialog text state is left unchanged.
-                dismissValue = new StateClearLambda(dialogState, 15);
+                dismissValue = new ClearStateLambda(dialogState, 15);
                 composer.updateRememberedValue(dismissValue);
             }
             Function0 onDismiss = (Function0) dismissValue;
@@ -2025,7 +2024,7 @@ public abstract class AgentScreens {
             }
             MutableState menuExpanded = (MutableState) menuValue;
             composer.p(false);
-            Modifier barModifier = t.c_2.m(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F));
+            Modifier barModifier = t.c_2.n(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F));
             float horizontalPadding = ChatSpacing.md;
             float verticalPadding = ChatSpacing.sm;
             Modifier paddedModifier = androidx.compose.foundation.layout.a.m(barModifier, horizontalPadding,
@@ -2418,7 +2417,7 @@ public abstract class AgentScreens {
             boolean bridgeChanged = composer.i(bridge);
             Object abortSlot = composer.M();
             if (bridgeChanged || abortSlot == empty) {
-                MethodRef abortRef = new MethodRef(0, bridge, AgentBridge.class, "abort", "abort()V", 0, 9);
+                MethodReference abortRef = new MethodReference(0, bridge, AgentBridge.class, "abort", "abort()V", 0, 9);
                 composer.i0(abortRef);
                 abortSlot = abortRef;
             }
@@ -2594,7 +2593,7 @@ public abstract class AgentScreens {
                 String clipped = B2.q.O0(2000, subtitleText);
                 Z.q padded = androidx.compose.foundation.layout.a.n(base, ChatSpacing.textInset, 0.0F, 2);
                 I0.P_2 style = ((J.e4) composer.k(typography)).l;
-                M0.n_2 font = d2.TerminalFont.family(composer);
+                M0.n_2 font = d2.f_2.a(composer);
                 J.Z3.b(clipped, padded, ((J.X_2) composer.k(J.Z_2.a)).s, 0L, null, font, 0L, null, 0L, 0, false, 0,
                         0, style, composer, 48, 0, 65464);
             }

@@ -2,7 +2,7 @@ package app.ui3;
 
 import androidx.compose.runtime.MutableState;
 
-/** Clears one remembered state to null (the agent settings dialog closes without saving). */
+/** Clears one remembered state to null (the agent settings dialog closes without saving, the chat's session dialog closes). */
 public final class ClearStateLambda implements s2.a {
     public final MutableState state;
     public final int kind;
