@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.launch
 import dev.velvelor.data.AgentProvider
 
 // Content lambdas of AgentScreens' slots (each is handed to V.j_2.d and run with the composer adapter).
@@ -98,4 +99,20 @@ class ReleaseDisposer(private val kind: Int, private val onRelease: () -> Any?) 
 /** The screen panel's buttons hand the workspace's entry to its callback: 0 and 2 toggle (minimize), 1 closes. */
 class TerminalCallback(private val callback: (Any?) -> Any?, private val entry: ScreenSessionEntry?, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = callback(entry)
+}
+
+/** Shows a message in the workspace's snackbar (the Git panel's reports). */
+class SnackbarMessenger(private val scope: kotlinx.coroutines.CoroutineScope, private val sender: J.D3_2, private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(message: Any?): Any? {
+        scope.launch { sender.b(message.toString()) }
+        return Unit
+    }
+}
+
+/** The native history dialog's title. */
+class HistoryDialogTitle(private val kind: Int, private val strings: AppStrings) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        N.composeIn(composer as N.o_2) { Text(strings.nativeAgents.nativeHistory) }
+        return Unit
+    }
 }
