@@ -7,6 +7,8 @@ package A2
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ExpandMore
 import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material.icons.filled.Language
+import androidx.compose.material.icons.filled.OpenInBrowser
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -57,4 +59,12 @@ object p_2 {
     /** An icon getter (the icon is not known): the placeholder square */
     @JvmStatic
     fun B(): m0.g_2 = terminal
+
+    /** Icons.Filled.Language (material-icons-extended): the network tools' icon */
+    @JvmStatic
+    fun z(): m0.g_2 = m0.g_2(Icons.Filled.Language)
+
+    /** Icons.Filled.OpenInBrowser (material-icons-extended): the browser tool's icon */
+    @JvmStatic
+    fun w(): m0.g_2 = m0.g_2(Icons.Filled.OpenInBrowser)
 }

@@ -49,4 +49,9 @@ public final class d_2 {
     public static m0.g_2 z() {
         return new m0.g_2(androidx.compose.material.icons.filled.CheckCircleKt.getCheckCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** CharsKt.isWhitespace */
+    public static boolean E(char c) {
+        return CharsKt.isWhitespace(c);
+    }
 }

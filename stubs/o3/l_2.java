@@ -57,7 +57,6 @@ public final class l_2 {
         return new m0.g_2(androidx.compose.material.icons.filled.RadioButtonUncheckedKt.getRadioButtonUnchecked(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
-
     /** An icon getter (the icon is not known): the placeholder square. */
     public static m0.g_2 t() {
         return A2.p_2.C();

@@ -4,6 +4,7 @@
 // value and unit type, N is roundToInt.
 // value and unit type, N is roundToInt; R8 merged icon getters in too (A KeyboardArrowDown, w AttachFile) and the
 // cache field g of the menu icon that IconContent3 builds.
+// value and unit type, N is roundToInt; w is the attachment icon (Icons.Filled.AttachFile, material-icons-extended).
 package v2;
 
 public final class a {

@@ -46,4 +46,8 @@ object d_2 {
             if (default and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else max.dp,
         ),
     )
+
+    /** fillMaxSize() */
+    @JvmStatic
+    fun e(modifier: Modifier?): Z.q = Z.q.of(Z.q.real(modifier).fillMaxSize())
 }

@@ -1,0 +1,118 @@
+package app.ui3
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.filled.Security
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.launch
+import dev.velvelor.data.AgentProvider
+
+// Content lambdas of AgentScreens' slots (each is handed to V.j_2.d and run with the composer adapter).
+
+/** The chat header's icon buttons: 11 the permission settings, 12 the session menu. */
+class ChatHeaderButton(private val strings: AgentInfo, private val kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        N.composeIn(composer as N.o_2) {
+            if (kind == 11) Icon(Icons.Filled.Security, strings.approvalPermissions)
+            else Icon(Icons.Filled.MoreVert, strings.sessionActions)
+        }
+        return Unit
+    }
+}
+
+/** A placeholder's message, in the error colour. */
+class ChatTextStub(private val text: String, private val kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        N.composeIn(composer as N.o_2) {
+            Text(text, Modifier.padding(12.dp), color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodyMedium)
+        }
+        return Unit
+    }
+}
+
+/** A chip's label. */
+class TextLabel(private val label: String, private val kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        N.composeIn(composer as N.o_2) { Text(label) }
+        return Unit
+    }
+}
+
+/** The provider editor's title: the provider's name, or "add provider" for a new one. */
+class EditorTitle(private val kind: Int, private val provider: AgentProvider?, private val strings: AgentInfo) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        N.composeIn(composer as N.o_2) { Text(provider?.name ?: strings.addProvider) }
+        return Unit
+    }
+}
+
+/** An agent avatar's icon in its tint (nothing for an agent without an icon). */
+class TintedIconContent(private val kind: Int, private val tint: Long, private val icon: m0.g_2?) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        N.composeIn(composer as N.o_2) {
+            if (icon != null) Icon(icon.real, null, Modifier.padding(4.dp), tint = Color(tint.toULong()))
+        }
+        return Unit
+    }
+}
+
+/** AgentScreens.InfoCard's body: title, subtitle, the detail when given, and the note as the card's action. */
+class InfoCardContent(
+    private val title: String, private val subtitle: String, private val note: String, private val onAction: () -> Any?,
+    private val detail: String, private val kind: Int,
+) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        N.composeIn(composer as N.o_2) {
+            Column(Modifier.padding(16.dp)) {
+                Text(title, style = MaterialTheme.typography.titleMedium)
+                Text(subtitle, style = MaterialTheme.typography.bodyMedium)
+                if (detail.isNotBlank()) Text(detail, style = MaterialTheme.typography.bodySmall)
+                if (note.isNotBlank()) TextButton({ onAction() }) { Text(note) }
+            }
+        }
+        return Unit
+    }
+}
+
+/** The agent workspace's launched effect: loads the bridge's startup state (keyed on the bridge). */
+class ControllerEffect(private val controller: app.agent.AgentBridge, private val completion: Any?) : (Any?, Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (suspend { app.agent.startupCoroutine(controller) })
+            .startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+}
+
+/** The agent workspace's disposable effect: onRelease runs when the screen leaves or the bridge changes. */
+class ReleaseDisposer(private val kind: Int, private val onRelease: () -> Any?) : (Any?) -> Any? {
+    override fun invoke(scope: Any?): Any? = (scope as androidx.compose.runtime.DisposableEffectScope).onDispose { onRelease() }
+}
+
+/** The screen panel's buttons hand the workspace's entry to its callback: 0 and 2 toggle (minimize), 1 closes. */
+class TerminalCallback(private val callback: (Any?) -> Any?, private val entry: ScreenSessionEntry?, private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = callback(entry)
+}
+
+/** Shows a message in the workspace's snackbar (the Git panel's reports). */
+class SnackbarMessenger(private val scope: kotlinx.coroutines.CoroutineScope, private val sender: J.D3_2, private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(message: Any?): Any? {
+        scope.launch { sender.b(message.toString()) }
+        return Unit
+    }
+}
+
+/** The native history dialog's title. */
+class HistoryDialogTitle(private val kind: Int, private val strings: AppStrings) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        N.composeIn(composer as N.o_2) { Text(strings.nativeAgents.nativeHistory) }
+        return Unit
+    }
+}
