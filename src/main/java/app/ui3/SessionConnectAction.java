@@ -3,7 +3,7 @@ package app.ui3;
 import app.sftp.LoadState;
 import app.sftp.Pipeline;
 import app.sftp.SftpFileManager;
-import app.velvelor.bridge.StringsKt;
+import kotlin.text.StringsKt;
 import app.velvelor.compose.TextHelpers;
 import app.text.AbstractValueDecoder;
 import kotlin.Unit;
@@ -13,10 +13,9 @@ import dev.velvelor.data.Host;
 import kotlin.jvm.functions.Function2;
 import dev.velvelor.data.HostRepository;
 import kotlin.jvm.internal.Intrinsics;
-import material.MessageSender;
+import J.D3_2;
 import androidx.compose.runtime.MutableState;
-import state.HttpClient;
-import time.Timestamp;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.time.Instant;
 import java.util.Iterator;
@@ -36,7 +35,7 @@ public final class SessionConnectAction implements Function2 {
     public final Object target;
     public final Object value;
 
-    public SessionConnectAction(SessionManager sessionManager, Host host, HostRepository retryPolicy, String initialText, MutableState screenState, HttpClient httpClient, TabsState tabsState) {
+    public SessionConnectAction(SessionManager sessionManager, Host host, HostRepository retryPolicy, String initialText, MutableState screenState, SnapshotStateList httpClient, TabsState tabsState) {
         this.mode = 0;
         this.sessions = sessionManager;
         this.target = host;
@@ -57,33 +56,33 @@ public final class SessionConnectAction implements Function2 {
                 Intrinsics.checkNotNullParameter(host, "host");
                 Intrinsics.checkNotNullParameter(session, "session");
                 Intrinsics.checkNotNullParameter(second, "connectionToken");
-                HttpClient entries = sessionManager.entries;
+                SnapshotStateList entries = sessionManager.sftpEntries;
                 String hostId = host.id;
-                SessionEntry existing = null;
+                SftpSessionEntry existing = null;
                 // Only the first entry for this host id is replaced; an entry list holding several
                 // with the same id keeps the rest.
                 ListIterator iterator = entries.listIterator();
                 while (iterator.hasNext()) {
-                    SessionEntry candidate = (SessionEntry) iterator.next();
+                    SftpSessionEntry candidate = (SftpSessionEntry) iterator.next();
                     if (Intrinsics.areEqual(candidate.host.id, hostId)) {
                         existing = candidate;
                         break;
                     }
                 }
-                EntryState entryState;
+                ViewState entryState;
                 // A reconnect keeps the earlier browser state and creation time, so path and
                 // history survive replacing the session.
-                if (existing == null || (entryState = existing.state) == null) {
-                    entryState = new EntryState();
+                if (existing == null || (entryState = existing.uiState) == null) {
+                    entryState = new ViewState();
                 }
                 long createdAt;
                 if (existing != null) {
                     createdAt = existing.createdAt;
                 } else {
                     Instant now = TextHelpers.nowUtc("instant(...)");
-                    createdAt = new Timestamp(now).toEpochMillis();
+                    createdAt = new R2.u_2(now).a();
                 }
-                SessionEntry connected = new SessionEntry(host, session, entryState, second, createdAt);
+                SftpSessionEntry connected = new SftpSessionEntry(host, session, entryState, second, createdAt);
                 // The old entry is removed before the new one is added, so the list never holds
                 // both for this host.
                 if (existing != null) {
@@ -92,7 +91,7 @@ public final class SessionConnectAction implements Function2 {
                 entries.add(connected);
                 // The previous session is closed only after the new entry is in place.
                 if (existing != null) {
-                    Pipeline previous = existing.session;
+                    Pipeline previous = (Pipeline) existing.session;
                     if (previous != null) {
                         try {
                             ((SftpFileManager) previous).disconnect();
@@ -101,11 +100,11 @@ public final class SessionConnectAction implements Function2 {
                         }
                     }
                 }
-                sessionManager.onEntriesChanged();
+                sessionManager.saveRecents();
                 // Pending items queued for this host by the store move into the new state after
                 // the entry is registered.
                 Iterator pending = ((HostRepository) this.source).pendingEntries(hostId).iterator();
-                EntryState connectedState = connected.state;
+                ViewState connectedState = connected.uiState;
                 while (pending.hasNext()) {
                     connectedState.pending.add((String) pending.next());
                 }
@@ -126,7 +125,7 @@ public final class SessionConnectAction implements Function2 {
                 // before the screen changes to the SFTP view.
                 if (terminalRef != null) {
                     String sessionId = terminalRef.controller.sessionId;
-                    ((HttpClient) this.sink).add(sessionId);
+                    ((SnapshotStateList) this.sink).add(sessionId);
                 }
                 screenState.setValue(new SftpKey(host, session, connectedState));
                 AbstractValueDecoder.navigate((TabsState) this.options, SettingsMarker.INSTANCE);
@@ -138,7 +137,7 @@ public final class SessionConnectAction implements Function2 {
                 // The string argument is only checked for null and never used.
                 Intrinsics.checkNotNullParameter(unused, "<unused var>");
                 Intrinsics.checkNotNullParameter(contentSink, "sink");
-                LoadState loadState = (LoadState) ((EntryState) this.source).result.getValue();
+                LoadState loadState = (LoadState) ((ViewState) this.source).result.getValue();
                 // Nothing happens when no entry is loaded or no session exists.
                 if (loadState == null) {
                     return Unit.INSTANCE;
@@ -148,14 +147,14 @@ public final class SessionConnectAction implements Function2 {
                     return Unit.INSTANCE;
                 }
                 // The target path joins the current directory text with the loaded entry's name.
-                String joinPath = SftpBrowser.joinPath(((EntryState) this.value).getText(), loadState.name);
-                DelayKt.launch((CoroutineScope) this.target, null, null, new DownloadAndExtract((MessageSender) this.sink, (AppStrings) this.options, loadState, contentSink, pipeline, joinPath, (CoroutineScope) this.target, this.state, null), 3);
+                String joinPath = SftpBrowser.joinPath(((ViewState) this.value).getText(), loadState.name);
+                DelayKt.launch((CoroutineScope) this.target, null, null, new DownloadAndExtract((D3_2) this.sink, (AppStrings) this.options, loadState, contentSink, pipeline, joinPath, (CoroutineScope) this.target, this.state, null), 3);
                 return Unit.INSTANCE;
             }
         }
     }
 
-    public SessionConnectAction(Pipeline pipeline, CoroutineScope coroutineScope, EntryState entryState, EntryState pathState, MessageSender messageSender, AppStrings appStrings, MutableState mutableState) {
+    public SessionConnectAction(Pipeline pipeline, CoroutineScope coroutineScope, ViewState entryState, ViewState pathState, D3_2 messageSender, AppStrings appStrings, MutableState mutableState) {
         this.mode = 1;
         this.sessions = pipeline;
         this.target = coroutineScope;

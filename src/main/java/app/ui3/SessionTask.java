@@ -15,7 +15,7 @@ import hosts.HostScreens;
 import app.mosh.AgentLog;
 import secrets.SecretKeys;
 import secrets.SecretStore;
-import ssh.Pipeline;
+import app.sftp.Pipeline;
 import ssh.RemoteFile;
 import app.sftp.SftpFileManager;
 import dev.velvelor.data.HostRepository;
@@ -150,18 +150,18 @@ public final class SessionTask implements s2.e_2 {
                 if (entry != null) {
                     SessionManager sessionManager = (SessionManager) this.second;
                     AgentLog.log('I', "sftp", new A2.q(18, entry));
-                    X.u_2 entries = sessionManager.entries;
+                    List entries = sessionManager.sftpEntries;
                     int index = entries.indexOf(entry);
                     // A negative index means the entry was already removed, so nothing is replaced
                     // and the old session is not closed.
                     if (index >= 0) {
-                        EntryState entryState = entry.state;
-                        long openedAt = entry.openedAt;
+                        ViewState entryState = entry.uiState;
+                        long openedAt = entry.createdAt;
                         Host host = entry.host;
                         // Swap in the new session at the same index so list order is kept; state,
                         // host and openedAt come from the old entry.
                         entries.set(index, new SftpSessionEntry(host, session, entryState, secondary, openedAt));
-                        Pipeline previousSession = entry.session;
+                        Pipeline previousSession = (Pipeline) entry.session;
                         if (previousSession != null) {
                             try {
                                 ((SftpFileManager) previousSession).close();
@@ -173,13 +173,13 @@ public final class SessionTask implements s2.e_2 {
                 }
                 SftpKey sftpKey = (SftpKey) this.third;
                 Host keyHost = sftpKey.host;
-                EntryState keyState = sftpKey.state;
+                ViewState keyState = sftpKey.uiState;
                 // The key is always rebuilt and loading is always cleared, even when the entry was
                 // null or no longer in the list.
                 SftpKey updatedKey = new SftpKey(keyHost, session, keyState);
                 ((N.Z_2) this.fourth).setValue(updatedKey);
                 keyState.setLoading(false);
-                keyState.reconnecting.setValue(Boolean.FALSE);
+                keyState.reconnectPending.setValue(Boolean.FALSE);
                 return f2.x_2.a;
             }
             case 6: {
@@ -200,13 +200,13 @@ public final class SessionTask implements s2.e_2 {
                 }
                 ScreenSessionEntry existing = (ScreenSessionEntry) match;
                 // Only replace the entry if it still belongs to the expected screen.
-                if ((existing != null ? existing.screen : null) != (ScreenState) this.third) {
+                if ((existing != null ? existing.uiState : null) != (ScreenState) this.third) {
                     handle.close();
                 } else {
                     // Remove the old entries for this host before adding, so the list holds one
                     // entry per host id and keeps the original openedAt.
-                    g2.s_2.s0(sessions, new HostMatch((Host) this.fourth, 5));
-                    sessions.add(new ScreenSessionEntry((Host) this.fourth, (String) this.second, handle, screen, existing.openedAt));
+                    g2.s_2.s0(sessions, new HostMatcher((Host) this.fourth, 5));
+                    sessions.add(new ScreenSessionEntry((Host) this.fourth, (String) this.second, handle, screen, existing.createdAt));
                 }
                 return f2.x_2.a;
             }
@@ -228,22 +228,22 @@ public final class SessionTask implements s2.e_2 {
                 }
                 ScreenSessionEntry existing = (ScreenSessionEntry) match;
                 if (existing != null) {
-                    EntryHandle oldHandle = existing.handle;
+                    EntryHandle oldHandle = existing.session;
                     if (oldHandle != null) {
                         oldHandle.close();
                     }
                 }
                 // Old handles are closed before their entries are removed, so no open handle is
                 // left without an entry.
-                g2.s_2.s0(sessions, new HostMatch((Host) this.fourth, 6));
+                g2.s_2.s0(sessions, new HostMatcher((Host) this.fourth, 6));
                 ScreenSessionEntry previous = (ScreenSessionEntry) this.third;
                 ScreenState previousScreen;
                 // Carry counters and start time over from the previous entry, if any.
-                screen.retryCount = (previous == null || (previousScreen = previous.screen) == null) ? 0 : previousScreen.retryCount;
-                screen.lastFrameAtMillis = (previous == null || (previousScreen = previous.screen) == null) ? 0L : previousScreen.lastFrameAtMillis;
+                screen.retryCount = (previous == null || (previousScreen = previous.uiState) == null) ? 0 : previousScreen.retryCount;
+                screen.lastFrameAtMillis = (previous == null || (previousScreen = previous.uiState) == null) ? 0L : previousScreen.lastFrameAtMillis;
                 // A new entry keeps the previous openedAt when there is one; otherwise it takes
                 // the current instant as its start time.
-                sessions.add(new ScreenSessionEntry((Host) this.fourth, (String) this.second, handle, screen, previous != null ? previous.openedAt : new R2.u_2(D1.c_2.w("instant(...)")).a()));
+                sessions.add(new ScreenSessionEntry((Host) this.fourth, (String) this.second, handle, screen, previous != null ? previous.createdAt : new R2.u_2(app.velvelor.compose.TextHelpers.nowUtc("instant(...)")).a()));
                 return f2.x_2.a;
             }
             case 8: {
@@ -279,15 +279,15 @@ public final class SessionTask implements s2.e_2 {
                 long total = ((Long) secondary).longValue();
                 // Report about every 1% of the total, or every 64 KiB when the total is unknown.
                 long step = total > 0 ? total / 100 >= 1 ? total / 100 : 1L : 64 * 1024;
-                t2.t_2 lastReported = (t2.t_2) this.first;
+                kotlin.jvm.internal.Ref.LongRef lastReported = (kotlin.jvm.internal.Ref.LongRef) this.first;
                 // The second clause forces a report at completion even when the last chunk is
                 // smaller than the step, so the final progress is never dropped.
-                if (transferred - lastReported.a >= step || (total > 0 && transferred >= total)) {
+                if (transferred - lastReported.element >= step || (total > 0 && transferred >= total)) {
                     // Update the mark before launching the job, so further callbacks measure their
                     // distance from this report.
-                    lastReported.a = transferred;
-                    P2.e_2 defaultDispatcher = I2.K_2.a;
-                    I2.A_2.s((I2.x_2) this.third, N2.n_2.a, new ApplyStateUpdate((PickedFile) this.second, transferred, total, (N.Z_2) this.fourth, null), 2);
+                    lastReported.element = transferred;
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = I2.K_2.a;
+                    I2.A_2.s((I2.x_2) this.third, N2.n_2.a.f, new ApplyStateUpdate((PickedFile) this.second, transferred, total, (N.Z_2) this.fourth, null), 2);
                 }
                 return f2.x_2.a;
             }
@@ -295,11 +295,11 @@ public final class SessionTask implements s2.e_2 {
                 long transferred = ((Long) primary).longValue();
                 long total = ((Long) secondary).longValue();
                 long step = total > 0 ? total / 100 >= 1 ? total / 100 : 1L : 64 * 1024;
-                t2.t_2 lastReported = (t2.t_2) this.first;
-                if (transferred - lastReported.a >= step || (total > 0 && transferred >= total)) {
-                    lastReported.a = transferred;
-                    P2.e_2 defaultDispatcher = I2.K_2.a;
-                    I2.A_2.s((I2.x_2) this.third, N2.n_2.a, new PublishRangeJob((RemoteFile) this.second, transferred, total, (N.Z_2) this.fourth, null), 2);
+                kotlin.jvm.internal.Ref.LongRef lastReported = (kotlin.jvm.internal.Ref.LongRef) this.first;
+                if (transferred - lastReported.element >= step || (total > 0 && transferred >= total)) {
+                    lastReported.element = transferred;
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = I2.K_2.a;
+                    I2.A_2.s((I2.x_2) this.third, N2.n_2.a.f, new PublishRangeJob((RemoteFile) this.second, transferred, total, (N.Z_2) this.fourth, null), 2);
                 }
                 return f2.x_2.a;
             }
