@@ -3,11 +3,11 @@ package app.ui3;
 import app.agent.AgentBridge;
 import app.agent.Item;
 import app.agent.NativeConnectJob;
-import f2.Unit;
-import I2.CoroutineScope;
-import N.MutableState;
-import s2.Function1;
-import t2.Intrinsics;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 starts a native session for the item it is given. Kind 1 is the completion callback that
@@ -35,7 +35,7 @@ public final class HostKeyHandler implements Function1 {
         switch (this.kind) {
             case 0: {
                 Item nativeItem = (Item) object;
-                Intrinsics.e(nativeItem, "native");
+                Intrinsics.checkNotNullParameter(nativeItem, "native");
                 AgentBridge store = this.store;
                 // The follow-up handler shares every field except kind, so the session's result
                 // reaches the same states.

@@ -35,7 +35,6 @@ public final class SwitchTask implements Function0 {
 
    public SwitchTask(CoroutineScope first, MutableState second, TerminalSession third, MutableState fourth, MutableState fifth) {
       this.kind = 8;
-      super();
       this.first = first;
       this.second = second;
       this.third = third;
@@ -45,7 +44,6 @@ public final class SwitchTask implements Function0 {
 
    public SwitchTask(MutableState second, AgentBridge first, MutableState fourth, MutableState fifth, MutableState third) {
       this.kind = 1;
-      super();
       this.second = second;
       this.first = first;
       this.fourth = fourth;
@@ -59,7 +57,6 @@ public final class SwitchTask implements Function0 {
     */
    public SwitchTask(Object first, Object second, Object fourth, Object fifth, Object third, int kind) {
       this.kind = kind;
-      super();
       this.first = first;
       this.second = second;
       this.fourth = fourth;
@@ -69,7 +66,6 @@ public final class SwitchTask implements Function0 {
 
    public SwitchTask(Function2 first, AsrProvider third, MutableState second, MutableState fourth, MutableState fifth) {
       this.kind = 2;
-      super();
       this.first = first;
       this.third = third;
       this.second = second;
