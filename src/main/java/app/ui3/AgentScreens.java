@@ -3549,12 +3549,11 @@ public abstract class AgentScreens {
             Object objM2 = composer.M();
             if (listChanged || objM2 == composerEmptyKey) {
                 t2.j_2.e(list, "events");
-                A2.o_2 eventSequence = g2.m_2.u0(list);
+                kotlin.sequences.Sequence eventSequence = kotlin.collections.CollectionsKt.asSequence(list);
                 MessageFunctions mapper = new MessageFunctions(29);
-                A2.t_2 sequenceStep = A2.t_2.j;
-                A2.j_2 mapped = new A2.j_2(eventSequence, mapper);
+                kotlin.sequences.Sequence mapped = kotlin.sequences.SequencesKt.map(eventSequence, mapper);
                 TurnFunctions filter = new TurnFunctions(1);
-                objM2 = A2.n_2.T(new A2.c_2(mapped, filter, 0));
+                objM2 = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.filter(mapped, filter));
                 composer.i0(objM2);
             }
             List toolResults = (List) objM2;
@@ -3565,11 +3564,9 @@ public abstract class AgentScreens {
             if (showAvatar) {
                 // Walks the blocks backwards to find the most recent assistant message.
                 t2.j_2.e(list3, "<this>");
-                B2.i_2 reversed = new B2.i_2(1, list3);
                 ArrayList messageBlocks = new ArrayList<>();
-                Iterator it2 = reversed.iterator();
+                ListIterator x1 = list3.listIterator(list3.size());
                 while (true) {
-                    ListIterator x1 = (ListIterator) ((X.G) it2).b;
                     if (!x1.hasPrevious()) {
                         break;
                     }

@@ -3,28 +3,19 @@ package app.ui3;
 import app.agent.AgentBridge;
 import app.agent.AgentEntry;
 import app.agent.BridgeConfig;
-import app.sync.Modifier;
-import app.sync.ModifierCompanion;
 import app.ui.ScreenContent;
-import composables.ComposableLambda;
-import composables.ComposableLambdas;
-import functions.AgentDiagnostics;
-import functions.Function0;
-import functions.Function1;
 import java.util.List;
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
-import lang.Unit;
-import lazylist.ItemScope;
-import material.DrawerItems;
-import material.ListItems;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 
 public final class ItemContentLambda
 extends Lambda
-implements AgentDiagnostics {
+implements Function4 {
     public final int switching;
     public final List key;
     public final Object selectedKey;
@@ -70,9 +61,9 @@ implements AgentDiagnostics {
     public final Object invoke(Object object, Object object2, Object object3, Object object4) {
         switch (this.switching) {
             case 0: {
-                ItemScope itemScope = (ItemScope)object;
+                v.c_2 itemScope = (v.c_2)object;
                 int index = ((Number)object2).intValue();
-                Composer composer = (Composer)object3;
+                N.o_2 composer = N.o_2.of(object3);
                 int changedFlags = ((Number)object4).intValue();
                 int flags;
                 // Fold in which arguments changed since the last composition
@@ -82,9 +73,9 @@ implements AgentDiagnostics {
                     flags = changedFlags;
                 }
                 if ((changedFlags & 0x30) == 0) {
-                    flags |= composer.changedInt(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+                if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
                     BridgeConfig config = (BridgeConfig)this.key.get(index);
                     composer.startReplaceGroup(712795503);
                     DrawerTab chatTab = DrawerTab.CHAT;
@@ -99,32 +90,32 @@ implements AgentDiagnostics {
                     } else {
                         selected = false;
                     }
-                    ComposableLambda label = ComposableLambdas.composableLambda(-1690691740, new ToolbarContent3(config, 0), composer);
+                    V.d_2 label = V.j_2.d(-1690691740, new ToolbarContent3(config, 0), composer);
                     composer.startReplaceGroup(-1633490746);
                     Function1 onRetry = (Function1)this.onRetry;
                     boolean invalid = composer.changed(onRetry) | composer.changed(config);
                     Object remembered = composer.rememberedValue();
-                    if (invalid || remembered == ComposerCompanion.Empty) {
+                    if (invalid || remembered == N.k_2.a) {
                         remembered = new ConfigSelectAction(onRetry, config, 0);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0)remembered;
-                    composer.endGroup(false);
-                    ComposableLambda icon = ComposableLambdas.composableLambda(692422760, new ToolbarContent3(config, 1), composer);
+                    composer.endReplaceGroup();
+                    V.d_2 icon = V.j_2.d(692422760, new ToolbarContent3(config, 1), composer);
                     NativeAgentStrings strings = (NativeAgentStrings)this.extraState;
                     Function1 onLongPress = (Function1)this.onLongPress;
-                    DrawerItems.drawerItem(label, selected, onClick, null, icon, ComposableLambdas.composableLambda(214459561, new ScreenContent(onLongPress, config, strings, 2), composer), null, null, composer,
+                    J.g2_2.d(label, selected, onClick, null, icon, V.j_2.d(214459561, new ScreenContent(onLongPress, config, strings, 2), composer), null, null, composer,
                             221190, 456);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                ItemScope itemScope = (ItemScope)object;
+                v.c_2 itemScope = (v.c_2)object;
                 int index = ((Number)object2).intValue();
-                Composer composer = (Composer)object3;
+                N.o_2 composer = N.o_2.of(object3);
                 int changedFlags = ((Number)object4).intValue();
                 int flags;
                 if ((changedFlags & 6) == 0) {
@@ -133,16 +124,16 @@ implements AgentDiagnostics {
                     flags = changedFlags;
                 }
                 if ((changedFlags & 0x30) == 0) {
-                    flags |= composer.changedInt(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+                if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
                     AgentEntry entry = (AgentEntry)this.key.get(index);
                     composer.startReplaceGroup(1938844943);
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    Z.n_2 modifier = Z.n_2.a;
                     composer.startReplaceGroup(-1224400529);
                     boolean invalid = composer.changedInstance((AgentBridge)this.selectedKey) | composer.changed(entry);
                     Object remembered = composer.rememberedValue();
-                    if (invalid || remembered == ComposerCompanion.Empty) {
+                    if (invalid || remembered == N.k_2.a) {
                         MutableState longPressState = (MutableState)this.onLongPress;
                         MutableState extraState = (MutableState)this.extraState;
                         AgentBridge bridge = (AgentBridge)this.selectedKey;
@@ -153,20 +144,20 @@ implements AgentDiagnostics {
                         remembered = action;
                     }
                     Function0 onClick = (Function0)remembered;
-                    composer.endGroup(false);
-                    Modifier clickable = androidx.compose.foundation.a.e(modifier, false, null, onClick, 7);
-                    ListItems.listItem(ComposableLambdas.composableLambda(1633848620, new ChatComposable(3, entry), composer), clickable, null, ComposableCache2.supportingContent, ComposableCache2.leadingContent, null, 0.0f, 0.0f, composer,
+                    composer.endReplaceGroup();
+                    Z.q clickable = androidx.compose.foundation.a.e(modifier, false, null, onClick, 7);
+                    J.a1_2.a(V.j_2.d(1633848620, new ChatComposable(3, entry), composer), clickable, null, ComposableCache2.supportingContent, ComposableCache2.leadingContent, null, 0.0f, 0.0f, composer,
                             221190, 460);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                ItemScope itemScope = (ItemScope)object;
+                v.c_2 itemScope = (v.c_2)object;
                 int index = ((Number)object2).intValue();
-                Composer composer = (Composer)object3;
+                N.o_2 composer = N.o_2.of(object3);
                 int changedFlags = ((Number)object4).intValue();
                 int flags;
                 if ((changedFlags & 6) == 0) {
@@ -175,9 +166,9 @@ implements AgentDiagnostics {
                     flags = changedFlags;
                 }
                 if ((changedFlags & 0x30) == 0) {
-                    flags |= composer.changedInt(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+                if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
                     SftpSearchHit hit = (SftpSearchHit)this.key.get(index);
                     composer.startReplaceGroup(-1002404546);
                     Function1 onRetry = (Function1)this.onRetry;
@@ -186,7 +177,7 @@ implements AgentDiagnostics {
                     ViewState selectedState = (ViewState)this.selectedKey;
                     ViewState longPressState = (ViewState)this.onLongPress;
                     SftpBrowser.FileItem(hit, new ScopedAction(hit, selectState, selectedState, longPressState, onRetry, extraState, 1), composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
