@@ -185,7 +185,7 @@ public final class ScreenContent implements s2.e_2 {
 
                 s2.a action = (s2.a) cached;
                 composer.p(false);
-                I2_2.i(action, null, false, null, V.j_2.d(1681860102, new b2.p_2((app.ui3.NativeAgentStrings) contentValue, 8), composer), composer, 196608, 30);
+                I2_2.i(action, null, false, null, V.j_2.d(1681860102, new b2.p_2((app.ui3.AgentInfo) contentValue, 8), composer), composer, 196608, 30);
                 return content;
             }
             case 3: {
@@ -209,7 +209,7 @@ public final class ScreenContent implements s2.e_2 {
 
                 s2.a action = (s2.a) cached;
                 composer.p(false);
-                I2_2.m(action, null, false, null, null, null, V.j_2.d(-558539388, new b2.l_2((app.ui3.NativeAgentStrings) contentValue, 15), composer), composer, 805306368, 510);
+                I2_2.m(action, null, false, null, null, null, V.j_2.d(-558539388, new b2.l_2((app.ui3.AgentInfo) contentValue, 15), composer), composer, 805306368, 510);
                 return content;
             }
             case 4: {
@@ -223,7 +223,7 @@ public final class ScreenContent implements s2.e_2 {
                 if (screen != A2_2.MODEL) {
                     return content;
                 }
-                V.d_2 buttonContent = V.j_2.d(-1928169571, new b2.l_2((app.ui3.NativeAgentStrings) contentValue, 25), composer);
+                V.d_2 buttonContent = V.j_2.d(-1928169571, new b2.l_2((app.ui3.AgentInfo) contentValue, 25), composer);
                 I2_2.m((s2.a) textValue, null, false, null, null, null, buttonContent, composer, 805306368, 510);
                 return content;
             }

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.agent.AgentBridge;
-import app.agent.Item;
+import app.agent.SessionItem;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -14,11 +14,11 @@ import app.theme.ThemeDimens;
 public final class AsrSettingsContent implements Function2 {
     public final boolean isLoading;
     public final Function1 onSelect;
-    public final Item item;
+    public final SessionItem item;
     public final AgentBridge bridge;
     public final AgentInfo entry;
 
-    public AsrSettingsContent(boolean z, Function1 function1, Item item, AgentBridge agentBridge, AgentInfo iO_HttpConnectionEntry) {
+    public AsrSettingsContent(boolean z, Function1 function1, SessionItem item, AgentBridge agentBridge, AgentInfo iO_HttpConnectionEntry) {
         this.isLoading = z;
         this.onSelect = function1;
         this.item = item;
@@ -42,7 +42,7 @@ public final class AsrSettingsContent implements Function2 {
                 composer.startReplaceGroup(-1633490746);
                 Function1 function1 = this.onSelect;
                 boolean changed = composer.changed(function1);
-                Item item = this.item;
+                SessionItem item = this.item;
                 boolean z2 = changed | composer.changed(item);
                 Object rememberedValue = composer.rememberedValue();
                 // Click action is recreated only when the callback or the item changes, so stale

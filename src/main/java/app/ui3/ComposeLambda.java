@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.agent.Item;
+import app.agent.SessionItem;
 import app.privinix.DeferredAction;
 import app.model.DisplayMode;
 import app.mosh.AgentLog;
@@ -46,7 +46,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                 } else {
                     // The label depends on whether the item already has imported history: if
                     // importedHistory is null the import text is shown, otherwise the open text.
-                    J.Z3.b(((Item) content).importedHistory == null ? ((NativeAgentStrings) state).importNativeHistory : ((NativeAgentStrings) state).openImportedHistory, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Z3.b(((SessionItem) content).importedSessionId == null ? ((AgentInfo) state).importNativeHistory : ((AgentInfo) state).openImportedHistory, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return f2.x_2.a;
             case 1:
@@ -85,7 +85,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                     composer3.S();
                 } else {
                     Z.q modifier = androidx.compose.foundation.layout.d_2.f(Z.n_2.a, 1.0f);
-                    V.d_2 labelContent = V.j_2.d(-2028353465, new LabelContent((NativeAgentStrings) state, 23), composer3);
+                    V.d_2 labelContent = V.j_2.d(-2028353465, new LabelContent((AgentInfo) state, 23), composer3);
                     J.I2_2.k((kotlin.jvm.functions.Function0) content, modifier, false, null, null, null, null, labelContent, composer3, 805306416);
                 }
                 return f2.x_2.a;

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.agent.AgentLifecycleService;
+import app.agent.AgentBridge;
 import dev.velvelor.data.AgentWorkspacePreferences;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +14,7 @@ import java.util.List;
  * renders the chat header.
  */
 public final class ContentLambda3 implements Function2 {
-    public final AgentLifecycleService scope;
+    public final AgentBridge scope;
     public final Function0 onRetry;
     /**
      * Holds workspace preferences for variant 0 and a drawer tab for variant 1; invoke casts it
@@ -32,7 +32,7 @@ public final class ContentLambda3 implements Function2 {
 
     public final int variant;
 
-    public ContentLambda3(AgentLifecycleService scope, DrawerTab tab, Function0 onConfirmed, Function1 onSelectItem, Function1 onUserAction, Function0 onDismiss, Function1 itemCallback, Function0 onRetry, int unused) {
+    public ContentLambda3(AgentBridge scope, DrawerTab tab, Function0 onConfirmed, Function1 onSelectItem, Function1 onUserAction, Function0 onDismiss, Function1 itemCallback, Function0 onRetry, int unused) {
         variant = 1;
         this.scope = scope;
         preferences = tab;
@@ -43,7 +43,7 @@ public final class ContentLambda3 implements Function2 {
         items = itemCallback;
         this.onRetry = onRetry;
     }
-    public ContentLambda3(AgentLifecycleService scope, AgentWorkspacePreferences workspacePreferences, Function1 onSelectItem, List itemList, Function0 onConfirmed, Function1 onUserAction, Function0 onDismiss, Function0 onRetry, int unused) {
+    public ContentLambda3(AgentBridge scope, AgentWorkspacePreferences workspacePreferences, Function1 onSelectItem, List itemList, Function0 onConfirmed, Function1 onUserAction, Function0 onDismiss, Function0 onRetry, int unused) {
         variant = 0;
         this.scope = scope;
         preferences = workspacePreferences;

@@ -37,7 +37,7 @@ public final class EffectBlock implements Function1 {
                 Intrinsics.checkNotNullParameter(st, "st");
                 // The update is launched on the scope, not applied inline, so the caller returns
                 // before the state changes.
-                I2.A_2.s(this.$scope, null, new VoiceStateUpdate(st, this.$state, null), 3);
+                I2.A_2.s(this.$scope, null, new VoiceStateUpdate(st, (N.Z_2) this.$state, null), 3);
                 return Unit.INSTANCE;
             default:
                 String text = (String) $this$null;

@@ -17,12 +17,12 @@ public final class MessageBubble implements s2.e_2 {
     public final long labelSize;
     public final AgentToolMeta meta;
     public final long iconTint;
-    public final NativeAgentStrings strings;
+    public final AgentInfo strings;
     public final String detail;
 
     public MessageBubble(boolean collapsible, N.Z_2 expandedState, s2.a onToggle, app.agent.ChatMessage message,
             boolean streaming, long textColor, String label, long labelSize, AgentToolMeta meta,
-            long iconTint, NativeAgentStrings strings, String detail) {
+            long iconTint, AgentInfo strings, String detail) {
         this.collapsible = collapsible;
         this.expandedState = expandedState;
         this.onToggle = onToggle;
@@ -158,43 +158,43 @@ public final class MessageBubble implements s2.e_2 {
             N.b_2.z(composer, materialized3, nodeUpdater4);
             // A thinking message ignores the tool kind and always shows the thinking label.
             boolean isThinking = t2.j_2.a(chatMessage.role, "thinking");
-            NativeAgentStrings nativeAgentStrings = this.strings;
+            AgentInfo nativeAgentStrings = this.strings;
             String toolName;
             if (isThinking) {
-                toolName = nativeAgentStrings.thinkingLabel;
+                toolName = nativeAgentStrings.thinking;
             } else {
-                // The switch follows the declaration order of ToolCategory; reordering that enum
+                // The switch follows the declaration order of ToolCategory (the AgentInfo tool labels); reordering that enum
                 // changes which label shows, and any ordinal outside 0 to 9 throws.
                 switch (agentToolMeta.kind.ordinal()) {
                     case 0:
-                        toolName = nativeAgentStrings.toolReadLabel;
+                        toolName = nativeAgentStrings.toolCommand;
                         break;
                     case 1:
-                        toolName = nativeAgentStrings.toolListLabel;
+                        toolName = nativeAgentStrings.toolFileList;
                         break;
                     case 2:
-                        toolName = nativeAgentStrings.toolSearchLabel;
+                        toolName = nativeAgentStrings.toolFindFiles;
                         break;
                     case 3:
-                        toolName = nativeAgentStrings.toolBashLabel;
+                        toolName = nativeAgentStrings.toolReadFile;
                         break;
                     case 4:
-                        toolName = nativeAgentStrings.toolAskLabel;
+                        toolName = nativeAgentStrings.toolSearch;
                         break;
                     case 5:
-                        toolName = nativeAgentStrings.toolShowLabel;
+                        toolName = nativeAgentStrings.toolEditFile;
                         break;
                     case 6:
-                        toolName = nativeAgentStrings.toolWriteLabel;
+                        toolName = nativeAgentStrings.toolCreateFile;
                         break;
                     case 7:
-                        toolName = nativeAgentStrings.toolEditLabel;
+                        toolName = nativeAgentStrings.toolNetwork;
                         break;
                     case 8:
-                        toolName = nativeAgentStrings.toolFetchLabel;
+                        toolName = nativeAgentStrings.toolBrowser;
                         break;
                     case 9:
-                        toolName = nativeAgentStrings.toolGenericLabel;
+                        toolName = nativeAgentStrings.tool;
                         break;
                     default:
                         throw new I2.q(0);

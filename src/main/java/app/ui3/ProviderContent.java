@@ -212,7 +212,7 @@ public final class ProviderContent implements Function2 {
                             composer.startReplaceGroup(-1633490746);
                             Function1 presets = (Function1) second;
                             boolean presetsChanged = composer.changed(presets);
-                            MutableState menuExpanded = (MutableState) fourth;
+                            N.Z_2 menuExpanded = (N.Z_2) fourth;
                             boolean changed = presetsChanged | composer.changed(menuExpanded);
                             Object remembered = composer.M();
                             // The click action is rebuilt when presets or the menu state changes,

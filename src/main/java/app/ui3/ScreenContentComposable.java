@@ -1,13 +1,13 @@
 package app.ui3;
 
-import app.agent.Item;
+import app.agent.SessionItem;
 import app.theme.ChatIconTint;
 
 public final class ScreenContentComposable implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final Item uiState;
+    public final SessionItem uiState;
 
-    public ScreenContentComposable(Item item, int kind) {
+    public ScreenContentComposable(SessionItem item, int kind) {
         this.kind = kind;
         this.uiState = item;
     }
@@ -21,7 +21,7 @@ public final class ScreenContentComposable implements kotlin.jvm.functions.Funct
                 if ((((Number) obj2).intValue() & 3) != 2 || !((N.o_2) obj).C()) {
                     // Draws the item's label. Kind 0 renders text, and any other kind renders the
                     // icon.
-                    J.Z3.b(uiState.label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, (N.o_2) obj, 0, 3120, 120830);
+                    J.Z3.b(uiState.title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, (N.o_2) obj, 0, 3120, 120830);
                 } else {
                     ((N.o_2) obj).S();
                 }
@@ -29,7 +29,7 @@ public final class ScreenContentComposable implements kotlin.jvm.functions.Funct
             default:
                 if ((((Number) obj2).intValue() & 3) != 2 || !((N.o_2) obj).C()) {
                     // The icon is sized to the shared iconSize from ChatIconTint.
-                    AgentScreens.agentIcon(uiState.icon, androidx.compose.foundation.layout.d_2.p(Z.n_2.a, ChatIconTint.iconSize), (N.o_2) obj, 48, 0);
+                    AgentScreens.AgentAvatar(uiState.agent, androidx.compose.foundation.layout.d_2.p(Z.n_2.a, ChatIconTint.iconSize), (N.o_2) obj, 48, 0);
                 } else {
                     ((N.o_2) obj).S();
                 }

@@ -388,7 +388,7 @@ public final class ScreenContentLambda implements s2.f_2 {
                 composer.p(false);
                 U0.r_2.C(appStrings.settingsWebsite, "app-site.example", onWebsiteClick, composer, 48);
                 J.I2_2.h(0.0F, 0, 3, g0.q.b(0.08F, ((J.X_2) composer.k(localColors)).q_2), composer, null);
-                final String linkLabel = appStrings.aboutStrings.linkLabel;
+                final String linkLabel = appStrings.permissions.privacyPolicy;
                 composer.Y(5004770);
                 final s2.c_2 onNavigate = (s2.c_2) owner;
                 final boolean linkInvalid = composer.g(onNavigate);

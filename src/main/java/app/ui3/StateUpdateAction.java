@@ -36,21 +36,21 @@ public final class StateUpdateAction implements Function0 {
         Object obj2 = this.state;
         switch (i) {
             case 0:
-                List emptyList = AgentScreens.EmptyList;
+                List emptyList = kotlin.collections.CollectionsKt.emptyList();
                 N.Z_2 mutableState = (N.Z_2) obj2;
                 mutableState.setValue(Boolean.FALSE);
                 ((Function1) obj).invoke("");
                 return unit;
             case 1:
-                List emptyList2 = AgentScreens.EmptyList;
+                List emptyList2 = kotlin.collections.CollectionsKt.emptyList();
                 ((Function1) obj).invoke(kotlin.text.StringsKt.trim((String) ((N.Z_2) obj2).getValue()).toString());
                 return unit;
             case 2:
-                List emptyList3 = AgentScreens.EmptyList;
+                List emptyList3 = kotlin.collections.CollectionsKt.emptyList();
                 ((Function1) obj).invoke(((N.Z_2) obj2).getValue());
                 return unit;
             case 3:
-                List emptyList4 = AgentScreens.EmptyList;
+                List emptyList4 = kotlin.collections.CollectionsKt.emptyList();
                 ((Function1) obj).invoke(((N.Z_2) obj2).getValue());
                 return unit;
             case 4:

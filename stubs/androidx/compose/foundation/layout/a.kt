@@ -37,6 +37,7 @@ object a {
     /** padding(start, top, end, bottom) */
     @JvmStatic
     fun o(modifier: Modifier?, start: Float, top: Float, end: Float, bottom: Float): Z.q = p(modifier, start, top, end, bottom, 0)
+    @JvmStatic
     fun k(modifier: Modifier?, padding: PaddingValues): Z.q = Z.q.of(Z.q.real(modifier).padding(padding))
 
     /** calculateStartPadding(layoutDirection), in dp */
