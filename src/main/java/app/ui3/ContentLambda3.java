@@ -68,7 +68,7 @@ public final class ContentLambda3 implements Function2 {
                 obj3 = this.preferences;
 
                 {
-                    AgentScreens.renderAgentPanel(this.scope, (AgentWorkspacePreferences) obj3, this.onSelectItem, (List) this.items, this.onConfirmed, this.onUserAction, this.onDismiss, this.onRetry, composerObj, i);
+                    AgentScreens.renderAgentPanel(this.scope, (AgentWorkspacePreferences) obj3, (s2.c_2) this.onSelectItem, (List) this.items, (s2.a) this.onConfirmed, (s2.c_2) this.onUserAction, (s2.a) this.onDismiss, (s2.a) this.onRetry, composerObj, i);
                     return Unit.INSTANCE;
                 }
             default:
