@@ -89,6 +89,8 @@ class AgentBridge(
     @JvmField val progressText = MutableStateFlow("")
     /** The native session being imported (NativeSessionImport clears it when done); the history rows wait while it is set. */
     @JvmField val pendingImport = MutableStateFlow<String?>(null)
+    /** When the bridge was opened: the open sessions menu shows it. */
+    @JvmField val timestamp = System.currentTimeMillis()
     /** The prompt and folder that the agent screen was opened with; keys the bridge in the sessions list. */
     @JvmField var launchContext: app.ui3.AgentLaunchContext? = null
 

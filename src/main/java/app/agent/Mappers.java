@@ -107,10 +107,10 @@ public final class Mappers implements Function1 {
                 // Example: "build" becomes "- build".
                 return "- ".concat(tag);
             case 18:
-                Item it13 = (Item) obj;
+                SessionItem it13 = (SessionItem) obj;
                 Intrinsics.checkNotNullParameter(it13, "it");
-                // Example: name "mode" and value "fast" give "mode:fast".
-                return it13.name + ":" + it13.value;
+                // The native session list's key: agent "codex" and id "abc" give "codex:abc".
+                return it13.agent + ":" + it13.nativeId;
             case 19:
                 Intrinsics.checkNotNullParameter((w.t_2) obj, "$this$item");
                 // Kinds 19 to 21 and 23 to 25 ignore the receiver and return the same span from

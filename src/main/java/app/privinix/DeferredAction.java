@@ -107,7 +107,7 @@ public final class DeferredAction implements s2.a {
         }
       case 7:
         {
-          List entries = AgentScreens.entries;
+          List entries = AgentScreens.PROVIDERS;
           Z_2 mutableState = (Z_2) second;
           // The flag is set before the coroutine is launched, so it is already true when the task
           // starts.
@@ -160,7 +160,7 @@ public final class DeferredAction implements s2.a {
           Z_2 mutableState = (Z_2) second;
           String string = (String) third;
           s2.c_2 function1 = (s2.c_2) first;
-          List entries = AgentScreens.entries;
+          List entries = AgentScreens.PROVIDERS;
           mutableState.setValue(false);
           function1.f(string);
           return unit;
@@ -170,7 +170,7 @@ public final class DeferredAction implements s2.a {
           Z_2 mutableState = (Z_2) third;
           AgentProvider agentProvider = (AgentProvider) second;
           s2.c_2 function1 = (s2.c_2) first;
-          List entries = AgentScreens.entries;
+          List entries = AgentScreens.PROVIDERS;
           mutableState.setValue(false);
           function1.f(agentProvider.id);
           return unit;

@@ -447,7 +447,7 @@ public final class ContentSection implements s2.e_2 {
                 BridgeConfig bridgeConfigV = agentHandle.controller.currentSession.getValue();
                 // When no bridge is configured, the no-bridge label takes the place of the name;
                 // the line is capped at two lines.
-                J.Z3.b(app.velvelor.compose.TextHelpers.concat3(bridgeConfigV != null ? bridgeConfigV.title : ((ChatText) this.owner).noBridgeLabel, " · ", Formatters.formatTime(agentHandle.controller.timestamp)), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer11, 0, 3120, 120830);
+                J.Z3.b(app.velvelor.compose.TextHelpers.concat3(bridgeConfigV != null ? bridgeConfigV.title : ((AppStrings) this.owner).hostsActionAgents, " · ", Formatters.formatTime(agentHandle.controller.timestamp)), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer11, 0, 3120, 120830);
                 return unit;
             case 11:
                 N.o_2 composer12 = (N.o_2) obj;
@@ -458,14 +458,14 @@ public final class ContentSection implements s2.e_2 {
                 TerminalHandle terminalHandle = (TerminalHandle) this.target;
                 LaunchMode backend = terminalHandle.controller.launchMode;
                 LaunchMode privinixBackend = LaunchMode.PRIVINIX;
-                ChatText terminalText = (ChatText) this.owner;
+                AppStrings terminalText = (AppStrings) this.owner;
                 String str9;
                 // The PRIVINIX backend always shows the fixed name; every other backend shows the
                 // localized terminal label.
                 if (backend == privinixBackend) {
                     str9 = "Privinix";
                 } else {
-                    str9 = terminalText.terminalLabel;
+                    str9 = terminalText.hostsActionTerminal;
                 }
                 J.Z3.b(app.velvelor.compose.TextHelpers.concat3(str9, " · ", Formatters.formatTime(terminalHandle.controller.createdAt)), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer12, 0, 3120, 120830);
                 return unit;
@@ -475,7 +475,7 @@ public final class ContentSection implements s2.e_2 {
                     composer13.S();
                     return unit;
                 }
-                J.Z3.b(app.velvelor.compose.TextHelpers.concat3(((ChatText) this.target).sftpLabel, " · ", Formatters.formatTime(((SftpSessionHost) this.owner).createdAt)), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer13, 0, 3120, 120830);
+                J.Z3.b(app.velvelor.compose.TextHelpers.concat3(((AppStrings) this.target).hostsActionFiles, " · ", Formatters.formatTime(((SftpSessionHost) this.owner).createdAt)), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer13, 0, 3120, 120830);
                 return unit;
             case 13:
                 N.o_2 composer14 = (N.o_2) obj;
@@ -483,7 +483,7 @@ public final class ContentSection implements s2.e_2 {
                     composer14.S();
                     return unit;
                 }
-                J.Z3.b(app.velvelor.compose.TextHelpers.concat3(((ChatText) this.target).entryLabel, " · ", Formatters.formatTime(((EntryScreen) this.owner).entry.createdAt)), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer14, 0, 3120, 120830);
+                J.Z3.b(app.velvelor.compose.TextHelpers.concat3(((AppStrings) this.target).hostsActionScreen, " · ", Formatters.formatTime(((EntryScreen) this.owner).entry.createdAt)), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer14, 0, 3120, 120830);
                 return unit;
             case 14:
                 N.o_2 composer15 = (N.o_2) obj;

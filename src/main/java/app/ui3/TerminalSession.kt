@@ -67,6 +67,8 @@ class TerminalSession @JvmOverloads constructor(
     var composingText by mutableStateOf("")
     var banner: Any? by mutableStateOf(null)
     var reconnecting by mutableStateOf(false)
+    /** Reconnect attempts so far: SessionCallbacks raises it, ConnectionResetTask clears it. */
+    @JvmField var retryCount = 0
     /** The cursor's blink phase, which the pane reads for a blinking cursor style; on until something toggles it. */
     @JvmField val connectEnabled = mutableStateOf(true)
 
