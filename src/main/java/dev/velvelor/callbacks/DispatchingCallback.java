@@ -10,7 +10,7 @@ import J2.f_2;
 import R2.u_2;
 
 import app.agent.AgentBridge;
-import agent.AgentLogMessage;
+import app.agent.DiagnosticMessage;
 import app.agent.BridgeConfig;
 import app.agent.ModelUpdater;
 
@@ -257,7 +257,7 @@ public final class DispatchingCallback implements s2.c_2 {
                 case 11: {
                 String hostId = (String) fnArg;
                 Intrinsics.checkNotNullParameter(hostId, "hostId");
-                AgentLog.log('I', "notify", new AgentLogMessage(hostId, 5));
+                AgentLog.log('I', "notify", new DiagnosticMessage(hostId, 5));
                 SessionManager sessionManager = (SessionManager) this.captured;
                 CloseSessionJob closeJob = new CloseSessionJob(sessionManager, hostId, null);
                 A_2.s((I2.x_2) this.target, null, closeJob, 3);
@@ -361,7 +361,7 @@ public final class DispatchingCallback implements s2.c_2 {
                     Context context = (Context) this.target;
                     OutputStream outputStream = context.getContentResolver().openOutputStream(uri1);
                     if (outputStream != null) {
-                        String displayName = W0.b_2.q0(context, uri1);
+                        String displayName = app.text.AbstractValueDecoder.queryDisplayName(context, uri1);
                         String fileName = displayName == null ? "file" : displayName;
                         UriContentSink sink = new UriContentSink(uri1, outputStream);
                         ((SessionConnectAction) this.captured).invoke(fileName, sink);
