@@ -85,6 +85,9 @@ public final class d_2 implements FunctionBase<Object>, Function2<Object, Object
         if (s instanceof androidx.compose.foundation.layout.ColumnScope && !(s instanceof t.v_2)) {
             return new t.v_2((androidx.compose.foundation.layout.ColumnScope) s);
         }
+        if (s instanceof androidx.compose.foundation.lazy.LazyListScope && !(s instanceof v.h_2)) {
+            return new v.h_2((androidx.compose.foundation.lazy.LazyListScope) s);
+        }
         if (s instanceof androidx.compose.foundation.lazy.LazyItemScope && !(s instanceof v.c_2)) {
             return new v.c_2((androidx.compose.foundation.lazy.LazyItemScope) s);
         }

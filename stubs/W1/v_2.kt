@@ -6,7 +6,6 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
@@ -17,7 +16,7 @@ object v_2 {
 
     /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
      *  userScrollEnabled, content) in R8's order; the mask's bits 0, 2 and 3 say modifier, contentPadding and
-     *  reverseLayout are given, the nulls take the real defaults. content gets the real LazyListScope. */
+     *  reverseLayout are given, the nulls take the real defaults. content gets the real LazyListScope as v.h_2. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun e(changed: Int, default: Int, composer: Composer, state: Any?, modifier: Modifier?, arrangement: Any?, alignment: Any?,
@@ -27,7 +26,7 @@ object v_2 {
                 if (default and 1 == 0) Z.q.real(modifier) else Modifier,
                 contentPadding = if (default and 4 == 0 && contentPadding != null) contentPadding else PaddingValues(0.dp),
                 reverseLayout = default and 8 == 0 && reverseLayout,
-            ) { (content as Function1<LazyListScope, Any?>).invoke(this) }
+            ) { (content as Function1<v.h_2, Any?>).invoke(v.h_2(this)) }
         }
     }
 }
