@@ -135,18 +135,18 @@ public final class BridgeAction implements s2.a {
                 app.privinix.HostMonitor hostMonitor = (app.privinix.HostMonitor) target;
                 PrivinixAgentInfo privinixAgentInfo = (PrivinixAgentInfo) arg;
                 String agentId = privinixAgentInfo.id;
-                String title = privinixAgentInfo.label;
+                String title = privinixAgentInfo.question;
                 // The label wins over the title; the title is only a fallback when the label is
                 // null.
                 if (title == null) {
-                    title = privinixAgentInfo.title;
+                    title = privinixAgentInfo.summary;
                 }
                 StringBuilder sb = new StringBuilder("agent BLOCKED ");
                 sb.append(hostMonitor.hostName);
                 sb.append(" ");
                 sb.append(agentId);
                 sb.append(" agent=");
-                return app.velvelor.compose.TextHelpers.appendThree(sb, privinixAgentInfo.agent, " title=", title);
+                return app.velvelor.compose.TextHelpers.appendThree(sb, privinixAgentInfo.displayName, " title=", title);
             case 6:
                 return app.velvelor.compose.TextHelpers.join4("events ", ((app.privinix.HostMonitor) target).hostName, ": ", g2.m_2.F0((ArrayList) arg, null, null, null, new app.agent.Mappers(6), 31));
             case 7:

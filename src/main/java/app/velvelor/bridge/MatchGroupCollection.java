@@ -42,7 +42,7 @@ public final class MatchGroupCollection extends g2.a {
         // Matcher.start gives -1 for a group that did not take part, and that case returns null
         // below. An index outside 0..groupCount throws IndexOutOfBoundsException.
         y2.d_2 range = MathUtils.toRange(matcher.start(i), matcher.end(i));
-        if (range.a >= 0) {
+        if (range.first >= 0) {
             String group = matchResultImpl.matcher.group(i);
             Intrinsics.checkNotNullExpressionValue(group, "group(...)");
             return new ScreenJob(group, range);

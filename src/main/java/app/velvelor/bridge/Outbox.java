@@ -27,12 +27,12 @@ import app.privinix.MathUtils;
 import app.mosh.AgentLog;
 import app.mosh.ShadowWrapper;
 
-import app.monitor.NetworkChange;
+import app.system.NetworkEvent;
 
 import app.ui.CheckboxLabel;
 
 import dev.velvelor.callbacks.DispatchingCallback;
-import dev.velvelor.notify.PermissionState;
+import app.notify.PermissionState;
 import dev.velvelor.notify.SettingsHolder;
 
 import dev.velvelor.data.AppSettings;
@@ -209,7 +209,7 @@ public final class Outbox implements Function1 {
                     ((ScreenSessionEntry) this.captured).uiState.title.setValue(str);
                     return Unit.INSTANCE;
                 case 10:
-                    NetworkChange networkChange = (NetworkChange) obj;
+                    NetworkEvent networkChange = (NetworkEvent) obj;
                     Intrinsics.checkNotNullParameter(networkChange, "kind");
                     // Every session logs the change. Then disabled sessions, pending ones, LOST
                     // events, sessions still in their hold period and changes within 15 s of the
@@ -230,7 +230,7 @@ public final class Outbox implements Function1 {
                         if (!session.enabled || session.pending != null) {
                             continue;
                         }
-                        if (networkChange == NetworkChange.LOST) {
+                        if (networkChange == NetworkEvent.LOST) {
                             AgentLog.log('I', "net", new LogMessageSupplier(7, controller));
                             continue;
                         }
