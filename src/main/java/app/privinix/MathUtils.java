@@ -59,4 +59,9 @@ public final class MathUtils {
     public static y2.d_2 toRange(int start, int end) {
         return new y2.d_2(start, end - 1, 1);
     }
+
+    /** A one-element list (listOf(element)), as a window's gesture exclusion rectangles. */
+    public static <T> java.util.List<T> toList(T element) {
+        return java.util.Collections.singletonList(element);
+    }
 }
