@@ -13,7 +13,7 @@ import android.util.Log;
 import kotlin.Unit;
 import compat.Bundles;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.CoroutineUtils;
+import kotlinx.coroutines.CoroutineScopeKt;
 import foundation.Scope;
 import foundation.SelectionManager;
 import kotlin.jvm.functions.Function0;
@@ -82,7 +82,7 @@ public final class ActionRunnable implements DisposableEffectResult {
         ((Function0) target).invoke();
       }
       case 6 -> ((MutableState) target).setValue(Boolean.FALSE);
-      case 7 -> CoroutineUtils.cancel((CoroutineScope) target, null);
+      case 7 -> CoroutineScopeKt.cancel((CoroutineScope) target, null);
       case 8 -> {
         LauncherHandle unregistrationResult = ((LauncherHolder) target).launcher;
         Object result = null;
