@@ -10,25 +10,25 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.Log;
 
-import basics.Unit;
+import kotlin.Unit;
 import compat.Bundles;
-import coroutines.CoroutineScope;
-import coroutines.CoroutineUtils;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import foundation.Scope;
 import foundation.SelectionManager;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import handles.DisposableFlag;
 import handles.RequestOwner;
 import handles.SessionOwner;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import material.PopupMenuState;
 import platform.Registration;
 import popup.DialogWrapper;
 import popup.PopupLayout;
 import registry.Cancellable;
 import registry.ResultRegistry;
-import runtime.DisposableEffectResult;
-import runtime.MutableState;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
 import app.velvelor.compose.TextHelpers;
 
 import java.util.LinkedHashMap;
@@ -82,7 +82,7 @@ public final class ActionRunnable implements DisposableEffectResult {
         ((Function0) target).invoke();
       }
       case 6 -> ((MutableState) target).setValue(Boolean.FALSE);
-      case 7 -> CoroutineUtils.cancel((CoroutineScope) target, null);
+      case 7 -> CoroutineScopeKt.cancel((CoroutineScope) target, null);
       case 8 -> {
         LauncherHandle unregistrationResult = ((LauncherHolder) target).launcher;
         Object result = null;
