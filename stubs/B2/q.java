@@ -96,4 +96,9 @@ public final class q {
     public static String L0(String s, String delimiter) {
         return StringsKt.substringBeforeLast(s, delimiter, s);
     }
+
+    /** trimStart */
+    public static CharSequence T0(CharSequence s) {
+        return StringsKt.trimStart(s);
+    }
 }

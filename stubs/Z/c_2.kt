@@ -24,4 +24,6 @@ object c_2 {
     @JvmField val q = g_2(Alignment.End)
     /** BottomCenter */
     @JvmField val h: Alignment = Alignment.BottomCenter
+    /** BottomEnd */
+    @JvmField val j: Alignment = Alignment.BottomEnd
 }

@@ -59,4 +59,9 @@ public final class MathUtils {
     public static y2.d_2 toRange(int start, int end) {
         return new y2.d_2(start, end - 1, 1);
     }
+
+    /** A snackbar that shows data (the snackbar host's content, ComposableContent kind 9). */
+    public static void render(androidx.compose.material3.SnackbarData data, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui3.HostsScreenKt.snackbar(data, composer);
+    }
 }

@@ -8,4 +8,6 @@ public abstract class ChatIconTint {
     public static final float iconSize = 20.0f;
     public static final float padding = 4.0f;
     public static final float iconButtonSize = 36.0f;
+    // The status dot on an agent's icon (ToolbarContent3).
+    public static final float dotSize = 8.0f;
 }

@@ -33,7 +33,7 @@ public final class ActionRunner implements s2.a {
     // The action run depends on kind; payload and arg are the values it works on.
     @Override
     public final Object a() {
-        f2.x_2 unit = f2.x_2.a;
+        kotlin.Unit unit = f2.x_2.a;
         Object value = this.arg;
         Object closeSession = this.payload;
         int i = 0;
@@ -47,7 +47,7 @@ public final class ActionRunner implements s2.a {
             case 2: {
                 Host host = (Host) closeSession;
                 String label = host.name;
-                X.u_2 seq = ((SessionManager) value).sessions;
+                java.util.List seq = ((SessionManager) value).sessions;
                 // A null sequence still reaches the iterator call below; only a non-null empty one
                 // skips the loop.
                 if (seq == null || !seq.isEmpty()) {

@@ -19,7 +19,7 @@ public final class ButtonContent implements s2.f_2 {
     public final Object d(Object obj, Object obj2, Object obj3) {
         String str;
         int i = this.kind;
-        f2.x_2 unit = f2.x_2.a;
+        kotlin.Unit unit = f2.x_2.a;
         String str2 = this.label;
         switch (i) {
             case 0:
@@ -49,12 +49,12 @@ public final class ButtonContent implements s2.f_2 {
                     return unit;
                 }
             case 2:
-                w.j_2 lazyItemScope = (w.j_2) obj;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope lazyItemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) obj;
                 N.o_2 composer3 = (N.o_2) obj2;
                 int iIntValue3 = ((Number) obj3).intValue();
                 t2.j_2.e(lazyItemScope, "$this$item");
                 if ((iIntValue3 & 17) != 16 || !composer3.C()) {
-                    AgentPanels.PlaceholderBox(str2, composer3, 0);
+                    AgentScreens.PlaceholderBox(str2, composer3, 0);
                     break;
                 } else {
                     composer3.S();

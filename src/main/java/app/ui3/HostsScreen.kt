@@ -14,6 +14,8 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.Snackbar
+import androidx.compose.material3.SnackbarData
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -112,3 +114,6 @@ private fun selectionBar(
 /** MathUtils.SnackbarArea: the snackbar host over [state]'s real SnackbarHostState. */
 fun snackbarArea(state: J.D3_2, modifier: Modifier?, composer: Composer) =
     N.composeIn(composer) { SnackbarHost(state.real, Z.q.real(modifier)) }
+
+/** MathUtils.render: a snackbar showing [data]. */
+fun snackbar(data: SnackbarData, composer: Composer) = N.composeIn(composer) { Snackbar(data) }

@@ -1,6 +1,5 @@
 package app.ui3;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.MutableState;
 
@@ -11,8 +10,8 @@ import app.common.StateCallback;
 import app.connection.HostSession;
 import app.velvelor.compose.TextHelpers;
 import app.session.SessionState;
-import app.theme.Sizes;
-import app.theme.Spacing;
+import app.theme.ChatIconTint;
+import app.theme.ChatSpacing;
 import app.theme.UiTheme;
 import app.viewmodel.AppViewModel;
 import dev.velvelor.data.Host;
@@ -94,7 +93,7 @@ public final class ScreenContent implements Function2 {
                         composer.S();
                     } else {
                         Z.n_2 modifier = Z.n_2.a;
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                        Z.q fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                         N.V0_2 localColors = J.Z_2.a;
                         // The column fills the screen and is painted with the background colour
                         // read from the current colour scheme.
@@ -130,7 +129,7 @@ public final class ScreenContent implements Function2 {
                         // The header row fills the width and has horizontal padding only; the 2
                         // leaves the vertical padding at its default.
                         Z.q rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d_2.f(modifier,
-                                1.0F), Spacing.screenPadding, 0.0F, 2);
+                                1.0F), ChatSpacing.horizontalPadding, 0.0F, 2);
                         Z.h_2 rowAlignment = Z.c_2.l;
                         t.i0_2 rowPolicy = t.h0_2.a(t.j_2.a, rowAlignment, composer, 48);
                         int rowKeyHash = composer.P;
@@ -260,7 +259,7 @@ public final class ScreenContent implements Function2 {
                                 }
                                 N.b_2.z(composer, boxMaterialized, setModifier);
                                 Z.g_2 horizontalAlignment = Z.c_2.p;
-                                t.u_2 messagePolicy = t.t_2.a(t.j_2.g(Spacing.itemSpacing), horizontalAlignment, composer, 54);
+                                t.u_2 messagePolicy = t.t_2.a(t.j_2.g(ChatSpacing.itemSpacing), horizontalAlignment, composer, 54);
                                 int messageKeyHash = composer.P;
                                 N.l0_2 messageLocals = composer.m();
                                 Z.q messageMaterialized = Z.a.c(composer, modifier);
@@ -318,7 +317,7 @@ public final class ScreenContent implements Function2 {
                                 N.b_2.z(composer, boxMaterialized, setModifier);
                                 // The spinner has a fixed size so it does not stretch to fill the
                                 // centred box.
-                                J.D2_2.a(androidx.compose.foundation.layout.d_2.p(modifier, Sizes.progressIndicator), 0L, 0.0F, 0L, 0, composer, 6,
+                                J.D2_2.a(androidx.compose.foundation.layout.d_2.p(modifier, ChatIconTint.iconSize), 0L, 0.0F, 0L, 0, composer, 6,
                                         30);
                                 composer.p(true);
                                 composer.p(false);

@@ -54,11 +54,11 @@ public final class ToolbarContent3 implements s2.e_2 {
             }
             N.b_2.z($composer, $this$ComposeNode0$iv_iv, x0.j_2.d);
             // The first text is limited to 1 line (the 1 after false).
-            J.Z3.b(state.c, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, $composer, 0, 3072, 122878);
+            J.Z3.b(state.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, $composer, 0, 3072, 122878);
             I0.P_2 value$iv = ((J.e4) $composer.k(J.f4.a)).o;
             long tint = ((J.X_2) $composer.k(J.Z_2.a)).s;
             // The second text uses the theme's colour at field s and style o.
-            J.Z3.b(state.b, null, tint, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, value$iv, $composer, 0, 0, 65530);
+            J.Z3.b(state.agent, null, tint, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, value$iv, $composer, 0, 0, 65530);
             $composer.p(true);
         }
         return f2.x_2.a;
@@ -93,13 +93,13 @@ public final class ToolbarContent3 implements s2.e_2 {
             }
             N.b_2.z($composer, $this$ComposeNode0$iv_iv, x0.j_2.d);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            AgentScreens.AgentIcon(state.b, androidx.compose.foundation.layout.d_2.p(modifier, ChatIconTint.e), $composer, 48, 0);
-            // The dot is aligned within the box by Z.c_2.j and sized ChatIconTint.c.
-            Z.q modifier2 = androidx.compose.foundation.layout.d_2.p(boxScope.a(modifier, Z.c_2.j), ChatIconTint.c);
+            AgentScreens.AgentIcon(state.agent, androidx.compose.foundation.layout.d_2.p(modifier, ChatIconTint.iconSize), $composer, 48, 0);
+            // The dot is aligned within the box at the bottom end (Z.c_2.j) and sized ChatIconTint.dotSize.
+            Z.q modifier2 = androidx.compose.foundation.layout.d_2.p(boxScope.a(modifier, Z.c_2.j), ChatIconTint.dotSize);
             $composer.Y(-1201888965);
-            // The state.e flag switches the dot to hoverColor. Otherwise it uses the theme colour
+            // The busy flag switches the dot to the running colour. Otherwise it uses the theme colour
             // at field A.
-            long tint = state.e ? StatusColors.hoverColor : ((J.X_2) $composer.k(J.Z_2.a)).A;
+            long tint = state.busy ? StatusColors.running : ((J.X_2) $composer.k(J.Z_2.a)).A;
             $composer.p(false);
             t.p_2.a(androidx.compose.foundation.a.a(modifier2, tint, A.e_2.a(ThemeDimens.maxSize)), $composer, 0);
             $composer.p(true);
