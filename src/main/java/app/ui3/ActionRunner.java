@@ -120,14 +120,14 @@ public final class ActionRunner implements s2.a {
                 // Kinds 10 to 15 share one shape: clear the flag state first, then run the
                 // payload's action.
                 mutableState.setValue(Boolean.FALSE);
-                ((ViewModelActions) closeSession).a();
+                ((ViewModelActions) closeSession).invoke();
                 return unit;
             }
             case 11: {
                 N.Z_2 mutableState = (N.Z_2) value;
                 Set extensions = SftpBrowser.imageExtensions;
                 mutableState.setValue(Boolean.FALSE);
-                ((ViewModelActions) closeSession).a();
+                ((ViewModelActions) closeSession).invoke();
                 return unit;
             }
             case 12: {
@@ -155,7 +155,7 @@ public final class ActionRunner implements s2.a {
                 N.Z_2 mutableState = (N.Z_2) value;
                 Set extensions = SftpBrowser.imageExtensions;
                 mutableState.setValue(Boolean.FALSE);
-                ((SwitchTask) closeSession).a();
+                ((SwitchTask) closeSession).invoke();
                 return unit;
             }
             case 16: {
