@@ -64,4 +64,9 @@ public final class MathUtils {
     public static <T> java.util.List<T> toList(T element) {
         return java.util.Collections.singletonList(element);
     }
+
+    /** A snackbar that shows data (the snackbar host's content, ComposableContent kind 9). */
+    public static void render(androidx.compose.material3.SnackbarData data, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui3.HostsScreenKt.snackbar(data, composer);
+    }
 }

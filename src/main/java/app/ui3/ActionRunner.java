@@ -33,7 +33,7 @@ public final class ActionRunner implements s2.a {
     // The action run depends on kind; payload and arg are the values it works on.
     @Override
     public final Object a() {
-        f2.x_2 unit = f2.x_2.a;
+        kotlin.Unit unit = f2.x_2.a;
         Object value = this.arg;
         Object closeSession = this.payload;
         int i = 0;
@@ -47,7 +47,7 @@ public final class ActionRunner implements s2.a {
             case 2: {
                 Host host = (Host) closeSession;
                 String label = host.name;
-                X.u_2 seq = ((SessionManager) value).sessions;
+                java.util.List seq = ((SessionManager) value).sessions;
                 // A null sequence still reaches the iterator call below; only a non-null empty one
                 // skips the loop.
                 if (seq == null || !seq.isEmpty()) {
@@ -120,14 +120,14 @@ public final class ActionRunner implements s2.a {
                 // Kinds 10 to 15 share one shape: clear the flag state first, then run the
                 // payload's action.
                 mutableState.setValue(Boolean.FALSE);
-                ((ViewModelActions) closeSession).a();
+                ((ViewModelActions) closeSession).invoke();
                 return unit;
             }
             case 11: {
                 N.Z_2 mutableState = (N.Z_2) value;
                 Set extensions = SftpBrowser.imageExtensions;
                 mutableState.setValue(Boolean.FALSE);
-                ((ViewModelActions) closeSession).a();
+                ((ViewModelActions) closeSession).invoke();
                 return unit;
             }
             case 12: {
@@ -155,7 +155,7 @@ public final class ActionRunner implements s2.a {
                 N.Z_2 mutableState = (N.Z_2) value;
                 Set extensions = SftpBrowser.imageExtensions;
                 mutableState.setValue(Boolean.FALSE);
-                ((SwitchTask) closeSession).a();
+                ((SwitchTask) closeSession).invoke();
                 return unit;
             }
             case 16: {
