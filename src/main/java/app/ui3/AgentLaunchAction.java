@@ -86,7 +86,7 @@ public final class AgentLaunchAction implements s2.a {
                 ((N.Z_2) this.valueState).setValue(providerType);
                 // Uses the localized preset name when one exists, otherwise falls back to the raw
                 // preset id.
-                String presetName = (String) ((Map) ((NativeAgentStrings) this.viewModel).providerPresetNames).get(preset.id);
+                String presetName = (String) ((Map) ((AgentInfo) this.viewModel).providerPresetNames).get(preset.id);
                 if (presetName == null) {
                     presetName = preset.id;
                 }
@@ -117,7 +117,7 @@ public final class AgentLaunchAction implements s2.a {
     /**
      * Convenience constructor for the preset-fill action, fixing kind to 1.
      */
-    public AgentLaunchAction(AgentProviderPreset preset, N.Z_2 valueState, NativeAgentStrings viewModel, N.Z_2 nameState, N.Z_2 dirState, N.Z_2 rootState, N.Z_2 commandState, N.Z_2 tagListState, N.Z_2 extraState) {
+    public AgentLaunchAction(AgentProviderPreset preset, N.Z_2 valueState, AgentInfo viewModel, N.Z_2 nameState, N.Z_2 dirState, N.Z_2 rootState, N.Z_2 commandState, N.Z_2 tagListState, N.Z_2 extraState) {
         this.kind = 1;
         this.input = preset;
         this.valueState = valueState;

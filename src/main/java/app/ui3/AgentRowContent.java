@@ -19,13 +19,13 @@ public final class AgentRowContent implements s2.e_2 {
     public final s2.a onClick;
     public final boolean compact;
     public final String label;
-    public final NativeAgentStrings viewModel;
+    public final AgentInfo viewModel;
     public final List items;
     public final int firstCount;
     public final int secondCount;
     public final boolean enabled;
 
-    public AgentRowContent(N.Z_2 selectedState, s2.a onClick, boolean compact, String label, NativeAgentStrings viewModel, List items, int firstCount, int secondCount, boolean enabled) {
+    public AgentRowContent(N.Z_2 selectedState, s2.a onClick, boolean compact, String label, AgentInfo viewModel, List items, int firstCount, int secondCount, boolean enabled) {
         this.selectedState = selectedState;
         this.onClick = onClick;
         this.compact = compact;

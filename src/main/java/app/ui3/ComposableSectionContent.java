@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableSectionContent implements Function2 {
     public final int section;
-    public final NativeAgentStrings strings;
+    public final AgentInfo strings;
 
-    public ComposableSectionContent(NativeAgentStrings nativeAgentStrings, int i2) {
+    public ComposableSectionContent(AgentInfo nativeAgentStrings, int i2) {
         this.section = i2;
         this.strings = nativeAgentStrings;
     }

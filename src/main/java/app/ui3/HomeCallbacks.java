@@ -56,7 +56,7 @@ public final class HomeCallbacks implements Function1 {
         this.$selected = viewStateCollectAsState4;
     }
 
-    public HomeCallbacks(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, AgentBridge agentBridge, NativeAgentStrings nativeAgentStrings) {
+    public HomeCallbacks(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, AgentBridge agentBridge, AgentInfo nativeAgentStrings) {
         this.kind = 2;
         this.$state = mutableState;
         this.$agents = agentBridge;
@@ -166,7 +166,7 @@ public final class HomeCallbacks implements Function1 {
                 // No parent entry is shown at the root or for a blank path, since there is nowhere
                 // to go up to.
                 boolean atRoot = Intrinsics.areEqual((String) path.getValue(), "/");
-                NativeAgentStrings strings = (NativeAgentStrings) this.$controller;
+                AgentInfo strings = (AgentInfo) this.$controller;
                 AgentBridge agentBridge = (AgentBridge) this.$agents;
                 MutableState mutableState4 = (MutableState) this.$workspace;
                 MutableState mutableState5 = (MutableState) this.$selected;

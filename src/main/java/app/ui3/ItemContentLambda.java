@@ -35,7 +35,7 @@ implements Function4 {
         this.extraState = mutableState4;
     }
 
-    public ItemContentLambda(List list, DrawerTab drawerTab, AgentBridge agentBridge, Function1 function1, Function1 function12, NativeAgentStrings nativeAgentStrings) {
+    public ItemContentLambda(List list, DrawerTab drawerTab, AgentBridge agentBridge, Function1 function1, Function1 function12, AgentInfo nativeAgentStrings) {
         super(4);
         this.switching = 0;
         this.key = list;
@@ -102,7 +102,7 @@ implements Function4 {
                     Function0 onClick = (Function0)remembered;
                     composer.endReplaceGroup();
                     V.d_2 icon = V.j_2.d(692422760, new ToolbarContent3(config, 1), composer);
-                    NativeAgentStrings strings = (NativeAgentStrings)this.extraState;
+                    AgentInfo strings = (AgentInfo)this.extraState;
                     Function1 onLongPress = (Function1)this.onLongPress;
                     J.g2_2.d(label, selected, onClick, null, icon, V.j_2.d(214459561, new ScreenContent(onLongPress, config, strings, 2), composer), null, null, composer,
                             221190, 456);

@@ -25,7 +25,7 @@ public final class ScreenLambda implements s2.f_2 {
      * Always builds kind 2, the input sheet; items holds the action shown inside the notice
      * surface once the toggle state is true.
      */
-    public ScreenLambda(NativeAgentStrings owner, N.Z_2 query, s2.c_2 onSelect, N.Z_2 state, s2.a items) {
+    public ScreenLambda(AgentInfo owner, N.Z_2 query, s2.c_2 onSelect, N.Z_2 state, s2.a items) {
         this.kind = 2;
         this.owner = owner;
         this.query = query;
@@ -102,7 +102,7 @@ public final class ScreenLambda implements s2.f_2 {
                     }
                     x0.h_2 setModifier = x0.j_2.d;
                     N.b_2.z(comp, materialized, setModifier);
-                    NativeAgentStrings strings = (NativeAgentStrings) this.owner;
+                    AgentInfo strings = (AgentInfo) this.owner;
                     String title = strings.pickerTitle;
                     float gutter = theme.Spacing.gutter;
                     Z.q titleModifier = androidx.compose.foundation.layout.a.n(modifier, gutter, 0.0f, 2);
@@ -286,7 +286,7 @@ public final class ScreenLambda implements s2.f_2 {
                         D1.c_2.y(keyHash, comp, keyHash, setKeyHash);
                     }
                     N.b_2.z(comp, materialized, x0.j_2.d);
-                    NativeAgentStrings strings = (NativeAgentStrings) this.owner;
+                    AgentInfo strings = (AgentInfo) this.owner;
                     String title = strings.inputSheetTitle;
                     I0.P_2 titleStyle = ((J.e4) comp.k(J.f4.a)).g;
                     J.Z3.b(title, null, 0L, 0L, M0.x_2.h, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, comp, 196608, 0, 65502);

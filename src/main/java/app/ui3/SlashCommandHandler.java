@@ -15,12 +15,12 @@ public final class SlashCommandHandler extends t2.h_2 implements Function1 {
      */
     public final AgentBridgeController bridge;
     public final Function0 openSettings;
-    public final NativeAgentStrings strings;
+    public final AgentInfo strings;
     public final MutableState mode;
     public final MutableState errorText;
 
-    public SlashCommandHandler(AgentBridgeController bridgeController, Function0 function0, NativeAgentStrings nativeAgentStrings, MutableState mutableState, MutableState mutableState2) {
-        super(1, t2.i_2.class, "runSlashCommand", "AgentChat$runSlashCommand$370(Ldev/velvelor/agent/AgentBridgeController;Lkotlin/jvm/functions/Function0;Ldev/velvelor/ui/NativeAgentStrings;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
+    public SlashCommandHandler(AgentBridgeController bridgeController, Function0 function0, AgentInfo nativeAgentStrings, MutableState mutableState, MutableState mutableState2) {
+        super(1, t2.i_2.class, "runSlashCommand", "AgentChat$runSlashCommand$370(Ldev/velvelor/agent/AgentBridgeController;Lkotlin/jvm/functions/Function0;Ldev/velvelor/ui/AgentInfo;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
         this.bridge = bridgeController;
         this.openSettings = function0;
         this.strings = nativeAgentStrings;

@@ -16,7 +16,7 @@ import N.MutableState;
 import java.util.List;
 
 public final class SlashCommandHandler2 extends FunctionReferenceImpl implements Function1 {
-    public final NativeAgentStrings $controller;
+    public final AgentInfo $controller;
     public final MutableState $error;
     public final MutableState $isBusy;
     public final MutableState $mode;
@@ -24,8 +24,8 @@ public final class SlashCommandHandler2 extends FunctionReferenceImpl implements
     public final AgentBridge $onReset;
     public final MutableState $output;
 
-    public SlashCommandHandler2(Function0 function0, AgentBridge agentBridge, NativeAgentStrings nativeAgentStrings, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
-        super(1, Intrinsics.Kotlin.class, "runSlashCommand", "AgentHome$runSlashCommand(Lkotlin/jvm/functions/Function0;Ldev/velvelor/agent/AgentBridgeController;Ldev/velvelor/ui/NativeAgentStrings;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
+    public SlashCommandHandler2(Function0 function0, AgentBridge agentBridge, AgentInfo nativeAgentStrings, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+        super(1, Intrinsics.Kotlin.class, "runSlashCommand", "AgentHome$runSlashCommand(Lkotlin/jvm/functions/Function0;Ldev/velvelor/agent/AgentBridgeController;Ldev/velvelor/ui/AgentInfo;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
         this.$onExit = function0;
         this.$onReset = agentBridge;
         this.$controller = nativeAgentStrings;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import voice.MicPermissionChecker;
 import voice.MicRecorder;
-import voice.VoiceState;
+import voice.ConnectionState;
 
 /**
  * Toggles voice input: when idle it checks settings and starts a session, otherwise it stops the
@@ -53,11 +53,11 @@ public final class VoiceConnectAction implements Function0 {
     public final Object invoke() {
         AsrProvider asrProvider;
         String apiKey;
-        VoiceState idle = VoiceState.IDLE;
+        ConnectionState idle = ConnectionState.IDLE;
         // Any state other than IDLE, including CONNECTING, counts as a running session and is
         // stopped.
-        if (((VoiceState) this.voiceState.getValue()) == idle) {
-            if (((VoiceState) this.voiceState.getValue()) == idle) {
+        if (((ConnectionState) this.voiceState.getValue()) == idle) {
+            if (((ConnectionState) this.voiceState.getValue()) == idle) {
                 AppSettings appSettings = this.settings;
                 if (appSettings.asrEnabled) {
                     // First provider marked active, or null when none is
@@ -84,7 +84,7 @@ public final class VoiceConnectAction implements Function0 {
                         if (apiKey != null && !B2.q.u0(apiKey)) {
                             // State is set to CONNECTING before permission is requested, so a
                             // second tap during the request stops instead of starting twice.
-                            this.voiceState.setValue(VoiceState.CONNECTING);
+                            this.voiceState.setValue(ConnectionState.CONNECTING);
                             this.statusState.setValue(this.statusText);
                             // Clears the previous transcript so text from an older session is not
                             // shown in the new one.

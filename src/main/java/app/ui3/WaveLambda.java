@@ -5,7 +5,7 @@ import app.theme.ChromeColors;
 import app.theme.Dimens;
 import voice.AudioFrame;
 import voice.VoiceSession;
-import voice.VoiceState;
+import voice.ConnectionState;
 
 /**
  * A multi-purpose callback that switches on kind. 0 is a microphone PCM chunk handler, 1 adds
@@ -34,7 +34,7 @@ public final class WaveLambda implements s2.c_2 {
                     VoiceSession session = (VoiceSession) this.first;
                     // Audio is forwarded only while listening. The level meter below still updates
                     // in every state.
-                    if (session.state == VoiceState.LISTENING) {
+                    if (session.state == ConnectionState.LISTENING) {
                         session.outgoing.B(AudioFrame.of(new byte[]{17, 32, 0, 0}, pcm));
                     }
                     // RMS of the 16-bit little-endian samples, scaled to 0..1
