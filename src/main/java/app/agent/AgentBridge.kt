@@ -522,7 +522,7 @@ class AgentBridge(
         }
     }
 
-    /** The status probe and the reconnect loop ([ReconnectLoop]) run as these jobs; closing the bridge cancels them. */
+    /** The status probe and the reconnect loop ([ReconnectLoop]) run as these jobs; the bridge's teardown (ScreenActionHandler kind 6) cancels them. */
     @Volatile @JvmField var probeJob: Job? = null
     @Volatile @JvmField var reconnectJob: Job? = null
 
