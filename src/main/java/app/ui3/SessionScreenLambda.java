@@ -102,7 +102,7 @@ public final class SessionScreenLambda implements kotlin.jvm.functions.Function1
                 if (isEmpty) {
                     lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new V.d_2(-1270512682, new EmptyAgentsItem((AgentInfo) storeRef, 1), true));
                 }
-                lazyListScope.items(list.size(), new B.ItemKeyLambda(28, new app.agent.Mappers(18), list), new IndexedListAccessor(1, list), (kotlin.jvm.functions.Function4) new V.d_2(-632812321, new AgentWorkspaceContent(list, (app.agent.AgentBridge) this.target, (AgentInfo) storeRef, (kotlin.jvm.functions.Function1) this.callback, 0), true));
+                lazyListScope.items(list.size(), new ItemKeyLambda(28, new app.agent.Mappers(18), list), new IndexedListAccessor(1, list), (kotlin.jvm.functions.Function4) new V.d_2(-632812321, new AgentWorkspaceContent(list, (app.agent.AgentBridge) this.target, (AgentInfo) storeRef, (kotlin.jvm.functions.Function1) this.callback, 0), true));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 String selection = (String) obj;
@@ -122,7 +122,7 @@ public final class SessionScreenLambda implements kotlin.jvm.functions.Function1
                 androidx.compose.foundation.lazy.LazyListScope lazyListScope2 = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
                 List list2 = (List) this.state;
-                lazyListScope2.items(list2.size(), new B.ItemKeyLambda(29, new TextMapper(2), list2), new IndexedListAccessor(2, list2), (kotlin.jvm.functions.Function4) new V.d_2(-632812321, new AgentWorkspaceContent(list2, (kotlin.jvm.functions.Function1) this.callback, (kotlin.jvm.functions.Function1) this.target, (AgentInfo) this.store, 1), true));
+                lazyListScope2.items(list2.size(), new ItemKeyLambda(29, new TextMapper(2), list2), new IndexedListAccessor(2, list2), (kotlin.jvm.functions.Function4) new V.d_2(-632812321, new AgentWorkspaceContent(list2, (kotlin.jvm.functions.Function1) this.callback, (kotlin.jvm.functions.Function1) this.target, (AgentInfo) this.store, 1), true));
                 return kotlin.Unit.INSTANCE;
             case 3:
                 voice.Event event = (voice.Event) obj;
