@@ -39,6 +39,15 @@ public final class EntryHandle {
         this.onStopped = onStopped;
     }
 
+    /**
+     * A remote shell's connection: its SSH session hears the shell's own listener, which answers prompts as the
+     * given ones do and reopens the host when the connection drops.
+     */
+    public EntryHandle(SshConnectionConfig config, SessionListener prompts, CoroutineScope scope, ScreenState state,
+            ScreenSessionMessages messages, SessionListener listener, s2.a onStopped) {
+        this(config, listener != null ? listener : prompts, scope, state, messages, onStopped);
+    }
+
     /** The relay's video port from the probe's SCREEN_TCP_PORT line, or null. */
     public static Integer parsePort(String probe) {
         for (String line : probe.split("\n")) {

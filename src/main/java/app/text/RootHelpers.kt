@@ -5,6 +5,7 @@ import android.content.Context
 import android.net.Uri
 import app.ui3.ScreenSessionEntry
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 import android.os.Build
 import androidx.compose.runtime.Composable
@@ -233,3 +234,48 @@ fun retryShellSession(reopenShell: Ref.ObjectRef<Any?>, target: Any?) {
  */
 @Suppress("UNUSED_PARAMETER")
 fun onShellClosed(reopenShell: Ref.ObjectRef<Any?>, host: Host, output: app.screen.ScreenState) = retryShellSession(reopenShell, host)
+
+/**
+ * The remote shell's SSH session listener: it answers the session's host-key and password prompts as the shell's
+ * prompts do, and when the connection drops under a running screen it opens the host again on the same output.
+ */
+class ShellListener(
+    private val scope: CoroutineScope,
+    private val output: app.screen.ScreenState,
+    private val shellJobs: MutableMap<Any?, Any?>,
+    @JvmField val host: Host,
+    private val shellSessions: SnapshotStateList<Any>,
+    private val stringsState: State<AppStrings>,
+    private val hostKeyPrompt: MutableState<Any?>,
+    private val repository: HostRepository,
+    private val passwordPrompt: MutableState<Any?>,
+    private val reopenShell: Ref.ObjectRef<Any?>,
+) : SessionListener by app.ui3.HostKeyChecker(hostKeyPrompt, repository, host, passwordPrompt) {
+    override fun onClose() {
+        // Only the shell still shown on this output, and still running, is reopened; a stream's end that came
+        // first has already sent the host to the reopen path.
+        val shell = shellSessions.firstNotNullOfOrNull { (it as? ScreenSessionEntry)?.takeIf { e -> e.uiState === output }?.session }
+        if (shell == null || !shell.running) return
+        shell.running = false
+        scope.launch {
+            AbstractValueDecoder.openShell(
+                scope, stringsState, hostKeyPrompt, repository, passwordPrompt, reopenShell, shellJobs, shellSessions,
+                host, output,
+            ) { started, out -> attachShell(shellJobs, shellSessions, started, out) }
+        }
+    }
+}
+
+/**
+ * The reopen path's onStarted: the started shell takes the place of its host's entry, keeping the entry's owner
+ * and age. A shell whose host's entry was closed meanwhile is closed too.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun attachShell(shellJobs: MutableMap<Any?, Any?>, shellSessions: MutableList<Any>, shell: app.screen.EntryHandle, output: app.screen.ScreenState) {
+    val host = (shell.listener as? ShellListener)?.host
+    val previous = shellSessions.firstOrNull { it is ScreenSessionEntry && it.host.id == host?.id } as ScreenSessionEntry?
+    if (host == null || previous == null) return shell.close()
+    previous.session?.takeIf { it !== shell }?.close()
+    shellSessions.removeAll { it is ScreenSessionEntry && it.host.id == host.id }
+    shellSessions.add(ScreenSessionEntry(host, previous.ownerSessionId, shell, output, previous.createdAt))
+}
