@@ -429,6 +429,10 @@ class AgentBridge(
     }
     suspend fun connect(id: String) = selectSession(id)
 
+    /** selectSession started in the bridge's scope, for a caller outside a coroutine (the drawer's session pick). */
+    @JvmName("selectSession")
+    fun selectSessionLater(id: String) = scope.launch { selectSession(id) }
+
     fun releaseSession(id: String) {
         sessionEvents.events.remove(id)
         turnsById.remove(id)

@@ -4591,4 +4591,7 @@ public abstract class AgentScreens {
                     onTerminalClose, onTerminalEvent, onTerminalResize, changed, changed1));
         }
     }
+
+    /** kotlin's emptyList(), which the callers read here (typed EmptyList, so that EmptyList.INSTANCE above still reads) */
+    public static final kotlin.collections.EmptyList EmptyList = kotlin.collections.EmptyList.INSTANCE;
 }

@@ -17,7 +17,6 @@ import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
-import o3.SecretKeys;
 import androidx.compose.foundation.lazy.LazyListScope;
 import voice.Callback;
 import androidx.compose.ui.platform.UriHandler;
@@ -110,7 +109,7 @@ public final class HomeCallbacks implements Function1 {
                 String str = provider.id;
                 // The stored secret key is built from the provider id, so removal only works if
                 // accountKey matches the key used when saving.
-                String strAccountKey = SecretKeys.accountKey(str);
+                String strAccountKey = storage.Keys.forProvider(str);
                 Intrinsics.checkNotNullParameter(strAccountKey, "account");
                 SharedPreferences prefs = AppContextHolder.getAppContext().getSharedPreferences("velvelor_secrets", 0);
                 Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
@@ -178,14 +177,14 @@ public final class HomeCallbacks implements Function1 {
                 List list2 = (List) mutableState6.getValue();
                 ItemKeyLambda itemKeyLambda = new ItemKeyLambda(6);
                 int size = list2.size();
-                IndexKeyLambda indexKeyLambda = new IndexKeyLambda(6, itemKeyLambda, list2);
-                ContentTypeLambda contentTypeLambda = new ContentTypeLambda(7, list2);
+                ItemKeyLambda indexKeyLambda = new ItemKeyLambda(6, itemKeyLambda, list2);
+                IndexedListAccessor contentTypeLambda = new IndexedListAccessor(7, list2);
                 ItemContentLambda itemContentLambda = new ItemContentLambda(list2, agentBridge, mutableState4, mutableState5, path, mutableState6);
                 lazyListScope.items(size, indexKeyLambda, contentTypeLambda, (kotlin.jvm.functions.Function4) new V.d_2(-632812321, itemContentLambda, true));
                 // The empty-folder message appears only when not loading, the listing is empty and
                 // no error string is set.
                 if (!((Boolean) mutableState4.getValue()).booleanValue() && ((List) mutableState6.getValue()).isEmpty() && ((String) mutableState5.getValue()) == null) {
-                    lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new V.d_2(-39308554, new SlotContent(strings, 26), true));
+                    lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new V.d_2(-39308554, new AgentSlotContent(strings, 26), true));
                 }
                 String str2 = (String) mutableState5.getValue();
                 // A non-null error adds a trailing row carrying that text, after any listing rows.
@@ -226,8 +225,8 @@ public final class HomeCallbacks implements Function1 {
                 }
                 RowKeyLambda rowKeyLambda = new RowKeyLambda(27);
                 int size2 = list4.size();
-                IndexKeyLambda indexKeyLambda2 = new IndexKeyLambda(14, rowKeyLambda, list4);
-                ContentTypeLambda contentTypeLambda2 = new ContentTypeLambda(15, list4);
+                ItemKeyLambda indexKeyLambda2 = new ItemKeyLambda(14, rowKeyLambda, list4);
+                IndexedListAccessor contentTypeLambda2 = new IndexedListAccessor(15, list4);
                 Function1 function1 = (Function1) this.$controller;
                 ViewState viewState = (ViewState) this.$selected;
                 ViewState viewState2 = (ViewState) this.$agents;

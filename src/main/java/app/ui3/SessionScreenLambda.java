@@ -62,7 +62,7 @@ public final class SessionScreenLambda implements kotlin.jvm.functions.Function1
      * Case 5 stores the bridge in target and the scope in state; swapping them breaks the casts in
      * invoke.
      */
-    public SessionScreenLambda(app.agent.AgentBridge agentBridge, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, J.PanelState panelState) {
+    public SessionScreenLambda(app.agent.AgentBridge agentBridge, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, J.t0_2 panelState) {
         this.caseId = 5;
         this.target = agentBridge;
         this.state = coroutineScope;
@@ -132,21 +132,21 @@ public final class SessionScreenLambda implements kotlin.jvm.functions.Function1
                 androidx.compose.foundation.lazy.LazyListScope lazyListScope3 = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope3, "$this$LazyColumn");
                 AgentInfo agentInfo = (AgentInfo) this.store;
-                ScreenContentLambda screenContentLambda = new ScreenContentLambda((kotlin.jvm.functions.Function1) this.callback, agentInfo, (String) this.target);
+                ScreenContentLambda screenContentLambda = new ScreenContentLambda(((kotlin.jvm.functions.Function1) this.callback)::invoke, agentInfo, (String) this.target);
                 lazyListScope3.item(null, null, (kotlin.jvm.functions.Function3) new V.d_2(-677845813, screenContentLambda, true));
                 // Takes a copy of the list so the rows keep a fixed snapshot while composing.
                 List items = kotlin.collections.CollectionsKt.toList((List) this.state);
-                lazyListScope3.items(items.size(), new IndexedFunction(5, new TextMapper(5), items), new IndexedListAccessor(6, items), (kotlin.jvm.functions.Function4) new V.d_2(-632812321, new ListItemContentLambda(items, (kotlin.jvm.functions.Function1) this.callback, (String) this.target), true));
+                lazyListScope3.items(items.size(), new IndexedFunction(5, new TextMapper(5), items), new IndexedListAccessor(6, items), (kotlin.jvm.functions.Function4) new V.d_2(-632812321, new ListItemContentLambda(items, ((kotlin.jvm.functions.Function1) this.callback)::invoke, (String) this.target), true));
                 return kotlin.Unit.INSTANCE;
             case 5:
                 app.agent.BridgeConfig bridgeConfig = (app.agent.BridgeConfig) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bridgeConfig, "session");
                 String selectedId = bridgeConfig.id;
                 ((app.agent.AgentBridge) this.target).selectSession(selectedId);
-                SettingsGroup settingsGroup = SettingsGroup.CHAT;
+                DrawerTab settingsGroup = DrawerTab.CHAT;
                 List emptyList = AgentScreens.EmptyList;
                 ((androidx.compose.runtime.MutableState) this.store).setValue(settingsGroup);
-                I2.A_2.s((kotlinx.coroutines.CoroutineScope) this.state, null, new SuspendTaskTwo((J.PanelState) this.callback, null), 3);
+                I2.A_2.s((kotlinx.coroutines.CoroutineScope) this.state, null, new SuspendTaskTwo((J.t0_2) this.callback, null), 3);
                 return kotlin.Unit.INSTANCE;
             case 6:
                 app.notify.PermissionController permissions = (app.notify.PermissionController) this.state;
@@ -327,7 +327,7 @@ public final class SessionScreenLambda implements kotlin.jvm.functions.Function1
                 androidx.compose.foundation.lazy.LazyListScope lazyListScope4 = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope4, "$this$LazyColumn");
                 ArrayList arrayList = (ArrayList) this.state;
-                lazyListScope4.items(arrayList.size(), new IndexedFunction(7, new ValueMapper(10), arrayList), new B.ItemTypeLambda(6, arrayList), (kotlin.jvm.functions.Function4) new V.d_2(-632812321, new AgentWorkspaceContent(arrayList, (kotlin.jvm.functions.Function1) this.callback, (AppStrings) this.store, (kotlin.jvm.functions.Function1) this.target, 3), true));
+                lazyListScope4.items(arrayList.size(), new IndexedFunction(7, new ValueMapper(10), arrayList), new IndexedListAccessor(6, arrayList), (kotlin.jvm.functions.Function4) new V.d_2(-632812321, new AgentWorkspaceContent(arrayList, (kotlin.jvm.functions.Function1) this.callback, (AppStrings) this.store, (kotlin.jvm.functions.Function1) this.target, 3), true));
                 return kotlin.Unit.INSTANCE;
             case 11:
                 androidx.compose.foundation.lazy.LazyListScope lazyListScope5 = (androidx.compose.foundation.lazy.LazyListScope) obj;
