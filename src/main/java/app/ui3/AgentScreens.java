@@ -504,6 +504,14 @@ public abstract class AgentScreens {
     }
 
     public static final LinkedHashMap entryCache = TOOL_SPECS;
+    // Other parts read the provider catalog under these names only to have this class initialized first.
+    public static final List entries = PROVIDERS;
+    public static final List screens = PROVIDERS;
+
+    /** The attachment list's size label (ContentSection): the same whole-unit text as formatBytes. */
+    public static final String formatSize(long bytes) {
+        return formatBytes(bytes);
+    }
 
     /**
      * Finds the first enabled provider with the given id and builds its config, or returns null
@@ -1547,7 +1555,7 @@ public abstract class AgentScreens {
                 dialogTextState = dialogText;
                 sendHandler = sendValue;
             } else {
-                sendHandler = new SendMessageHandler(agent, onHosts, strings, dialogState, dialogText);
+                sendHandler = new SlashCommandHandler(agent, onHosts, strings, dialogState, dialogText);
                 dialogTextState = dialogText;
                 composer.updateRememberedValue(sendHandler);
             }
@@ -1583,7 +1591,7 @@ public abstract class AgentScreens {
             // the column.
             composer.p(true);
             BridgeConfig session = agent.currentSession();
-            ChatDialog dialog = (ChatDialog) dialogState.getValue();
+            AgentDialog dialog = (AgentDialog) dialogState.getValue();
             String sessionModel;
             if (session != null) {
                 sessionModel = session.model;
@@ -2390,7 +2398,7 @@ public abstract class AgentScreens {
             boolean commandChanged = composer.i(bridge) | composer.g(strings);
             Object commandSlot = composer.M();
             if (commandChanged || commandSlot == empty) {
-                PromptCommandHandler handler = new PromptCommandHandler(onCommandSent, bridge, strings, promptDraft,
+                SlashCommandHandler2 handler = new SlashCommandHandler2(onCommandSent, bridge, strings, promptDraft,
                         modelMessages, settingsDraft, commandOutput);
                 composer.i0(handler);
                 commandSlot = handler;
@@ -2431,7 +2439,7 @@ public abstract class AgentScreens {
             // This closes the column group opened before the grid. The settings dialog that
             // follows sits outside the column.
             composer.p(true);
-            AgentSettingsDraft draft = (AgentSettingsDraft) settingsDraft.getValue();
+            AgentDialog draft = (AgentDialog) settingsDraft.getValue();
             String model = (String) modelDraft.getValue();
             String sessionLabel = strings.defaultAgent;
             Iterator summaryIterator = bridge.agents.getValue().iterator();

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import androidx.compose.runtime.MutableState;
-import app.agent.AgentBridgeController;
+import app.agent.AgentBridge;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -13,13 +13,13 @@ public final class SlashCommandHandler extends t2.h_2 implements Function1 {
      * Maps a slash command string to an action: bridge calls, a dialog mode, settings, or an error
      * message.
      */
-    public final AgentBridgeController bridge;
+    public final AgentBridge bridge;
     public final Function0 openSettings;
     public final AgentInfo strings;
     public final MutableState mode;
     public final MutableState errorText;
 
-    public SlashCommandHandler(AgentBridgeController bridgeController, Function0 function0, AgentInfo nativeAgentStrings, MutableState mutableState, MutableState mutableState2) {
+    public SlashCommandHandler(AgentBridge bridgeController, Function0 function0, AgentInfo nativeAgentStrings, MutableState mutableState, MutableState mutableState2) {
         super(1, t2.i_2.class, "runSlashCommand", "AgentChat$runSlashCommand$370(Ldev/velvelor/agent/AgentBridgeController;Lkotlin/jvm/functions/Function0;Ldev/velvelor/ui/AgentInfo;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
         this.bridge = bridgeController;
         this.openSettings = function0;
@@ -35,11 +35,11 @@ public final class SlashCommandHandler extends t2.h_2 implements Function1 {
         // Case numbers follow the ordinal order of the value returned by parseSlashCommand, so
         // reordering that enum remaps every command below.
         int ordinal = AgentScreens.parseSlashCommand(str).ordinal();
-        AgentBridgeController bridge = this.bridge;
+        AgentBridge bridge = this.bridge;
         MutableState mode = this.mode;
         switch (ordinal) {
             case 0:
-                bridge.C();
+                bridge.clearCurrent();
                 break;
             case 1:
                 mode.setValue(AgentDialog.MODEL);
@@ -51,7 +51,7 @@ public final class SlashCommandHandler extends t2.h_2 implements Function1 {
                 this.openSettings.invoke();
                 break;
             case 4:
-                bridge.a();
+                bridge.abort();
                 break;
             case 5:
                 mode.setValue(AgentDialog.HELP);
@@ -59,7 +59,7 @@ public final class SlashCommandHandler extends t2.h_2 implements Function1 {
             case 6:
                 // The message is built from the part of the input before the first space, or the
                 // whole input when it has no space.
-                String string = (String) this.strings.unknownCommandMessage.invoke(B2.q.K0(str, ' ', str));
+                String string = (String) this.strings.slashCommandUnsupported.invoke(B2.q.K0(str, ' ', str));
                 // The error text is set before the mode, so the ERROR dialog never shows without
                 // its message.
                 this.errorText.setValue(string);

@@ -7,15 +7,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import I2.UnreachableBranchException;
 import app.agent.AgentBridge;
-import app.velvelor.bridge.StringsKt;
 import app.ui2.AppUtils;
-import N.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
-public final class SlashCommandHandler2 extends FunctionReferenceImpl implements Function1 {
+public final class SlashCommandHandler2 extends t2.h_2 implements Function1 {
     public final AgentInfo $controller;
     public final MutableState $error;
     public final MutableState $isBusy;
@@ -50,24 +48,24 @@ public final class SlashCommandHandler2 extends FunctionReferenceImpl implements
             AppUtils.releaseFiles((List) mutableState.getValue());
             mutableState.setValue(EmptyList.INSTANCE);
         } else if (iOrdinal == 1) {
-            this.$mode.setValue(SlashPanel.MODEL);
+            this.$mode.setValue(AgentDialog.MODEL);
         } else if (iOrdinal == 2) {
-            this.$mode.setValue(SlashPanel.STATUS);
+            this.$mode.setValue(AgentDialog.STATUS);
         } else if (iOrdinal == 3) {
             this.$onExit.invoke();
         } else if (iOrdinal == 4) {
-            this.$onReset.reset();
+            this.$onReset.abort();
         } else if (iOrdinal != 5) {
             if (iOrdinal != 6) {
-                throw new UnreachableBranchException(0);
+                throw new I2.q(0);
             }
             // The unsupported message quotes only the first word of the input, or the whole input
             // when it has no space.
-            String str2 = (String) this.$controller.slashCommandUnsupported.invoke(StringsKt.substringBefore(p0, ' ', p0));
+            String str2 = (String) this.$controller.slashCommandUnsupported.invoke(B2.q.K0(p0, ' ', p0));
             this.$error.setValue(str2);
-            this.$mode.setValue(SlashPanel.ERROR);
+            this.$mode.setValue(AgentDialog.ERROR);
         } else {
-            this.$mode.setValue(SlashPanel.HELP);
+            this.$mode.setValue(AgentDialog.HELP);
         }
         return Unit.INSTANCE;
     }
