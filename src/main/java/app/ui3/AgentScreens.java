@@ -18,7 +18,6 @@ import app.agent.ChatMessage;
 import app.agent.DiagnosticMessage;
 import app.agent.InstallStatus;
 import app.agent.LoadFilesCoroutine;
-import app.callbacks.ScopedCallback;
 import kotlin.collections.EmptyList;
 import app.common.ClickCallback;
 import app.functions.MethodReference;
@@ -1659,7 +1658,7 @@ public abstract class AgentScreens {
             boolean selectChanged = composer.changedInstance(agent) | composer.changed(dialogState);
             Object selectValue = composer.M();
             if (selectChanged || selectValue == empty) {
-                selectValue = new ScopedCallback(8, agent, dialogState);
+                selectValue = new DispatchingCallback(8, agent, dialogState);
                 composer.updateRememberedValue(selectValue);
             }
             Function1 onDialogSelect = (Function1) selectValue;
@@ -2479,7 +2478,7 @@ public abstract class AgentScreens {
             boolean draftChanged = composer.g(modelDraft);
             Object saveSlot = composer.M();
             if (draftChanged || saveSlot == empty) {
-                saveSlot = new DraftStateLambda(modelDraft, settingsDraft, 0);
+                saveSlot = new ValueUpdater(modelDraft, settingsDraft, 0);
                 composer.i0(saveSlot);
             }
             s2.c_2 onSave = (s2.c_2) saveSlot;
@@ -4115,7 +4114,7 @@ public abstract class AgentScreens {
             boolean filesKeyChanged = composer.changedInstance(bridge);
             Object openFilesValue = composer.M();
             if (filesKeyChanged || openFilesValue == empty) {
-                openFilesValue = new ToolDialogOpener(bridge, filesPath, filesDialogVisible, 0);
+                openFilesValue = new PathLoader(bridge, filesPath, filesDialogVisible, 0);
                 composer.updateRememberedValue(openFilesValue);
             }
             kotlin.jvm.functions.Function0 openFiles = (kotlin.jvm.functions.Function0) openFilesValue;
@@ -4127,7 +4126,7 @@ public abstract class AgentScreens {
             boolean historyKeyChanged = composer.changedInstance(bridge);
             Object openHistoryValue = composer.M();
             if (historyKeyChanged || openHistoryValue == empty) {
-                openHistoryValue = new ToolDialogOpener(bridge, historyItems, historyDialogVisible, 1);
+                openHistoryValue = new PathLoader(bridge, historyItems, historyDialogVisible, 1);
                 composer.updateRememberedValue(openHistoryValue);
             }
             kotlin.jvm.functions.Function0 openHistory = (kotlin.jvm.functions.Function0) openHistoryValue;

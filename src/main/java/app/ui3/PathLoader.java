@@ -2,12 +2,10 @@ package app.ui3;
 
 import app.agent.AgentBridge;
 import app.agent.BridgeConfig;
-import collections.StringList;
-import common.StringChecks;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import runtime.MutableState;
-import app.privinix.MathUtils;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Both ids fill resultState and then set readyState to true. Observers can treat ready as meaning
@@ -30,19 +28,19 @@ public final class PathLoader implements Function0 {
     public final Object invoke() {
         switch (this.$id) {
             case 0:
-                BridgeConfig bridgeConfig = this.agentBridge.getConfig();
+                BridgeConfig bridgeConfig = this.agentBridge.currentSession();
                 // Id 0 stores just the configured path, or null when there is no config.
-                this.resultState.setValue(bridgeConfig != null ? bridgeConfig.path : null);
+                this.resultState.setValue(bridgeConfig != null ? bridgeConfig.cwd : null);
                 this.readyState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
-                StringList listCreateList = MathUtils.createList();
-                BridgeConfig config = this.agentBridge.getConfig();
+                List listCreateList = new java.util.ArrayList();
+                BridgeConfig config = this.agentBridge.currentSession();
                 if (config != null) {
-                    String path = config.path;
+                    String path = config.cwd;
                     // A blank configured path is treated as absent, so only a non-blank path comes
                     // before the fallback.
-                    if (StringChecks.isBlank(path)) {
+                    if (B2.q.u0(path)) {
                         path = null;
                     }
                     if (path != null) {
@@ -51,7 +49,7 @@ public final class PathLoader implements Function0 {
                 }
                 // "/tmp" is always appended last, so the list is never empty.
                 listCreateList.add("/tmp");
-                StringList stringListToImmutable = MathUtils.toImmutable(listCreateList);
+                List stringListToImmutable = java.util.Collections.unmodifiableList(listCreateList);
                 this.resultState.setValue(stringListToImmutable);
                 this.readyState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
