@@ -1,7 +1,7 @@
 package app.ui3;
 
 import activity.HandleBackPress;
-import agent.MessageFunctions;
+import app.agent.Mappers;
 import agent.ProviderTypeUpdate;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -460,7 +460,7 @@ public abstract class AgentScreens {
      * Back-press handling: closes exactly one layer per call, innermost first, and only exits when
      * nothing else is open and no agent is active.
      */
-    public static final void dispatchScreenAction(boolean hasOpenScreen, AgentBridge agentBridge, ApiClient apiClient, s2.a close, N.Z_2 showFileBrowser, N.Z_2 showGit, N.Z_2 drawerTab, s2.c_2 onFinish) {
+    public static final void dispatchScreenAction(boolean hasOpenScreen, AgentBridge agentBridge, ScreenSessionEntry apiClient, Function0 close, MutableState showFileBrowser, MutableState showGit, MutableState drawerTab, Function1 onFinish) {
         boolean fileBrowserOpen = (Boolean) showFileBrowser.getValue() != false;
         boolean gitOpen = (Boolean) showGit.getValue() != false;
         boolean notOnChat = ((DrawerTab) drawerTab.getValue()) != DrawerTab.CHAT;
@@ -479,7 +479,7 @@ public abstract class AgentScreens {
                 // With no client there is no base URL to report, so the screen-close case does
                 // nothing at all.
                 if (apiClient != null) {
-                    onFinish.f(apiClient.baseUrl);
+                    onFinish.invoke(apiClient);
                 }
                 return;
             case 1:
@@ -495,7 +495,7 @@ public abstract class AgentScreens {
                 agentBridge.clearCurrent();
                 return;
             case 5:
-                close.a();
+                close.invoke();
                 return;
             default:
                 throw new I2.q(0);
@@ -3557,7 +3557,7 @@ public abstract class AgentScreens {
             if (listChanged || objM2 == composerEmptyKey) {
                 t2.j_2.e(list, "events");
                 kotlin.sequences.Sequence eventSequence = kotlin.collections.CollectionsKt.asSequence(list);
-                MessageFunctions mapper = new MessageFunctions(29);
+                Mappers mapper = new Mappers(29);
                 kotlin.sequences.Sequence mapped = kotlin.sequences.SequencesKt.map(eventSequence, mapper);
                 TurnFunctions filter = new TurnFunctions(1);
                 objM2 = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.filter(mapped, filter));
@@ -4206,7 +4206,7 @@ public abstract class AgentScreens {
             boolean backChanged = backKeysChanged | toggleDirty == 536870912 | exitDirty == 1048576;
             Object backValue = composer.M();
             if (backChanged || backValue == empty) {
-                BackNavigationHandler backNavigation = new BackNavigationHandler(terminalOpen, bridge, terminalState,
+                WorkspaceBackReference backNavigation = new WorkspaceBackReference(terminalOpen, bridge, terminalState,
                         onExit, filesDialogVisible, gitPanelVisible, tabState, onTerminalToggle);
                 composer.updateRememberedValue(backNavigation);
                 backValue = backNavigation;
