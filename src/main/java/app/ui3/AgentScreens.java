@@ -1,7 +1,7 @@
 package app.ui3;
 
 import activity.HandleBackPress;
-import agent.MessageFunctions;
+import app.agent.Mappers;
 import agent.ProviderTypeUpdate;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -18,7 +18,6 @@ import app.agent.ChatMessage;
 import app.agent.DiagnosticMessage;
 import app.agent.InstallStatus;
 import app.agent.LoadFilesCoroutine;
-import app.callbacks.ScopedCallback;
 import kotlin.collections.EmptyList;
 import app.common.ClickCallback;
 import app.functions.MethodReference;
@@ -461,7 +460,7 @@ public abstract class AgentScreens {
      * Back-press handling: closes exactly one layer per call, innermost first, and only exits when
      * nothing else is open and no agent is active.
      */
-    public static final void dispatchScreenAction(boolean hasOpenScreen, AgentBridge agentBridge, ApiClient apiClient, s2.a close, N.Z_2 showFileBrowser, N.Z_2 showGit, N.Z_2 drawerTab, s2.c_2 onFinish) {
+    public static final void dispatchScreenAction(boolean hasOpenScreen, AgentBridge agentBridge, ScreenSessionEntry apiClient, Function0 close, MutableState showFileBrowser, MutableState showGit, MutableState drawerTab, Function1 onFinish) {
         boolean fileBrowserOpen = (Boolean) showFileBrowser.getValue() != false;
         boolean gitOpen = (Boolean) showGit.getValue() != false;
         boolean notOnChat = ((DrawerTab) drawerTab.getValue()) != DrawerTab.CHAT;
@@ -480,7 +479,7 @@ public abstract class AgentScreens {
                 // With no client there is no base URL to report, so the screen-close case does
                 // nothing at all.
                 if (apiClient != null) {
-                    onFinish.f(apiClient.baseUrl);
+                    onFinish.invoke(apiClient);
                 }
                 return;
             case 1:
@@ -496,7 +495,7 @@ public abstract class AgentScreens {
                 agentBridge.clearCurrent();
                 return;
             case 5:
-                close.a();
+                close.invoke();
                 return;
             default:
                 throw new I2.q(0);
@@ -504,6 +503,14 @@ public abstract class AgentScreens {
     }
 
     public static final LinkedHashMap entryCache = TOOL_SPECS;
+    // Other parts read the provider catalog under these names only to have this class initialized first.
+    public static final List entries = PROVIDERS;
+    public static final List screens = PROVIDERS;
+
+    /** The attachment list's size label (ContentSection): the same whole-unit text as formatBytes. */
+    public static final String formatSize(long bytes) {
+        return formatBytes(bytes);
+    }
 
     /**
      * Finds the first enabled provider with the given id and builds its config, or returns null
@@ -1547,7 +1554,7 @@ public abstract class AgentScreens {
                 dialogTextState = dialogText;
                 sendHandler = sendValue;
             } else {
-                sendHandler = new SendMessageHandler(agent, onHosts, strings, dialogState, dialogText);
+                sendHandler = new SlashCommandHandler(agent, onHosts, strings, dialogState, dialogText);
                 dialogTextState = dialogText;
                 composer.updateRememberedValue(sendHandler);
             }
@@ -1583,7 +1590,7 @@ public abstract class AgentScreens {
             // the column.
             composer.p(true);
             BridgeConfig session = agent.currentSession();
-            ChatDialog dialog = (ChatDialog) dialogState.getValue();
+            AgentDialog dialog = (AgentDialog) dialogState.getValue();
             String sessionModel;
             if (session != null) {
                 sessionModel = session.model;
@@ -1651,7 +1658,7 @@ public abstract class AgentScreens {
             boolean selectChanged = composer.changedInstance(agent) | composer.changed(dialogState);
             Object selectValue = composer.M();
             if (selectChanged || selectValue == empty) {
-                selectValue = new ScopedCallback(8, agent, dialogState);
+                selectValue = new DispatchingCallback(8, agent, dialogState);
                 composer.updateRememberedValue(selectValue);
             }
             Function1 onDialogSelect = (Function1) selectValue;
@@ -2390,7 +2397,7 @@ public abstract class AgentScreens {
             boolean commandChanged = composer.i(bridge) | composer.g(strings);
             Object commandSlot = composer.M();
             if (commandChanged || commandSlot == empty) {
-                PromptCommandHandler handler = new PromptCommandHandler(onCommandSent, bridge, strings, promptDraft,
+                SlashCommandHandler2 handler = new SlashCommandHandler2(onCommandSent, bridge, strings, promptDraft,
                         modelMessages, settingsDraft, commandOutput);
                 composer.i0(handler);
                 commandSlot = handler;
@@ -2431,7 +2438,7 @@ public abstract class AgentScreens {
             // This closes the column group opened before the grid. The settings dialog that
             // follows sits outside the column.
             composer.p(true);
-            AgentSettingsDraft draft = (AgentSettingsDraft) settingsDraft.getValue();
+            AgentDialog draft = (AgentDialog) settingsDraft.getValue();
             String model = (String) modelDraft.getValue();
             String sessionLabel = strings.defaultAgent;
             Iterator summaryIterator = bridge.agents.getValue().iterator();
@@ -2471,7 +2478,7 @@ public abstract class AgentScreens {
             boolean draftChanged = composer.g(modelDraft);
             Object saveSlot = composer.M();
             if (draftChanged || saveSlot == empty) {
-                saveSlot = new DraftStateLambda(modelDraft, settingsDraft, 0);
+                saveSlot = new ValueUpdater(modelDraft, settingsDraft, 0);
                 composer.i0(saveSlot);
             }
             s2.c_2 onSave = (s2.c_2) saveSlot;
@@ -3550,7 +3557,7 @@ public abstract class AgentScreens {
             if (listChanged || objM2 == composerEmptyKey) {
                 t2.j_2.e(list, "events");
                 kotlin.sequences.Sequence eventSequence = kotlin.collections.CollectionsKt.asSequence(list);
-                MessageFunctions mapper = new MessageFunctions(29);
+                Mappers mapper = new Mappers(29);
                 kotlin.sequences.Sequence mapped = kotlin.sequences.SequencesKt.map(eventSequence, mapper);
                 TurnFunctions filter = new TurnFunctions(1);
                 objM2 = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.filter(mapped, filter));
@@ -4107,7 +4114,7 @@ public abstract class AgentScreens {
             boolean filesKeyChanged = composer.changedInstance(bridge);
             Object openFilesValue = composer.M();
             if (filesKeyChanged || openFilesValue == empty) {
-                openFilesValue = new ToolDialogOpener(bridge, filesPath, filesDialogVisible, 0);
+                openFilesValue = new PathLoader(bridge, filesPath, filesDialogVisible, 0);
                 composer.updateRememberedValue(openFilesValue);
             }
             kotlin.jvm.functions.Function0 openFiles = (kotlin.jvm.functions.Function0) openFilesValue;
@@ -4119,7 +4126,7 @@ public abstract class AgentScreens {
             boolean historyKeyChanged = composer.changedInstance(bridge);
             Object openHistoryValue = composer.M();
             if (historyKeyChanged || openHistoryValue == empty) {
-                openHistoryValue = new ToolDialogOpener(bridge, historyItems, historyDialogVisible, 1);
+                openHistoryValue = new PathLoader(bridge, historyItems, historyDialogVisible, 1);
                 composer.updateRememberedValue(openHistoryValue);
             }
             kotlin.jvm.functions.Function0 openHistory = (kotlin.jvm.functions.Function0) openHistoryValue;
@@ -4199,7 +4206,7 @@ public abstract class AgentScreens {
             boolean backChanged = backKeysChanged | toggleDirty == 536870912 | exitDirty == 1048576;
             Object backValue = composer.M();
             if (backChanged || backValue == empty) {
-                BackNavigationHandler backNavigation = new BackNavigationHandler(terminalOpen, bridge, terminalState,
+                WorkspaceBackReference backNavigation = new WorkspaceBackReference(terminalOpen, bridge, terminalState,
                         onExit, filesDialogVisible, gitPanelVisible, tabState, onTerminalToggle);
                 composer.updateRememberedValue(backNavigation);
                 backValue = backNavigation;
