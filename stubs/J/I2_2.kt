@@ -3,6 +3,7 @@
 package J
 
 import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.AlertDialog
@@ -74,7 +75,8 @@ object I2_2 {
         }
     }
 
-    /** Button(onClick, modifier, enabled, content); shape, colors, elevation, border and padding take their defaults. */
+    /** Button(onClick, modifier, enabled, colors, content); colors given as a J.u_2, else the default; shape, elevation,
+     *  border and padding take their defaults. */
     @JvmStatic
     fun b(onClick: Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, padding: Any?, content: Any?, composer: Composer, changed: Int, default: Int) {
         N.composeIn(composer) {
@@ -83,6 +85,7 @@ object I2_2 {
                 onClick as () -> Unit,
                 if (default and 2 == 0) Z.q.real(modifier) else Modifier,
                 if (default and 4 == 0) enabled else true,
+                colors = (colors as? u_2)?.real ?: ButtonDefaults.buttonColors(),
                 content = N.lambdaOf<@Composable RowScope.() -> Unit>(content),
             )
         }

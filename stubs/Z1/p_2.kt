@@ -4,6 +4,10 @@ package Z1
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.FolderOpen
+import androidx.compose.material.icons.filled.InsertDriveFile
+import androidx.compose.material.icons.filled.Mic
+import androidx.compose.material.icons.filled.Slideshow
+import androidx.compose.material.icons.filled.TableChart
 import androidx.compose.ui.graphics.Color
 
 object p_2 {
@@ -23,4 +27,11 @@ object p_2 {
     /** Icons.Filled.FolderOpen (material-icons-extended): the file-list and find tools' icon */
     @JvmStatic
     fun s(): m0.g_2 = m0.g_2(Icons.Filled.FolderOpen)
+
+    /** the file icons of an attachment row: A spreadsheet (TableChart), z presentation (Slideshow), t any other file
+     *  (InsertDriveFile); w the idle microphone (Mic) */
+    @JvmStatic fun A(): m0.g_2 = m0.g_2(Icons.Filled.TableChart)
+    @JvmStatic fun z(): m0.g_2 = m0.g_2(Icons.Filled.Slideshow)
+    @JvmStatic fun t(): m0.g_2 = m0.g_2(Icons.Filled.InsertDriveFile)
+    @JvmStatic fun w(): m0.g_2 = m0.g_2(Icons.Filled.Mic)
 }

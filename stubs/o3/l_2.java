@@ -64,4 +64,9 @@ public final class l_2 {
 
     /** the send icon that IconContent3 builds once */
     public static m0.g_2 a_2;
+
+    /** Icons.Filled.Image (an image attachment) */
+    public static m0.g_2 w() {
+        return new m0.g_2(androidx.compose.material.icons.filled.ImageKt.getImage(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -15,4 +15,9 @@ public final class c_2 {
     public static m0.g_2 v() {
         return new m0.g_2(androidx.compose.material.icons.filled.KeyboardArrowUpKt.getKeyboardArrowUp(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** Icons.Filled.Stop (stop recording or generating) */
+    public static m0.g_2 z() {
+        return new m0.g_2(androidx.compose.material.icons.filled.StopKt.getStop(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

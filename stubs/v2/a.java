@@ -72,4 +72,9 @@ public final class a {
     public static m0.g_2 mic() {
         return new m0.g_2(androidx.compose.material.icons.filled.MicKt.getMic(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** Icons.Filled.PictureAsPdf (a pdf attachment) */
+    public static m0.g_2 B() {
+        return new m0.g_2(androidx.compose.material.icons.filled.PictureAsPdfKt.getPictureAsPdf(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

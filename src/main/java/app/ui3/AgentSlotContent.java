@@ -333,7 +333,7 @@ public final class AgentSlotContent implements Function3 {
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // Section headers share one composable; only the label text differs between
                     // slots 16, 17, 18, 21 and 22.
-                    AgentScreens.SectionHeader(this.strings.providerPerAgent, composer, 0);
+                    AgentScreens.SectionHeader(this.strings.providerPerAgent, null, composer, 0, 2);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -346,7 +346,7 @@ public final class AgentSlotContent implements Function3 {
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    AgentScreens.SectionHeader(this.strings.appearance, composer, 0);
+                    AgentScreens.SectionHeader(this.strings.appearance, null, composer, 0, 2);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -359,7 +359,7 @@ public final class AgentSlotContent implements Function3 {
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    AgentScreens.SectionHeader(this.strings.serviceReady, composer, 0);
+                    AgentScreens.SectionHeader(this.strings.serviceReady, null, composer, 0, 2);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -401,7 +401,7 @@ public final class AgentSlotContent implements Function3 {
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    AgentScreens.SectionHeader(this.strings.defaultAgent, composer, 0);
+                    AgentScreens.SectionHeader(this.strings.defaultAgent, null, composer, 0, 2);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -414,7 +414,7 @@ public final class AgentSlotContent implements Function3 {
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    AgentScreens.SectionHeader(this.strings.providers, composer, 0);
+                    AgentScreens.SectionHeader(this.strings.providers, null, composer, 0, 2);
                     break;
                 } else {
                     composer.skipToGroupEnd();

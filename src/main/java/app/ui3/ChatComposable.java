@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import profiles.Profile;
-import sftp.SftpOption;
+import app.forms.ScreenSessionItem;
 import app.theme.StatusColors;
 import app.theme.TerminalTheme;
 
@@ -264,7 +264,7 @@ public final class ChatComposable implements Function2 {
                 // Same skip test written inverted: content is emitted unless the arguments are
                 // unchanged and skipping is allowed.
                 if (($changed6 & $dirty) != $dirty2 || !$composer6.C()) {
-                    J.Z3.b(((SftpOption) obj).label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer6, 0, 0, 131070);
+                    J.Z3.b(((ScreenSessionItem) obj).label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer6, 0, 0, 131070);
                 } else {
                     $composer6.S();
                 }

@@ -27,7 +27,7 @@ public final class ComposableSectionContent implements Function2 {
                     composer.S();
                     return Unit.INSTANCE;
                 }
-                J.Z3.b(this.strings.titleText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                J.Z3.b(this.strings.notSet, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return Unit.INSTANCE;
             case 1:
                 N.o_2 composer2 = (N.o_2) obj;
@@ -35,7 +35,7 @@ public final class ComposableSectionContent implements Function2 {
                     composer2.S();
                     return Unit.INSTANCE;
                 }
-                J.Q0_2.b(v2.a.x(), this.strings.iconDescription, null, 0L, composer2, 0, 12);
+                J.Q0_2.b(v2.a.x(), this.strings.removeAttachment, null, 0L, composer2, 0, 12);
                 return Unit.INSTANCE;
             case 2:
                 N.o_2 composer3 = (N.o_2) obj;
@@ -43,7 +43,7 @@ public final class ComposableSectionContent implements Function2 {
                     composer3.S();
                     return Unit.INSTANCE;
                 }
-                J.Z3.b(this.strings.confirmText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                J.Z3.b(this.strings.save, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 return Unit.INSTANCE;
             default:
                 N.o_2 composer4 = (N.o_2) obj;
@@ -51,7 +51,7 @@ public final class ComposableSectionContent implements Function2 {
                     composer4.S();
                     return Unit.INSTANCE;
                 }
-                J.Z3.b(this.strings.dismissText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
+                J.Z3.b(this.strings.approvalCancel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                 return Unit.INSTANCE;
         }
     }

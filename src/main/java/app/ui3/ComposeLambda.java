@@ -85,7 +85,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                     composer3.S();
                 } else {
                     Z.q modifier = androidx.compose.foundation.layout.d_2.f(Z.n_2.a, 1.0f);
-                    V.d_2 labelContent = V.j_2.d(-2028353465, new LabelContent((AgentInfo) state, 23), composer3);
+                    V.d_2 labelContent = V.j_2.d(-2028353465, new AgentSlotContent((AgentInfo) state, 23), composer3);
                     J.I2_2.k((kotlin.jvm.functions.Function0) content, modifier, false, null, null, null, null, labelContent, composer3, 805306416);
                 }
                 return f2.x_2.a;

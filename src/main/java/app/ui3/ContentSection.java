@@ -8,7 +8,7 @@ import app.forms.ScreenSessionItem;
 import app.support.ProviderType;
 import app.agent.AgentArtifact;
 import app.agent.BridgeConfig;
-import app.model.ListEntry;
+import app.agent.SessionItem;
 import app.theme.ChatIconTint;
 import app.theme.ThemeDimens;
 import app.theme.ChatSpacing;
@@ -87,12 +87,12 @@ public final class ContentSection implements s2.e_2 {
                     D1.c_2.y(iM, composer, iM, nodeSetter);
                 }
                 N.b_2.z(composer, modifierC, x0.j_2.d);
-                ListEntry item = (ListEntry) this.target;
+                SessionItem item = (SessionItem) this.target;
                 // Title and formatted timestamp share one line joined by a middle dot, for example
                 // "Notes · 10:42".
-                J.Z3.b(item.title + " · " + ((AgentInfo) this.owner).timeLabel.f(item.timestamp), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 3072, 122878);
+                J.Z3.b(item.agent + " · " + ((AgentInfo) this.owner).nativeMessageCount.f(item.messageCount), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 3072, 122878);
                 // Summary is limited to two lines of text.
-                J.Z3.b(item.summary, null, 0L, 0L, null, d2.f_2.a(composer), 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 3120, 120766);
+                J.Z3.b(item.cwd, null, 0L, 0L, null, d2.f_2.a(composer), 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 3120, 120766);
                 composer.p(true);
                 return unit;
             case 1:
@@ -311,7 +311,7 @@ public final class ContentSection implements s2.e_2 {
                     return unit;
                 }
                 composer6.Y(-1565332468);
-                J.Q0_2.b(d2.d_2.D(), ((AgentInfo) this.owner).actionLabel, null, 0L, composer6, 0, 12);
+                J.Q0_2.b(d2.d_2.D(), ((AgentInfo) this.owner).providerModelsFetch, null, 0L, composer6, 0, 12);
                 composer6.p(false);
                 return unit;
             case 6:
@@ -320,7 +320,7 @@ public final class ContentSection implements s2.e_2 {
                     composer7.S();
                     return unit;
                 }
-                AgentInfoKind infoKind = (AgentInfoKind) this.target;
+                AgentFeed infoKind = (AgentFeed) this.target;
                 // A null kind maps to -1, which falls into the throw below, just like any mapped
                 // value outside 1 to 4. Values 3 and 4 share the other label.
                 int i2 = infoKind == null ? -1 : AgentInfoKindMapping.ordinals[infoKind.ordinal()];
@@ -331,12 +331,12 @@ public final class ContentSection implements s2.e_2 {
                         if (i2 != 3 && i2 != 4) {
                             throw new I2.q(0);
                         }
-                        kindLabel = agentInfo.otherLabel;
+                        kindLabel = agentInfo.defaultDirectory;
                     } else {
-                        kindLabel = agentInfo.secondaryLabel;
+                        kindLabel = agentInfo.defaultModel;
                     }
                 } else {
-                    kindLabel = agentInfo.primaryLabel;
+                    kindLabel = agentInfo.defaultAgent;
                 }
                 J.Z3.b(kindLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
                 return unit;
@@ -385,7 +385,7 @@ public final class ContentSection implements s2.e_2 {
                 N.b_2.z(composer9, modifierC5, x0.j_2.d);
                 AgentInfo agentInfo2 = (AgentInfo) this.owner;
                 N.V0_2 colorScheme = J.Z_2.a;
-                J.Z3.b(agentInfo2.header, null, ((J.X_2) composer9.k(colorScheme)).z, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131066);
+                J.Z3.b(agentInfo2.deleteProviderConfirm, null, ((J.X_2) composer9.k(colorScheme)).z, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131066);
                 Z.q modifierF2 = androidx.compose.foundation.layout.d_2.f(async, 1.0f);
                 t.d0_2 contentPadding = J.v_2.a_2;
                 long containerColor = ((J.X_2) composer9.k(colorScheme)).w;
@@ -399,7 +399,7 @@ public final class ContentSection implements s2.e_2 {
                     overrideColor = defaultColors.d;
                 }
                 J.u_2 buttonColors = new J.u_2(resolvedContainer, resolvedContent, resolvedDisabledContainer, overrideColor);
-                V.d_2 content = V.j_2.d(-278464618, new AgentInfoContent(agentInfo2, 1), composer9);
+                V.d_2 content = V.j_2.d(-278464618, new AgentSlotContent(agentInfo2, 15), composer9);
                 // target must be the click handler passed to the full-width button, and its label
                 // comes from AgentInfoContent.
                 J.I2_2.b((s2.a) this.target, modifierF2, false, null, buttonColors, null, null, null, content, composer9, 805306416, 492);
@@ -431,7 +431,7 @@ public final class ContentSection implements s2.e_2 {
                     D1.c_2.y(iM6, composer10, iM6, nodeSetter5);
                 }
                 N.b_2.z(composer10, modifierC6, x0.j_2.d);
-                J.Z3.b(((ChatText) this.target).header.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);
+                J.Z3.b(((AppStrings) this.target).voice.dataDisclosureTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);
                 // Secondary text is set 12 units below the title and drawn at 72% alpha of the
                 // scheme colour q_2.
                 J.Z3.b((String) this.owner, androidx.compose.foundation.layout.a.p(async2, 0.0f, 12, 0.0f, 0.0f, 13), g0.q.b(0.72f, ((J.X_2) composer10.k(J.Z_2.a)).q_2), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 48, 0, 131064);
@@ -493,7 +493,7 @@ public final class ContentSection implements s2.e_2 {
                 }
                 Request request = (Request) this.target;
                 // An empty title falls back to the untitled label.
-                J.Z3.b(request.title.length() > 0 ? request.title : ((ChatText) this.owner).untitled, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 131070);
+                J.Z3.b(request.title.length() > 0 ? request.title : ((AppStrings) this.owner).terminalAuthRequired, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 131070);
                 return unit;
             case 15:
                 N.o_2 composer16 = (N.o_2) obj;
@@ -558,9 +558,9 @@ public final class ContentSection implements s2.e_2 {
                     }
                     s2.c_2 onValueChange = (s2.c_2) next6;
                     composer16.p(false);
-                    // Secret fields are passed the hiding transformation from N0.G, and all other
-                    // fields a fresh N0.s_2; the true argument keeps each field to a single line.
-                    J.r2.a(str11, onValueChange, null, false, null, V.j_2.d(-1430558257, new FieldContent(5, screenSessionItem), composer16), null, null, null, null, screenSessionItem.secret ? N0.G.a : new N0.s_2(), null, null, true, 0, 0, null, null, composer16, 1572864, 12582912, 8241084);
+                    // Secret fields are passed a fresh hiding N0.s_2, all other fields N0.G's plain
+                    // transformation; the true argument keeps each field to a single line.
+                    J.r2.a(str11, onValueChange, null, false, null, V.j_2.d(-1430558257, new ChatComposable(5, screenSessionItem), composer16), null, null, null, null, screenSessionItem.secret ? new N0.s_2() : N0.G.a, null, null, true, 0, 0, null, null, composer16, 1572864, 12582912, 8241084);
                     index = i3;
                 }
                 composer16.p(false);
@@ -572,13 +572,13 @@ public final class ContentSection implements s2.e_2 {
                     composer17.S();
                     return unit;
                 }
-                ChatText chatText2 = (ChatText) this.target;
-                s2.c_2 function1 = chatText2.asr.providerName;
+                AppStrings chatText2 = (AppStrings) this.target;
+                s2.c_2 function1 = chatText2.voice.providerDeleteConfirmTitle;
                 AsrProvider asrProvider = (AsrProvider) this.owner;
                 String str12 = asrProvider.name;
                 // A blank provider display name falls back to a label derived from the provider
                 // type; the result is then passed through the providerName formatter.
-                J.Z3.b((String) function1.f(B2.q.u0(str12) ? Formatters.label(asrProvider.type, chatText2) : str12), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 131070);
+                J.Z3.b((String) function1.f(B2.q.u0(str12) ? app.asr.AsrNames.displayName(asrProvider.type, chatText2) : str12), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 131070);
                 return unit;
             case 17:
                 N.o_2 composer18 = (N.o_2) obj;
@@ -586,7 +586,7 @@ public final class ContentSection implements s2.e_2 {
                     composer18.S();
                     return unit;
                 }
-                V.d_2 content2 = V.j_2.d(-962669264, new TextContent(27, (ChatText) this.owner), composer18);
+                V.d_2 content2 = V.j_2.d(-962669264, new ButtonContent2(27, (AppStrings) this.owner), composer18);
                 J.I2_2.m((ButtonContent4) this.target, null, false, null, null, null, content2, composer18, 805306368, 510);
                 return unit;
             default:
@@ -595,11 +595,11 @@ public final class ContentSection implements s2.e_2 {
                     composer19.S();
                     return unit;
                 }
-                ChatText chatText4 = (ChatText) this.target;
+                AppStrings chatText4 = (AppStrings) this.target;
                 List list4 = (List) this.owner;
                 // The count text comes from the quantity formatter applied to the list size, so an
                 // empty list still shows a label, for zero.
-                J.Z3.b((String) chatText4.quantities.itemCount.f(list4.size()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 131070);
+                J.Z3.b((String) chatText4.voice.providerCount.f(list4.size()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 131070);
                 return unit;
         }
     }

@@ -25,7 +25,7 @@ public final class SizedComposable implements Function2 {
 
     @Override
     public final Object invoke(Object changedState, Object composerHolder) {
-        Composer composer = (Composer) changedState;
+        N.o_2 composer = N.o_2.of(changedState);
         ((Integer) composerHolder).intValue();
         // Only the lowest flag bit is passed, so the changedFlags constructor argument has no
         // effect here.

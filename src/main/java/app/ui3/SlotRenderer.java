@@ -113,7 +113,7 @@ public final class SlotRenderer implements s2.f_2 {
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.S();
                     } else {
-                        J.Z3.b(((PermissionStrings) value).buttonLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                        J.Z3.b(((PermissionStrings) value).notNow, null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 0, 0, 131070);
                     }
                     return unit;

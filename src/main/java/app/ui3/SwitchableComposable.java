@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SwitchableComposable implements Function2 {
     public final int kind;
-    public final AgentStatusState viewModel;
+    public final AgentFeed viewModel;
     public final List options;
     public final String titleText;
     public final String subtitleText;
@@ -23,7 +23,7 @@ public final class SwitchableComposable implements Function2 {
     public final Function0 onDismiss;
     public final int changedFlags;
 
-    public SwitchableComposable(AgentStatusState viewModel, List options, String titleText, String subtitleText, String hintText, Function1 onAction, Function0 onDismiss, int changedFlags, int kind) {
+    public SwitchableComposable(AgentFeed viewModel, List options, String titleText, String subtitleText, String hintText, Function1 onAction, Function0 onDismiss, int changedFlags, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.options = options;
@@ -41,7 +41,7 @@ public final class SwitchableComposable implements Function2 {
         // same output.
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) changedState;
+                N.o_2 composer = N.o_2.of(changedState);
                 ((Integer) composerHolder).intValue();
                 // The lowest bit is forced on in the caller's changed flags before
                 // updateChangedFlags. The incoming int argument is ignored.
@@ -51,17 +51,17 @@ public final class SwitchableComposable implements Function2 {
                 Function0 onDismiss = this.onDismiss;
                 // The argument order must match renderAgentStatus. The three String parameters sit
                 // next to each other and are easy to swap without a compile error.
-                AgentScreens.renderAgentStatus(viewModel, items, titleText, subtitleText, hintText, onItemClick, onDismiss, composer, highBit);
+                AgentScreens.renderAgentStatus(viewModel, items, titleText, subtitleText, hintText, (s2.c_2) onItemClick, (s2.a) onDismiss, composer, highBit);
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) changedState;
+                N.o_2 composer = N.o_2.of(changedState);
                 ((Integer) composerHolder).intValue();
                 int highBit = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 List items = options;
                 Function1 onItemClick = onAction;
                 Function0 onDismiss = this.onDismiss;
-                AgentScreens.renderAgentStatus(viewModel, items, titleText, subtitleText, hintText, onItemClick, onDismiss, composer, highBit);
+                AgentScreens.renderAgentStatus(viewModel, items, titleText, subtitleText, hintText, (s2.c_2) onItemClick, (s2.a) onDismiss, composer, highBit);
                 return Unit.INSTANCE;
             }
         }
