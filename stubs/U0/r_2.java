@@ -37,4 +37,10 @@ public final class r_2 {
     public static long W(N.Z_2 state) {
         return ((f0.b_2) state.getValue()).a_2;
     }
+
+    /** An own composable that R8 put in this bag: the sessions list's small busy spinner (ChatComposable 4), an
+     *  indeterminate circular indicator of the modifier's size with a 2 dp stroke, in the colour given, the default for 0. */
+    public static void J(int changed, long color, N.o_2 composer, Z.q modifier) {
+        J.D2_2.a(modifier, color, app.theme.ThemeDimens.strokeWidth, 0L, 0, composer, 0, color == 0L ? 26 : 24);
+    }
 }

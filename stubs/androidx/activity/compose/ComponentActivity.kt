@@ -22,6 +22,7 @@ import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -33,7 +34,7 @@ import org.jetbrains.skia.Image
 
 /** Composes content into the activity's offscreen scene, as the real setContent does into its window. */
 fun ComponentActivity.setContent(parent: CompositionContext? = null, content: @Composable () -> Unit) {
-    SceneHost.of(this).setContent { CompositionLocalProvider(LocalContext provides this) { content() } }
+    SceneHost.of(this).setContent { CompositionLocalProvider(LocalContext provides this, LocalView provides window.decorView) { content() } }
 }
 
 /** The offscreen scene of one activity, the size of its display. */

@@ -35,7 +35,7 @@ public final class LabelContent implements s2.e_2 {
                         composer.S();
                     } else {
                         m0.g_2 icon = d2.d_2.A();
-                        String description = ((AppStrings) value).iconLabel;
+                        String description = ((AppStrings) value).hostsEdit;
                         long tint;
                         // Full color for index 1, dimmed otherwise
                         if (this.index == 1) {
