@@ -1,6 +1,6 @@
 // Adapter for androidx.compose.material3.ColorScheme under its scrambled name J.X_2: the colours that the
 // Java code reads as fields, as packed Color values, in the order of ColorScheme's constructor
-// (a primary, ... q_2 onSurface, ... w error, ... B outlineVariant). Made by o_2.k from LocalColorScheme (J.Z_2.a).
+// (a primary, ... n background, ... q_2 onSurface, ... w error, ... B outlineVariant). Made by o_2.k from LocalColorScheme (J.Z_2.a).
 package J
 
 import androidx.compose.material3.ColorScheme
@@ -12,6 +12,7 @@ class X_2(scheme: ColorScheme) {
     @JvmField val d = scheme.onPrimaryContainer.value.toLong()
     @JvmField val h = scheme.secondaryContainer.value.toLong()
     @JvmField val i = scheme.onSecondaryContainer.value.toLong()
+    @JvmField val n = scheme.background.value.toLong()
     @JvmField val p = scheme.surface.value.toLong()
     @JvmField val q_2 = scheme.onSurface.value.toLong()
     @JvmField val r = scheme.surfaceVariant.value.toLong()

@@ -7,11 +7,11 @@ import androidx.compose.ui.Alignment
 
 object c_2 {
     /** TopStart */
-    @JvmField val a: Alignment = Alignment.TopStart
+    @JvmField val a = i_2(Alignment.TopStart)
     /** TopCenter */
-    @JvmField val b: Alignment = Alignment.TopCenter
+    @JvmField val b = i_2(Alignment.TopCenter)
     /** Center */
-    @JvmField val e: Alignment = Alignment.Center
+    @JvmField val e = i_2(Alignment.Center)
     /** Top */
     @JvmField val k = h_2(Alignment.Top)
     /** CenterVertically */
@@ -23,7 +23,7 @@ object c_2 {
     /** End */
     @JvmField val q = g_2(Alignment.End)
     /** BottomCenter */
-    @JvmField val h: Alignment = Alignment.BottomCenter
+    @JvmField val h = i_2(Alignment.BottomCenter)
     /** BottomEnd */
-    @JvmField val j: Alignment = Alignment.BottomEnd
+    @JvmField val j = i_2(Alignment.BottomEnd)
 }

@@ -9,12 +9,12 @@ import java.util.List;
 public final class ReconnectAction extends t2.h_2 implements s2.a {
     public final int variant;
     public final I2.x_2 scope;
-    public final SftpUiState sftpState;
-    public final R1.t0_2 controller;
+    public final ViewState sftpState;
+    public final app.agent.AgentBridge controller;
     public final N.Z_2 reconnecting;
     public final N.Z_2 starting;
 
-    public ReconnectAction(I2.x_2 scope, SftpUiState sftpState, R1.t0_2 controller, N.Z_2 reconnecting, N.Z_2 starting, int variant) {
+    public ReconnectAction(I2.x_2 scope, ViewState sftpState, app.agent.AgentBridge controller, N.Z_2 reconnecting, N.Z_2 starting, int variant) {
         super(0, t2.i_2.class, "reconnect", "AgentSftpOverlay$reconnect(Lkotlinx/coroutines/CoroutineScope;Ldev/velvelor/ui/SftpUiState;Ldev/velvelor/agent/AgentBridgeController;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.variant = variant;
         this.scope = scope;
@@ -26,7 +26,7 @@ public final class ReconnectAction extends t2.h_2 implements s2.a {
 
     @Override
     public final Object a() {
-        f2.x_2 unit = f2.x_2.a;
+        kotlin.Unit unit = f2.x_2.a;
         I2.x_2 scope = this.scope;
         switch (this.variant) {
             case 0: {

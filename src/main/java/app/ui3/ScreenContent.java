@@ -7,13 +7,13 @@ import app.ui3.ScopedAction;
 import app.agent.AgentCallback;
 import app.callbacks.ViewModelCallback;
 import app.common.StateCallback;
-import app.connection.HostSession;
+import app.agent.AgentBridge;
 import app.velvelor.compose.TextHelpers;
-import app.session.SessionState;
+import app.sftp.Pipeline;
 import app.theme.ChatIconTint;
 import app.theme.ChatSpacing;
 import app.theme.UiTheme;
-import app.viewmodel.AppViewModel;
+import dev.velvelor.data.HostRepository;
 import dev.velvelor.data.Host;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +40,7 @@ public final class ScreenContent implements Function2 {
      * Builds the connection screen body ($id 1): model is the host state and owner is the state
      * handed to the scoped action.
      */
-    public ScreenContent(HostSession subject, CoroutineScope context, J.t0_2 model, Function0 onAction, MutableState value, MutableState valueState, MutableState owner) {
+    public ScreenContent(AgentBridge subject, CoroutineScope context, J.t0_2 model, Function0 onAction, MutableState value, MutableState valueState, MutableState owner) {
         this.$id = 1;
         this.subject = subject;
         this.context = context;
@@ -55,7 +55,7 @@ public final class ScreenContent implements Function2 {
      * Builds the submit button ($id 2): subject, value, valueState and onAction are all
      * MutableStates, model holds the strings and context the theme.
      */
-    public ScreenContent(AppViewModel owner, MutableState value, MutableState valueState, MutableState onAction, MutableState subject, AppStrings model, UiTheme context) {
+    public ScreenContent(HostRepository owner, MutableState value, MutableState valueState, MutableState onAction, MutableState subject, AppStrings model, UiTheme context) {
         this.$id = 2;
         this.owner = owner;
         this.value = value;
@@ -70,7 +70,7 @@ public final class ScreenContent implements Function2 {
      * Builds the session screen ($id 0): owner is the view model and value holds the session
      * state, valueState the message shown without a session.
      */
-    public ScreenContent(Function0 onAction, HostSession subject, SessionModel model, CoroutineScope context, AppViewModel owner, MutableState value, MutableState valueState) {
+    public ScreenContent(Function0 onAction, AgentBridge subject, ViewState model, CoroutineScope context, HostRepository owner, MutableState value, MutableState valueState) {
         this.$id = 0;
         this.onAction = onAction;
         this.subject = subject;
@@ -152,7 +152,7 @@ public final class ScreenContent implements Function2 {
                         // The navigation icon calls onAction directly, so the caller decides what
                         // leaving the screen means.
                         J.I2_2.i(onAction, null, false, null, iconContent, composer, 196608, 30);
-                        String title = ((AppStrings) composer.k(AppStrings2.defaultStore)).sessionScreen.title;
+                        String title = ((AppStrings) composer.k(AppStrings2.defaultStore)).sftpSectionTitle;
                         N.V0_2 localTypography = J.f4.a;
                         I0.P_2 titleStyle = ((J.e4) composer.k(localTypography)).h;
                         J.Z3.b(title, null, ((J.X_2) composer.k(localColors)).q_2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
@@ -186,10 +186,10 @@ public final class ScreenContent implements Function2 {
                         }
                         N.b_2.z(composer, bodyMaterialized, setModifier);
                         MutableState value = this.value;
-                        SessionState sessionState = (SessionState) value.getValue();
+                        Pipeline sessionState = (Pipeline) value.getValue();
                         N.U_2 empty = N.k_2.a;
-                        HostSession session = (HostSession) subject;
-                        SessionModel model = (SessionModel) this.model;
+                        AgentBridge session = (AgentBridge) subject;
+                        ViewState model = (ViewState) this.model;
                         CoroutineScope scope = (CoroutineScope) this.context;
                         MutableState valueState = this.valueState;
                         // Body: the session once present, else the message if any, else a progress indicator.
@@ -198,7 +198,7 @@ public final class ScreenContent implements Function2 {
                             // branches replaces the content instead of matching it slot by slot.
                             composer.Y(1083981435);
                             Host host = session.host;
-                            SessionState currentState = (SessionState) value.getValue();
+                            Pipeline currentState = (Pipeline) value.getValue();
                             composer.Y(-1224400529);
                             // The command is rebuilt only when the scope or the session changes;
                             // otherwise the remembered instance is reused, so its identity stays
@@ -208,7 +208,7 @@ public final class ScreenContent implements Function2 {
                             if (changed || remembered == empty) {
                                 // The last argument 0 selects the session-screen command, while 1
                                 // in the message branch selects the retry command.
-                                SessionCommand command = new SessionCommand(scope, model, session, valueState, value, 0);
+                                ReconnectAction command = new ReconnectAction((I2.x_2) scope, model, session, (N.Z_2) valueState, (N.Z_2) value, 0);
                                 composer.i0(command);
                                 remembered = command;
                             }
@@ -216,7 +216,7 @@ public final class ScreenContent implements Function2 {
                             composer.p(false);
                             Function0 onCommand = (Function0) reference;
                             composer.Y(-1633490746);
-                            AppViewModel viewModel = (AppViewModel) owner;
+                            HostRepository viewModel = (HostRepository) owner;
                             boolean viewModelChanged = composer.i(viewModel) | composer.i(session);
                             Object rememberedCallback = composer.M();
                             if (viewModelChanged || rememberedCallback == empty) {
@@ -233,7 +233,7 @@ public final class ScreenContent implements Function2 {
                             }
                             Function1 onSimple = (Function1) rememberedSimple;
                             composer.p(false);
-                            SessionScreen.Content(host, currentState, model, onAction, onCommand, onEvent, onSimple, null, composer, 1573248, 128);
+                            SftpBrowser.SftpScreen(host, currentState, model, onAction, onCommand, onEvent, onSimple, null, composer, 1573248, 128);
                             composer.p(false);
                         } else {
                             String message = (String) valueState.getValue();
@@ -285,7 +285,7 @@ public final class ScreenContent implements Function2 {
                                 boolean changed = composer.i(scope) | composer.i(session);
                                 Object remembered = composer.M();
                                 if (changed || remembered == empty) {
-                                    SessionCommand command = new SessionCommand(scope, model, session, valueState, value, 1);
+                                    ReconnectAction command = new ReconnectAction((I2.x_2) scope, model, session, (N.Z_2) valueState, (N.Z_2) value, 1);
                                     composer.i0(command);
                                     remembered = command;
                                 }
@@ -340,7 +340,7 @@ public final class ScreenContent implements Function2 {
                         MutableState value = this.value;
                         ScreenUiState uiState = (ScreenUiState) value.getValue();
                         composer.Y(-1224400529);
-                        HostSession session = (HostSession) subject;
+                        AgentBridge session = (AgentBridge) subject;
                         boolean sessionChanged = composer.i(session);
                         CoroutineScope scope = (CoroutineScope) this.context;
                         boolean changed = sessionChanged | composer.i(scope);
@@ -396,7 +396,7 @@ public final class ScreenContent implements Function2 {
                         composer.p(false);
                         // The session is passed straight through; the 24576 flag value goes to
                         // ConnectionScreen unchanged.
-                        ConnectionScreen.Content((HostSession) subject, uiState, onConnect, onInput, onStateChange, onScoped, onAgent, (Function0) onAction, composer, 24576);
+                        ConnectionScreen.Content((AgentBridge) subject, uiState, onConnect, onInput, onStateChange, onScoped, onAgent, (Function0) onAction, composer, 24576);
                     }
                     return Unit.INSTANCE;
                 }
@@ -411,13 +411,13 @@ public final class ScreenContent implements Function2 {
                         composer.Y(-1224400529);
                         // Only a change of view model rebuilds the submit action; the states it
                         // captures are fixed for this instance.
-                        boolean changed = composer.i((AppViewModel) owner);
+                        boolean changed = composer.i((HostRepository) owner);
                         Object remembered = composer.M();
                         if (changed || remembered == N.k_2.a) {
                             MutableState subjectState = (MutableState) subject;
                             MutableState value = this.value;
                             MutableState valueState = this.valueState;
-                            AppViewModel viewModel = (AppViewModel) owner;
+                            HostRepository viewModel = (HostRepository) owner;
                             MutableState actionState = (MutableState) onAction;
                             SubmitAction submitAction = new SubmitAction(viewModel, value, valueState, actionState, subjectState, 7);
                             composer.i0(submitAction);

@@ -1,0 +1,7 @@
+// Adapter for androidx.compose.ui.Alignment under its scrambled name Z.i_2: the real alignment, held under the
+// type that the Java code names (see Z.c_2).
+package Z
+
+import androidx.compose.ui.Alignment
+
+class i_2(@JvmField val real: Alignment) : Alignment by real
