@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.unit.dp
 import g0.Packing
 
-class d_2(@JvmField val real: DrawScope) {
+open class d_2(@JvmField val real: DrawScope) {
     fun d(): Long = Packing.pack(real.size)
 
     fun getLayoutDirection() = real.layoutDirection
@@ -56,6 +56,25 @@ class d_2(@JvmField val real: DrawScope) {
             s.drawRect(Color(color.toULong()), origin,
                 if (given(2)) Packing.sizeOf(size) else s.size.let { androidx.compose.ui.geometry.Size(it.width - origin.x, it.height - origin.y) },
                 if (given(3)) alpha else 1f)
+        }
+
+        /** drawPath(path, brush, alpha, style); mask bit 4 defaults alpha, bit 8 the style */
+        @JvmStatic
+        fun s(scope: d_2, path: g0.h_2, brush: g0.M_2, alpha: Float, style: Any?, mask: Int) {
+            scope.real.drawPath(path.a, brush.real, if (mask and 4 != 0) 1f else alpha, if (mask and 8 != 0) Fill else styleOf(style))
+        }
+
+        /** drawCircle(color, radius, center, style); alpha (bit 8), the style (bit 16), filter and blend mode may take their defaults */
+        @JvmStatic
+        fun m0(scope: d_2, color: Long, radius: Float, center: Long, style: Any?, mask: Int) {
+            scope.real.drawCircle(Color(color.toULong()), radius, Packing.offsetOf(center), 1f,
+                if (mask and 16 != 0) Fill else styleOf(style))
+        }
+
+        private fun styleOf(style: Any?): DrawStyle = when (style) {
+            is h_2 -> style.real
+            is e_2 -> style.real
+            else -> style as DrawStyle
         }
     }
 }
