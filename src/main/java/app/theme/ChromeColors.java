@@ -35,4 +35,7 @@ public abstract class ChromeColors {
     public static long getScrimColor() {
         return scrimColor;
     }
+
+    // Drawn chrome icons (the menu lines, a drag handle's dots): an opaque red.
+    public static final long dangerColor = ColorValue.colorOf(4289930782L);
 }

@@ -85,12 +85,12 @@ public final class LambdaDispatch implements Function1 {
             case 7:
                 return Integer.valueOf(((Integer) obj).intValue() / 2);
             case 8:
-                d2.m_2 it5 = (d2.m_2) obj;
+                app.monitor.ConnectStep it5 = (app.monitor.ConnectStep) obj;
                 Intrinsics.checkNotNullParameter(it5, "it");
                 StringBuilder sb = new StringBuilder();
-                sb.append(it5.a);
+                sb.append(it5.name);
                 sb.append(' ');
-                return TextHelpers.appendLong(it5.b, "ms", sb);
+                return TextHelpers.appendLong(it5.elapsedMillis, "ms", sb);
             case 9:
                 Map.Entry it6 = (Map.Entry) obj;
                 Intrinsics.checkNotNullParameter(it6, "it");
