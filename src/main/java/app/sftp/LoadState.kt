@@ -1,6 +1,6 @@
 package app.sftp
 
-/** One SFTP directory entry: name, whether it is a folder, ls-style mode string, size, mtime in ms, dot-file. */
+/** One SFTP directory entry: name, whether it is a folder, ls-style mode string, size, mtime in ms, dot-file, path. */
 data class LoadState(
     @JvmField val name: String,
     @JvmField val isDirectory: Boolean,
@@ -8,4 +8,6 @@ data class LoadState(
     @JvmField val size: Long,
     @JvmField val modifiedMs: Long,
     @JvmField val hidden: Boolean,
+    /** The entry's full path on the host. */
+    @JvmField val path: String = name,
 )

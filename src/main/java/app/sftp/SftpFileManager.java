@@ -113,7 +113,7 @@ public final class SftpFileManager implements Pipeline {
             String result = sb.toString();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
             // SFTP mtime is in seconds, so it is multiplied by 1000 to give milliseconds.
-            LoadState loadState = new LoadState(name, isDirectory, result, fileAttributes.getSize(), fileAttributes.getMtime() * 1000, B2.x_2.e0(false, remoteResourceInfo.getName(), "."));
+            LoadState loadState = new LoadState(name, isDirectory, result, fileAttributes.getSize(), fileAttributes.getMtime() * 1000, B2.x_2.e0(false, remoteResourceInfo.getName(), "."), remoteResourceInfo.getPath());
             arrayList.add(loadState);
         }
         return arrayList;
@@ -140,7 +140,7 @@ public final class SftpFileManager implements Pipeline {
             mode.append(attributes.getPermissions().contains(order[i]) ? flags.charAt(i) : '-');
         }
         return new LoadState(name, attributes.getType() == FileMode.Type.DIRECTORY, mode.toString(), attributes.getSize(),
-                attributes.getMtime() * 1000, name.startsWith("."));
+                attributes.getMtime() * 1000, name.startsWith("."), path);
     }
 
     /** disconnect under the name that the session list calls. */

@@ -39,11 +39,11 @@ public final class ActionRunner implements s2.a {
         int i = 0;
         switch (this.kind) {
             case 0: {
-                TerminalSession terminalSession = ((ChatSession) closeSession).session;
+                TerminalSession terminalSession = ((SessionConnector) closeSession).session;
                 return "mosh exit " + terminalSession.host.name + " reason=" + value + " status=" + terminalSession.getConnectionState();
             }
             case 1:
-                return TextHelpers.concat("stale session close failed ", ((ChatSession) closeSession).session.host.name, ": ", ((Exception) value).getMessage());
+                return TextHelpers.join4("stale session close failed ", ((SessionConnector) closeSession).session.host.name, ": ", ((Exception) value).getMessage());
             case 2: {
                 Host host = (Host) closeSession;
                 String label = host.name;
@@ -77,15 +77,15 @@ public final class ActionRunner implements s2.a {
                 // Toggles search: when the check holds, search is hidden and the other state's
                 // query is cleared to ""; otherwise search is shown.
                 if (SftpBrowser.isRefreshing(viewState)) {
-                    viewState.searchVisible.setValue(Boolean.FALSE);
+                    viewState.searchActive.setValue(Boolean.FALSE);
                     SftpBrowser.setSearchQuery((ViewState) value, "");
                 } else {
-                    viewState.searchVisible.setValue(Boolean.TRUE);
+                    viewState.searchActive.setValue(Boolean.TRUE);
                 }
                 return unit;
             }
             case 6:
-                return TextHelpers.concat("list failed ", ((ViewState) value).getText(), ": ", ((Exception) closeSession).getMessage());
+                return TextHelpers.join4("list failed ", ((ViewState) value).getText(), ": ", ((Exception) closeSession).getMessage());
             case 7: {
                 ViewState viewState = (ViewState) closeSession;
                 // Replaces the list wholesale, keeping the order of the incoming items.
@@ -141,7 +141,7 @@ public final class ActionRunner implements s2.a {
                 N.Z_2 mutableState = (N.Z_2) value;
                 Set extensions = SftpBrowser.imageExtensions;
                 mutableState.setValue(Boolean.FALSE);
-                ((DialogAction) closeSession).a();
+                ((SortToggle) closeSession).a();
                 return unit;
             }
             case 14: {
@@ -170,9 +170,9 @@ public final class ActionRunner implements s2.a {
                 // The pending password is taken from the state only while a warning is pending;
                 // otherwise MoshSetup gets null.
                 String pendingPassword = ((Boolean) terminalSession.hasPendingWarning.getValue()).booleanValue() ? (String) ((N.Z_2) value).getValue() : null;
-                ChatSession chatSession = terminalSession.resizer;
+                SessionConnector chatSession = terminalSession.getConnector();
                 TerminalSession terminalSession2 = chatSession.session;
-                Z1.r_2 sshSession = terminalSession2.sshChannel;
+                app.sftp.SshSession sshSession = (app.sftp.SshSession) terminalSession2.getSsh();
                 // Starts a reconnect only with a live ssh channel and no reconnect already
                 // pending; setting the pending flag before launching blocks a second launch.
                 if (sshSession != null && !((Boolean) terminalSession2.reconnectPending.getValue()).booleanValue()) {
@@ -181,7 +181,7 @@ public final class ActionRunner implements s2.a {
                     terminalSession2.statusLine.setValue("");
                     MoshSetup moshSetup = new MoshSetup(sshSession, chatSession, null, pendingPassword);
                     // The 3 is a mask passed with the null argument to I2.A_2.s.
-                    I2.A_2.s(terminalSession2.ioScope, null, moshSetup, 3);
+                    I2.A_2.s(terminalSession2.getScope(), null, moshSetup, 3);
                 }
                 return unit;
             }
@@ -203,7 +203,7 @@ public final class ActionRunner implements s2.a {
                 return sd;
             }
             case 20:
-                ((Application) closeSession).unregisterActivityLifecycleCallbacks((d2.a) value);
+                ((Application) closeSession).unregisterActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) value);
                 return unit;
             default: {
                 // Maps every alternative JSON name to its element index and rejects duplicates.

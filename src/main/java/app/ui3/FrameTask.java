@@ -38,7 +38,7 @@ public final class FrameTask implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                ((kotlin.jvm.functions.Function1) first).invoke(((R1.Item) second));
+                ((kotlin.jvm.functions.Function1) first).invoke(((app.agent.SessionItem) second));
                 return kotlin.Unit.INSTANCE;
             case 1: {
                 String id = ((app.agent.AgentBridgeAgent) second).id;
@@ -54,7 +54,7 @@ public final class FrameTask implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                B2.RegexPattern strategy = GitPanelKt.emptyRegex;
+                app.velvelor.bridge.RegexPattern strategy = GitPanelKt.emptyRegex;
                 ((N.Z_2) second).setValue((GitEntry) first);
                 return kotlin.Unit.INSTANCE;
             }

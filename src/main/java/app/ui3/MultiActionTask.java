@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.mosh.AgentLog;
-import network.NetworkWatcher;
+import app.monitor.NetworkStateCallback;
 import app.sftp.LoadState;
 import dev.velvelor.data.HostRepository;
 import app.screen.ScreenState;
@@ -87,9 +87,9 @@ public final class MultiActionTask implements Function0 {
                 return unit;
             case 3:
                 // Hides the dialog before storing the selection and passing its path on.
-                EmptySet.setVisible((MutableState) third, false);
+                ((MutableState) third).setValue(Boolean.FALSE);
                 LoadState loadState = (LoadState) first;
-                ((EntryState) fourth).selected.setValue(loadState);
+                ((ViewState) fourth).selectedHost.setValue(loadState);
                 String path = loadState.path;
                 ((Function1) second).invoke(path);
                 return unit;
@@ -161,8 +161,8 @@ public final class MultiActionTask implements Function0 {
                 return unit;
             default:
                 // Stops network watching by removing the callback from the connectivity manager.
-                W0.b_2.p0((t2.u_2) third, (Handler) fourth);
-                ((ConnectivityManager) first).unregisterNetworkCallback((NetworkWatcher) second);
+                app.text.AbstractValueDecoder.cancelPendingRunnable((kotlin.jvm.internal.Ref.ObjectRef) third, (Handler) fourth);
+                ((ConnectivityManager) first).unregisterNetworkCallback((NetworkStateCallback) second);
                 return unit;
         }
     }
@@ -171,7 +171,7 @@ public final class MultiActionTask implements Function0 {
      * Field order differs from the parameter order here: the callback is stored as second and the
      * dialog state as third, as case 3 expects.
      */
-    public MultiActionTask(LoadState loadState, MutableState visibleState, Function1 onSelected, EntryState entryState) {
+    public MultiActionTask(LoadState loadState, MutableState visibleState, Function1 onSelected, ViewState entryState) {
         this.variant = 3;
         this.first = loadState;
         this.third = visibleState;

@@ -45,9 +45,9 @@ public final class SessionLifecycleAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                ChatSession privinix = this.session.resizer;
+                SessionConnector privinix = this.session.getConnector();
                 TerminalSession it = privinix.session;
-                CacheStore ch = it.sshChannel;
+                CacheStore ch = (CacheStore) it.getSsh();
                 if (ch != null) {
                     N.h0_2 busyState = it.busy;
                     // The busy flag is checked and then set before the install job launches. This
@@ -58,13 +58,13 @@ public final class SessionLifecycleAction implements Function0 {
                         it.setStatusMessage(null);
                         it.inputBuffer.setValue("");
                         InstallPrivinix job = new InstallPrivinix(privinix, ch, null);
-                        I2.A_2.s(it.ioScope, null, job, 3);
+                        I2.A_2.s(it.getScope(), null, job, 3);
                     }
                 }
                 return Unit.INSTANCE;
             }
         }
-        ChatSession h = this.session.resizer;
+        SessionConnector h = this.session.getConnector();
         TerminalSession s = h.session;
         // The teardown runs only while keep-alive is on, and it turns keep-alive off first.
         // Calling it again afterwards does nothing.
@@ -73,11 +73,11 @@ public final class SessionLifecycleAction implements Function0 {
             s.setKeepAliveEnabled(false);
             Boolean off = Boolean.FALSE;
             s.hasPendingWarning.setValue(off);
-            s.closing = true;
-            // The command to resend: the title in privinix mode, else the host's trimmed startup command.
+            s.sshFallback = true;
+            // The command to resend: the privinix binary in privinix mode, else the host's trimmed startup command.
             String trimmed;
             if (s.isPrivinixMode()) {
-                trimmed = s.title;
+                trimmed = s.privinixBin;
             } else {
                 trimmed = B2.q.P0(s.host.startupCommand).toString();
                 if (B2.q.u0(trimmed)) {
@@ -88,13 +88,13 @@ public final class SessionLifecycleAction implements Function0 {
             // is present. Example: with no startup command, the counter still goes from 5 to 6.
             if (trimmed != null) {
                 if (s.isPrivinixMode()) {
-                    CacheStore ch = s.sshChannel;
+                    CacheStore ch = (CacheStore) s.getSsh();
                     if (ch != null) {
                         h.sendReattach(ch);
                         s.setDurationMillis(s.getDurationMillis() + 1L);
                     }
                 } else {
-                    CacheStore ch = s.sshChannel;
+                    CacheStore ch = (CacheStore) s.getSsh();
                     if (ch != null) {
                         // A newline is appended so the remote shell runs the resent command.
                         byte[] byArray = B2.x_2.W(trimmed.concat("\n"));

@@ -77,6 +77,10 @@ object SftpBrowser {
         state.searchText.value = query
     }
 
+    /** The search field is shown (ActionRunner's search toggle, DelayedRelease's focus). */
+    @JvmStatic
+    fun isRefreshing(state: ViewState): Boolean = state.searchActive.value == true
+
     /** The search field's query (ScopedAction clears it before opening a hit's folder). */
 
     /** Opens a folder: the selection goes, the path changes and onPathChange hears of it. */

@@ -4,6 +4,7 @@ import android.util.Log
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.structuralEqualityPolicy
 import dev.velvelor.data.HostRepository
 import app.privinix.HostMonitor as PrivinixClient
 import app.mosh.AgentLog.log
@@ -312,6 +313,30 @@ class TerminalSession @JvmOverloads constructor(
         val clipboard = AppContextHolder.getAppContext().getSystemService(android.content.ClipboardManager::class.java)
         clipboard?.setPrimaryClip(android.content.ClipData.newPlainText("terminal", text))
     }
+
+    // The mosh-server and privinix install cards (CardContent2) and their actions (ActionRunner kind 18,
+    // SessionLifecycleAction kind 6 and its SSH fallback) read and write these.
+    /** The mosh install card is shown: the host has no mosh-server. */
+    @JvmField val keepAliveEnabled = N.h0_2(false, structuralEqualityPolicy())
+    fun setKeepAliveEnabled(shown: Boolean) { keepAliveEnabled.value = shown }
+    /** A mosh-server install runs; [statusLine] holds its output. */
+    @JvmField val reconnectPending = N.h0_2(false, structuralEqualityPolicy())
+    fun setReconnectPending(running: Boolean) { reconnectPending.value = running }
+    @JvmField val statusLine = N.h0_2("", structuralEqualityPolicy())
+    /** sudo on the host wants a password for the mosh install. */
+    @JvmField val hasPendingWarning = N.h0_2(false, structuralEqualityPolicy())
+    /** The outcome of an install, shown on its card. */
+    @JvmField val pendingNotice = N.h0_2<String?>(null, structuralEqualityPolicy())
+    fun setStatusMessage(message: String?) { pendingNotice.value = message }
+    /** A privinix install runs; [inputBuffer] holds its output. */
+    @JvmField val busy = N.h0_2(false, structuralEqualityPolicy())
+    @JvmField val inputBuffer = N.h0_2("", structuralEqualityPolicy())
+    /** The privinix binary found on the host, which privinix mode starts in the shell. */
+    @JvmField var privinixBin: String? = null
+    /** The session gave up on mosh for plain SSH. */
+    @JvmField var sshFallback = false
+    /** Counts the times the shell was given its start command. */
+    var durationMillis by mutableStateOf(0L)
 
     companion object
 }
