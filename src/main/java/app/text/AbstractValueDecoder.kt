@@ -281,7 +281,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
 
     companion object {
         // Shared global slot on the companion. Anything stored here is visible to every caller.
-        @JvmField var callback: Function1<*, *>? = null
+        @JvmField var onChangeCallback: Function1<*, *>? = null
 
         @JvmStatic fun throwUnknownField(index: Int) {
             throw SerializationException("An unknown field for index $index")
@@ -392,6 +392,9 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
             return span.toLong()
         }
 
+        /** gridItemSpan under the name the grid item mappers call. */
+        @JvmStatic fun lineSpan(span: Int): Long = gridItemSpan(span)
+
         /** Rect from a packed offset and a packed size. */
         @JvmStatic fun rectOf(offset: Long, size: Long): Rect {
             val left = Float.fromBits((offset shr 32).toInt())
@@ -426,6 +429,9 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
             // Only a Failure rethrows. Any other value, including null, passes through.
             if (value is Result.Failure) throw value.exception
         }
+
+        /** throwOnFailure under the name the coroutine bodies call. */
+        @JvmStatic fun throwIfFailure(value: Any?) = throwOnFailure(value)
 
         @JvmStatic fun contentTypeOf(hint: String): AndroidContentType = AndroidContentType(setOf(hint))
 
@@ -1391,6 +1397,13 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
         @Composable
         @JvmStatic
         fun SnippetRow(snippet: Snippet, groups: List<TagGroup>, onClick: () -> Unit) {
+            SnippetCard(snippet, groups, onClick)
+        }
+
+        /** A snippet's row (name, preview, its tag groups' names), as the snippet lists show it. */
+        @Composable
+        @JvmStatic
+        fun SnippetCard(snippet: Snippet, groups: List<TagGroup>, onClick: () -> Unit) {
             val colors = MaterialTheme.colorScheme
             Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp, 10.dp)) {
                 Row(verticalAlignment = Alignment.CenterVertically) {

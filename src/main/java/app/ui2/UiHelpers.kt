@@ -257,6 +257,17 @@ abstract class UiHelpers(@JvmField val kind: Int) {
             return remember(launcher) { LauncherActions(13, launcher) }
         }
 
+        /**
+         * The picker as the agent settings screen takes it (its ChatContent's pick slot, where the chat screen
+         * hands rememberPicker's): the picked result goes to onPicked.
+         */
+        @JvmStatic
+        @Composable
+        fun rememberRefresh(onPicked: (Any?) -> Unit): s2.a<Unit> {
+            val pick = rememberPicker(onPicked)
+            return remember(pick) { s2.a { pick() } }
+        }
+
         @JvmStatic
         @Composable
         fun <T : Any> rememberSaveableValue(

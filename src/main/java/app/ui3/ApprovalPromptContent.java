@@ -3,7 +3,7 @@ package app.ui3;
 import java.util.ArrayList;
 
 import app.agent.AgentApprovalRequest;
-import app.state.StateSetter;
+import app.state.StateLambda;
 import app.theme.ThemeDimens;
 import app.velvelor.bridge.BridgeAction;
 import d2.TerminalFont;
@@ -325,7 +325,7 @@ public final class ApprovalPromptContent implements Function2 {
                                 boolean invalid = composer.changed(answer);
                                 Object remembered = composer.rememberedValue();
                                 if (invalid || remembered == empty) {
-                                    remembered = new StateSetter(answer, 11);
+                                    remembered = new StateLambda(answer, 11);
                                     composer.updateRememberedValue(remembered);
                                 }
                                 Function1 onValueChange = (Function1) remembered;
@@ -361,7 +361,7 @@ public final class ApprovalPromptContent implements Function2 {
                             boolean invalid = composer.changed(answer);
                             Object remembered = composer.rememberedValue();
                             if (invalid || remembered == empty) {
-                                remembered = new StateSetter(answer, 12);
+                                remembered = new StateLambda(answer, 12);
                                 composer.updateRememberedValue(remembered);
                             }
                             Function1 onValueChange = (Function1) remembered;
