@@ -100,7 +100,7 @@ public final class SessionScreenLambda implements kotlin.jvm.functions.Function1
                 // An empty list still gets one placeholder item, and the items call below then
                 // adds zero rows.
                 if (isEmpty) {
-                    lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new V.d_2(-1270512682, new EmptyAgentsItem((AgentInfo) storeRef, 1), true));
+                    lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new V.d_2(-1270512682, new AgentSlotContent((AgentInfo) storeRef, 1), true));
                 }
                 lazyListScope.items(list.size(), new ItemKeyLambda(28, new app.agent.Mappers(18), list), new IndexedListAccessor(1, list), (kotlin.jvm.functions.Function4) new V.d_2(-632812321, new AgentWorkspaceContent(list, (app.agent.AgentBridge) this.target, (AgentInfo) storeRef, (kotlin.jvm.functions.Function1) this.callback, 0), true));
                 return kotlin.Unit.INSTANCE;

@@ -1,0 +1,17 @@
+package app.ui3;
+
+import kotlin.jvm.functions.Function1;
+
+/** The key of a lazy list row for the row's item (LazyListScope.items' key through ItemKeyLambda). Kind 27: an SFTP search hit, keyed by its full path. */
+public final class RowKeyLambda implements Function1 {
+    public final int kind;
+
+    public RowKeyLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object item) {
+        return ((SftpSearchHit) item).fullPath;
+    }
+}
