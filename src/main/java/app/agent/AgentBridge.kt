@@ -252,6 +252,7 @@ class AgentBridge(
         val connected = awaitConnectOutcome()
         check(connected is ReadyMessage && connected.protocol == 3 && !connected.version.isVersionLessThan()) { "Bridge protocol verification failed" }
         agentVersion.value = connected.version
+        handshakes.incrementAndGet()
         startReadLoop()
     }
     suspend fun startConnection() = installPython()
@@ -317,6 +318,7 @@ class AgentBridge(
     suspend fun call(method: String, params: JsonObject = JsonObject(emptyMap())): JsonObject {
         val out = stream ?: throw IllegalStateException("Agent Bridge is not connected")
         val id = nextId.getAndIncrement()
+        val started = System.currentTimeMillis()
         val waiter = CompletableDeferred<JsonObject>()
         pending[id] = waiter
         try {
@@ -327,7 +329,7 @@ class AgentBridge(
                 put("params", params)
             }
             out.write((request.toString() + "\n").toByteArray(Charsets.UTF_8))
-            return withTimeout(60_000L) { waiter.await() }
+            return withTimeout(60_000L) { waiter.await() }.also { lastRequestMillis = System.currentTimeMillis() - started }
         } finally {
             pending.remove(id)
         }
@@ -521,6 +523,15 @@ class AgentBridge(
             }
         }
     }
+
+    /** The last request's round trip (ms) and the handshakes done, for [getStats]. */
+    @Volatile @JvmField var lastRequestMillis = 0L
+    @JvmField val handshakes = java.util.concurrent.atomic.AtomicInteger()
+
+    /** The service card's diagnostics (CardContent): messages loaded of the current session's total, the last
+     *  request's round trip in ms and the reconnects (handshakes after the first). */
+    fun getStats() = BridgeStats(messages.size, currentSession.value?.messageCount ?: messages.size, lastRequestMillis,
+        (handshakes.get() - 1).coerceAtLeast(0))
 
     /** The status probe and the reconnect loop ([ReconnectLoop]) run as these jobs; the bridge's teardown (ScreenActionHandler kind 6) cancels them. */
     @Volatile @JvmField var probeJob: Job? = null

@@ -43,6 +43,10 @@ data class SessionItem(
     @JvmField val importedSessionId: String?,
 )
 
+/** The bridge's diagnostics that the service card shows (AgentBridge.getStats, AgentInfo.agentDiagnostics): messages
+ *  loaded and the session's total, the last request's round trip in ms, reconnects. */
+class BridgeStats(@JvmField val activeCount: Int?, @JvmField val totalCount: Int?, @JvmField val uptime: Long?, @JvmField val failedCount: Int?)
+
 /** Events that came for sessions other than the current one, by session id. */
 class SessionEvents {
     @JvmField val events: MutableMap<String, MutableList<JsonObject>> = java.util.concurrent.ConcurrentHashMap()

@@ -13,7 +13,7 @@ import voice.ConnectionState;
  * One Function1 class serving three callbacks chosen by $r8$classId: 0 is a DisposableEffect
  * setup, 1 is a VoiceState listener, and any other value is a text listener.
  */
-public final class EffectBlock implements Function1 {
+public final class EffectBlock implements s2.c_2 {
     public final int $r8$classId;
     public final CoroutineScope $scope;
     public final MutableState $state;
@@ -54,5 +54,11 @@ public final class EffectBlock implements Function1 {
         this.$r8$classId = 0;
         this.$state = mutableState;
         this.$scope = coroutineScope;
+    }
+
+    /** The scrambled Function1 name by which AgentScreens hands the effect on. */
+    @Override
+    public final Object f(Object value) {
+        return invoke(value);
     }
 }
