@@ -209,24 +209,24 @@ public final class ActionRunner implements s2.a {
                 // Maps every alternative JSON name to its element index and rejects duplicates.
                 LinkedHashMap sparseEnumName = new LinkedHashMap();
                 d3.c_2 json = (d3.c_2) value;
-                d3.h_2 configuration = json.a_2;
+                kotlinx.serialization.json.JsonConfiguration configuration = json.real.getConfiguration();
                 SerialDescriptor serialDescriptor = (SerialDescriptor) closeSession;
                 e3.n_2.n(json, serialDescriptor);
-                int n = serialDescriptor.e();
+                int n = serialDescriptor.getElementsCount();
                 for (int i2 = 0; i2 < n; i2++) {
-                    Iterable annotations = serialDescriptor.j(i2);
+                    Iterable annotations = serialDescriptor.getElementAnnotations(i2);
                     ArrayList arrayList = new ArrayList();
                     Iterator it2 = annotations.iterator();
                     while (it2.hasNext()) {
                         Object element = it2.next();
                         // An element's names are used only when exactly one d3.q annotation is
                         // found; none or several are ignored.
-                        if (element instanceof d3.q) {
+                        if (element instanceof kotlinx.serialization.json.JsonNames) {
                             arrayList.add(element);
                         }
                     }
                     Object obj = arrayList.size() == 1 ? arrayList.get(0) : null;
-                    d3.q jsonNames = (d3.q) obj;
+                    kotlinx.serialization.json.JsonNames jsonNames = (kotlinx.serialization.json.JsonNames) obj;
                     if (jsonNames != null) {
                         String[] nameList = jsonNames.names();
                         // A null names array is treated as empty.
@@ -235,7 +235,7 @@ public final class ActionRunner implements s2.a {
                         }
                         for (String name : nameList) {
                             String kind;
-                            if (t2.j_2.a(serialDescriptor.c(), a3.g_2.b)) {
+                            if (t2.j_2.a(serialDescriptor.getKind(), kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE)) {
                                 kind = "enum value";
                             } else {
                                 kind = "property";
@@ -245,7 +245,7 @@ public final class ActionRunner implements s2.a {
                             if (!sparseEnumName.containsKey(name)) {
                                 sparseEnumName.put(name, i2);
                             } else {
-                                throw new Y2.e_2("The suggested name '" + name + "' for " + kind + ' ' + serialDescriptor.f(i2) + " is already one of the names for " + kind + ' ' + serialDescriptor.f(((Number) g2.y_2.L(sparseEnumName, name)).intValue()) + " in " + serialDescriptor);
+                                throw new Y2.e_2("The suggested name '" + name + "' for " + kind + ' ' + serialDescriptor.getElementName(i2) + " is already one of the names for " + kind + ' ' + serialDescriptor.getElementName(((Number) g2.y_2.L(sparseEnumName, name)).intValue()) + " in " + serialDescriptor);
                             }
                         }
                     }

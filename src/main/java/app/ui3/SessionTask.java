@@ -13,8 +13,7 @@ import app.agent.AgentBridgeAgent;
 import app.agent.BridgeConfig;
 import hosts.HostScreens;
 import app.mosh.AgentLog;
-import secrets.SecretKeys;
-import secrets.SecretStore;
+import storage.SecretStore;
 import app.sftp.Pipeline;
 import ssh.RemoteFile;
 import app.sftp.SftpFileManager;
@@ -119,7 +118,7 @@ public final class SessionTask implements s2.e_2 {
                 String providerId = provider.id;
                 // Store the key before updating the list, so the provider is already saved when
                 // the dispatched list arrives.
-                SecretStore.put(SecretKeys.forProvider(providerId), apiKey);
+                SecretStore.put(storage.Keys.forProvider(providerId), apiKey);
                 List<AgentProvider> providers = (List) this.third;
                 ArrayList remaining = new ArrayList();
                 // Drop every provider with the same id, then append the new one; editing an

@@ -90,7 +90,7 @@ public final class SwitchTask implements Function0 {
             AgentScreens.resetInputState((MicRecorder)first, (MutableState)second, (MutableState)fourth, (MutableState)fifth, (MutableState)third, true);
             break;
          case 1:
-            List emptyList = AgentScreens.EmptyList;
+            List emptyList = g2.u_2.a_2;
             // The path is built from the text after a slash in the second state, and when that
             // text is blank the root "/" is sent instead.
             String afterSlash = B2.q.S0((String)((MutableState)second).getValue(), '/');
@@ -194,7 +194,7 @@ public final class SwitchTask implements Function0 {
             String snippetId = d2.d_2.F();
             String name = B2.q.P0((String)((MutableState)second).getValue()).toString();
             String text = B2.q.P0((String)((MutableState)fourth).getValue()).toString();
-            g2.u_2 tags = g2.u_2.a_2;
+            List tags = g2.u_2.a_2;
             Instant now = TextHelpers.nowUtc("instant(...)");
             long createdAt = (new R2.u_2(now)).a();
             Snippet snippet = new Snippet(snippetId, name, text, tags, createdAt);
