@@ -54,7 +54,7 @@ public final class KeyEventHandler implements kotlin.jvm.functions.Function1 {
                 }
                 // Only the provider map is replaced, in a new LinkedHashMap so the existing
                 // preferences are left as they were; 31 is the default mask for the other fields.
-                AgentWorkspacePreferences agentWorkspacePreferences2 = AgentWorkspacePreferences.copy$default(agentWorkspacePreferences, null, null, null, false, linkedHashMap, 31);
+                AgentWorkspacePreferences agentWorkspacePreferences2 = AgentWorkspacePreferences.copy(agentWorkspacePreferences, null, null, null, false, linkedHashMap, 31);
                 ((kotlin.jvm.functions.Function1) callbackRef).invoke(agentWorkspacePreferences2);
                 return kotlin.Unit.INSTANCE;
             case 1:
@@ -72,8 +72,8 @@ public final class KeyEventHandler implements kotlin.jvm.functions.Function1 {
                     // consume the key.
                     if (!isEnter && !p0.Key.matches(k, p0.Key.NUMPAD_ENTER)) {
                         // Backspace on an empty input drops the last entry
-                        if (p0.Key.matches(k, p0.Key.BACKSPACE) && ((N0.TextFieldValue) mutableState.getValue()).annotatedString.text.length() == 0 && !list.isEmpty()) {
-                            function1.invoke(g2.CollectionsText.dropLast(1, list));
+                        if (p0.Key.matches(k, p0.Key.BACKSPACE) && app.textfield.InputState.of(mutableState.getValue()).annotated.text.length() == 0 && !list.isEmpty()) {
+                            function1.invoke(kotlin.collections.CollectionsKt.dropLast(list, 1));
                             z = true;
                         }
                     } else {
@@ -87,7 +87,7 @@ public final class KeyEventHandler implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyEvent2, "ev");
                 // Backspace is passed to the terminal only when no IME composition is active and
                 // the field is empty, so it does not fight normal text editing.
-                if (p0.KeyEvents.getType(keyEvent2) == 2 && p0.Key.matches(W0.ActivityUtils.keyFromCode(keyEvent2.getKeyCode()), p0.Key.BACKSPACE) && ((N0.TextFieldValue) ((androidx.compose.runtime.MutableState) itemsRef).getValue()).composition == null && ((String) ((androidx.compose.runtime.MutableState) stateRef).getValue()).length() == 0) {
+                if (p0.KeyEvents.getType(keyEvent2) == 2 && p0.Key.matches(W0.ActivityUtils.keyFromCode(keyEvent2.getKeyCode()), p0.Key.BACKSPACE) && app.textfield.InputState.of(((androidx.compose.runtime.MutableState) itemsRef).getValue()).composition == null && ((String) ((androidx.compose.runtime.MutableState) stateRef).getValue()).length() == 0) {
                     ((TerminalSession) callbackRef).sendRaw(new byte[]{127});
                     return Boolean.TRUE;
                 }
