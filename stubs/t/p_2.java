@@ -10,7 +10,7 @@ public final class p_2 {
 
     /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) */
     public static v0.H d(Alignment alignment, boolean propagateMinConstraints) {
-        return new v0.H.Ref(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
+        return new v0.H.Ref(BoxKt.maybeCachedBoxMeasurePolicy(alignment instanceof Z.i_2 ? ((Z.i_2) alignment).real : alignment, propagateMinConstraints));
     }
 
     /** Box(modifier): an empty box */
