@@ -3375,10 +3375,10 @@ public abstract class AgentScreens {
             N.Z_2 state = (N.Z_2) objM2;
             Object flag = D1.c_2.e(1849434622, composer, false);
             if (flag == composerEmptyKey) {
-                flag = new EntryState();
+                flag = new ViewState();
                 composer.i0(flag);
             }
-            EntryState resultEntry = (EntryState) flag;
+            ViewState resultEntry = (ViewState) flag;
             Object flag2 = D1.c_2.e(1849434622, composer, false);
             if (flag2 == composerEmptyKey) {
                 flag2 = N.b_2.v(null);
@@ -4007,7 +4007,6 @@ public abstract class AgentScreens {
             if (!terminalOpen) {
                 // Remember the largest keyboard height seen while no terminal is shown
                 int currentHeight = keyboardHeight.getIntValue();
-                WeakHashMap insetsMap = insets.InsetsCache.map;
                 // Math.max lets the value only grow. For example, after insets of 0, 820 and 0,
                 // the stored height stays 820. That number becomes the terminal panel height, so a
                 // closed keyboard does not collapse the panel.
@@ -4236,7 +4235,6 @@ public abstract class AgentScreens {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) swipeValue;
             composer.endReplaceGroup();
-            gestures.GestureConfig gestureConfig = gestures.GestureDefaults.DEFAULT;
             // The pointer input restarts when the active request id or the current tab changes,
             // resetting any gesture in progress.
             SuspendPointerInputElement element = new SuspendPointerInputElement(activeRequestId, currentTab, null, handler);
