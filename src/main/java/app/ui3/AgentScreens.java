@@ -1483,7 +1483,7 @@ public abstract class AgentScreens {
             AgentInfo strings = chatStrings;
             ChatMessageList.render(turns, autoScrollValue, hasOlderMessages, loadingOlderMessages, onAutoScrollChange, loadOlder,
                     androidx.compose.foundation.layout.d_2.f(new LayoutWeightElement(1.0F, true), 1.0F),
-                    V.j_2.d(367317410, new MessageRowContent(agent, preferences, strings, onSelectSession),
+                    V.j_2.d(367317410, new TurnContent(agent, preferences, strings, onSelectSession),
                             composer),
                     composer, 12582912);
             String inputText = (String) inputState.getValue();
@@ -1896,7 +1896,7 @@ public abstract class AgentScreens {
                     | composer.changedInstance(recorder);
             Object flagsEffectValue = composer.M();
             if (flagsChanged || flagsEffectValue == empty) {
-                flagsEffectValue = new SessionTask2(running, enabled, recordState, recorder, sessionState,
+                flagsEffectValue = new StatusRefreshCoroutine(running, enabled, recordState, recorder, sessionState,
                         partialText, finalText, null);
                 composer.updateRememberedValue(flagsEffectValue);
             }
@@ -2413,7 +2413,7 @@ public abstract class AgentScreens {
                     | composer.g(modelDraft) | (dirty & 0x70000) == 131072 | composer.g(strings);
             Object startSlot = composer.M();
             if (startChanged || startSlot == empty) {
-                StartAgentAction action = new StartAgentAction(bridge, agentId, directory, config, modelDraft,
+                ConnectTask action = new ConnectTask(bridge, agentId, directory, config, modelDraft,
                         promptDraft, strings, modelMessages);
                 composer.i0(action);
                 startSlot = action;
@@ -2663,7 +2663,7 @@ public abstract class AgentScreens {
             AgentInfo strings = ((AppStrings) composer.k(AppStrings2.defaultStore)).nativeAgents;
             J.I2_2.c(null, null, null, null,
                     W1.v_2.a(ChatIconTint.borderWidth, ((J.X_2) composer.k(J.Z_2.a)).B),
-                    V.j_2.d(-619022720, new AgentItemContent(agent, strings, onClick, selected), composer), composer,
+                    V.j_2.d(-619022720, new HostCard2(agent, strings, onClick, selected), composer), composer,
                     196608, 15);
         }
         N.r0_2 endRestartGroup = composer.u();
@@ -4098,7 +4098,7 @@ public abstract class AgentScreens {
             boolean syncKeyChanged = composer.changedInstance(bridge);
             Object syncValue = composer.M();
             if (syncKeyChanged || syncValue == empty) {
-                syncValue = new PreferencesSyncEffect(bridge, preferencesState, selectionState, null);
+                syncValue = new SelectSessionTask(bridge, preferencesState, selectionState, null);
                 composer.updateRememberedValue(syncValue);
             }
             kotlin.jvm.functions.Function2 syncEffect = (kotlin.jvm.functions.Function2) syncValue;
@@ -4227,7 +4227,7 @@ public abstract class AgentScreens {
                     | composer.changedInstance(terminalState) | toggleDirty == 536870912 | exitDirty == 1048576;
             Object swipeValue = composer.M();
             if (swipeKeysChanged || swipeValue == empty) {
-                SwipeGestureHandler swipeGestureHandler = new SwipeGestureHandler(swipeThreshold, swipeEdge,
+                PointerDragHandler swipeGestureHandler = new PointerDragHandler(swipeThreshold, swipeEdge,
                         terminalOpen, bridge, terminalState, onExit, filesDialogVisible, gitPanelVisible, tabState,
                         onTerminalToggle);
                 composer.updateRememberedValue(swipeGestureHandler);
