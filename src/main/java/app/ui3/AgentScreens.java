@@ -4529,7 +4529,7 @@ public abstract class AgentScreens {
                 composer.endReplaceGroup();
                 // Forwards the bridge and dispatcher change bits and marks the constant argument
                 // at 0x6000 as static.
-                WorkspaceFilesDialog(bridge, dispatcher, path, scope, dismissFiles, composer,
+                renderAgentInput(bridge, dispatcher, path, scope, (s2.a) dismissFiles, composer,
                         dirty & 0xe | 0x6000 | dirty & 0x70);
             }
             composer.endReplaceGroup();
