@@ -1483,7 +1483,7 @@ public abstract class AgentScreens {
             AgentInfo strings = chatStrings;
             ChatMessageList.render(turns, autoScrollValue, hasOlderMessages, loadingOlderMessages, onAutoScrollChange, loadOlder,
                     androidx.compose.foundation.layout.d_2.f(new LayoutWeightElement(1.0F, true), 1.0F),
-                    V.j_2.d(367317410, new MessageRowContent(agent, preferences, strings, onSelectSession),
+                    V.j_2.d(367317410, new TurnContent(agent, preferences, strings, onSelectSession),
                             composer),
                     composer, 12582912);
             String inputText = (String) inputState.getValue();
@@ -1896,7 +1896,7 @@ public abstract class AgentScreens {
                     | composer.changedInstance(recorder);
             Object flagsEffectValue = composer.M();
             if (flagsChanged || flagsEffectValue == empty) {
-                flagsEffectValue = new SessionTask2(running, enabled, recordState, recorder, sessionState,
+                flagsEffectValue = new StatusRefreshCoroutine(running, enabled, recordState, recorder, sessionState,
                         partialText, finalText, null);
                 composer.updateRememberedValue(flagsEffectValue);
             }
@@ -2413,7 +2413,7 @@ public abstract class AgentScreens {
                     | composer.g(modelDraft) | (dirty & 0x70000) == 131072 | composer.g(strings);
             Object startSlot = composer.M();
             if (startChanged || startSlot == empty) {
-                StartAgentAction action = new StartAgentAction(bridge, agentId, directory, config, modelDraft,
+                ConnectTask action = new ConnectTask(bridge, agentId, directory, config, modelDraft,
                         promptDraft, strings, modelMessages);
                 composer.i0(action);
                 startSlot = action;
@@ -2663,7 +2663,7 @@ public abstract class AgentScreens {
             AgentInfo strings = ((AppStrings) composer.k(AppStrings2.defaultStore)).nativeAgents;
             J.I2_2.c(null, null, null, null,
                     W1.v_2.a(ChatIconTint.borderWidth, ((J.X_2) composer.k(J.Z_2.a)).B),
-                    V.j_2.d(-619022720, new AgentItemContent(agent, strings, onClick, selected), composer), composer,
+                    V.j_2.d(-619022720, new HostCard2(agent, strings, onClick, selected), composer), composer,
                     196608, 15);
         }
         N.r0_2 endRestartGroup = composer.u();
@@ -3375,10 +3375,10 @@ public abstract class AgentScreens {
             N.Z_2 state = (N.Z_2) objM2;
             Object flag = D1.c_2.e(1849434622, composer, false);
             if (flag == composerEmptyKey) {
-                flag = new EntryState();
+                flag = new ViewState();
                 composer.i0(flag);
             }
-            EntryState resultEntry = (EntryState) flag;
+            ViewState resultEntry = (ViewState) flag;
             Object flag2 = D1.c_2.e(1849434622, composer, false);
             if (flag2 == composerEmptyKey) {
                 flag2 = N.b_2.v(null);
@@ -4007,7 +4007,6 @@ public abstract class AgentScreens {
             if (!terminalOpen) {
                 // Remember the largest keyboard height seen while no terminal is shown
                 int currentHeight = keyboardHeight.getIntValue();
-                WeakHashMap insetsMap = insets.InsetsCache.map;
                 // Math.max lets the value only grow. For example, after insets of 0, 820 and 0,
                 // the stored height stays 820. That number becomes the terminal panel height, so a
                 // closed keyboard does not collapse the panel.
@@ -4099,7 +4098,7 @@ public abstract class AgentScreens {
             boolean syncKeyChanged = composer.changedInstance(bridge);
             Object syncValue = composer.M();
             if (syncKeyChanged || syncValue == empty) {
-                syncValue = new PreferencesSyncEffect(bridge, preferencesState, selectionState, null);
+                syncValue = new SelectSessionTask(bridge, preferencesState, selectionState, null);
                 composer.updateRememberedValue(syncValue);
             }
             kotlin.jvm.functions.Function2 syncEffect = (kotlin.jvm.functions.Function2) syncValue;
@@ -4228,7 +4227,7 @@ public abstract class AgentScreens {
                     | composer.changedInstance(terminalState) | toggleDirty == 536870912 | exitDirty == 1048576;
             Object swipeValue = composer.M();
             if (swipeKeysChanged || swipeValue == empty) {
-                SwipeGestureHandler swipeGestureHandler = new SwipeGestureHandler(swipeThreshold, swipeEdge,
+                PointerDragHandler swipeGestureHandler = new PointerDragHandler(swipeThreshold, swipeEdge,
                         terminalOpen, bridge, terminalState, onExit, filesDialogVisible, gitPanelVisible, tabState,
                         onTerminalToggle);
                 composer.updateRememberedValue(swipeGestureHandler);
@@ -4236,7 +4235,6 @@ public abstract class AgentScreens {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) swipeValue;
             composer.endReplaceGroup();
-            gestures.GestureConfig gestureConfig = gestures.GestureDefaults.DEFAULT;
             // The pointer input restarts when the active request id or the current tab changes,
             // resetting any gesture in progress.
             SuspendPointerInputElement element = new SuspendPointerInputElement(activeRequestId, currentTab, null, handler);
@@ -4531,7 +4529,7 @@ public abstract class AgentScreens {
                 composer.endReplaceGroup();
                 // Forwards the bridge and dispatcher change bits and marks the constant argument
                 // at 0x6000 as static.
-                WorkspaceFilesDialog(bridge, dispatcher, path, scope, dismissFiles, composer,
+                renderAgentInput(bridge, dispatcher, path, scope, (s2.a) dismissFiles, composer,
                         dirty & 0xe | 0x6000 | dirty & 0x70);
             }
             composer.endReplaceGroup();
