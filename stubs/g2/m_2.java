@@ -79,4 +79,9 @@ public final class m_2 {
     public static <T> java.util.List<T> w0(Iterable<? extends T> iterable) {
         return CollectionsKt.distinct(iterable);
     }
+
+    /** asSequence(Iterable) */
+    public static A2.o_2 u0(Iterable<?> iterable) {
+        return iterable::iterator;
+    }
 }

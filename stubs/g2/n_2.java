@@ -27,4 +27,9 @@ public final class n_2 {
     public static int h0(List<?> list) {
         return CollectionsKt.getLastIndex(list);
     }
+
+    /** indices */
+    public static kotlin.ranges.IntRange g0(java.util.Collection<?> collection) {
+        return CollectionsKt.getIndices(collection);
+    }
 }

@@ -8,8 +8,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 
-class e_2(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, autoMirror: Boolean, default: Int) {
-    @JvmField val real = ImageVector.Builder(name, width.dp, height.dp, viewportWidth, viewportHeight, Color.Unspecified, autoMirror = autoMirror)
+class e_2(name: String?, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, autoMirror: Boolean, default: Int) {
+    @JvmField val real = ImageVector.Builder(name ?: "", width.dp, height.dp, viewportWidth, viewportHeight, Color.Unspecified, autoMirror = autoMirror)
 
     /** build() */
     fun b(): g_2 = g_2(real.build())

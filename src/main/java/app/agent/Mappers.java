@@ -158,7 +158,7 @@ public final class Mappers implements Function1 {
             default:
                 ChatMessage it17 = (ChatMessage) obj;
                 Intrinsics.checkNotNullParameter(it17, "it");
-                return g2.m_2.u0(it17.items);
+                return g2.m_2.u0(it17.artifacts);
         }
     }
 }

@@ -22,7 +22,7 @@ public final class ReportFailure extends l2.j_2 implements s2.e_2 {
     public final Object e(Object obj, Object obj2) {
         // This always returns unit, whatever q produces.
         ReportFailure reportFailure = (ReportFailure) o((j2.c_2) obj2, (I2.x_2) obj);
-        f2.x_2 unit = f2.x_2.a;
+        kotlin.Unit unit = f2.x_2.a;
         reportFailure.q(unit);
         return unit;
     }
@@ -35,7 +35,7 @@ public final class ReportFailure extends l2.j_2 implements s2.e_2 {
     @Override
     public final Object q(Object obj) {
         String str;
-        k2.a suspended = k2.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         AbstractValueDecoder.throwIfFailure(obj);
         EntryHandle entryHandle = this.owner;
         ScreenSessionMessages screenSessionMessages = entryHandle.messages;
@@ -43,11 +43,11 @@ public final class ReportFailure extends l2.j_2 implements s2.e_2 {
         // Each failure subtype selects its own message formatter and passes its payload: code, fed
         // frame count or detail.
         if (decodingResult instanceof DecoderInitFailed) {
-            str = (String) screenSessionMessages.decoderInitializationFailed.f(((DecoderInitFailed) decodingResult).code);
+            str = (String) screenSessionMessages.decoderInitializationFailed.invoke(((DecoderInitFailed) decodingResult).code);
         } else if (decodingResult instanceof NoOutputState) {
-            str = (String) screenSessionMessages.decoderNoOutput.f(((NoOutputState) decodingResult).fedFrames);
+            str = (String) screenSessionMessages.decoderNoOutput.invoke(((NoOutputState) decodingResult).fedFrames);
         } else if (decodingResult instanceof DecodingState) {
-            str = (String) screenSessionMessages.decodingFailed.f(((DecodingState) decodingResult).detail);
+            str = (String) screenSessionMessages.decodingFailed.invoke(((DecodingState) decodingResult).detail);
         } else {
             // PlayerUnsupported uses a fixed message. Any other failure type throws, so a new
             // subtype needs a branch here.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job;
 import app.privinix.MathUtils;
 import app.input.TouchSample;
 import app.legacy.LegacyWriter;
-import app.list.ListItemContent;
+import autofill.NotificationCallbackBlock;
 import app.logging.LogLiteral;
 import app.mosh.AgentLog;
 import app.sftp.CacheStore;
@@ -353,7 +353,12 @@ public final class ScreenActionHandler implements Function1 {
                 }
                 if (outputStream != null) {
                     String displayName;
-                    String queriedName = AbstractValueDecoder.queryDisplayName(context, uri2);
+                    String queriedName;
+                    try {
+                        queriedName = AbstractValueDecoder.queryDisplayName(context, uri2);
+                    } catch (java.io.IOException e) {
+                        throw sneakyThrow(e);
+                    }
                     // The provider may rename the file to avoid a clash, so its stored display
                     // name is preferred over the requested one.
                     if (queriedName != null) {
@@ -381,7 +386,7 @@ public final class ScreenActionHandler implements Function1 {
         int size = items.size();
         IndexedListAccessor contentType = new IndexedListAccessor(9, items);
         TerminalTheme theme = (TerminalTheme) target;
-        ListItemContent itemContent = new ListItemContent(2, items, theme);
+        NotificationCallbackBlock itemContent = new NotificationCallbackBlock(2, items, theme);
         lazyListScope.items(size, null, contentType, (Function4) new V.d_2(
                 -632812321, itemContent, true));
         List<Object> currentItems = (List<Object>) itemsState.getValue();
@@ -493,13 +498,13 @@ public final class ScreenActionHandler implements Function1 {
             }
         }
         if (binaryFound.element) {
-            throw new SessionException2();
+            throw sneakyThrow(new SessionException2());
         }
         // Caps the total at 524288 bytes; the chunk that crosses the cap is truncated, and any
         // chunk arriving after the cap throws.
         int i3 = 524288 - total.element;
         if (i3 <= 0) {
-            throw new ProbeFailure();
+            throw sneakyThrow(new ProbeFailure());
         }
         int min = Math.min(chunk.length, i3);
         byte[] bufferPart = ArraysKt.copyOfRange(chunk, 0, min);

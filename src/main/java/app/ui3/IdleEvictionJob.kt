@@ -21,3 +21,11 @@ internal suspend fun idleEvictionJob(registry: JobRegistry, key: Any, entry: Sig
         registry.cancelJob(entry)
     }
 }
+
+/** [idleEvictionJob] as the block that BridgeAction kind 22 launches (with its continuation slot). */
+class IdleEvictionJob(
+    private val registry: JobRegistry, private val key: Any, private val entry: SignatureEntry,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = idleEvictionJob(registry, key, entry)
+}

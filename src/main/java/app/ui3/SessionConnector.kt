@@ -195,4 +195,10 @@ class SessionConnector(@JvmField val session: TerminalSession, val strings: Conn
             session.repository.settings().keepAliveSeconds, 0,
         )
     }
+
+    /** A change of the session's network (Outbox kind 10): the old transport is dropped and a new one opened. */
+    fun dispatch(event: SessionEvent) {
+        session.close()
+        session.connect()
+    }
 }

@@ -139,6 +139,12 @@ class TerminalSession @JvmOverloads constructor(
     val isPrivinixMode: Boolean get() = launchMode == LaunchMode.PRIVINIX
 
     val uptimeMillis: Long get() = startMark.elapsedNow().inWholeMilliseconds
+    /** How long after its start the session ignores changes of the default network (its immune period). */
+    @JvmField val graceMillis = 15_000L
+    /** The clock of the network-change checks (SessionManager's Outbox kind 10). */
+    fun now(): Long = android.os.SystemClock.elapsedRealtime()
+    /** The end of the immune period on [now]'s clock. */
+    @JvmField val holdUntil = now() + graceMillis
 
     fun close() {
         // Bumping the generation lets callbacks of the old connection recognise they are stale.

@@ -150,7 +150,7 @@ public final class BridgeAction implements s2.a {
             case 6:
                 return app.velvelor.compose.TextHelpers.join4("events ", ((app.privinix.HostMonitor) target).hostName, ": ", g2.m_2.F0((ArrayList) arg, null, null, null, new app.agent.Mappers(6), 31));
             case 7:
-                return app.velvelor.compose.TextHelpers.builderOfThree("post ", ((posting.PostChannel) target).name, ": ").append((String) arg).toString();
+                return app.velvelor.compose.TextHelpers.builderOfThree("post ", ((dev.velvelor.notify.NotifyEvent) target).name(), ": ").append((String) arg).toString();
             case 8:
                 return "surface 变化（" + ((kotlin.jvm.internal.Ref.ObjectRef) target).element + " → " + ((Surface) arg) + "），释放解码器待重建";
             case 9:
@@ -176,7 +176,7 @@ public final class BridgeAction implements s2.a {
                 return unit;
             case 17:
                 MutableState shown = (MutableState) arg;
-                List screens = AgentScreens.screens;
+                List screens = AgentScreens.items;
                 shown.setValue(Boolean.FALSE);
                 ((AgentToolAction) target).onClick.invoke();
                 return unit;

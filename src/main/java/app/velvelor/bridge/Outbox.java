@@ -18,7 +18,7 @@ import app.ui3.ContentSink;
 import app.ui3.LogMessageSupplier;
 import app.ui3.ScreenKey;
 import app.ui3.ScreenSessionEntry;
-import app.ui3.SessionController;
+import app.ui3.SessionConnector;
 import app.ui3.SessionEvent;
 import app.ui3.SessionManager;
 import app.ui3.TerminalSession;
@@ -41,7 +41,7 @@ import app.state.StateHolder;
 
 import app.events.Channel2;
 
-import app.collections.IteratorWrapper;
+import java.util.Iterator;
 
 import app.text.TextPayload;
 
@@ -61,6 +61,7 @@ import app.input.TextSink;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -206,7 +207,7 @@ public final class Outbox implements Function1 {
                 case 9:
                     String str = (String) obj;
                     Intrinsics.checkNotNullParameter(str, "log");
-                    ((ScreenSessionEntry) this.captured).uiState.title.setValue(str);
+                    ((ScreenSessionEntry) this.captured).uiState.statusTextState.setValue(str);
                     return Unit.INSTANCE;
                 case 10:
                     NetworkEvent networkChange = (NetworkEvent) obj;
@@ -217,17 +218,16 @@ public final class Outbox implements Function1 {
                     // NETWORK_CHANGED.
                     ListIterator listIterator = ((SessionManager) this.captured).sessions.listIterator();
                     while (true) {
-                        // The sessions iterator must be an IteratorWrapper, or this cast fails on
-                        // the first pass.
-                        IteratorWrapper iteratorWrapper = (IteratorWrapper) listIterator;
+                        // The sessions are walked in list order.
+                        Iterator iteratorWrapper = listIterator;
                         if (!iteratorWrapper.hasNext()) {
                             return Unit.INSTANCE;
                         }
                         TerminalSession terminalSession = (TerminalSession) iteratorWrapper.next();
-                        SessionController controller = terminalSession.controller;
-                        AgentLog.log('I', "net", new LogSupplier(29, networkChange, controller));
+                        SessionConnector controller = terminalSession.getConnector();
+                        AgentLog.log('I', "net", new BridgeAction(29, networkChange, controller));
                         TerminalSession session = controller.session;
-                        if (!session.enabled || session.pending != null) {
+                        if (!session.getAutoReconnect() || session.getReconnecting()) {
                             continue;
                         }
                         if (networkChange == NetworkEvent.LOST) {
@@ -251,7 +251,7 @@ public final class Outbox implements Function1 {
                         // Recorded before the state check, so a change in any other state still
                         // starts a new 15 s quiet window.
                         session.lastNetworkChange = now;
-                        if (session.getState().ordinal() != 3) {
+                        if (session.getConnectionState().ordinal() != 3) {
                             continue;
                         }
                         controller.dispatch(SessionEvent.NETWORK_CHANGED);
@@ -275,7 +275,7 @@ public final class Outbox implements Function1 {
                     LazyListScope lazyListScope = (LazyListScope) obj;
                     Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                     List list = (List) this.captured;
-                    lazyListScope.items(list.size(), null, v.k_2.d, new V.d_2(1424082319, new CheckboxLabel(1, list), true));
+                    lazyListScope.items(list.size(), null, v.k_2.d, (Function4) new V.d_2(1424082319, new CheckboxLabel(1, list), true));
                     return Unit.INSTANCE;
                 case 15:
                     ((ContentSink) this.captured).write((byte[]) obj);

@@ -1,0 +1,5 @@
+package app.input;
+
+/** Where a screen's typed input goes. */
+public interface InputSink {
+}
