@@ -113,17 +113,16 @@ public final class Mappers implements Function1 {
                 return it13.agent + ":" + it13.nativeId;
             case 19:
                 Intrinsics.checkNotNullParameter((w.t_2) obj, "$this$item");
-                // Kinds 19 to 21 and 23 to 25 ignore the receiver and return the same span from
-                // w.t_2.b.
-                long j = AbstractValueDecoder.lineSpan(w.t_2.b);
+                // Kinds 19 to 21 and 23 to 25 give the item the whole line (the scope's maxLineSpan).
+                long j = AbstractValueDecoder.lineSpan(((w.t_2) obj).b);
                 return new w.b_2(j);
             case 20:
                 Intrinsics.checkNotNullParameter((w.t_2) obj, "$this$item");
-                long j2 = AbstractValueDecoder.lineSpan(w.t_2.b);
+                long j2 = AbstractValueDecoder.lineSpan(((w.t_2) obj).b);
                 return new w.b_2(j2);
             case 21:
                 Intrinsics.checkNotNullParameter((w.t_2) obj, "$this$item");
-                long j3 = AbstractValueDecoder.lineSpan(w.t_2.b);
+                long j3 = AbstractValueDecoder.lineSpan(((w.t_2) obj).b);
                 return new w.b_2(j3);
             case 22:
                 AgentBridgeAgent it14 = (AgentBridgeAgent) obj;
@@ -131,15 +130,15 @@ public final class Mappers implements Function1 {
                 return it14.id;
             case 23:
                 Intrinsics.checkNotNullParameter((w.t_2) obj, "$this$item");
-                long j4 = AbstractValueDecoder.lineSpan(w.t_2.b);
+                long j4 = AbstractValueDecoder.lineSpan(((w.t_2) obj).b);
                 return new w.b_2(j4);
             case 24:
                 Intrinsics.checkNotNullParameter((w.t_2) obj, "$this$item");
-                long j5 = AbstractValueDecoder.lineSpan(w.t_2.b);
+                long j5 = AbstractValueDecoder.lineSpan(((w.t_2) obj).b);
                 return new w.b_2(j5);
             case 25:
                 Intrinsics.checkNotNullParameter((w.t_2) obj, "$this$item");
-                long j6 = AbstractValueDecoder.lineSpan(w.t_2.b);
+                long j6 = AbstractValueDecoder.lineSpan(((w.t_2) obj).b);
                 return new w.b_2(j6);
             case 26:
                 AgentBridgeAgent it15 = (AgentBridgeAgent) obj;
