@@ -144,6 +144,7 @@ class AgentBridge(
     fun setBridgeVersion(text: String) { bridgeVersion.value = text }
     fun cacheStore() = cacheStore
     fun currentSession() = currentSession.value
+    fun currentConfig() = currentSession.value
     fun currentState() = currentSession.value
     fun approvals() = approvalsFlow.value
     fun setApprovals(list: List<AgentApprovalRequest>) { approvalsFlow.value = list }

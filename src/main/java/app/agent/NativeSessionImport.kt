@@ -4,8 +4,15 @@ import app.serialization.json.getJsonString
 import app.ui3.HostKeyHandler
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-private class NativeSessionImport(private val repository: AgentBridge, private val resultCallback: HostKeyHandler, private val session: Session) {
+class NativeConnectJob(private val repository: AgentBridge, private val resultCallback: HostKeyHandler, private val session: SessionItem) : suspend (CoroutineScope) -> Unit {
+	// The form that HostKeyHandler launches: a block with its continuation slot.
+	constructor(repository: AgentBridge, resultCallback: HostKeyHandler, session: SessionItem, completion: Continuation<*>?) : this(repository, resultCallback, session)
+
+	override suspend fun invoke(scope: CoroutineScope) = invoke()
+
 	suspend operator fun invoke() {
 		try {
 			val resp = repository.call("sessions.nativeImport", buildJsonObject {
@@ -20,7 +27,7 @@ private class NativeSessionImport(private val repository: AgentBridge, private v
 			// entries are kept as they are.
 			repository.sessions.value = repository.sessions.value.map { existing ->
 				if (existing.agent == session.agent && existing.nativeId == session.nativeId) {
-					Session.withSessionId(existing, getJsonString(resp, "sessionId"))
+					existing.copy(importedSessionId = getJsonString(resp, "sessionId"))
 				} else {
 					existing
 				}
@@ -38,3 +45,6 @@ private class NativeSessionImport(private val repository: AgentBridge, private v
 		}
 	}
 }
+
+// The handler's kind 1 takes the import's outcome.
+private fun HostKeyHandler.onResult(ok: Boolean) { invoke(ok) }

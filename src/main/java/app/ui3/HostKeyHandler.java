@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.agent.AgentBridge;
-import app.agent.Item;
+import app.agent.SessionItem;
 import app.agent.NativeConnectJob;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -34,18 +34,18 @@ public final class HostKeyHandler implements Function1 {
     public final Object invoke(Object object) {
         switch (this.kind) {
             case 0: {
-                Item nativeItem = (Item) object;
+                SessionItem nativeItem = (SessionItem) object;
                 Intrinsics.checkNotNullParameter(nativeItem, "native");
                 AgentBridge store = this.store;
                 // The follow-up handler shares every field except kind, so the session's result
                 // reaches the same states.
                 HostKeyHandler escalate = new HostKeyHandler(store, this.hostState, this.keyState, this.scope, this.settings, 1);
-                N.h0_2 progressState = store.activeNativeId;
+                kotlinx.coroutines.flow.MutableStateFlow progressState = store.pendingImport;
                 // Only start a new native session when none is in progress.
                 if ((String) progressState.getValue() == null) {
                     // The active id is set before the job launches. A second tap that arrives
                     // while the job is starting then sees a non-null id and is ignored.
-                    progressState.setValue(nativeItem.id);
+                    progressState.setValue(nativeItem.nativeId);
                     NativeConnectJob job = new NativeConnectJob(store, escalate, nativeItem, null);
                     I2.A_2.s(store.scope, null, job, 3);
                 }
@@ -59,7 +59,7 @@ public final class HostKeyHandler implements Function1 {
             DrawerTab drawerTab = DrawerTab.CHAT;
             this.keyState.setValue(drawerTab);
         } else {
-            String it = (String) this.store.pendingUrl.getValue();
+            String it = (String) this.store.errorMessage.getValue();
             if (it != null) {
                 UrlSaveTask task = new UrlSaveTask(this.settings, it, null);
                 I2.A_2.s(this.scope, null, task, 3);

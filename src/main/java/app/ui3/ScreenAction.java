@@ -200,7 +200,7 @@ public final class ScreenAction implements s2.a {
             case 4:
                 // Every dialog and selection state is reset so the browser returns to its plain
                 // listing.
-                Set selection = SftpBrowser.selection;
+                Set selection = SftpBrowser.imageExtensions;
                 ((ViewState) this.first).selectedEntry.setValue(null);
                 ((ViewState) this.second).renamingEntry.setValue(null);
                 ((ViewState) this.third).deletingEntry.setValue(null);

@@ -100,6 +100,14 @@ object SftpBrowser {
         page.selectedHost.value = entry
     }
 
+    /** The path of a breadcrumb segment: "/" and the segments up to index (none when it is -1); the texts name the crumbs only. */
+    @JvmStatic
+    fun buildPath(segments: List<String>, strings: AppStrings, index: Int): String =
+        segments.take(index + 1).filter { it.isNotEmpty() && it != "/" }.joinToString("/", prefix = "/")
+
+    @JvmStatic
+    fun setLoading(state: ViewState, loading: Boolean) = state.setLoading(loading)
+
     /** Entries in the order of a sort mode: folders first by name, newest first, largest first, or by extension. */
     @JvmStatic
     fun sortEntries(entries: List<LoadState>, mode: SortMode): List<LoadState> = when (mode) {

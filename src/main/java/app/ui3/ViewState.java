@@ -47,6 +47,10 @@ public final class ViewState {
     public final N.h0_2 result = N.b_2.v(null);
     public final N.h0_2 expanded = N.b_2.v(Boolean.FALSE);
     public final X.u_2 events = new X.u_2();
+    // The entry a dialog is open for (the actions, rename and delete dialogs each hold theirs as selectedHost) and the
+    // dialog flag, under the names the browser's reset (ScreenAction kind 4) reads.
+    public final N.h0_2 selectedEntry = selectedHost, renamingEntry = selectedHost, deletingEntry = selectedHost;
+    public final N.h0_2 dialogVisible = showDialog;
 
     /**
      * Returns null until setItems is called, since items starts as null.

@@ -213,7 +213,7 @@ public final class DispatchingCallback implements s2.c_2 {
                 case 9: {
                 List models = (List) fnArg;
                 Intrinsics.checkNotNullParameter(models, "it");
-                String configId2 = ((AgentBridge) this.captured).config.id;
+                String configId2 = ((dev.velvelor.data.AgentProvider) this.captured).id;
                 ((HostRepository) this.target).saveModels(configId2, models);
                 return Unit.INSTANCE;
                 }
