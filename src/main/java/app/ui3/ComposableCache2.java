@@ -18,6 +18,8 @@ public abstract class ComposableCache2 {
     public static final V.d_2 lambdaNeg774940450;
     public static final V.d_2 lambda932235915;
     public static final V.d_2 lambdaNeg382917278;
+    // The names ItemContentLambda (config row's leading icon and trailing chevron) and IconContent4 read.
+    public static final V.d_2 supportingContent, leadingContent, contentH;
 
     static {
         ContentLambdas body548805501 = ContentLambdas.content548805501;
@@ -52,5 +54,8 @@ public abstract class ComposableCache2 {
         lambda932235915 = new V.d_2(932235915, body932235915, false);
         ExtraLambdas bodyNeg382917278 = ExtraLambdas.contentNeg382917278;
         lambdaNeg382917278 = new V.d_2(-382917278, bodyNeg382917278, false);
+        supportingContent = lambdaNeg716000464;
+        leadingContent = lambdaNeg1303462735;
+        contentH = lambda558883083;
     }
 }

@@ -5,4 +5,6 @@ package app.ui3;
  */
 public abstract class StyleConstants {
     public static final V.d_2 style = new V.d_2(2132684686, ComposableContent.styleContent, false);
+    // IconContent4 kind 1's text-button content (no caller builds that kind): a ComposableCache2 button content.
+    public static final V.d_2 buttonContent = ComposableCache2.lambdaNeg1698080294;
 }
