@@ -69,4 +69,9 @@ public final class l_2 {
     public static m0.g_2 w() {
         return new m0.g_2(androidx.compose.material.icons.filled.ImageKt.getImage(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** The secret-store account that holds the API key of the agent provider with this id. */
+    public static String n(String providerId) {
+        return storage.Keys.forProvider(providerId);
+    }
 }

@@ -2,7 +2,7 @@ package app.ui3;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import agent.AgentModel;
+import app.agent.AgentDirectory;
 import callbacks.CallbackGroup;
 import app.theme.ChatShapes;
 import app.theme.ChatSpacing;
@@ -191,7 +191,7 @@ public final class ChatComposable implements Function2 {
                 if (($changed4 & $dirty) == 2 && $composer4.C()) {
                     $composer4.S();
                 } else {
-                    J.Z3.b(((AgentModel) obj).name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer4, 0, 0, 131070);
+                    J.Z3.b(((AgentDirectory) obj).name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer4, 0, 0, 131070);
                 }
                 return unit;
             case 4:

@@ -214,7 +214,7 @@ public final class ListItemContentLambda extends Lambda implements Function4 {
                     // callback and the trailing section.
                     final String scopeName = (String) itemContent.get(id3);
                     composerFor.Y(445546392);
-                    V.d_2 contentLambda = V.j_2.d(-694960994, new ServiceLambda1(scopeName, 8), composerFor);
+                    V.d_2 contentLambda = V.j_2.d(-694960994, new MarkdownBlockRenderer(scopeName, 8), composerFor);
                     composerFor.Y(-1633490746);
                     boolean changedInputs = composerFor.g(onItemExpand) | composerFor.g(scopeName);
                     Object callback = composerFor.M();
