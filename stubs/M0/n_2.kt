@@ -4,4 +4,4 @@ package M0
 
 import androidx.compose.ui.text.font.FontFamily
 
-class n_2(@JvmField val real: FontFamily)
+open class n_2(@JvmField val real: FontFamily)

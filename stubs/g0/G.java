@@ -32,4 +32,9 @@ public final class G {
     public static float r(long color) {
         return android.graphics.Color.luminance(B(color));
     }
+
+    /** TransformOrigin(pivotFractionX, pivotFractionY), packed */
+    public static long h(float pivotFractionX, float pivotFractionY) {
+        return androidx.compose.ui.graphics.TransformOriginKt.TransformOrigin(pivotFractionX, pivotFractionY);
+    }
 }

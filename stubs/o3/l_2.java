@@ -69,4 +69,10 @@ public final class l_2 {
     public static m0.g_2 w() {
         return new m0.g_2(androidx.compose.material.icons.filled.ImageKt.getImage(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** MarkdownBasicText(text, modifier, style): the text in the style (the markdown renderer's stand-in; a task
+     *  checkbox's label) */
+    public static void j(String text, Z.q modifier, I0.P_2 style, N.o_2 composer, int changed, int defaults) {
+        J.Z3.b(text, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, changed & 0x7e, 0, 49148);
+    }
 }

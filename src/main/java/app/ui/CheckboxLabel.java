@@ -59,7 +59,7 @@ public final class CheckboxLabel implements s2.g_2 {
         return f2.x_2.a;
     }
 
-    private final f2.x_2 renderItem(v.c_2 itemScope, int index, N.o_2 composer, int changed) {
+    private final kotlin.Unit renderItem(v.c_2 itemScope, int index, N.o_2 composer, int changed) {
         t2.j_2.e(itemScope, "$this$items");
         // index is the second parameter, so its bits are 0x30: 32 marks it changed and 16 marks it
         // the same.

@@ -20,7 +20,7 @@ public final class ValueUpdater implements s2.c_2 {
 
     @Override
     public final Object f(Object obj) {
-        f2.x_2 unit = f2.x_2.a;
+        kotlin.Unit unit = f2.x_2.a;
         N.Z_2 mutableState = this.second;
         N.Z_2 mutableState2 = this.first;
         switch (this.kind) {
