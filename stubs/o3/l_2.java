@@ -74,4 +74,10 @@ public final class l_2 {
     public static String n(String providerId) {
         return storage.Keys.forProvider(providerId);
     }
+
+    /** MarkdownBasicText(text, modifier, style): the text in the style (the markdown renderer's stand-in; a task
+     *  checkbox's label) */
+    public static void j(String text, Z.q modifier, I0.P_2 style, N.o_2 composer, int changed, int defaults) {
+        J.Z3.b(text, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, changed & 0x7e, 0, 49148);
+    }
 }

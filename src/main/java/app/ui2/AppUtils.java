@@ -20,4 +20,9 @@ public final class AppUtils {
             return Unit.INSTANCE;
         });
     }
+
+    /** The chat input's clear: closes the draft's picked files (app.util.Helpers.releaseAll). */
+    public static void releaseFiles(java.util.List<?> files) {
+        app.util.Helpers.releaseAll(files);
+    }
 }
