@@ -7,6 +7,7 @@ package A2
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ExpandMore
 import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Language
 import androidx.compose.material.icons.filled.OpenInBrowser
 import androidx.compose.ui.graphics.Color
@@ -67,4 +68,8 @@ object p_2 {
     /** Icons.Filled.OpenInBrowser (material-icons-extended): the browser tool's icon */
     @JvmStatic
     fun w(): m0.g_2 = m0.g_2(Icons.Filled.OpenInBrowser)
+
+    /** Icons.AutoMirrored.Filled.ArrowBack: the top bars' back button (described by AppStrings.navBack) */
+    @JvmStatic
+    fun v(): m0.g_2 = m0.g_2(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack)
 }

@@ -5,6 +5,10 @@
 // as 0 (what the callers pass) take the theme's.
 package U2
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -40,6 +44,20 @@ fun velvelorHeader(title: String, modifier: Any?, onBack: Function0<*>?, contain
                 containerColor = if (containerColor == 0L) scheme.surface else Color(containerColor.toULong()),
                 titleContentColor = content, navigationIconContentColor = content, actionIconContentColor = content,
             ),
+        )
+    }
+}
+
+/** The app's small status badge (U2.l_2.i; the agent row's working badge): the text on a rounded pill in the
+ *  theme's secondary container colours, or in the given colour when it is not 0. */
+fun velvelorBadge(text: String, modifier: Any?, color: Long, composer: Composer) {
+    N.composeIn(composer) {
+        val scheme = MaterialTheme.colorScheme
+        Text(
+            text, style = MaterialTheme.typography.labelSmall,
+            color = if (color == 0L) scheme.onSecondaryContainer else Color(color.toULong()),
+            modifier = Z.q.real(modifier as? androidx.compose.ui.Modifier)
+                .background(scheme.secondaryContainer, RoundedCornerShape(50)).padding(horizontal = 6.dp, vertical = 2.dp),
         )
     }
 }

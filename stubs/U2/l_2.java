@@ -32,4 +32,11 @@ public final class l_2 {
                          boolean flag, Object actions, androidx.compose.runtime.Composer composer, int changed) {
         VelvelorHeaderKt.velvelorHeader(title, modifier, onBack, containerColor, contentColor, actions, composer);
     }
+
+    /** The app's small status badge: text, modifier, colour (0: the theme's), two slots the callers leave null
+     *  (defaults in the mask), composer (VelvelorHeader.kt). */
+    public static void i(String text, Object modifier, long color, Object unused1, Object unused2,
+                         androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        VelvelorHeaderKt.velvelorBadge(text, modifier, color, composer);
+    }
 }

@@ -39,7 +39,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 } else {
                     // The trailing 0 and 12 are passed through unchanged. Cases 14, 17 and 23 pass
                     // a color read from the composer and use 4 as the last argument instead of 12.
-                    J.Q0_2.b(A2.p_2.v(), resources.iconDescription, null, 0L, composer, 0, 12);
+                    J.Q0_2.b(A2.p_2.v(), resources.navBack, null, 0L, composer, 0, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -49,7 +49,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 if (coerceAtLeast3 == 2 && composer1.C()) {
                     composer1.S();
                 } else {
-                    J.Q0_2.b(A2.p_2.v(), resources.iconDescription, null, 0L, composer1, 0, 12);
+                    J.Q0_2.b(A2.p_2.v(), resources.navBack, null, 0L, composer1, 0, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -59,7 +59,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 if ((changedBits & 3) == 2 && composer.C()) {
                     composer.S();
                 } else {
-                    J.Q0_2.b(A2.p_2.v(), resources.iconDescription, null, 0L, composer, 0, 12);
+                    J.Q0_2.b(A2.p_2.v(), resources.navBack, null, 0L, composer, 0, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -72,7 +72,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     // This is the only case that renders the badge text, and it goes through a
                     // different call than the icon and label cases. Its trailing arguments are 0
                     // and 30.
-                    U2.l_2.i(resources.badgeText, null, 0L, null, null, composer6, 0, 30);
+                    U2.l_2.i(resources.agentWorkingBadge, null, 0L, null, null, composer6, 0, 30);
                 }
                 return Unit.INSTANCE;
             }
@@ -82,7 +82,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 if (($changed & 3) == 2 && composer2.C()) {
                     composer2.S();
                 } else {
-                    J.Q0_2.b(A2.p_2.v(), resources.iconDescription, null, 0L, composer2, 0, 12);
+                    J.Q0_2.b(A2.p_2.v(), resources.navBack, null, 0L, composer2, 0, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -93,7 +93,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 } else {
                     // Each text label passes 131070 as its last argument together with default
                     // zeros and nulls. Case 8 differs because it supplies a color and a style.
-                    J.Z3.b(resources.providerStrings.providerLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
+                    J.Z3.b(resources.voice.providerName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -102,7 +102,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 if ((((Number) flags).intValue() & 3) == 2 && composer8.C()) {
                     composer8.S();
                 } else {
-                    ProviderStrings providerStrings = resources.providerStrings;
+                    VoiceStrings providerStrings = resources.voice;
                     // This case renders a fixed literal rather than a field of providerStrings.
                     // Changing the provider strings does not change this label.
                     J.Z3.b("API Key", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
@@ -114,7 +114,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 if ((((Number) flags).intValue() & 3) == 2 && composer7.C()) {
                     composer7.S();
                 } else {
-                    J.Z3.b(resources.providerStrings.baseUrlLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
+                    J.Z3.b(resources.voice.settingsVoiceResourceId, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -127,7 +127,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     // The color comes from the value the composer returns for J.Z_2.a, and the
                     // style comes from J.f4.a. That is why the last argument here is 65530 rather
                     // than 131070.
-                    J.Z3.b(resources.providerStrings.sectionTitle, null, ((J.X_2) composer.k(J.Z_2.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((J.e4) composer.k(J.f4.a)).o, composer, 0, 0, 65530);
+                    J.Z3.b(resources.voice.settingsVoiceTitle, null, ((J.X_2) composer.k(J.Z_2.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((J.e4) composer.k(J.f4.a)).o, composer, 0, 0, 65530);
                 }
                 return Unit.INSTANCE;
             }
@@ -137,7 +137,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 if (value3 == 2 && composer12.C()) {
                     composer12.S();
                 } else {
-                    J.Q0_2.b(A2.p_2.v(), resources.iconDescription, null, 0L, composer12, 0, 12);
+                    J.Q0_2.b(A2.p_2.v(), resources.navBack, null, 0L, composer12, 0, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -147,7 +147,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 if (skipBits == 2 && composer11.C()) {
                     composer11.S();
                 } else {
-                    J.Z3.b(resources.providerStrings.modelLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
+                    J.Z3.b(resources.voice.providerTypeLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -157,7 +157,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 if ((changedBits & 3) == 2 && composer12.C()) {
                     composer12.S();
                 } else {
-                    J.Z3.b(resources.providerStrings.keyHint, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 131070);
+                    J.Z3.b(resources.voice.settingsVoiceApiKeyHint, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -167,7 +167,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 if ((changedBits & 3) == 2 && composer3.C()) {
                     composer3.S();
                 } else {
-                    J.Z3.b(resources.providerStrings.endpointLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                    J.Z3.b(resources.voice.settingsVoiceResourceHint, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -178,7 +178,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 } else {
                     // Cases 13 and 22 render the same serverStrings.titleLabel. Editing one of
                     // them does not keep the other in step.
-                    J.Z3.b(resources.serverStrings.titleLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 131070);
+                    J.Z3.b(resources.sftpExt.renameTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -189,7 +189,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 } else {
                     // The tint is read from the composer at render time, so it follows whatever
                     // value J.Z_2.a currently provides.
-                    J.Q0_2.b(v2.a.x(), resources.iconDescription, null, ((J.X_2) composer14.k(J.Z_2.a)).q_2, composer14, 0, 4);
+                    J.Q0_2.b(v2.a.x(), resources.navBack, null, ((J.X_2) composer14.k(J.Z_2.a)).q_2, composer14, 0, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -199,7 +199,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 if ((changedBits & 3) == 2 && composer20.C()) {
                     composer20.S();
                 } else {
-                    J.Z3.b(resources.cancelLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 131070);
+                    J.Z3.b(resources.terminalCancel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -209,7 +209,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 if (($changed7 & 3) == 2 && composer9.C()) {
                     composer9.S();
                 } else {
-                    J.Z3.b(resources.confirmLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
+                    J.Z3.b(resources.terminalConfirm, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -221,7 +221,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 } else {
                     // The add icon uses commonStrings.addDescription rather than iconDescription.
                     // Its tint is taken from the composer.
-                    J.Q0_2.b(A2.p_2.B(), resources.commonStrings.addDescription, null, ((J.X_2) composer19.k(J.Z_2.a)).a, composer19, 0, 4);
+                    J.Q0_2.b(A2.p_2.B(), resources.nativeAgents.addProvider, null, ((J.X_2) composer19.k(J.Z_2.a)).a, composer19, 0, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -230,7 +230,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 if ((((Number) flags).intValue() & 3) == 2 && composer16.C()) {
                     composer16.S();
                 } else {
-                    J.Z3.b(resources.deleteLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 131070);
+                    J.Z3.b(resources.sftpSearch, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -239,7 +239,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 if ((((Number) flags).intValue() & 3) == 2 && composer15.C()) {
                     composer15.S();
                 } else {
-                    J.Q0_2.b(v2.a.x(), resources.iconDescription, null, 0L, composer15, 0, 12);
+                    J.Q0_2.b(v2.a.x(), resources.settingsClose, null, 0L, composer15, 0, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -249,7 +249,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 if ((intValue4 & 3) == 2 && composer10.C()) {
                     composer10.S();
                 } else {
-                    J.Z3.b(resources.serverStrings.commandLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);
+                    J.Z3.b(resources.sftpExt.favoriteAdd, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -258,7 +258,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 if ((((Number) flags).intValue() & 3) == 2 && composer18.C()) {
                     composer18.S();
                 } else {
-                    J.Z3.b(resources.serverStrings.argumentsLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 131070);
+                    J.Z3.b(resources.sftpExt.refresh, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -268,7 +268,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 if ((p12 & 3) == 2 && composer17.C()) {
                     composer17.S();
                 } else {
-                    J.Z3.b(resources.serverStrings.titleLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 131070);
+                    J.Z3.b(resources.sftpExt.renameTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -280,7 +280,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 } else {
                     // The menu icon uses menuDescription and is tinted from the composer's q_2
                     // color.
-                    J.Q0_2.b(A2.p_2.r(), resources.menuDescription, null, ((J.X_2) composer.k(J.Z_2.a)).q_2, composer, 0, 4);
+                    J.Q0_2.b(A2.p_2.r(), resources.navMore, null, ((J.X_2) composer.k(J.Z_2.a)).q_2, composer, 0, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -290,7 +290,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 if ((changed9 & 3) == 2 && composer22.C()) {
                     composer22.S();
                 } else {
-                    J.Z3.b(resources.saveLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 131070);
+                    J.Z3.b(resources.sftpDownload, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -300,7 +300,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 if ((i & 3) == 2 && composer26.C()) {
                     composer26.S();
                 } else {
-                    J.Z3.b(resources.serverStrings.environmentLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 131070);
+                    J.Z3.b(resources.sftpExt.rename, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -310,7 +310,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 if ((intValue5 & 3) == 2 && composer23.C()) {
                     composer23.S();
                 } else {
-                    J.Z3.b(resources.serverStrings.directoryLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 131070);
+                    J.Z3.b(resources.sftpExt.delete, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -319,7 +319,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 if ((((Number) flags).intValue() & 3) == 2 && composer24.C()) {
                     composer24.S();
                 } else {
-                    J.Z3.b(resources.resetLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 131070);
+                    J.Z3.b(resources.sftpCopyPath, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -329,7 +329,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 if ((changedBits & 3) == 2 && composer25.C()) {
                     composer25.S();
                 } else {
-                    J.Q0_2.b(v2.a.x(), resources.iconDescription, null, 0L, composer25, 0, 12);
+                    J.Q0_2.b(v2.a.x(), resources.settingsClose, null, 0L, composer25, 0, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -341,7 +341,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 if ((position2 & 3) == 2 && composer2.C()) {
                     composer2.S();
                 } else {
-                    J.Z3.b(resources.closeLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    J.Z3.b(resources.settingsClose, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
