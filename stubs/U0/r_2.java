@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization.json.JsonElementBuildersKt under its scrambled name U0.r_2: each member hands
+// Stand-in for kotlinx.serialization.json.JsonElementBuildersKt under its scrambled name U0.r_2 (and C, the app's about row, AboutRow.kt): each member hands
 // on to kotlinx-serialization-json.
 package U0;
 
@@ -42,5 +42,10 @@ public final class r_2 {
      *  indeterminate circular indicator of the modifier's size with a 2 dp stroke, in the colour given, the default for 0. */
     public static void J(int changed, long color, N.o_2 composer, Z.q modifier) {
         J.D2_2.a(modifier, color, app.theme.ThemeDimens.strokeWidth, 0L, 0, composer, 0, color == 0L ? 26 : 24);
+    }
+
+    /** The app's settings about row: label, value, click (AboutRow.kt; the bag also holds this composable). */
+    public static void C(String label, String value, kotlin.jvm.functions.Function0<?> onClick, androidx.compose.runtime.Composer composer, int changed) {
+        AboutRowKt.aboutRow(label, value, onClick, composer);
     }
 }

@@ -10,7 +10,7 @@ import app.privinix.DeferredAction;
 
 import dev.velvelor.data.AgentWorkspacePreferences;
 
-import reload.ReloadDispatcher;
+import dev.velvelor.data.HostRepository;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -212,7 +212,7 @@ public final class ScreenContentLambda implements s2.f_2 {
                         }
                         final s2.a onClick = (s2.a) remembered;
                         composer.p(false);
-                        AgentScreens.AgentTile(agentBridgeAgent, selected, weighted, onClick, composer, 0, 0);
+                        AgentScreens.renderSelectableItem(agentBridgeAgent, selected, weighted, onClick, composer, 0, 0);
                     }
                     composer.p(false);
                     composer.Y(1247774082);
@@ -551,7 +551,7 @@ public final class ScreenContentLambda implements s2.f_2 {
             ((Number) changedObject).intValue();
             t2.j_2.e(animatedVisibilityScope, "$this$AnimatedVisibility");
             composer.Y(-1746271574);
-            final ReloadDispatcher dispatcher = (ReloadDispatcher) context;
+            final HostRepository dispatcher = (HostRepository) context;
             final boolean invalid = composer.i(dispatcher);
             Object remembered = composer.M();
             if (invalid || remembered == composerEmptyKey) {
