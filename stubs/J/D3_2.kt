@@ -4,9 +4,11 @@ package J
 
 import androidx.compose.material3.SnackbarHostState
 
-class D3_2 {
+class D3_2 : messaging.MessageSink {
     @JvmField val real = SnackbarHostState()
 
     /** showSnackbar(message) */
     suspend fun b(message: String) = real.showSnackbar(message)
+
+    override suspend fun send(message: String) { real.showSnackbar(message) }
 }

@@ -1,6 +1,9 @@
 package app.ui3
 
 import messaging.MessageSink
+import app.ui3.AppStrings as UiStrings
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 // Envía el texto `sftpPreviewCopied` al destino de mensajes.
 suspend fun PersistWorkingTextJob(
@@ -9,4 +12,11 @@ suspend fun PersistWorkingTextJob(
 ) {
     // Suspends until the sink's `send` returns.
     repository.send(editorState.sftpPreviewCopied)
+}
+
+/** The block a copy action launches: sends the confirmation through the sink. */
+class PersistWorkingTextJob(
+    private val sink: MessageSink, private val strings: UiStrings, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = PersistWorkingTextJob(sink, strings)
 }

@@ -100,7 +100,7 @@ public final class SwitchTask implements Function0 {
                path = "/";
             }
 
-            AgentScreens.submitPrompt((AgentBridge)first, (MutableState)fourth, (MutableState)fifth, (MutableState)second, (MutableState)third, path);
+            AgentScreens.submitPrompt((AgentBridge)first, (N.Z_2)fourth, (N.Z_2)fifth, (N.Z_2)second, (N.Z_2)third, path);
             break;
          case 2:
             // All three fields are trimmed; a blank resource field falls back to the fixed
@@ -123,7 +123,7 @@ public final class SwitchTask implements Function0 {
          case 3:
             I0.g_2 copiedText = new I0.g_2(((ViewState)fourth).getText());
             ((y0.j_2)((y0.i0_2)first)).a(copiedText);
-            I2.A_2.s((CoroutineScope)second, null, new ReadMarkerAndRunJob((J.D3_2)fifth, (AppStrings)third, null), 3);
+            I2.A_2.s((CoroutineScope)second, null, new PersistMainTextJob((J.D3_2)fifth, (AppStrings)third, null), 3);
             break;
          case 4:
             ArrayList selected = new ArrayList();

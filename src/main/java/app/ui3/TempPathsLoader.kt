@@ -6,7 +6,13 @@ class TempPathsLoader(
     private val session: TerminalSession,
     private val pathsState: MutableState<List<String>>,
     private val loadingState: MutableState<Boolean>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As SwitchTask launches it. */
+    constructor(session: TerminalSession, pathsState: MutableState<List<String>>, loadingState: MutableState<Boolean>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(session, pathsState, loadingState)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
+
     suspend fun load() {
         val cwd = runCatching { ReadPaths(session).read() }.getOrNull()
         val paths = buildList {
