@@ -149,7 +149,7 @@ public final class SwitchTask implements Function0 {
             if (!paths.isEmpty()) {
                SftpBrowser.clearSelection((ViewState)fifth);
                String currentDir = ((ViewState)third).getText();
-               Function1 promptBuilder = ((AppStrings)second).strings.attachFilesPrompt;
+               Function1 promptBuilder = ((AppStrings)second).nativeAgents.fileContextPrompt;
                Intrinsics.checkNotNullParameter(currentDir, "directory");
                A2.o_2 pathSequence = g2.m_2.u0(paths);
                A2.c_2 mapped = new A2.c_2(pathSequence, PathTransform.INSTANCE, 1);
