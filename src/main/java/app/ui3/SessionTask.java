@@ -15,7 +15,7 @@ import hosts.HostScreens;
 import app.mosh.AgentLog;
 import storage.SecretStore;
 import app.sftp.Pipeline;
-import ssh.RemoteFile;
+import app.sftp.LoadState;
 import app.sftp.SftpFileManager;
 import dev.velvelor.data.HostRepository;
 import app.screen.EntryHandle;
@@ -298,7 +298,7 @@ public final class SessionTask implements s2.e_2 {
                 if (transferred - lastReported.element >= step || (total > 0 && transferred >= total)) {
                     lastReported.element = transferred;
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = I2.K_2.a;
-                    I2.A_2.s((I2.x_2) this.third, N2.n_2.a.f, new PublishRangeJob((RemoteFile) this.second, transferred, total, (N.Z_2) this.fourth, null), 2);
+                    I2.A_2.s((I2.x_2) this.third, N2.n_2.a.f, new PublishRangeJob((LoadState) this.second, transferred, total, (N.Z_2) this.fourth, null), 2);
                 }
                 return f2.x_2.a;
             }
