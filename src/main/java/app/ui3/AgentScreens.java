@@ -4599,4 +4599,34 @@ public abstract class AgentScreens {
 
     /** kotlin's emptyList(), which the callers read here (typed EmptyList, so that EmptyList.INSTANCE above still reads) */
     public static final kotlin.collections.EmptyList EmptyList = kotlin.collections.EmptyList.INSTANCE;
+    /** A tool message's details (MessageBubble); ContentBinder is its restart body, renderMessageBody its name there. */
+    public static final void ToolMessageDetails(ChatMessage message, Z.q modifier, N.o_2 composer, int changed) {
+        composer.Z(-1583190771);
+        AgentPartsKt.ToolDetails(message, modifier, composer, changed & 0x7e);
+        N.r0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ContentBinder(message, modifier, changed, 0);
+        }
+    }
+
+    public static final void renderMessageBody(ChatMessage message, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        ToolMessageDetails(message, Z.q.of(modifier), N.o_2.of(composer), changed);
+    }
+
+    /** The bridge's state line in the agent grid (SlotRenderer kind 0). */
+    public static final void renderToolStatus(AgentBridge bridge, N.o_2 composer, int changed) {
+        AgentPartsKt.ToolStatus(bridge, composer, changed & 0xe);
+    }
+    /** A turn's user message; its attachments are drawn by renderToolResult. */
+    public static final void renderContentBox(ChatMessage message, N.o_2 composer, int changed) {
+        AgentPartsKt.UserBubble(message, (attachment, c, ch) -> {
+            renderToolResult((AgentAttachment) attachment, N.o_2.of(c), 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer, changed & 0xe);
+    }
+
+    /** A turn's error message. */
+    public static final void renderSpinner(ChatMessage message, N.o_2 composer, int changed) {
+        AgentPartsKt.ErrorBlock(message, composer, changed & 0xe);
+    }
 }
