@@ -560,6 +560,11 @@ class AgentBridge(
         historyLoading = true
         scope.launch { loadMessageHistory(session, oldestMessageSeq) }
     }
+    /** The listed agents as they stand (the workspace's default-agent choice and message rows read them). */
+    fun agents(): List<AgentBridgeAgent> = agents.value
+
+    /** The current session (its agent is the turn rows' default agent). */
+    val config: BridgeConfig? get() = currentSession.value
 }
 
 internal fun JsonObject.toApproval() = AgentApprovalRequest(

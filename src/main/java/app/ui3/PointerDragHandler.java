@@ -2,13 +2,13 @@ package app.ui3;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.agent.AgentBridge;
-import f2.Unit;
-import j2.Continuation;
-import k2.CoroutineSingletons;
-import N.MutableState;
-import r0.PointerInputScope;
-import s2.Function0;
-import s2.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A pointer-input handler that hands the gesture to a SwipeDetectJob. It copies every field into

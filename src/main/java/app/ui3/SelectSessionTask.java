@@ -1,16 +1,16 @@
 package app.ui3;
 
-import N.MutableState;
-import I2.CoroutineScope;
-import R1.AgentBridge;
-import R1.AgentBridgeAgent;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import app.agent.AgentBridge;
+import app.agent.AgentBridgeAgent;
 import dev.velvelor.data.AgentWorkspacePreferences;
-import j2.Continuation;
-import k2.CoroutineSingletons;
-import l2.SuspendLambda;
-import s2.Function2;
-import W0.AbstractValueDecoder;
-import f2.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import app.text.AbstractValueDecoder;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Coroutine body that chooses which agent id to select and writes it to selectedId.
  */
-public final class SelectSessionTask extends SuspendLambda implements Function2 {
+public final class SelectSessionTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AgentBridge sessions;
     public final MutableState preferences;
     public final MutableState selectedId;
@@ -36,6 +36,10 @@ public final class SelectSessionTask extends SuspendLambda implements Function2 
     }
 
     @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
+    }
+
     public final Continuation create(Continuation continuation, Object obj) {
         MutableState mutableState = this.preferences;
         MutableState mutableState2 = this.selectedId;

@@ -2,7 +2,6 @@ package app.ui3;
 
 import androidx.compose.runtime.MutableState;
 import voice.MicRecorder;
-import app.velvelor.compose.RecorderState;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
@@ -59,7 +58,7 @@ public final class StatusRefreshCoroutine extends l2.j_2 implements Function2 {
             List list = AgentScreens.EmptyList;
             MutableState statusState = this.statusState;
             // An IDLE recorder is left untouched, so repeated runs do not reset it again.
-            if (((RecorderState) statusState.getValue()) != RecorderState.IDLE) {
+            if (((RecognitionState) statusState.getValue()) != RecognitionState.IDLE) {
                 MutableState visible = this.visible;
                 AgentScreens.resetInputState(this.bridge, this.mode, statusState, this.errorText, visible, true);
             }
