@@ -53,7 +53,7 @@ public final class TurnContent implements kotlin.jvm.functions.Function4 {
         }
         app.agent.AgentBridgeAgent agentBridgeAgent = (app.agent.AgentBridgeAgent) found;
         // When no agent matches the default id, the host's default label is shown instead.
-        String label = agentBridgeAgent != null ? agentBridgeAgent.label : this.$host.defaultLabel;
+        String label = agentBridgeAgent != null ? agentBridgeAgent.label : this.$host.assistantLabel;
         String activeTurnId = (String) agentBridge.activeTurnId.getValue();
         String id = agentTurnUi.id;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "turnId");
