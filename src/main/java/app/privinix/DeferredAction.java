@@ -44,7 +44,6 @@ import app.ui3.Labeled;
 import app.text.HostEditor;
 import app.ui3.ScreenSessionEntry;
 import app.ui3.SftpSessionHost;
-import app.ui3.SuspendTaskThree;
 import app.ui3.TabsState;
 import app.ui3.TerminalHandle;
 import app.ui3.TerminalSession;
@@ -112,7 +111,7 @@ public final class DeferredAction implements s2.a {
           // The flag is set before the coroutine is launched, so it is already true when the task
           // starts.
           mutableState.setValue(Boolean.TRUE);
-          A_2.s((I2.x_2) first, null, new SuspendTaskThree((J.t0_2) third, null), 3);
+          A_2.s((I2.x_2) first, null, new app.ui3.SuspendTaskTwo((J.t0_2) third, null), 3);
           return unit;
         }
       case 0:
