@@ -21,9 +21,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.ui3.A2_2;
 import app.ui3.I7;
-import app.ui3.X1_2;
-import app.ui3.f1_2;
-import app.ui3.ga;
 import app.ui3.pa;
 import app.ui3.q1_2;
 import app.ui3.y0_2;
@@ -179,13 +176,13 @@ public final class ScreenContent implements s2.e_2 {
                 boolean updateData = canSend | composer.g(sessionData);
                 Object cached = composer.M();
                 if (updateData || cached == emptySlot) {
-                    cached = new f1_2(callback, sessionData, 1);
+                    cached = new app.ui3.ConfigSelectAction(callback, sessionData, 1);
                     composer.i0(cached);
                 }
 
                 s2.a action = (s2.a) cached;
                 composer.p(false);
-                I2_2.i(action, null, false, null, V.j_2.d(1681860102, new b2.p_2((app.ui3.AgentInfo) contentValue, 8), composer), composer, 196608, 30);
+                I2_2.i(action, null, false, null, V.j_2.d(1681860102, new app.ui3.IconContent3((app.ui3.AgentInfo) contentValue, 8), composer), composer, 196608, 30);
                 return content;
             }
             case 3: {
@@ -209,7 +206,7 @@ public final class ScreenContent implements s2.e_2 {
 
                 s2.a action = (s2.a) cached;
                 composer.p(false);
-                I2_2.m(action, null, false, null, null, null, V.j_2.d(-558539388, new b2.l_2((app.ui3.AgentInfo) contentValue, 15), composer), composer, 805306368, 510);
+                I2_2.m(action, null, false, null, null, null, V.j_2.d(-558539388, new app.ui3.AgentSlotContent((app.ui3.AgentInfo) contentValue, 15), composer), composer, 805306368, 510);
                 return content;
             }
             case 4: {
@@ -223,7 +220,7 @@ public final class ScreenContent implements s2.e_2 {
                 if (screen != A2_2.MODEL) {
                     return content;
                 }
-                V.d_2 buttonContent = V.j_2.d(-1928169571, new b2.l_2((app.ui3.AgentInfo) contentValue, 25), composer);
+                V.d_2 buttonContent = V.j_2.d(-1928169571, new app.ui3.AgentSlotContent((app.ui3.AgentInfo) contentValue, 25), composer);
                 I2_2.m((s2.a) textValue, null, false, null, null, null, buttonContent, composer, 805306368, 510);
                 return content;
             }
@@ -411,7 +408,7 @@ public final class ScreenContent implements s2.e_2 {
 
                 s2.a buttonClickHandler = (s2.a) cached;
                 composer.p(false);
-                I2_2.b(buttonClickHandler, null, false, null, null, null, null, null, V.j_2.d(-589500467, new X1_2(12, (app.ui3.AppStrings) contentValue), composer), composer, 805306368, 510);
+                I2_2.b(buttonClickHandler, null, false, null, null, null, null, null, V.j_2.d(-589500467, new app.ui3.ButtonContent2(12, (app.ui3.AppStrings) contentValue), composer), composer, 805306368, 510);
                 return content;
             }
             case 9: {
@@ -434,7 +431,7 @@ public final class ScreenContent implements s2.e_2 {
                 composer.p(false);
                 // The button is enabled only when the command text is not blank.
                 boolean commandSuccess = !B2.q.u0((String) commandState.getValue());
-                I2_2.m(commandClickHandler, null, commandSuccess, null, null, null, V.j_2.d(344473134, new X1_2(26, (app.ui3.AppStrings) contentValue), composer), composer, 805306368, 506);
+                I2_2.m(commandClickHandler, null, commandSuccess, null, null, null, V.j_2.d(344473134, new app.ui3.ButtonContent2(26, (app.ui3.AppStrings) contentValue), composer), composer, 805306368, 506);
                 return content;
             }
             case 10: {
@@ -489,7 +486,7 @@ public final class ScreenContent implements s2.e_2 {
 
                 s2.a onClick = (s2.a) cached;
                 composer.p(false);
-                J0_2.a(onClick, null, outlinedShape, outlinedContentColor, containerColor, null, V.j_2.d(-2116213310, new ga(18, (app.ui3.AppStrings) contentValue), composer), composer, 12582918);
+                J0_2.a(onClick, null, outlinedShape, outlinedContentColor, containerColor, null, V.j_2.d(-2116213310, new app.ui3.TextButtonContent2(18, (app.ui3.AppStrings) contentValue), composer), composer, 12582918);
                 return content;
             }
         }
