@@ -22,7 +22,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.ui3.A2_2;
 import app.ui3.I7;
 import app.ui3.pa;
-import app.ui3.q1_2;
 import app.ui3.y0_2;
 
 import dev.velvelor.data.AgentProvider;
@@ -402,7 +401,7 @@ public final class ScreenContent implements s2.e_2 {
                 boolean notEmpty = composer.g(callback);
                 Object cached = composer.M();
                 if (notEmpty || cached == emptySlot) {
-                    cached = new q1_2(callback, (N.Z_2) textValue, 6);
+                    cached = new app.ui3.StateUpdateAction(callback, (N.Z_2) textValue, 6);
                     composer.i0(cached);
                 }
 
