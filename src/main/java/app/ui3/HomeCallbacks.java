@@ -175,7 +175,7 @@ public final class HomeCallbacks implements Function1 {
                     lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new V.d_2(765382349, parentDirectoryItem, true));
                 }
                 List list2 = (List) mutableState6.getValue();
-                ItemKeyLambda itemKeyLambda = new ItemKeyLambda(6);
+                RowKeyLambda itemKeyLambda = new RowKeyLambda(6);
                 int size = list2.size();
                 ItemKeyLambda indexKeyLambda = new ItemKeyLambda(6, itemKeyLambda, list2);
                 IndexedListAccessor contentTypeLambda = new IndexedListAccessor(7, list2);
