@@ -563,6 +563,8 @@ class AgentBridge(
     }
     /** The listed agents as they stand (the workspace's default-agent choice and message rows read them). */
     fun agents(): List<AgentBridgeAgent> = agents.value
+    /** The active turn's steps: its messages other than the user's prompt. */
+    fun progress() = TurnProgress(messages.count { it.turnId != null && it.turnId == activeTurnId.value && it.role != "user" })
 
     /** The current session (its agent is the turn rows' default agent). */
     val config: BridgeConfig? get() = currentSession.value

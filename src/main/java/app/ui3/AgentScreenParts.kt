@@ -116,3 +116,11 @@ class HistoryDialogTitle(private val kind: Int, private val strings: AppStrings)
         return Unit
     }
 }
+
+/** The native history dialog's button: closes the dialog. */
+class HistoryConfirmButton(private val visible: androidx.compose.runtime.MutableState<Boolean>, private val strings: AppStrings, private val kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        N.composeIn(composer as N.o_2) { TextButton({ visible.value = false }) { Text(strings.settingsClose) } }
+        return Unit
+    }
+}

@@ -3939,9 +3939,9 @@ public abstract class AgentScreens {
             androidx.compose.runtime.MutableState attachmentState = (androidx.compose.runtime.MutableState) attachmentValue;
             Object selectionValue = D1.c_2.e(1849434622, composer, false);
             if (selectionValue == empty) {
-                // Also seeded only once; later changes to preferences.selectedWorkspace are not
+                // Also seeded only once; later changes to preferences.defaultAgent are not
                 // copied in here.
-                selectionValue = N.b_2.v(preferences.selectedWorkspace);
+                selectionValue = N.b_2.v(preferences.defaultAgent);
                 composer.updateRememberedValue(selectionValue);
             }
             androidx.compose.runtime.MutableState selectionState = (androidx.compose.runtime.MutableState) selectionValue;
@@ -4092,8 +4092,8 @@ public abstract class AgentScreens {
             androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(densityLocal);
             float swipeThreshold = ThemeDimens.swipeThreshold * density.getDensity();
             float swipeEdge = ThemeDimens.swipeEdge * density.getDensity();
-            List workspaces = bridge.getWorkspaces();
-            String selection = ((AgentWorkspacePreferences) preferencesState.getValue()).selectedWorkspace;
+            List workspaces = bridge.agents();
+            String selection = ((AgentWorkspacePreferences) preferencesState.getValue()).defaultAgent;
             composer.startReplaceGroup(-1746271574);
             boolean syncKeyChanged = composer.changedInstance(bridge);
             Object syncValue = composer.M();
