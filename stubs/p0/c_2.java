@@ -20,4 +20,7 @@ public final class c_2 {
     public static m0.g_2 z() {
         return new m0.g_2(androidx.compose.material.icons.filled.StopKt.getStop(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** Cached Icons.Filled.Circle, built on first use by the agent card (HostCard2). */
+    public static m0.g_2 b;
 }

@@ -32,4 +32,6 @@ public abstract class ChatSpacing {
     public static final float itemPadding = ThemeDimens.spacingLarge;
     public static final float sectionPadding = ThemeDimens.spacingMedium;
     public static final float gap = ThemeDimens.spacingSmall;
+
+    public static final float large = ThemeDimens.spacingLarge;
 }

@@ -31,4 +31,7 @@ public abstract class StatusColors {
 
     /** A tool call or turn still running (blue). */
     public static final long running = ColorValue.colorOf(4280391411L);
+
+    /** An available (installed, reachable) agent or host (green). */
+    public static final long online = successColor;
 }
