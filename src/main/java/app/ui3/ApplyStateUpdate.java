@@ -53,7 +53,6 @@ public final class ApplyStateUpdate extends l2.j_2 implements s2.e_2 {
         // The entry is built from the file name and the two ids at run time, not when the
         // coroutine is created.
         DownloadProgress update = new DownloadProgress(store.name, this.hostId, this.tabId);
-        Set keys = DownloadSets.keys;
         // Setting the value replaces any earlier progress entry, and readers of the state
         // recompose.
         this.state.setValue(update);

@@ -54,7 +54,6 @@ public final class FrameTask implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                app.velvelor.bridge.RegexPattern strategy = GitPanelKt.emptyRegex;
                 ((N.Z_2) second).setValue((GitEntry) first);
                 return kotlin.Unit.INSTANCE;
             }

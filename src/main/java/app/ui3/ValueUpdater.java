@@ -34,7 +34,6 @@ public final class ValueUpdater implements s2.c_2 {
                 AgentArtifact agentArtifact = (AgentArtifact) obj;
                 t2.j_2.e(agentArtifact, "artifact");
                 String remotePath = agentArtifact.remotePath;
-                List list = AgentPanels.entries;
                 // Drops the last path segment, for example "/a/b/c.txt" gives "/a/b"; an empty
                 // result becomes the root "/".
                 String strS0 = B2.q.L0(B2.q.S0(remotePath, '/'), "");
