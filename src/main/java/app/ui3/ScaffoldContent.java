@@ -38,7 +38,7 @@ public final class ScaffoldContent implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    J.Z3.b(appStrings.screen.content, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    J.Z3.b(appStrings.screen.menuLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipCurrentGroup();
                 }
