@@ -87,4 +87,8 @@ object Z3 {
         5 -> TextOverflow.MiddleEllipsis
         else -> TextOverflow.Clip
     }
+
+    /** LocalTextStyle (TextKt's), read with composer.k as I0.P_2 */
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    @JvmField val a = N.V0_2 { composer -> I0.P_2(composer.consume(LocalTextStyle)) }
 }

@@ -10,4 +10,6 @@ public abstract class ChatIconTint {
     public static final float iconButtonSize = 36.0f;
     // The status dot on an agent's icon (ToolbarContent3).
     public static final float dotSize = 8.0f;
+    // Height cap (dp) of the agent input's suggestion list (ContentLambda kind 0).
+    public static final float maxListHeight = 240.0f;
 }
