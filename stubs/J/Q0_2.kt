@@ -6,6 +6,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
 
 object Q0_2 {
     /** Icon(imageVector, contentDescription, modifier, tint, composer, changed, default) */
@@ -18,6 +19,15 @@ object Q0_2 {
                 if (default and 4 == 0) Z.q.real(modifier) else Modifier,
                 if (default and 8 == 0) Z3.colorOf(tint) else LocalContentColor.current,
             )
+        }
+    }
+
+    /** Icon(painter, contentDescription, modifier, tint, composer, changed): a painter adapter (m0.J_2) or a real painter */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun a(painter: Any, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int) {
+        N.composeIn(composer) {
+            Icon(if (painter is m0.J_2) painter.real else painter as Painter, contentDescription, Z.q.real(modifier), Z3.colorOf(tint))
         }
     }
 }

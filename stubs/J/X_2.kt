@@ -23,4 +23,5 @@ class X_2(scheme: ColorScheme) {
     @JvmField val z = scheme.onErrorContainer.value.toLong()
     @JvmField val A = scheme.outline.value.toLong()
     @JvmField val B = scheme.outlineVariant.value.toLong()
+    @JvmField val j = scheme.tertiary.value.toLong()
 }

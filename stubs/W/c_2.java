@@ -33,4 +33,11 @@ public final class c_2 {
     public static Z.q m(androidx.compose.ui.Modifier modifier, float alpha) {
         return Z.q.of(androidx.compose.ui.draw.AlphaKt.alpha(Z.q.real(modifier), alpha));
     }
+
+    /** Image(bitmap, contentDescription, modifier, contentScale) (foundation's ImageKt); alignment, alpha and colorFilter take their defaults */
+    public static void b(g0.e_2 bitmap, String contentDescription, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.layout.ContentScale contentScale, N.o_2 composer, int changed) {
+        androidx.compose.foundation.ImageKt.Image(bitmap.painter(), contentDescription, Z.q.real(modifier), null, contentScale, 0.0F,
+                null, composer.real, changed, 104);
+    }
 }

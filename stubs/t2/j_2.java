@@ -27,4 +27,9 @@ public final class j_2 {
     public static B2.A_2 g(Object[] array) {
         return new B2.A_2(kotlin.jvm.internal.ArrayIteratorKt.iterator(array));
     }
+
+    /** checkNotNull */
+    public static void b(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * A text slot of the agent settings' fields, drawn from the agent strings: kind 26 is the default-model field's
- * label, 27 its hint under the field (WorkspaceListItem).
+ * label, 27 its hint under the field (WorkspaceListItem); kind 2 the folder picker's ".." row (MenuContent kind 0).
  */
 public final class AgentStringsContent implements Function2 {
     public final AgentInfo strings;
@@ -23,7 +23,7 @@ public final class AgentStringsContent implements Function2 {
         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            J.Z3.b(this.kind == 26 ? this.strings.defaultModel : this.strings.defaultModelHint, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            J.Z3.b(this.kind == 2 ? this.strings.parentDirectory : this.kind == 26 ? this.strings.defaultModel : this.strings.defaultModelHint, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -1,24 +1,17 @@
 package app.ui3;
 
 import app.agent.AgentBridge;
-import app.compat.Composer;
-import app.compat.ComposerCompanion;
-import app.compat.ComposerEmptyKey;
-import app.compat.MutableState;
-import app.functions.Function0;
-import app.functions.Function3;
-import app.intrinsics.Intrinsics;
-import app.lambda.ComposableLambda;
-import app.lambda.ComposableLambdas;
-import app.layout.ColumnScope;
-import app.lazy.ItemScope;
-import app.material.ListItems;
-import app.material.Menus;
-import app.stdlib.Unit;
-import app.sync.Modifier;
-import app.sync.ModifierCompanion;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
-// Lazy list item content (kind 0) or dropdown menu entries (kind 1).
+// Lazy list item content (kind 0) or dropdown menu entries (kinds 1 and 2).
 public final class MenuContent implements Function3 {
     public final int kind;
     public final Object first;
@@ -55,12 +48,33 @@ public final class MenuContent implements Function3 {
         this.state = pinMenuOpen;
     }
 
+    /**
+     * Kind 2, the file preview's overflow menu (DetailScreen): the file in first, its download in
+     * second, the clipboard and scope in third and fourth; the rename and delete dialogs' states and
+     * the snackbar in the fields below.
+     */
+    public Object renameState, deleteState, snackbar;
+
+    public MenuContent(ViewState selection, app.sftp.LoadState item, AppStrings strings, N.Z_2 menuOpen, s2.c_2 onDownload,
+            ViewState renameState, y0.i0_2 clipboard, I2.x_2 scope, ViewState deleteState, J.D3_2 snackbar) {
+        kind = 2;
+        this.first = item;
+        this.second = onDownload;
+        this.third = clipboard;
+        this.fourth = scope;
+        this.labels = strings;
+        this.state = menuOpen;
+        this.renameState = renameState;
+        this.deleteState = deleteState;
+        this.snackbar = snackbar;
+    }
+
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         switch (kind) {
             case 0:
                 {
-                    ItemScope item = (ItemScope) scopeObj;
+                    LazyItemScope item = (LazyItemScope) scopeObj;
                     Composer composer = (Composer) composerObj;
                     int changed = ((Number) changedObj).intValue();
                     Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -69,31 +83,60 @@ public final class MenuContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                        Z.n_2 modifier = Z.n_2.a;
                         composer.startReplaceGroup(-1224400529);
                         boolean agentChanged = composer.changedInstance((AgentBridge) this.first);
                         Object remembered = composer.rememberedValue();
                         // The click action depends only on the agent instance. The states it
                         // captures are fields of this object and are not compared, so new state
                         // objects leave the old action in place.
-                        if (agentChanged || remembered == ComposerCompanion.EMPTY) {
+                        if (agentChanged || remembered == Composer.Companion.getEmpty()) {
                             AgentBridge agent = (AgentBridge) this.first;
                             MutableState second = (MutableState) this.second;
                             MutableState state = this.state;
                             MutableState third = (MutableState) this.third;
                             MutableState fourth = (MutableState) this.fourth;
-                            ItemClick click = new ItemClick(state, agent, second, third, fourth);
+                            SwitchTask click = new SwitchTask(state, agent, second, third, fourth);
                             composer.updateRememberedValue(click);
                             remembered = click;
                         }
                         Function0 onClick = (Function0) remembered;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // The final 7 is the bitmask of defaulted arguments, so only the click
                         // action is passed explicitly.
                         Modifier clickable = androidx.compose.foundation.a.e(modifier, false, null, onClick, 7);
                         AgentInfo info = (AgentInfo) this.labels;
-                        ListItems.listItem(ComposableLambdas.remember(-596777425, new InfoLabel(info, 2), composer), clickable, null, ComposableCache2.lambdaNeg826864213, null, null, 0.0F, 0.0F, composer,
+                        J.a1_2.a(V.j_2.d(-596777425, new AgentStringsContent(info, 2), composer), clickable, null, ComposableCache2.lambdaNeg826864213, null, null, 0.0F, 0.0F, composer,
                                 24582, 492);
+                    }
+                    return Unit.INSTANCE;
+                }
+            // Kind 2: download, rename, delete and copy path (ScreenContentLambda2's labels 24 to 27); each
+            // entry closes the menu before its action.
+            case 2:
+                {
+                    Composer composer = (Composer) composerObj;
+                    if ((((Number) changedObj).intValue() & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                        return Unit.INSTANCE;
+                    }
+                    app.sftp.LoadState item = (app.sftp.LoadState) this.first;
+                    AppStrings strings = (AppStrings) this.labels;
+                    Function0[] actions = {
+                        () -> ((s2.c_2) this.second).f(item),
+                        () -> { ((ViewState) this.renameState).renamingEntry.setValue(item); return Unit.INSTANCE; },
+                        () -> { ((ViewState) this.deleteState).deletingEntry.setValue(item); return Unit.INSTANCE; },
+                        () -> {
+                            ((y0.j_2) this.third).a(new I0.g_2(item.path));
+                            I2.A_2.s((I2.x_2) this.fourth, null, new PersistMainTextJob((J.D3_2) this.snackbar, strings, null), 3);
+                            return Unit.INSTANCE;
+                        },
+                    };
+                    for (int i = 0; i < actions.length; i++) {
+                        composer.startReplaceGroup(i);
+                        J.m_2.b(V.j_2.d(-1164368496 + i, new ScreenContentLambda2(24 + i, strings), composer),
+                                new ActionCallbackRunner(actions[i], (N.Z_2) this.state, 13), null, null, null, false, null, null, composer, 6, 508);
+                        composer.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
                 }
@@ -111,59 +154,59 @@ public final class MenuContent implements Function3 {
                         AppStrings strings = (AppStrings) this.labels;
                         // The label lambda is keyed, so it is reused across recompositions and
                         // picks up changes to strings.
-                        ComposableLambda deleteText = ComposableLambdas.remember(-915194616, new MenuLabel(25, strings), composer);
+                        V.d_2 deleteText = V.j_2.d(-915194616, new ScreenContentLambda2(25, strings), composer);
                         composer.startReplaceGroup(-1633490746);
                         Function0 onDelete = (Function0) this.first;
                         boolean deleteChanged = composer.changed(onDelete);
                         Object deleteRemembered = composer.rememberedValue();
-                        ComposerEmptyKey empty = ComposerCompanion.EMPTY;
-                        MutableState menuOpen = this.state;
+                        Object empty = Composer.Companion.getEmpty();
+                        N.Z_2 menuOpen = (N.Z_2) this.state;
                         // Each entry's action pairs its callback with the menu-open state and is
                         // rebuilt only when that callback changes. The same replace-group key
                         // repeats for each entry; they are told apart by position.
                         if (deleteChanged || deleteRemembered == empty) {
-                            deleteRemembered = new MenuItemAction(onDelete, menuOpen, 9);
+                            deleteRemembered = new ActionCallbackRunner(onDelete, menuOpen, 9);
                             composer.updateRememberedValue(deleteRemembered);
                         }
                         Function0 deleteClick = (Function0) deleteRemembered;
-                        composer.end(false);
-                        Menus.dropdownMenuItem(deleteText, deleteClick, null, MenuIcons.deleteIcon, null, false, null, null, composer, 3078, 500);
-                        ComposableLambda editText = ComposableLambdas.remember(-2124000193, new MenuLabel(26, strings), composer);
+                        composer.endReplaceGroup();
+                        J.m_2.b(deleteText, deleteClick, null, ComposableCache2.lambda548805501, null, false, null, null, composer, 3078, 500);
+                        V.d_2 editText = V.j_2.d(-2124000193, new ScreenContentLambda2(26, strings), composer);
                         composer.startReplaceGroup(-1633490746);
                         Function0 onEdit = (Function0) this.second;
                         boolean editChanged = composer.changed(onEdit);
                         Object editRemembered = composer.rememberedValue();
                         if (editChanged || editRemembered == empty) {
-                            editRemembered = new MenuItemAction(onEdit, menuOpen, 10);
+                            editRemembered = new ActionCallbackRunner(onEdit, menuOpen, 10);
                             composer.updateRememberedValue(editRemembered);
                         }
                         Function0 editClick = (Function0) editRemembered;
-                        composer.end(false);
-                        Menus.dropdownMenuItem(editText, editClick, null, MenuIcons.editIcon, null, false, null, null, composer, 3078, 500);
-                        ComposableLambda toggleLockText = ComposableLambdas.remember(-1337649536, new MenuLabel(27, strings), composer);
+                        composer.endReplaceGroup();
+                        J.m_2.b(editText, editClick, null, ComposableCache2.lambdaNeg1919612973, null, false, null, null, composer, 3078, 500);
+                        V.d_2 toggleLockText = V.j_2.d(-1337649536, new ScreenContentLambda2(27, strings), composer);
                         composer.startReplaceGroup(-1633490746);
                         Function0 onToggleLock = (Function0) this.third;
                         boolean toggleLockChanged = composer.changed(onToggleLock);
                         Object toggleLockRemembered = composer.rememberedValue();
                         if (toggleLockChanged || toggleLockRemembered == empty) {
-                            toggleLockRemembered = new MenuItemAction(onToggleLock, menuOpen, 11);
+                            toggleLockRemembered = new ActionCallbackRunner(onToggleLock, menuOpen, 11);
                             composer.updateRememberedValue(toggleLockRemembered);
                         }
                         Function0 toggleLockClick = (Function0) toggleLockRemembered;
-                        composer.end(false);
-                        Menus.dropdownMenuItem(toggleLockText, toggleLockClick, null, MenuIcons.toggleLockIcon, null, false, null, null, composer, 3078, 500);
-                        ComposableLambda toggleText = ComposableLambdas.remember(-551298879, new MenuLabel(28, strings), composer);
+                        composer.endReplaceGroup();
+                        J.m_2.b(toggleLockText, toggleLockClick, null, ComposableCache2.lambda77545404, null, false, null, null, composer, 3078, 500);
+                        V.d_2 toggleText = V.j_2.d(-551298879, new ScreenContentLambda2(28, strings), composer);
                         composer.startReplaceGroup(-1633490746);
                         Function0 onToggle = (Function0) this.fourth;
                         boolean toggleChanged = composer.changed(onToggle);
                         Object toggleRemembered = composer.rememberedValue();
                         if (toggleChanged || toggleRemembered == empty) {
-                            toggleRemembered = new MenuItemAction(onToggle, menuOpen, 12);
+                            toggleRemembered = new ActionCallbackRunner(onToggle, menuOpen, 12);
                             composer.updateRememberedValue(toggleRemembered);
                         }
                         Function0 toggleClick = (Function0) toggleRemembered;
-                        composer.end(false);
-                        Menus.dropdownMenuItem(toggleText, toggleClick, null, MenuIcons.toggleIcon, null, false, null, null, composer, 3078, 500);
+                        composer.endReplaceGroup();
+                        J.m_2.b(toggleText, toggleClick, null, ComposableCache2.lambdaNeg1526458469, null, false, null, null, composer, 3078, 500);
                     }
                     return Unit.INSTANCE;
                 }

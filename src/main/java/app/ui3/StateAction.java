@@ -5,7 +5,9 @@ import androidx.compose.runtime.MutableState;
 /**
  * A no-argument action on one remembered state (a merged lambda class; kind picks the body). The agent
  * workspace's dialogs close with it (kinds 5 and 7 to 10: the flag turns false; kind 6 clears the pending
- * bridge request) and its Git panel opens (kind 11); the chat header's menu opens (13) and closes (14).
+ * bridge request) and its Git panel opens (kind 11); the chat header's menu opens (13) and closes (14). The file
+ * preview (DetailScreen): 19 toggles fit, 20 and 21 show the rendered text or the listing, 22 and 23 open and close
+ * the menu.
  */
 public final class StateAction implements s2.a {
     public final MutableState state;
@@ -24,7 +26,12 @@ public final class StateAction implements s2.a {
                 break;
             case 11:
             case 13:
+            case 20:
+            case 22:
                 state.setValue(Boolean.TRUE);
+                break;
+            case 19:
+                state.setValue(!((Boolean) state.getValue()));
                 break;
             default:
                 state.setValue(Boolean.FALSE);

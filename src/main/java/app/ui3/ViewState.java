@@ -94,4 +94,8 @@ public final class ViewState {
     public final void setLoading(boolean z) {
         this.loading.setValue(Boolean.valueOf(z));
     }
+
+    /** The file preview's decoded image (a g0.e_2) and its flag that the text was cut short (DetailScreen). */
+    public final N.h0_2 bitmap = N.b_2.v(null);
+    public final N.h0_2 truncated = N.b_2.v(Boolean.FALSE);
 }

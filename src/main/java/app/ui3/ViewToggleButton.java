@@ -30,7 +30,7 @@ public final class ViewToggleButton implements s2.f_2 {
                     composer.S();
                 } else {
                     I0.P_2 textStyle = ((J.e4) composer.k(J.f4.a)).o;
-                    Set values = SetConstants.values;
+                    Set values = SftpBrowser.imageExtensions;
                     long color;
                     if ((Boolean) this.viewMode.getValue()) {
                         // The two colour branches use separate group keys so the composer can tell
@@ -54,7 +54,7 @@ public final class ViewToggleButton implements s2.f_2 {
                     composer2.S();
                 } else {
                     I0.P_2 textStyle2 = ((J.e4) composer2.k(J.f4.a)).o;
-                    Set values2 = SetConstants.values;
+                    Set values2 = SftpBrowser.imageExtensions;
                     long color2;
                     // Inverted test: this label takes the primary colour when viewMode is false.
                     if (!(Boolean) this.viewMode.getValue()) {

@@ -50,4 +50,8 @@ object d_2 {
     /** fillMaxSize() */
     @JvmStatic
     fun e(modifier: Modifier?): Z.q = Z.q.of(Z.q.real(modifier).fillMaxSize())
+
+    /** size(width, height) */
+    @JvmStatic
+    fun q(modifier: Modifier?, width: Float, height: Float): Z.q = Z.q.of(Z.q.real(modifier).size(width.dp, height.dp))
 }

@@ -1,6 +1,5 @@
 package app.ui3;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
@@ -13,30 +12,30 @@ public final class DetailScreen implements s2.e_2 {
     public final String message;
     public final y0.i0_2 clipboard;
     public final I2.x_2 scope;
-    public final Strings strings;
+    public final AppStrings strings;
     public final N.Z_2 fitImage;
     public final boolean textAvailable;
-    public final Z1.i_2 item;
-    public final PreviewModel textModel;
+    public final app.sftp.LoadState item;
+    public final ViewState textModel;
     public final J.D3_2 snackbarHost;
-    public final PreviewModel imageModel;
+    public final ViewState imageModel;
     public final N.Z_2 showText;
     public final N.Z_2 menuExpanded;
-    public final PreviewModel menuModel;
+    public final ViewState menuModel;
     public final s2.c_2 onMenuAction;
-    public final PreviewModel menuOptionsModel;
-    public final PreviewModel menuActionsModel;
-    public final PreviewModel reloadModel;
-    public final PreviewModel sourceModel;
-    public final PreviewModel warningModel;
-    public final PreviewModel loadingModel;
+    public final ViewState menuOptionsModel;
+    public final ViewState menuActionsModel;
+    public final ViewState reloadModel;
+    public final ViewState sourceModel;
+    public final ViewState warningModel;
+    public final ViewState loadingModel;
     public final List entries;
 
-    public DetailScreen(String message, y0.i0_2 clipboard, I2.x_2 scope, Strings strings, N.Z_2 fitImage,
-            boolean textAvailable, Z1.i_2 item, PreviewModel textModel, J.D3_2 snackbarHost, PreviewModel imageModel,
-            N.Z_2 showText, N.Z_2 menuExpanded, PreviewModel menuModel, s2.c_2 onMenuAction,
-            PreviewModel menuOptionsModel, PreviewModel menuActionsModel, PreviewModel reloadModel,
-            PreviewModel sourceModel, PreviewModel warningModel, PreviewModel loadingModel, List entries) {
+    public DetailScreen(String message, y0.i0_2 clipboard, I2.x_2 scope, AppStrings strings, N.Z_2 fitImage,
+            boolean textAvailable, app.sftp.LoadState item, ViewState textModel, J.D3_2 snackbarHost, ViewState imageModel,
+            N.Z_2 showText, N.Z_2 menuExpanded, ViewState menuModel, s2.c_2 onMenuAction,
+            ViewState menuOptionsModel, ViewState menuActionsModel, ViewState reloadModel,
+            ViewState sourceModel, ViewState warningModel, ViewState loadingModel, List entries) {
         this.message = message;
         this.clipboard = clipboard;
         this.scope = scope;
@@ -69,7 +68,7 @@ public final class DetailScreen implements s2.e_2 {
             composer.S();
         } else {
             Z.n_2 modifier = Z.n_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            Z.q fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             t.d_2 topArrangement = t.j_2.c;
             Z.g_2 startAlignment = Z.c_2.n;
             // Root column fills the screen and stacks children from the top, aligned to the start
@@ -155,8 +154,8 @@ public final class DetailScreen implements s2.e_2 {
                 D1.c_2.y(titleHash, composer, titleHash, setHash);
             }
             N.b_2.z(composer, titleModifier, setModifier);
-            Z1.i_2 currentItem = item;
-            String title = currentItem.a;
+            app.sftp.LoadState currentItem = item;
+            String title = currentItem.name;
             I0.P_2 titleStyle = J.I2_2.r(composer).h;
             // Title is limited to one line and cut off with an ellipsis, so a long name cannot
             // push the buttons out of the row.
@@ -164,12 +163,12 @@ public final class DetailScreen implements s2.e_2 {
                     3120, 55262);
             // The size is taken from the item and formatted for display, so raw byte counts never
             // reach the UI.
-            String sizeText = Formats.formatSize(currentItem.d);
+            String sizeText = AgentScreens.formatSize(currentItem.size);
             I0.P_2 sizeStyle = J.I2_2.r(composer).o;
             J.Z3.b(sizeText, null, J.I2_2.p(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, sizeStyle,
                     composer, 0, 0, 65530);
             composer.p(true);
-            PreviewModel textPreview = textModel;
+            ViewState textPreview = textModel;
             String value = (String) textPreview.text.getValue();
             // Each group key opened here must be closed by a matching composer.p(false), even when
             // the branch inside emits nothing.
@@ -177,7 +176,7 @@ public final class DetailScreen implements s2.e_2 {
             N.U_2 emptySlot = N.k_2.a;
             y0.i0_2 clipboardRef = clipboard;
             I2.x_2 scopeRef = scope;
-            Strings stringsRef = strings;
+            AppStrings stringsRef = strings;
             J.D3_2 snackbarRef = snackbarHost;
             I2.x_2 menuScope;
             J.D3_2 menuSnackbar;
@@ -195,10 +194,10 @@ public final class DetailScreen implements s2.e_2 {
                     menuScope = scopeRef;
                     menuSnackbar = snackbarRef;
                 } else {
-                    Strings stringsCopy;
+                    AppStrings stringsCopy;
                     // Both branches assign menuScope and menuSnackbar because the overflow menu
                     // below needs them whether or not a copy button is shown.
-                    CopyTextAction newCopyAction = new CopyTextAction(clipboardRef, value, menuScope = scopeRef,
+                    SwitchTask newCopyAction = new SwitchTask(clipboardRef, value, menuScope = scopeRef,
                             menuSnackbar = snackbarRef, stringsCopy = stringsRef, 6);
                     stringsRef = stringsCopy;
                     composer.i0(newCopyAction);
@@ -206,7 +205,7 @@ public final class DetailScreen implements s2.e_2 {
                 }
                 s2.a onCopy = (s2.a) copyAction;
                 composer.p(false);
-                J.I2_2.i(onCopy, null, false, null, V.j_2.d(-1711651357, new LabelContent(23, stringsRef), composer),
+                J.I2_2.i(onCopy, null, false, null, V.j_2.d(-1711651357, new ScreenContentLambda2(23, stringsRef), composer),
                         composer, 196608, 30);
             } else {
                 menuScope = scopeRef;
@@ -214,7 +213,7 @@ public final class DetailScreen implements s2.e_2 {
             }
             composer.p(false);
             composer.Y(765456032);
-            PreviewModel imagePreview = this.imageModel;
+            ViewState imagePreview = this.imageModel;
             g0.e_2 bitmap = (g0.e_2) imagePreview.bitmap.getValue();
             N.Z_2 fitState = this.fitImage;
             N.U0_2 fitValue;
@@ -229,7 +228,7 @@ public final class DetailScreen implements s2.e_2 {
                 }
                 s2.a onToggleFit = (s2.a) toggleFit;
                 composer.p(false);
-                V.d_2 fitLabel = V.j_2.d(-186990644, new StateLabelContent(stringsRef, fitState, 11), composer);
+                V.d_2 fitLabel = V.j_2.d(-186990644, new ScreenContent3(stringsRef, fitState, 11), composer);
                 fitValue = fitState;
                 J.I2_2.i(onToggleFit, null, false, null, fitLabel, composer, 196608, 30);
             } else {
@@ -237,7 +236,7 @@ public final class DetailScreen implements s2.e_2 {
             }
             composer.p(false);
             composer.Y(765475175);
-            A3.a rectangle = g0.G.a;
+            androidx.compose.ui.graphics.Shape rectangle = g0.G.a;
             N.h0_2 textState = textPreview.text;
             boolean hasText = this.textAvailable;
             N.Z_2 showTextState = this.showText;
@@ -278,7 +277,7 @@ public final class DetailScreen implements s2.e_2 {
                 // must match the argument list if parameters are reordered.
                 J.I2_2.m(onLeftToggle, androidx.compose.foundation.layout.d_2.h(modifier, buttonHeight), false, null,
                         null, androidx.compose.foundation.layout.a.a(spacing, 0.0F, 2),
-                        V.j_2.d(-1333093401, new TextToggleLabel(showTextState, 0), composer), composer, 817889328,
+                        V.j_2.d(-1333093401, new ViewToggleButton(showTextState, 0), composer), composer, 817889328,
                         380);
                 composer.Y(5004770);
                 boolean rightChanged = composer.g(showTextState);
@@ -291,7 +290,7 @@ public final class DetailScreen implements s2.e_2 {
                 composer.p(false);
                 J.I2_2.m(onRightToggle, androidx.compose.foundation.layout.d_2.h(modifier, buttonHeight), false, null,
                         null, androidx.compose.foundation.layout.a.a(spacing, 0.0F, 2),
-                        V.j_2.d(1493288400, new TextToggleLabel(showTextState, 1), composer), composer, 817889328,
+                        V.j_2.d(1493288400, new ViewToggleButton(showTextState, 1), composer), composer, 817889328,
                         380);
                 composer.p(true);
             }
@@ -325,7 +324,7 @@ public final class DetailScreen implements s2.e_2 {
             }
             s2.a onOpenMenu = (s2.a) openMenu;
             composer.p(false);
-            J.I2_2.i(onOpenMenu, null, false, null, SharedContent.menuIcon, composer, 196614, 30);
+            J.I2_2.i(onOpenMenu, null, false, null, ComposableCache4.statusLabelLambda, composer, 196614, 30);
             boolean isExpanded = (Boolean) expanded.getValue();
             composer.Y(5004770);
             Object dismissMenu = composer.M();
@@ -349,15 +348,15 @@ public final class DetailScreen implements s2.e_2 {
             J.m_2.a(isExpanded, onDismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, menuContent, composer, 48,
                     2044);
             composer.p(true);
-            PreviewModel warningPreview;
-            PreviewModel loadingPreview;
-            PreviewModel bitmapPreview;
-            Strings contentStrings;
+            ViewState warningPreview;
+            ViewState loadingPreview;
+            ViewState bitmapPreview;
+            AppStrings contentStrings;
             // The reload action is built on every composition without remember and receives all
             // loading-related models, so it can reset them together.
-            J.I2_2.i(new ModelsAction(this.reloadModel, textPreview, bitmapPreview = imagePreview, sourceModel,
+            J.I2_2.i(new ScreenAction(this.reloadModel, textPreview, bitmapPreview = imagePreview, sourceModel,
                     warningPreview = this.warningModel, loadingPreview = this.loadingModel, 4), null, false, null,
-                    V.j_2.d(515136094, new LabelContent(28, contentStrings = stringsRef), composer), composer, 196608,
+                    V.j_2.d(515136094, new ScreenContentLambda2(28, contentStrings = stringsRef), composer), composer, 196608,
                     30);
             composer.p(true);
             // The divider separates the header from the content area.
@@ -424,7 +423,7 @@ public final class DetailScreen implements s2.e_2 {
                     } else {
                         // Natural size, scrollable in both directions
                         composer.Y(-430488872);
-                        n.x0_2 horizontalScroll = W0.b_2.t0(composer);
+                        androidx.compose.foundation.ScrollState horizontalScroll = W0.b_2.t0(composer);
                         // Vertical and horizontal scroll are stacked so images larger than the
                         // screen can be panned in both directions.
                         Z.q scrollModifier = W0.b_2.u0(W0.b_2.u0(fillMaxSize, W0.b_2.t0(composer), true),
@@ -513,7 +512,7 @@ public final class DetailScreen implements s2.e_2 {
                         composer.Y(-1989337731);
                         // Notice shown when only part of the content was loaded
                         if ((Boolean) warningPreview.truncated.getValue()) {
-                            String notice = (String) contentStrings.truncatedNotice.f(Formats.formatSize(524288L));
+                            String notice = (String) contentStrings.sftpPreviewTruncated.f(AgentScreens.formatSize(524288L));
                             I0.P_2 noticeStyle = J.I2_2.r(composer).n;
                             long noticeColor = J.I2_2.p(composer).j;
                             // The notice background is the notice colour at 10% alpha, spanning
@@ -553,7 +552,7 @@ public final class DetailScreen implements s2.e_2 {
                                 D1.c_2.y(selectableHash, composer, selectableHash, setHash);
                             }
                             N.b_2.z(composer, selectableNodeModifier, setModifier);
-                            F.i0_2.b(null, V.j_2.d(-1325565731, new TextContent(textValue, 13), composer), composer,
+                            F.i0_2.b(null, V.j_2.d(-1325565731, new MarkdownBlockRenderer(textValue, 13), composer), composer,
                                     48);
                             composer.p(true);
                             composer.p(false);
