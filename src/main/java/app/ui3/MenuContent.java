@@ -154,7 +154,7 @@ public final class MenuContent implements Function3 {
                         AppStrings strings = (AppStrings) this.labels;
                         // The label lambda is keyed, so it is reused across recompositions and
                         // picks up changes to strings.
-                        V.d_2 deleteText = V.j_2.d(-915194616, new ScreenContentLambda2(25, strings), composer);
+                        V.d_2 deleteText = V.j_2.d(-915194616, new SectionContent(25, strings), composer);
                         composer.startReplaceGroup(-1633490746);
                         Function0 onDelete = (Function0) this.first;
                         boolean deleteChanged = composer.changed(onDelete);
@@ -171,7 +171,7 @@ public final class MenuContent implements Function3 {
                         Function0 deleteClick = (Function0) deleteRemembered;
                         composer.endReplaceGroup();
                         J.m_2.b(deleteText, deleteClick, null, ComposableCache2.lambda548805501, null, false, null, null, composer, 3078, 500);
-                        V.d_2 editText = V.j_2.d(-2124000193, new ScreenContentLambda2(26, strings), composer);
+                        V.d_2 editText = V.j_2.d(-2124000193, new SectionContent(26, strings), composer);
                         composer.startReplaceGroup(-1633490746);
                         Function0 onEdit = (Function0) this.second;
                         boolean editChanged = composer.changed(onEdit);
@@ -183,7 +183,7 @@ public final class MenuContent implements Function3 {
                         Function0 editClick = (Function0) editRemembered;
                         composer.endReplaceGroup();
                         J.m_2.b(editText, editClick, null, ComposableCache2.lambdaNeg1919612973, null, false, null, null, composer, 3078, 500);
-                        V.d_2 toggleLockText = V.j_2.d(-1337649536, new ScreenContentLambda2(27, strings), composer);
+                        V.d_2 toggleLockText = V.j_2.d(-1337649536, new SectionContent(27, strings), composer);
                         composer.startReplaceGroup(-1633490746);
                         Function0 onToggleLock = (Function0) this.third;
                         boolean toggleLockChanged = composer.changed(onToggleLock);
@@ -195,7 +195,7 @@ public final class MenuContent implements Function3 {
                         Function0 toggleLockClick = (Function0) toggleLockRemembered;
                         composer.endReplaceGroup();
                         J.m_2.b(toggleLockText, toggleLockClick, null, ComposableCache2.lambda77545404, null, false, null, null, composer, 3078, 500);
-                        V.d_2 toggleText = V.j_2.d(-551298879, new ScreenContentLambda2(28, strings), composer);
+                        V.d_2 toggleText = V.j_2.d(-551298879, new SectionContent(28, strings), composer);
                         composer.startReplaceGroup(-1633490746);
                         Function0 onToggle = (Function0) this.fourth;
                         boolean toggleChanged = composer.changed(onToggle);
