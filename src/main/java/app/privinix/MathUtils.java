@@ -69,4 +69,22 @@ public final class MathUtils {
     public static void render(androidx.compose.material3.SnackbarData data, androidx.compose.runtime.Composer composer, int changed) {
         app.ui3.HostsScreenKt.snackbar(data, composer);
     }
+
+    /**
+     * The system of a host from the output of "cat /etc/os-release; uname -s": os-release's ID (ubuntu, debian,
+     * alpine, ...), else the uname line in lower case (darwin, linux); null when there is neither.
+     */
+    public static String parseOsRelease(String text) {
+        String uname = null;
+        for (String line : text.split("\n")) {
+            String t = line.trim();
+            if (t.startsWith("ID=")) {
+                return t.substring(3).replace("\"", "").replace("'", "").trim().toLowerCase(java.util.Locale.ROOT);
+            }
+            if (!t.isEmpty() && !t.contains("=")) {
+                uname = t.toLowerCase(java.util.Locale.ROOT);
+            }
+        }
+        return uname;
+    }
 }

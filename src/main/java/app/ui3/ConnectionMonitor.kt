@@ -14,10 +14,10 @@ suspend fun blinkCursor(
     delay(BLINK_MS)
     while (true) {
         if (settings.cursorBlink) {
-            val style = session.terminal.cursorStyle
+            val style = session.terminalBuffer.cursorShape
             // styles 2, 4 and 6 keep the cursor steady
             if (style != 2 && style != 4 && style != 6) {
-                session.cursorVisible.value = !session.cursorVisible.value
+                session.connectEnabled.value = !session.connectEnabled.value
                 session.durationMillis = session.durationMillis + 1
             }
         }

@@ -1,6 +1,8 @@
 package app.ui3
 
 import kotlinx.coroutines.delay
+import app.ui3.SessionConnector as ChatSession
+import app.ui3.ConnectionState as SessionState
 
 private suspend fun connectionResetTask(owner: ChatSession) {
     // Reset retry count after sustained connection (stable for 30s)
@@ -9,4 +11,10 @@ private suspend fun connectionResetTask(owner: ChatSession) {
     if (owner.session.connectionState == SessionState.CONNECTED) {
         owner.session.retryCount = 0
     }
+}
+
+/** DeferredAction kind 1 launches this once the mosh transport is connected. */
+class ConnectionResetTask(private val owner: ChatSession, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) { connectionResetTask(owner) }
 }

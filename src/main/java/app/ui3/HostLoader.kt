@@ -23,10 +23,17 @@ suspend fun hostLoader(
     // A null or blank last path leaves the text unchanged.
     if (lastOpenedPath != null && !lastOpenedPath.isBlank()) pathInput.setText(lastOpenedPath)
     try {
-        pipeline.value = withContext(Dispatchers.IO) { ResolveSinkCoroutine(bridge) }
+        pipeline.value = withContext(Dispatchers.IO) { ResolveSinkCoroutine(bridge, null).invokeSuspend(Unit) as Pipeline }
     } catch (e: Exception) {
         // A failed resolve leaves pipeline unchanged, and error may be set to null when the
         // exception has no message.
         error.value = e.message
     }
+}
+
+/** AgentScreens.renderAgentInput launches this as its LaunchedEffect block. */
+class HostLoader(private val session: HostRepository, private val bridge: AgentBridge, private val lastOpenedPath: String?,
+    private val pathInput: ViewState, private val pipeline: MutableState<Pipeline?>, private val error: MutableState<String?>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) { hostLoader(session, bridge, lastOpenedPath, pathInput, pipeline, error) }
 }

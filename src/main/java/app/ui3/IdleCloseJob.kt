@@ -1,14 +1,22 @@
 package app.ui3
 
 import kotlinx.coroutines.delay
+import app.ui3.SessionConnector as ChatSession
+import app.ui3.ConnectionState as SessionState
 
 private suspend fun idleCloseJob(
     connection: ChatSession,
 ) {
     // Waits two ping intervals, then closes the session if its link is still not closed.
-    delay(connection.link.pingInterval * 2000L)
+    delay(connection.session.repository.settings().keepAliveSeconds * 2000L)
     // Skips the close when the link is already closed, so it is not closed twice.
-    if (connection.link.state != WsState.CLOSED) {
-        connection.close()
+    if (connection.session.connectionState != SessionState.CLOSED) {
+        connection.rebuild(ResumeReason.FOREGROUND_RESUME)
     }
+}
+
+/** SessionCallbacks kind 2 launches this as the reconnect job after a mosh drop. */
+class IdleCloseJob(private val owner: ChatSession, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) { idleCloseJob(owner) }
 }

@@ -7,13 +7,15 @@ import app.support.ConnectionMode
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.privinix.BinaryLookupResult
+import app.ui3.SessionConnector as ChatSession
 
 /**
  * Installs privinix on the host by piping privinix's install script to `sh`, then
  * looks up the installed binary and attaches to it (or re-probes over mosh).
  */
-internal suspend fun installPrivinix(s: TerminalSession, ssh: SshSession) {
-    val a = s.state
+internal suspend fun installPrivinix(s: ChatSession, ssh: SshSession) {
+    val a = s.session
     try {
         // Resolve the remote home directory for the installer.
         val home = withContext(Dispatchers.IO) { ssh.resolveCwd() }
@@ -30,27 +32,42 @@ internal suspend fun installPrivinix(s: TerminalSession, ssh: SshSession) {
         }
         var res = withContext(Dispatchers.IO) { ssh.findPrivinixBin(home) }
         if (res == null) {
-            AgentLog.log('E', "privinix", S7(s, out, 0))
+            AgentLog.log('E', "privinix") { "privinix install failed ${s.session.host.name}: ${out.toString().trim().takeLast(200)}" }
             a.busy.value = false
             val tail = out.toString().trim().take(200)
-            a.setStatusMessage(s.strings.invoke().privinixInstallFailed(tail.takeIf { it.isNotBlank() }))
+            a.setStatusMessage((s.strings() as AppStrings).privinixInstallFailed(tail.takeIf { it.isNotBlank() }) as String)
             return
         }
         AgentLog.log(
             'I',
             "privinix",
-            G7(s, res, 2)
+            { "privinix installed ${s.session.host.name} bin=${res.binPath}" }
         )
-        a.title = res.binPath
+        a.privinixBin = res.binPath
         a.busy.value = false
-        a.connected.value = false
+        a.privinixMissing.value = false
         // Over mosh (unless the session is closing) re-probe; otherwise attach
         // directly and bump the counter.
         if (a.host.mode == ConnectionMode.MOSH && !a.closing) s.reprobe(ssh) else {
-            s.attachPrivinix(ssh); a.refreshPrivinix(); a.setDurationMillis(a.durationMillis + 1)
+            s.sendReattach(ssh); a.startPrivinix(); a.durationMillis = a.durationMillis + 1
         }
     } catch (e: CancellationException) { throw e } catch (e: Exception) {
         a.busy.value = false
-        a.setStatusMessage(s.strings.invoke().privinixInstallFailed(e.message))
+        a.setStatusMessage((s.strings() as AppStrings).privinixInstallFailed(e.message) as String)
     }
+}
+
+/** The host's home directory, or null when it cannot be read. */
+private fun SshSession.resolveCwd(): String? = exec("printf %s \"\$HOME\"", 5000L)?.trim()?.takeIf { it.startsWith("/") }
+
+/** The first privinix binary that answers --version: the installer's default under [home], then the one on the PATH. */
+private fun SshSession.findPrivinixBin(home: String?): BinaryLookupResult? =
+    listOfNotNull(home?.let { "$it/.local/bin/privinix" }, "privinix")
+        .firstOrNull { !exec("${shellQuote(it)} --version", 5000L).isNullOrBlank() }?.let { BinaryLookupResult(it) }
+
+/** SessionLifecycleAction kind 6 launches this: installs privinix over the session's SSH connection [ssh]. */
+class InstallPrivinix(
+    private val s: ChatSession, private val ssh: app.sftp.CacheStore, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = installPrivinix(s, ssh as SshSession)
 }

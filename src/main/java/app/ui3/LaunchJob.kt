@@ -1,12 +1,12 @@
 package app.ui3
 
-import app.support.Pipeline
+import app.sftp.SftpFileManager as Pipeline
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 private suspend fun LaunchJob(block: Pipeline) {
     // GuardJob runs on the IO dispatcher so it does not block the calling context.
     withContext(Dispatchers.IO) {
-        block.GuardJob()
+        block.disconnect()
     }
 }

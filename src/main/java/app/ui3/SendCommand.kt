@@ -1,11 +1,11 @@
 package app.ui3
 
-import app.messages.MessageSender
+import J.D3_2 as MessageSender
 
 private suspend fun SendCommand(
     callback: MessageSender,
     strings: AppStrings,
 ) {
     // Always shows the same fixed terminal-failure string.
-    callback.show(strings.terminal.terminalFailed)
+    callback.b(strings.terminalFailed)
 }

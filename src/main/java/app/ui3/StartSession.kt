@@ -3,6 +3,6 @@ package app.ui3
 /**
  * Starts the session by calling D on the runner.
  */
-suspend fun startSession(runner: I2.n_2) {
-    runner.D()
+suspend fun startSession(runner: kotlinx.coroutines.CompletableDeferred<*>) {
+    runner.await()
 }

@@ -345,4 +345,7 @@ class TerminalSession @JvmOverloads constructor(
     var durationMillis by mutableStateOf(0L)
 
     companion object
+
+    /** The privinix install card is shown: privinix mode found no privinix binary on the host. */
+    @JvmField val privinixMissing = N.h0_2(false, structuralEqualityPolicy())
 }
