@@ -2,20 +2,22 @@ package app.ui3
 
 import app.mosh.AgentLog
 import app.sftp.CacheStore
-import app.velvelor.compose.ShellQuote
+import app.shell.ShellQuote
 import kotlinx.coroutines.delay
+import app.ui3.SessionConnector as ChatSession
+import app.ui3.ConnectionState as SessionState
 
 private suspend fun clearScreenTask(terminalChannel: CacheStore, owner: ChatSession, prompt: String) {
     // Wait until output settles (250ms quiet) or 3s ceiling
-    val start = owner.session.uptimeMillis()
+    val start = owner.session.uptimeMillis
     // Loops while output arrived within 250ms, stopping after 3000ms at most, polled every 50ms.
-    while (owner.session.uptimeMillis() - owner.session.lastActivityTime < 250 &&
-        owner.session.uptimeMillis() - start < 3000) {
+    while (owner.session.uptimeMillis - owner.session.lastActivityAt < 250 &&
+        owner.session.uptimeMillis - start < 3000) {
         delay(50)
     }
     val s = owner.session
     // A reconnect may have replaced the channel; writing to the old one is skipped.
-    val channelStillActive = s.sshChannel == terminalChannel
+    val channelStillActive = s.ssh == terminalChannel
     if (channelStillActive && s.connectionState == SessionState.CONNECTED) {
         val cmd = buildString {
             // Clears the screen and scrollback and homes the cursor before the quoted prompt is
@@ -24,7 +26,7 @@ private suspend fun clearScreenTask(terminalChannel: CacheStore, owner: ChatSess
             append(ShellQuote.quote(prompt))
             append("\n")
         }
-        terminalChannel.write(cmd.toByteArray())
+        (terminalChannel as app.sftp.SshSession).write(cmd.toByteArray())
         AgentLog.log('I', "privinix", { "clear done" })
     }
 }

@@ -1,9 +1,9 @@
 package app.ui3
 
-import app.sftp.SshSession
+import app.sftp.Pipeline
 
 class ConnectJob(
-    private val client: SshSession?,
+    private val client: Pipeline?,
     private val nameInput: ViewState,
     private val portInput: ViewState,
     private val userInput: ViewState,
@@ -11,7 +11,7 @@ class ConnectJob(
 ) {
     suspend fun run() {
         // An empty name means nothing is submitted.
-        if (nameInput.text.isEmpty()) return
-        submitConnection(portInput, client, userInput, passInput, nameInput)
+        if (nameInput.getText().isEmpty()) return
+        SftpBrowser.loadDirectory(portInput, client ?: return, userInput, passInput, nameInput)
     }
 }

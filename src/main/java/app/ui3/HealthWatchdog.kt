@@ -61,3 +61,26 @@ suspend fun healthWatchdog(
         else -> {}
     }
 }
+
+/**
+ * Ends a listening session that stayed silent: the microphone stops, the level and the voice state go back to
+ * idle, and the snackbar says that listening timed out.
+ */
+private suspend fun reportFailure(
+    recorder: MicRecorder,
+    @Suppress("UNUSED_PARAMETER") scope: CoroutineScope,
+    @Suppress("UNUSED_PARAMETER") reconnectRequested: MutableState<Any>,
+    status: MutableState<RecognitionState>,
+    @Suppress("UNUSED_PARAMETER") sonifierStatus: MutableState<Any>,
+    @Suppress("UNUSED_PARAMETER") lastAudioAtMs: MutableState<Long>,
+    level: MutableFloatState,
+    @Suppress("UNUSED_PARAMETER") forceReconnectRequested: MutableState<Any>,
+    @Suppress("UNUSED_PARAMETER") recogStartRequested: MutableIntState,
+    lifecycle: SnackbarHostState,
+    strings: AppStrings,
+) {
+    recorder.stop()
+    level.floatValue = 0f
+    status.value = RecognitionState.IDLE
+    lifecycle.showSnackbar(strings.voice.timeout)
+}
