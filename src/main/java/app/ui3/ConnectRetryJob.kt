@@ -1,10 +1,10 @@
 package app.ui3
 
 import androidx.compose.runtime.MutableState
-import app.connection.connectHost
-import app.forms.FormState
-import app.messages.MessageSender
-import app.storage.RetryPolicy
+import app.text.AbstractValueDecoder
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import J.D3_2 as MessageSender
+import dev.velvelor.data.HostRepository as RetryPolicy
 import dev.velvelor.data.Host
 import kotlinx.coroutines.CoroutineScope
 
@@ -16,8 +16,8 @@ private suspend fun ConnectRetryJob(
     hosts: RetryPolicy,
     input: String,
     status: MutableState<String?>,
-    fields: FormState,
-    policy: HttpClient,
+    fields: SnapshotStateList<*>,
+    policy: TabsState,
     scope: CoroutineScope,
     challenge: MutableState<Any?>,
     demand: MutableState<Any?>,
@@ -25,10 +25,10 @@ private suspend fun ConnectRetryJob(
     // Any exception from guarding or connecting becomes a user-visible message instead of
     // propagating.
     try {
-        val request = ConnectGuard(hostStore, host, hosts, input, status, fields, policy)
-        connectHost(hosts, hostStore, scope, challenge, demand, host, request)
+        val request = SessionConnectAction(hostStore, host, hosts, input, status, fields, policy)
+        AbstractValueDecoder.openSftp(hosts, hostStore, scope, challenge, demand, host) { client, token -> request.invoke(client, token) }
     } catch (error: Exception) {
         // A null error message becomes an empty string in the text.
-        message.show(strings.connectFailed(error.message ?: ""))
+        message.b(strings.sftpConnectFailed.invoke(error.message ?: "") as String)
     }
 }

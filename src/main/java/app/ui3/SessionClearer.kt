@@ -7,21 +7,21 @@ import androidx.compose.runtime.MutableState
  */
 class SessionClearer(
     private val loaded: Boolean,
-    private val hostRepo: HostRepo,
-    private val appKeychain: AppKeychain,
+    private val hostRepo: SessionTransport,
+    private val appKeychain: AppStrings,
     private val videoMgrLazy: MutableState<*>,
     private val cookLazy: MutableState<*>,
     private val sessions: MutableState<*>,
     private val videoMgr: MutableState<*>,
-    private val eventCache: N.e0_2,
-    private val hostRepository: N.e0_2,
+    private val eventCache: androidx.compose.runtime.MutableIntState,
+    private val hostRepository: androidx.compose.runtime.MutableIntState,
     private val cause: MutableState<*>,
     private val pending: MutableState<Any?>,
 ) {
     suspend fun run() {
         // Before loading completes nothing is cleared, so pending is just dropped.
         if (loaded) {
-            clearSessions(hostRepo, appKeychain, videoMgrLazy, cookLazy, sessions, videoMgr, eventCache, hostRepository, cause)
+            refreshRepoStatus(hostRepo, appKeychain, videoMgrLazy, cookLazy, sessions, videoMgr, eventCache, hostRepository, cause)
         } else {
             // Nothing to clear yet; just drop the pending value
             pending.value = null
