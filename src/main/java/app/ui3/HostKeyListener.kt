@@ -1,8 +1,8 @@
 package app.ui3
 
-import app.notifications.NotificationKind
-import app.notifications.Notifications
-import app.output.TextSink
+import dev.velvelor.notify.NotifyEvent as NotificationKind
+import dev.velvelor.notify.Notifier as Notifications
+import java.io.Writer as TextSink
 import app.sftp.HostKeyInfo
 import app.sftp.Request
 import app.sftp.SessionListener
@@ -21,46 +21,46 @@ class HostKeyListener(
 ) : SessionListener {
     override fun verifyHost(info: HostKeyInfo): Boolean {
         if (mode == context.generation) {
-            val saved = context.hosts.find(context.host.address)
-            val expected = saved?.fingerprint ?: context.host.fingerprint
+            val saved = context.repository.findHost(context.host.id)
+            val expected = saved?.hostKeyFingerprint ?: context.host.hostKeyFingerprint
             if (expected != null) {
                 if (expected == info.fingerprint) {
                     AgentLog.log('D', "ssh") { "Host key verified: ${info.fingerprint}" }
                     return true
                 }
                 AgentLog.log('W', "ssh") { "Host key mismatch: expected $expected, got ${info.fingerprint}" }
-                val request = HostKeyRequest(info, true, expected)
-                context.setHostKeyPrompt(request)
+                val request = ConfirmPrompt("${info.keyType} ${info.fingerprint}", info)
+                context.confirmPrompt = request
                 // Blocks the thread until the user answers the prompt.
-                val accepted = AgentLog.awaitBlocking(request.deferred)
+                val accepted = AgentLog.awaitBlocking(request.answer)
                 // Clear only our own prompt, so a newer one is not removed.
-                if (context.hostKeyPrompt.value === request) {
-                    context.setHostKeyPrompt(null)
+                if (context.confirmPrompt === request) {
+                    context.confirmPrompt = null
                 }
                 // The generation is checked again after the wait, because a reconnect may have
                 // started meanwhile. In that case the answer is dropped and false is returned.
                 if (mode == context.generation) {
                     if (accepted) {
-                        context.hosts.save(context.host.address, info.fingerprint)
+                        context.repository.trustHostKey(context.host.id, info.fingerprint)
                     }
                     return accepted
                 }
             } else {
                 // Without a stored key, a non-strict setting trusts the host without asking.
-                if (!context.hosts.settings().strict) {
+                if (!context.repository.settings().confirmNewHostKeys) {
                     AgentLog.log('D', "ssh") { "No stored host key for ${context.host.name}, accepting" }
                     return true
                 }
                 AgentLog.log('D', "ssh") { "Asking to trust host key ${info.fingerprint}" }
-                val request = HostKeyRequest(info, false, null)
-                context.setHostKeyPrompt(request)
-                val accepted = AgentLog.awaitBlocking(request.deferred)
-                if (context.hostKeyPrompt.value === request) {
-                    context.setHostKeyPrompt(null)
+                val request = ConfirmPrompt("${info.keyType} ${info.fingerprint}", info)
+                context.confirmPrompt = request
+                val accepted = AgentLog.awaitBlocking(request.answer)
+                if (context.confirmPrompt === request) {
+                    context.confirmPrompt = null
                 }
                 if (mode == context.generation) {
                     if (accepted) {
-                        context.hosts.save(context.host.address, info.fingerprint)
+                        context.repository.trustHostKey(context.host.id, info.fingerprint)
                     }
                     return accepted
                 }
@@ -72,13 +72,13 @@ class HostKeyListener(
 
     override fun onStatus(attempt: Int) {
         if (mode == context.generation) {
-            context.attemptCount.value = attempt
+            context.exitStatus = attempt
         }
     }
 
     override suspend fun onData(data: ByteArray) {
         if (mode == context.generation) {
-            context.writeBytes(data)
+            context.enqueueOutput(data)
         }
     }
 
@@ -88,41 +88,41 @@ class HostKeyListener(
             return
         }
         // Deliberate disconnects and already-closed sessions are not treated as a lost connection.
-        if (!context.disconnecting && context.currentState() != ConnectionState.CLOSED) {
-            val reconnector = context.reconnector
+        if (!context.closing && context.connectionState != ConnectionState.CLOSED) {
+            val reconnector = context.connector
             AgentLog.log('W', "ssh") { "Connection closed unexpectedly" }
             val session = reconnector.session
-            val connected = session.currentState() == ConnectionState.CONNECTED ||
-                session.currentState() == ConnectionState.AUTH
+            val connected = session.connectionState == ConnectionState.CONNECTED ||
+                session.connectionState == ConnectionState.AUTH
             // Up to three automatic reconnect attempts.
-            if (session.autoReconnect && connected && session.reconnectAttempts < 3) {
-                session.reconnectAttempts++
-                if (session.disconnectReason.value == null) {
-                    session.disconnectReason.value = DisconnectReason.CONNECTION_LOST
+            if (session.autoReconnect && connected && session.retryCount < 3) {
+                session.retryCount++
+                if (session.notice == null) {
+                    session.notice = (reconnector.strings() as AppStrings).terminalLinkLost
                 }
                 // The dead connection is dropped before the new job is launched, so the reconnect
                 // starts fresh.
-                session.connection = null
-                session.connectionStatus.value = ConnectionState.CONNECTING
-                session.showAttempt(session.reconnectAttempts)
-                session.setLastError(null)
-                session.reconnectJob = session.scope.launch { reconnector.reconnect() }
+                session.ssh = null
+                session.connectionState = ConnectionState.CONNECTING
+                session.reconnecting = true
+                session.errorMessage = null
+                session.scope.launch { reconnector.rebuild(ResumeReason.FOREGROUND_RESUME) }
                 return
             }
             AgentLog.log('E', "ssh") { "Connection lost" }
-            session.connectionStatus.value = ConnectionState.CLOSED
-            session.releaseResources()
-            val attempts = session.reconnectAttempts
+            session.connectionState = ConnectionState.CLOSED
+            session.stopKeepAlive()
+            val attempts = session.retryCount
             // A notification saying reconnect failed is posted only if at least one retry was
             // made; otherwise it reports the connection as lost.
             val kind = if (attempts > 0) NotificationKind.RECONNECT_FAILED else NotificationKind.CONNECTION_LOST
-            val strings = reconnector.strings
-            Notifications.post(
+            val strings = { reconnector.strings() as AppStrings }
+            Notifications.notify(
                 kind,
-                if (attempts > 0) strings().reconnectFailed(session.host.name, strings().reconnectFailedHint)
-                else strings().connectionLost(session.host.name, strings().connectionLostHint),
+                if (attempts > 0) strings().notificationReconnectFailed(session.host.name, session.errorMessage ?: "") as String
+                else strings().notificationConnectionLost(session.host.name, session.errorMessage ?: "") as String,
                 0,
-                session.host.address,
+                session.host.id,
                 8,
             )
         }
@@ -130,7 +130,7 @@ class HostKeyListener(
 
     override suspend fun onExtendedData(data: ByteArray) {
         if (mode == context.generation) {
-            context.writeBytes(data)
+            context.enqueueOutput(data)
         }
     }
 
@@ -143,13 +143,13 @@ class HostKeyListener(
         if (mode != context.generation) {
             return null
         }
-        val prompt = AuthPromptRequest(request)
-        context.activeSession.value = prompt
+        val prompt = InputPrompt(request.fields.firstOrNull()?.label ?: request.title, true)
+        context.inputPrompt = prompt
         // Waits up to 120 seconds for the answer; a timeout gives null.
-        val response = withTimeoutOrNull(120_000) { prompt.deferred.await() }
+        val response = withTimeoutOrNull(120_000) { prompt.answer.await() }?.let { listOf(it) }
         // The prompt is cleared only on timeout and only if it is still the current one.
-        if (context.activeSession.value === prompt && response == null) {
-            context.activeSession.value = null
+        if (context.inputPrompt === prompt && response == null) {
+            context.inputPrompt = null
         }
         // If the session generation changed while waiting, the answer is discarded.
         return response.takeIf { mode == context.generation }
