@@ -96,7 +96,7 @@ private fun ChatSession.packageCommand(distro: String?): String? = when (distro)
 }
 
 /** Opens the session's connection anew after an install, so that it comes up over the host's transport (mosh). */
-internal fun ChatSession.reprobe(@Suppress("UNUSED_PARAMETER") ssh: SshSession) {
+fun ChatSession.reprobe(@Suppress("UNUSED_PARAMETER") ssh: SshSession) {
     session.close()
     session.connect()
 }
