@@ -22,13 +22,13 @@ import e0.p_2;
 
 import f2.x_2;
 
-import files.FileEntry;
+import app.agent.AgentDirectory;
 
 import app.screen.DecoderSelection;
 import app.screen.FrameQueue;
 import app.screen.ScreenState;
 
-import selection.SelectableItem;
+import dev.velvelor.data.Host;
 
 import app.sftp.HostKeyInfo;
 
@@ -250,7 +250,7 @@ public final class DeferredAction implements s2.a {
       case 14:
         {
           s2.e_2 function2 = (s2.e_2) first;
-          String id = ((SelectableItem) second).id;
+          String id = ((Host) second).id;
           // Reports whether the id is currently in the selection set, not the new state after
           // toggling.
           Boolean isSelected = ((Set) third).contains(id);
@@ -259,7 +259,7 @@ public final class DeferredAction implements s2.a {
         }
       case 15:
         {
-          FileEntry fileEntry = (FileEntry) second;
+          AgentDirectory fileEntry = (AgentDirectory) second;
           Z_2 mutableState = (Z_2) third;
           s2.c_2 function1 = (s2.c_2) first;
           mutableState.setValue(false);

@@ -265,7 +265,7 @@ public final class HostScreenContent implements s2.g_2 {
                             match = candidate = snapshotIterator.next();
                         } while (!t2.j_2.a(((ScreenSessionEntry) candidate).host.id, str));
                         ScreenSessionEntry screenSessionEntry = (ScreenSessionEntry) match;
-                        AgentScreens.AgentsScreen(host2, this.navigator, agentBridge2, agentsMarker.context, onRelease, onBack2, screenSessionEntry, hostConnectHandler, this.onSelect, sessionEventHandler, hostScreen, coroutineContext, composer, 196608);
+                        AgentScreens.AgentWorkspaceScreen(host2, this.navigator, agentBridge2, agentsMarker.context, onRelease, onBack2, screenSessionEntry, hostConnectHandler, this.onSelect, sessionEventHandler, hostScreen, coroutineContext, composer, 196608);
                     } else {
                         app.text.AbstractValueDecoder.goBack(tabsState);
                     }

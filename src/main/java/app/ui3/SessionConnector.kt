@@ -6,6 +6,7 @@ import app.sftp.Request
 import app.sftp.SessionListener
 import app.sftp.SshConnectionConfig
 import app.sftp.SshSession
+import app.sftp.CacheStore
 import app.support.ConnectionMode
 import app.velvelor.bridge.MoshSession
 import kotlinx.coroutines.CancellationException
@@ -200,5 +201,11 @@ class SessionConnector(@JvmField val session: TerminalSession, val strings: Conn
     fun dispatch(event: SessionEvent) {
         session.close()
         session.connect()
+    }
+
+    /** Privinix mode: starts the privinix binary in the shell again over [ssh], as the start command is resent. */
+    fun sendReattach(ssh: CacheStore) {
+        val bin = session.privinixBin ?: return
+        (ssh as SshSession).write((bin + "\n").encodeToByteArray())
     }
 }
