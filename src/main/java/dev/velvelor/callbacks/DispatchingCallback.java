@@ -30,7 +30,7 @@ import app.ui3.AgentInfo;
 import app.ui3.CloseSessionJob;
 import app.ui3.Crawler;
 import app.ui3.DirectoryCrawler;
-import ui.DirectoryLoader;
+import app.ui3.DirectoryLoader;
 import app.ui3.HostMatcher;
 import app.ui3.IndexedFunction;
 import app.ui3.IndexedListAccessor;
