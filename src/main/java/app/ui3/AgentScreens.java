@@ -4629,4 +4629,16 @@ public abstract class AgentScreens {
     public static final void renderSpinner(ChatMessage message, N.o_2 composer, int changed) {
         AgentPartsKt.ErrorBlock(message, composer, changed & 0xe);
     }
+
+    /**
+     * A clickable settings-style row on a rounded surface: leading icon, title, a one-line subtitle and
+     * a trailing chevron (app.ui.ScreenContent kind 5). The workspace's default-folder row and the
+     * provider rows (ListItemContentLambda kind 2) use it.
+     */
+    public static final void WorkspaceRow(String title, String subtitle, m0.g_2 icon, Function0 onClick, N.o_2 composer, int changed) {
+        composer.Y(1320563045);
+        Z.q modifier = androidx.compose.foundation.a.e(androidx.compose.foundation.layout.d_2.f(Z.n_2.a, 1.0F), false, null, onClick, 7);
+        J.Q3_2.a(modifier, A.e_2.a(12.0F), 0L, 0L, 0.0F, 0.0F, null, V.j_2.d(-1540021178, new app.ui.ScreenContent(icon, title, subtitle, 5), composer), composer, 12582912, 124);
+        composer.p(false);
+    }
 }

@@ -20,4 +20,6 @@ public abstract class ComposableCache4 {
     public static final V.d_2 headerLambda = new V.d_2(-1372800228, AppIcons.ninthPlainIcon, false);
     public static final V.d_2 footerLambda = new V.d_2(1502843037, AppIcons.tenthPlainIcon, false);
     public static final V.d_2 emptyStateLambda = new V.d_2(83519006, AppIcons.eleventhPlainIcon, false);
+    /** The SFTP search field's leading Search icon (ScreenContentLambda kind 8). */
+    public static final V.d_2 placeholder = new V.d_2(-1893458312, AppIcons.fourthPlainIcon, false);
 }

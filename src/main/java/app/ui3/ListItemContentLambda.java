@@ -188,7 +188,7 @@ public final class ListItemContentLambda extends Lambda implements Function4 {
                     }
                     Function0 onSelect = (Function0) callback;
                     mapOf.p(false);
-                    AgentScreens.renderLabeledRow(styleForKey.name, label, activeSessions3, onSelect, mapOf, 0);
+                    AgentScreens.WorkspaceRow(styleForKey.name, label, activeSessions3, onSelect, mapOf, 0);
                     mapOf.p(false);
                 } else {
                     mapOf.S();

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.agent.AgentBridge;
-import app.agent.PromptPreset;
+import app.agent.AgentDirectory;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +34,7 @@ public final class ScopedAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                String preset = ((PromptPreset) this.source).text;
+                String preset = ((AgentDirectory) this.source).path;
                 N.Z_2 mutableState = (N.Z_2) this.callback;
                 N.Z_2 mutableState2 = (N.Z_2) this.scope;
                 AgentScreens.submitPrompt((AgentBridge) this.host, (N.Z_2) this.state, (N.Z_2) this.navigator, mutableState, mutableState2, preset);

@@ -394,10 +394,10 @@ public final class ScreenContentLambda implements s2.f_2 {
                 final boolean linkInvalid = composer.g(onNavigate);
                 Object linkAction = composer.M();
                 if (linkInvalid || linkAction == composerEmptyKey) {
-                    linkAction = new SelectAction(onNavigate, 27);
+                    linkAction = new KeyPressAction(onNavigate, 27);
                     composer.i0(linkAction);
                 }
-                final s2.a onLinkClick = (s2.a) linkAction;
+                final kotlin.jvm.functions.Function0 onLinkClick = (kotlin.jvm.functions.Function0) linkAction;
                 composer.p(false);
                 // This row shows an empty second line.
                 U0.r_2.C(linkLabel, "", onLinkClick, composer, 48);
@@ -519,7 +519,7 @@ public final class ScreenContentLambda implements s2.f_2 {
             ((Number) changedObject).intValue();
             t2.j_2.e(animatedVisibilityScope, "$this$AnimatedVisibility");
             final ViewState entryState = (ViewState) owner;
-            final String text = entryState.getText();
+            final String text = (String) entryState.searchText.getValue();
             final StateCallback stateCallback = new StateCallback(entryState, 1);
             final Z.q fieldModifier = androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d_2.f(modifier,
                     1.0F), 8, 4), (e0.p_2) context);
@@ -562,7 +562,7 @@ public final class ScreenContentLambda implements s2.f_2 {
             }
             final s2.a onClick = (s2.a) remembered;
             composer.p(false);
-            W0.b_2.Y(dispatcher, onClick, composer, 0);
+            app.text.AbstractValueDecoder.TagGroupsScreen(dispatcher, onClick, composer, 0);
             return unit;
         }
         }

@@ -125,7 +125,7 @@ public final class SessionScreenLambda implements kotlin.jvm.functions.Function1
                 lazyListScope2.items(list2.size(), new ItemKeyLambda(29, new TextMapper(2), list2), new IndexedListAccessor(2, list2), (kotlin.jvm.functions.Function4) new V.d_2(-632812321, new AgentWorkspaceContent(list2, (kotlin.jvm.functions.Function1) this.callback, (kotlin.jvm.functions.Function1) this.target, (AgentInfo) this.store, 1), true));
                 return kotlin.Unit.INSTANCE;
             case 3:
-                voice.Event event = (voice.Event) obj;
+                voice.ConnectionState event = (voice.ConnectionState) obj;
                 I2.A_2.s((kotlinx.coroutines.CoroutineScope) this.state, null, new ProcessEventJob((voice.Callback) this.store, event, (androidx.compose.runtime.MutableState) this.target, (androidx.compose.runtime.MutableState) this.callback, null), 3);
                 return kotlin.Unit.INSTANCE;
             case 4:
@@ -332,7 +332,6 @@ public final class SessionScreenLambda implements kotlin.jvm.functions.Function1
             case 11:
                 androidx.compose.foundation.lazy.LazyListScope lazyListScope5 = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope5, "$this$LazyColumn");
-                B2.RegexPattern pattern = TextPatterns.pattern;
                 List list6 = (List) ((androidx.compose.runtime.MutableState) this.state).getValue();
                 lazyListScope5.items(list6.size(), new IndexedFunction(8, new ValueMapper(11), list6), new IndexedListAccessor(8, list6), (kotlin.jvm.functions.Function4) new V.d_2(-632812321, new AgentWorkspaceContent(list6, (app.theme.TerminalTheme) this.store, (AppStrings) this.target, (androidx.compose.runtime.MutableState) this.callback, 4), true));
                 return kotlin.Unit.INSTANCE;
