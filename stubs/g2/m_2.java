@@ -55,9 +55,9 @@ public final class m_2 {
         return (java.util.List<T>) CollectionsKt.toList(iterable);
     }
 
-    /** plus(collection, element), which gives an ArrayList */
+    /** minus(iterable, element), which gives an ArrayList (MultiActionTask strips a removed tag group's id with it) */
     public static <T> java.util.ArrayList<T> I0(Collection<? extends T> collection, T element) {
-        return (java.util.ArrayList<T>) kotlin.collections.CollectionsKt.plus(collection, element);
+        return (java.util.ArrayList<T>) kotlin.collections.CollectionsKt.minus(collection, element);
     }
 
     /** plus(collection, elements): an ArrayList of both */

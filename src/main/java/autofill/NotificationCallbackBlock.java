@@ -5,7 +5,7 @@ import N.o_2;
 import android.view.autofill.AutofillManager;
 
 import app.agent.AgentBridge;
-import app.agent.AgentEntry;
+import app.agent.AgentBridgeAgent;
 import app.agent.AgentUiState;
 
 import app.core.InstallAgentReference;
@@ -91,7 +91,7 @@ public final class NotificationCallbackBlock extends Lambda implements Function4
                     // 4|16 = 20 masks to 16 and gives true.
                     if (composer.P(dirty & 1, (dirty & 0x93) != 146)) {
                         // index must lie inside the list, or get throws.
-                        AgentEntry agent = (AgentEntry) ((List) items).get(index);
+                        AgentBridgeAgent agent = (AgentBridgeAgent) ((List) items).get(index);
                         // Each composer.Y call here has a matching composer.p(false) after it; an
                         // early return between them would leave them unpaired.
                         composer.Y(1194400088);
@@ -140,7 +140,7 @@ public final class NotificationCallbackBlock extends Lambda implements Function4
                     if (composer.P(dirty & 1, (dirty & 0x93) != 146)) {
                         DiffLine diffLine = (DiffLine) ((List) items).get(index);
                         composer.Y(1194423620);
-                        GitPanelKt.DiffLineItem(diffLine, (TerminalTheme) target, composer, 0);
+                        GitPanelKt.DiffLineRow(diffLine, (TerminalTheme) target, composer, 0);
                         composer.p(false);
                     } else {
                         composer.S();

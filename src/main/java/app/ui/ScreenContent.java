@@ -19,10 +19,10 @@ import N.l0_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.ui3.A2_2;
-import app.ui3.I7;
+import app.ui3.AgentFeed;
+import app.ui3.ActionRunner;
 import app.ui3.pa;
-import app.ui3.y0_2;
+import app.ui3.WorkspaceListLambda;
 
 import dev.velvelor.data.AgentProvider;
 import dev.velvelor.data.Host;
@@ -199,7 +199,7 @@ public final class ScreenContent implements s2.e_2 {
                 boolean changed = canUpdate | composer.i(provider);
                 Object cached = composer.M();
                 if (changed || cached == emptySlot) {
-                    cached = new B2.m_2(19, callback, provider);
+                    cached = new app.velvelor.bridge.BridgeAction(19, callback, provider);
                     composer.i0(cached);
                 }
 
@@ -214,9 +214,9 @@ public final class ScreenContent implements s2.e_2 {
                     composer.S();
                     return content;
                 }
-                A2_2 screen = (A2_2) stateValue;
+                AgentFeed screen = (AgentFeed) stateValue;
                 // Content appears only on the MODEL screen; any other value composes nothing.
-                if (screen != A2_2.MODEL) {
+                if (screen != AgentFeed.MODEL) {
                     return content;
                 }
                 V.d_2 buttonContent = V.j_2.d(-1928169571, new app.ui3.AgentSlotContent((app.ui3.AgentInfo) contentValue, 25), composer);
@@ -381,7 +381,7 @@ public final class ScreenContent implements s2.e_2 {
                 boolean status = changed2 | composer.g(selection);
                 Object cached = composer.M();
                 if (status || cached == emptySlot) {
-                    cached = new V1.k_2(callback, items, selection, 9);
+                    cached = new app.privinix.DeferredAction(callback, items, selection, 9);
                     composer.i0(cached);
                 }
 
@@ -417,12 +417,12 @@ public final class ScreenContent implements s2.e_2 {
                     return content;
                 }
                 composer.Y(-1633490746);
-                y0_2 viewModel = (y0_2) stateValue;
+                WorkspaceListLambda viewModel = (WorkspaceListLambda) stateValue;
                 boolean triggered = composer.g(viewModel);
                 Object cached = composer.M();
                 U0_2 commandState = (N.Z_2) textValue;
                 if (triggered || cached == emptySlot) {
-                    cached = new I7(9, viewModel, commandState);
+                    cached = new ActionRunner(9, viewModel, commandState);
                     composer.i0(cached);
                 }
 
@@ -479,7 +479,7 @@ public final class ScreenContent implements s2.e_2 {
                 // The lambda is built only once, because no inputs are compared. The two captured
                 // states are read when it runs.
                 if (cached == emptySlot) {
-                    cached = new app.ui3.U_2((N.Z_2) stateValue, (N.Z_2) textValue, 6);
+                    cached = new app.ui3.VoiceStateAction((N.Z_2) stateValue, (N.Z_2) textValue, 6);
                     composer.i0(cached);
                 }
 
