@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.agent.AgentBridge;
 import app.agent.AgentConfig;
-import app.agent.BridgeTarget;
+import app.agent.DraftAttachment;
 import app.agent.ProcessEventsAction;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -135,9 +135,9 @@ public final class ScreenAction implements s2.a {
                     StreamChunkReader readChunk = pickedFile.readChunk;
                     StreamChunkReader close = pickedFile.close;
                     long size = pickedFile.size;
-                    arrayList.add(new BridgeTarget(id, name, size, readChunk, close, cachedValueSupplier));
+                    arrayList.add(new DraftAttachment(name, size, readChunk));
                 }
-                ResetStateAction resetStateAction = new ResetStateAction(promptState, mutableState, 1);
+                VoiceStateAction resetStateAction = new VoiceStateAction((N.Z_2) promptState, (N.Z_2) mutableState, 1);
                 AgentBridge agentBridge = (AgentBridge) this.first;
                 // A run is started only when none is already running, so a second tap while busy
                 // is ignored, although the flag above has still been set.
