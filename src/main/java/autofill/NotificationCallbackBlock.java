@@ -6,7 +6,6 @@ import android.view.autofill.AutofillManager;
 
 import app.agent.AgentBridge;
 import app.agent.AgentBridgeAgent;
-import app.agent.AgentUiState;
 
 import app.core.InstallAgentReference;
 
@@ -96,9 +95,9 @@ public final class NotificationCallbackBlock extends Lambda implements Function4
                         // early return between them would leave them unpaired.
                         composer.Y(1194400088);
                         AgentBridge bridge = (AgentBridge) target;
-                        // areEqual is null-safe, so a null activeAgentId matches only a null agent
+                        // areEqual is null-safe, so a null installing agent matches only a null agent
                         // id.
-                        boolean active = Intrinsics.areEqual(((AgentUiState) bridge.uiState.getValue()).activeAgentId, agent.id);
+                        boolean active = Intrinsics.areEqual(bridge.installingAgent.getValue(), agent.id);
                         composer.Y(5004770);
                         boolean bridgeChanged = composer.i(bridge);
                         Object remembered = composer.M();
@@ -114,7 +113,7 @@ public final class NotificationCallbackBlock extends Lambda implements Function4
                         }
                         t2.h_2 onInstall = (t2.h_2) remembered;
                         composer.p(false);
-                        AgentScreens.AgentItem(agent, active, (Function1) onInstall, composer, 0);
+                        AgentScreens.ProviderItem(agent, active, (s2.c_2) onInstall, composer, 0);
                         composer.p(false);
                     } else {
                         composer.S();

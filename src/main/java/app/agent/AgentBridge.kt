@@ -568,6 +568,25 @@ class AgentBridge(
 
     /** The current session (its agent is the turn rows' default agent). */
     val config: BridgeConfig? get() = currentSession.value
+
+    /** The agent whose CLI install runs (its card shows the install as running), or null. */
+    @JvmField val installingAgent = MutableStateFlow<String?>(null)
+
+    /**
+     * Installs an agent CLI on the host ([AgentInstallation], agents.install; a failure shows as the bridge's
+     * error), then lists the agents again so that the card shows it installed.
+     */
+    fun installAgent(agent: String) {
+        installingAgent.value = agent
+        scope.launch {
+            try {
+                AgentInstallation(this@AgentBridge, agent)()
+                runCatching { checkHealth() }
+            } finally {
+                installingAgent.value = null
+            }
+        }
+    }
 }
 
 internal fun JsonObject.toApproval() = AgentApprovalRequest(

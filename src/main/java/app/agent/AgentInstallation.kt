@@ -3,7 +3,7 @@ package app.agent
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
-private class AgentInstallation(private val repository: AgentBridge, private val agentName: String?) {
+internal class AgentInstallation(private val repository: AgentBridge, private val agentName: String?) {
 	suspend operator fun invoke() {
 		try {
 			repository.call("agents.install", buildJsonObject {
