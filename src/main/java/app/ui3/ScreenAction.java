@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.agent.AgentBridge;
 import app.agent.AgentConfig;
-import app.agent.DraftAttachment;
+import app.agent.BridgeTarget;
 import app.agent.ProcessEventsAction;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -135,7 +135,7 @@ public final class ScreenAction implements s2.a {
                     StreamChunkReader readChunk = pickedFile.readChunk;
                     StreamChunkReader close = pickedFile.close;
                     long size = pickedFile.size;
-                    arrayList.add(new DraftAttachment(name, size, readChunk));
+                    arrayList.add(new BridgeTarget(id, name, size, readChunk, close, cachedValueSupplier));
                 }
                 VoiceStateAction resetStateAction = new VoiceStateAction((N.Z_2) promptState, (N.Z_2) mutableState, 1);
                 AgentBridge agentBridge = (AgentBridge) this.first;
