@@ -1,6 +1,6 @@
 // Adapter for material3's OutlinedTextField (String value) under its scrambled name J.r2. R8 dropped the
-// unused readOnly, prefix, suffix, isError and interactionSource parameters; the default mask keeps the real bit
-// positions (value 0 ... shape 21), and a parameter whose bit is set takes the real default.
+// unused readOnly, prefix, suffix, isError and interactionSource parameters; the default mask keeps the real
+// bit positions (value 0 ... shape 21, colors 22), and a parameter whose bit is set takes the real default.
 package J
 
 import androidx.compose.foundation.text.KeyboardActions
