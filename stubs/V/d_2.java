@@ -103,6 +103,9 @@ public final class d_2 implements FunctionBase<Object>, Function2<Object, Object
         if (s instanceof androidx.compose.animation.AnimatedContentScope) {
             return new l.h_2((androidx.compose.animation.AnimatedContentScope) s);
         }
+        if (s instanceof androidx.compose.foundation.lazy.grid.LazyGridItemScope && !(s instanceof w.j_2)) {
+            return new w.j_2((androidx.compose.foundation.lazy.grid.LazyGridItemScope) s);
+        }
         return s;
     }
 

@@ -62,7 +62,7 @@ public final class NotificationCallbackBlock extends Lambda implements Function4
                     // passed to requestAutofill, so each call reports only the latest coordinates.
                     session.bounds.set(left, top, right, bottom);
                     int virtualId = ((AutofillRequest) target).virtualId;
-                    AutofillManager autofillManager = (AutofillManager) session.context.value;
+                    AutofillManager autofillManager = (AutofillManager) session.context.getValue();
                     autofillManager.requestAutofill(session.view, virtualId, session.bounds);
                     return Unit.INSTANCE;
                 }
