@@ -5,8 +5,7 @@ import N.o_2;
 import android.view.autofill.AutofillManager;
 
 import app.agent.AgentBridge;
-import app.agent.AgentEntry;
-import app.agent.AgentUiState;
+import app.agent.AgentBridgeAgent;
 
 import app.core.InstallAgentReference;
 
@@ -63,7 +62,7 @@ public final class NotificationCallbackBlock extends Lambda implements Function4
                     // passed to requestAutofill, so each call reports only the latest coordinates.
                     session.bounds.set(left, top, right, bottom);
                     int virtualId = ((AutofillRequest) target).virtualId;
-                    AutofillManager autofillManager = (AutofillManager) session.context.value;
+                    AutofillManager autofillManager = (AutofillManager) session.context.getValue();
                     autofillManager.requestAutofill(session.view, virtualId, session.bounds);
                     return Unit.INSTANCE;
                 }
@@ -91,14 +90,14 @@ public final class NotificationCallbackBlock extends Lambda implements Function4
                     // 4|16 = 20 masks to 16 and gives true.
                     if (composer.P(dirty & 1, (dirty & 0x93) != 146)) {
                         // index must lie inside the list, or get throws.
-                        AgentEntry agent = (AgentEntry) ((List) items).get(index);
+                        AgentBridgeAgent agent = (AgentBridgeAgent) ((List) items).get(index);
                         // Each composer.Y call here has a matching composer.p(false) after it; an
                         // early return between them would leave them unpaired.
                         composer.Y(1194400088);
                         AgentBridge bridge = (AgentBridge) target;
-                        // areEqual is null-safe, so a null activeAgentId matches only a null agent
+                        // areEqual is null-safe, so a null installing agent matches only a null agent
                         // id.
-                        boolean active = Intrinsics.areEqual(((AgentUiState) bridge.uiState.getValue()).activeAgentId, agent.id);
+                        boolean active = Intrinsics.areEqual(bridge.installingAgent.getValue(), agent.id);
                         composer.Y(5004770);
                         boolean bridgeChanged = composer.i(bridge);
                         Object remembered = composer.M();
@@ -114,7 +113,7 @@ public final class NotificationCallbackBlock extends Lambda implements Function4
                         }
                         t2.h_2 onInstall = (t2.h_2) remembered;
                         composer.p(false);
-                        AgentScreens.AgentItem(agent, active, (Function1) onInstall, composer, 0);
+                        AgentScreens.ProviderItem(agent, active, (s2.c_2) onInstall, composer, 0);
                         composer.p(false);
                     } else {
                         composer.S();
@@ -140,7 +139,7 @@ public final class NotificationCallbackBlock extends Lambda implements Function4
                     if (composer.P(dirty & 1, (dirty & 0x93) != 146)) {
                         DiffLine diffLine = (DiffLine) ((List) items).get(index);
                         composer.Y(1194423620);
-                        GitPanelKt.DiffLineItem(diffLine, (TerminalTheme) target, composer, 0);
+                        GitPanelKt.DiffLineRow(diffLine, (TerminalTheme) target, composer, 0);
                         composer.p(false);
                     } else {
                         composer.S();
