@@ -6,15 +6,14 @@ import android.view.autofill.AutofillId;
 
 import app.core.ValueWrapper;
 
-import cache.ObjectCache;
+import androidx.collection.MutableIntSet;
 
-import callback.AutofillCallback;
+import androidx.compose.ui.spatial.RectManager;
 
-import state.ViewState;
+import androidx.compose.ui.semantics.SemanticsOwner;
 
 import app.velvelor.compose.TextHelpers;
 
-import view.AutofillView;
 
 /**
  * Holds the autofill state for one view. bounds is a single rectangle that callers overwrite and
@@ -23,15 +22,15 @@ import view.AutofillView;
 public final class AutofillSession extends AutofillBase {
     public boolean autofillRequested;
     public final AutofillId autofillId;
-    public final AutofillCallback callback;
+    public final RectManager callback;
     public final ValueWrapper context;
-    public final ObjectCache queue;
+    public final MutableIntSet queue;
     public final String tag;
-    public final ViewState state;
-    public final AutofillView view;
+    public final SemanticsOwner state;
+    public final View view;
     public final Rect bounds;
 
-    public AutofillSession(ValueWrapper context, ViewState state, AutofillView view, AutofillCallback callback, String tag) {
+    public AutofillSession(ValueWrapper context, SemanticsOwner state, View view, RectManager callback, String tag) {
         this.context = context;
         this.state = state;
         this.view = view;
@@ -46,6 +45,6 @@ public final class AutofillSession extends AutofillBase {
             throw TextHelpers.checkedValue("Required value was null.");
         }
         autofillId = id;
-        queue = new ObjectCache();
+        queue = new MutableIntSet();
     }
 }

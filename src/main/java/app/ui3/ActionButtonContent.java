@@ -29,7 +29,7 @@ public final class ActionButtonContent implements s2.f_2 {
 
     @Override // s2.f_2
     public final Object d(Object scope, Object composerArg, Object changedArg) {
-        f2.x_2 unit = f2.x_2.a;
+        kotlin.Unit unit = f2.x_2.a;
         TerminalTheme terminalTheme = this.strings;
         AppStrings appStrings = this.owner;
         switch (this.variant) {
@@ -44,7 +44,7 @@ public final class ActionButtonContent implements s2.f_2 {
                 if ((intValue & 17) != 16 || !composer.C()) {
                     // The settings label uses ANSI color 4 of the terminal theme; the trailing
                     // 131066 is the default-argument mask for the call.
-                    J.Z3.b(appStrings.git.appTabSettings, null, terminalTheme.getAnsiColor(4), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    J.Z3.b(appStrings.git.retry, null, terminalTheme.getAnsiColor(4), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
                     composer.S();
                 }
@@ -57,8 +57,8 @@ public final class ActionButtonContent implements s2.f_2 {
                 // The header takes the same skip test as the button bodies, so a stable item scope
                 // with no changed input is skipped.
                 if ((intValue2 & 17) != 16 || !ix.C()) {
-                    String sftpSortKind = appStrings.git.sftpSortKind;
-                    GitPanelKt.BranchStatusHeader(terminalTheme, sftpSortKind, false, null, null, null, ix, 0, 60);
+                    String sftpSortKind = appStrings.git.diffTruncated;
+                    GitPanelKt.messagePanel(terminalTheme, sftpSortKind, false, null, null, null, ix, 0, 60);
                 } else {
                     ix.S();
                 }
@@ -71,7 +71,7 @@ public final class ActionButtonContent implements s2.f_2 {
                 if ((intValue3 & 17) != 16 || !composer2.C()) {
                     // The selected-count label uses ANSI color 2, the same index as the connect
                     // label.
-                    J.Z3.b(appStrings.git.hostsSelectedCount, null, terminalTheme.getAnsiColor(2), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131066);
+                    J.Z3.b(appStrings.git.stageAll, null, terminalTheme.getAnsiColor(2), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131066);
                 } else {
                     composer2.S();
                 }
@@ -82,7 +82,7 @@ public final class ActionButtonContent implements s2.f_2 {
                 int intValue4 = ((Number) changedArg).intValue();
                 t2.j_2.e(TextButton3, "$this$TextButton");
                 if ((intValue4 & 17) != 16 || !composer3.C()) {
-                    J.Z3.b(appStrings.git.hostsSelectAll, null, terminalTheme.getAnsiColor(3), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131066);
+                    J.Z3.b(appStrings.git.unstageAll, null, terminalTheme.getAnsiColor(3), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131066);
                 } else {
                     composer3.S();
                 }
@@ -96,7 +96,7 @@ public final class ActionButtonContent implements s2.f_2 {
                     // Only the connect label passes a font weight, and the extra 196608 changed
                     // bits and the 131034 mask differ from the other labels because of that added
                     // argument.
-                    J.Z3.b(appStrings.git.hostsConnect, null, terminalTheme.getAnsiColor(2), 0L, M0.x_2.g, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 196608, 0, 131034);
+                    J.Z3.b(appStrings.git.commit, null, terminalTheme.getAnsiColor(2), 0L, M0.x_2.g, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 196608, 0, 131034);
                 } else {
                     composer4.S();
                 }

@@ -102,3 +102,18 @@ class PaneLaunchedEffect(
         if (!draft.isNullOrEmpty()) clearDraft()
     }
 }
+
+/** A setting row: the title, its hint under it, a switch that hands its new value to onChange (AgentScreens.SwitchSettingRow). */
+@Composable
+fun SwitchSettingRow(title: String, hint: String, checked: Boolean, onChange: (Boolean) -> Unit) {
+    androidx.compose.foundation.layout.Row(
+        Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Column(Modifier.weight(1f)) {
+            Text(title, style = MaterialTheme.typography.bodyLarge)
+            Text(hint, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        }
+        androidx.compose.material3.Switch(checked, { onChange(it) })
+    }
+}

@@ -4629,4 +4629,9 @@ public abstract class AgentScreens {
     public static final void renderSpinner(ChatMessage message, N.o_2 composer, int changed) {
         AgentPartsKt.ErrorBlock(message, composer, changed & 0xe);
     }
+
+    /** A setting with a hint line under its title and a switch (WorkspaceListItem kind 0, the show-thinking switch). */
+    public static final void SwitchSettingRow(String title, String hint, boolean checked, s2.c_2 onChange, N.o_2 composer, int changed) {
+        AgentPartsKt.SwitchSettingRow(title, hint, checked, onChange, composer, changed & 0x1ffe);
+    }
 }

@@ -1,8 +1,8 @@
 package app.ui3;
 
-import f2.Unit;
-import s2.Function0;
-import s2.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler that starts a RunSessionJob in the given scope. It passes the same states,

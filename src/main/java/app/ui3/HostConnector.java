@@ -51,7 +51,7 @@ public final class HostConnector implements Function4 {
         // cancelled after its replacement has been stored.
         Job job = (Job) this.sessions.remove(hostId);
         if (job != null) {
-            job.c(null);
+            job.cancel(null);
         }
         Ref.ObjectRef jobHolder = new Ref.ObjectRef();
         CoroutineScope coroutineScope = this.scope;
