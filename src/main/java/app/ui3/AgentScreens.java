@@ -4641,4 +4641,9 @@ public abstract class AgentScreens {
         J.Q3_2.a(modifier, A.e_2.a(12.0F), 0L, 0L, 0.0F, 0.0F, null, V.j_2.d(-1540021178, new app.ui.ScreenContent(icon, title, subtitle, 5), composer), composer, 12582912, 124);
         composer.p(false);
     }
+
+    /** A setting with a hint line under its title and a switch (WorkspaceListItem kind 0, the show-thinking switch). */
+    public static final void SwitchSettingRow(String title, String hint, boolean checked, s2.c_2 onChange, N.o_2 composer, int changed) {
+        AgentPartsKt.SwitchSettingRow(title, hint, checked, onChange, composer, changed & 0x1ffe);
+    }
 }
