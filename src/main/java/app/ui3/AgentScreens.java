@@ -4629,4 +4629,12 @@ public abstract class AgentScreens {
     public static final void renderSpinner(ChatMessage message, N.o_2 composer, int changed) {
         AgentPartsKt.ErrorBlock(message, composer, changed & 0xe);
     }
+
+    /** The agent workspace's upload state when no upload runs (DirectoryCrawler.resultState; StatusMessageTask resets to it). */
+    public static final Tag IdleStatus = new Tag() {
+        @Override
+        public String toString() {
+            return "Idle";
+        }
+    };
 }

@@ -1,12 +1,15 @@
 package app.ui3
 
-import app.sftp.LiveSession
+import app.sftp.SftpFileManager
 import app.sftp.SshConnectionConfig
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import storage.Keys
+import storage.SecretStore
 import kotlin.collections.ArrayDeque
 
 /**
@@ -15,13 +18,15 @@ import kotlin.collections.ArrayDeque
  */
 internal class Crawler(
     private val controller: TerminalSession,
-    private val scope: CoroutineScope
+    @JvmField val scope: CoroutineScope
 ) {
+    @JvmField
     val queue: ArrayDeque<PickedFile> = ArrayDeque()
+    @JvmField
     var job: Job? = null
-    private var listener: ((CrawlUiState) -> Unit)? = null
+    private var listener: ((UiState) -> Unit)? = null
 
-    fun setListener(listener: ((CrawlUiState) -> Unit)?) {
+    fun setListener(listener: ((UiState) -> Unit)?) {
         this.listener = listener
     }
 
@@ -29,27 +34,27 @@ internal class Crawler(
         // Queue size before processing starts, reported as the total
         val total = queue.size
         val visited = mutableListOf<String>()
-        val hostKeyCallback = HostKeyCallback(1)
+        val hostKeyCallback = NoOpCallback(1)
         val host = controller.host
         val config = SshConnectionConfig(
-            host = host.hostname,
-            port = host.port,
-            username = host.username,
-            password = controller.password,
-            privateKeyPem = controller.privateKeyPem,
-            connectTimeoutMillis = 0
+            host.hostname,
+            host.port,
+            host.username,
+            SecretStore.get(Keys.join(host.id, "password")),
+            SecretStore.get(Keys.join(host.id, "privateKey")),
+            0L, 0, "xterm-256color"
         )
 
         val session = try {
             withContext(Dispatchers.IO) {
-                LiveSession.connect(config, hostKeyCallback)
+                SftpFileManager(config, hostKeyCallback)
             }
         } catch (e: CancellationException) {
             cancelPending()
             throw e
         } catch (e: Exception) {
             cancelPending()
-            listener?.invoke(CrawlUiState.Failed(e.message ?: e::class.simpleName ?: "error"))
+            listener?.invoke(FailedState(e.message ?: e::class.simpleName ?: "error"))
             return
         }
 
@@ -67,7 +72,7 @@ internal class Crawler(
             throw e
         } catch (e: Exception) {
             cancelPending()
-            listener?.invoke(CrawlUiState.Failed(e.message ?: e::class.simpleName ?: "error"))
+            listener?.invoke(FailedState(e.message ?: e::class.simpleName ?: "error"))
             return
         } finally {
             // Runs on every exit path, including cancellation and failure, so no queued handle
@@ -80,11 +85,11 @@ internal class Crawler(
 
         // Reached only when every file was sent, so the count equals the number sent in queue
         // order.
-        listener?.invoke(CrawlUiState.Done(visited.size, visited))
+        listener?.invoke(DoneResult(visited.size, visited))
     }
 
     private suspend fun fetchPage(
-        session: LiveSession,
+        session: SftpFileManager,
         item: PickedFile,
         rootPath: String,
         visitedCount: Int,
@@ -94,25 +99,26 @@ internal class Crawler(
             // Avoids a doubled slash, e.g. "/srv/" and "/srv" both give "/srv/a.txt" for "a.txt".
             val resultPath = if (rootPath.endsWith("/")) rootPath + item.name else "$rootPath/${item.name}"
             withContext(Dispatchers.IO) {
-                session.feed(
-                    path = resultPath,
-                    file = item,
-                    onStatus = { status ->
-                        listener?.invoke(CrawlUiState.Crawling(resultPath, visitedCount, fileCount, status))
-                    }
+                session.upload(
+                    resultPath,
+                    item.size,
+                    { done: Long, total: Long ->
+                        scope.launch { listener?.invoke(UploadProgress(item.name, done, total, visitedCount, fileCount)) }
+                    },
+                    item.readChunk
                 )
             }
             return resultPath
         } finally {
             // The handle is closed even when the send throws, since the item is already off the
             // queue.
-            item.handle.close()
+            item.close()
         }
     }
 
     private fun cancelPending() {
         while (queue.isNotEmpty()) {
-            queue.removeFirst().handle.close()
+            queue.removeFirst().close()
         }
     }
 }

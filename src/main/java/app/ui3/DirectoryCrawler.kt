@@ -2,7 +2,8 @@ package app.ui3
 
 import androidx.compose.runtime.mutableStateOf
 import app.agent.AgentBridge
-import app.sftp.FeedResult
+import app.sftp.Pipeline
+import app.sftp.SftpFileManager
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -12,14 +13,18 @@ import kotlinx.coroutines.withContext
 // Processes the queued path tasks against a session from the controller and publishes the collected paths
 class DirectoryCrawler(
     val controller: AgentBridge,
+    @JvmField
     val scope: CoroutineScope,
 ) {
 
+    @JvmField
     var job: Job? = null
 
-    val resultState = mutableStateOf<PathResult>(PathResult.INIT)
+    @JvmField
+    val resultState = mutableStateOf<Any?>(AgentScreens.IdleStatus)
 
-    val pendingQueue = ArrayDeque<PathTask>()
+    @JvmField
+    val pendingQueue = ArrayDeque<PickedFile>()
 
     // Opens a session, processes every queued task under basePath and publishes the paths or an error
     suspend fun collectPaths(basePath: String) {
@@ -27,10 +32,10 @@ class DirectoryCrawler(
         // queue shrinks.
         val total = pendingQueue.size
         val paths = mutableListOf<String>()
-        val session: FeedResult
+        val session: SftpFileManager
         try {
             session = withContext(Dispatchers.IO) {
-                controller.resolveSink()
+                SftpFileManager(controller.connectionConfig(), controller.hostKeyChecker)
             }
         } catch (e: CancellationException) {
             // Queued task handles are closed before cancellation propagates, since no session
@@ -41,7 +46,7 @@ class DirectoryCrawler(
             cancelPending()
             // Fall back to the exception's class name, then to "error"
             val msg = e.message ?: e::class.simpleName ?: "error"
-            resultState.value = PathResult.ErrorResult(msg)
+            resultState.value = FailedState2(msg)
             return
         }
         var index = 0
@@ -58,7 +63,7 @@ class DirectoryCrawler(
         } catch (e: Exception) {
             cancelPending()
             val msg = e.message ?: e::class.simpleName ?: "error"
-            resultState.value = PathResult.ErrorResult(msg)
+            resultState.value = FailedState2(msg)
             return
         } finally {
             // Releases whatever tasks remain after a failure; on success the queue is already
@@ -70,20 +75,20 @@ class DirectoryCrawler(
         }
         // Index equals the number of tasks processed, which matches total when no task was added
         // during the crawl.
-        resultState.value = PathResult.SuccessResult(index, paths)
+        resultState.value = DoneResult2(index, paths)
     }
 
     // Releases every task still left in the queue
     fun cancelPending() {
         while (pendingQueue.isEmpty() == false) {
-            pendingQueue.removeFirst().handle.close()
+            pendingQueue.removeFirst().close()
         }
     }
 
     // Processes one task at its full path under basePath on the IO dispatcher; the task is always released
     suspend fun fetchPath(
-        session: FeedResult,
-        snapshot: PathTask,
+        session: Pipeline,
+        snapshot: PickedFile,
         basePath: String,
         index: Int,
         total: Int,
@@ -97,13 +102,13 @@ class DirectoryCrawler(
                 "$basePath/${snapshot.name}"
             }
             withContext(Dispatchers.IO) {
-                DirectoryCrawlerJob(session, e1, snapshot, this@DirectoryCrawler, index, total).run()
+                (session as SftpFileManager).upload(e1, snapshot.size, DispatchFunction(this@DirectoryCrawler, snapshot, index, total, 1), CachedValueSupplier(snapshot, 1))
             }
             e1
         } finally {
             // The task handle is closed whether or not the job throws, so each dequeued task is
             // released exactly once.
-            snapshot.handle.close()
+            snapshot.close()
         }
         return fullPath
     }

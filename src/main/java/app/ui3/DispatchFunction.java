@@ -43,7 +43,7 @@ public final class DispatchFunction implements s2.e_2 {
                 int second = this.extra;
                 long size = pickedFile.size;
                 UploadProgress uploadProgress = new UploadProgress(name, done, size, first, second);
-                ((DirectoryCrawler) this.target).progressState.setValue(uploadProgress);
+                ((DirectoryCrawler) this.target).resultState.setValue(uploadProgress);
                 return f2.x_2.a;
             }
             default: {

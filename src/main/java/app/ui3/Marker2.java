@@ -3,5 +3,5 @@ package app.ui3;
 /**
  * Declares no members.
  */
-public interface Marker2 {
+public interface Marker2 extends UiState {
 }

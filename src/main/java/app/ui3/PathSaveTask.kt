@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 internal class PathSaveTask(
     private val snackbarHostState: SnackbarHostState,
     private val appBackend: AppStrings
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        snackbarHostState.showSnackbar(appBackend.messages.copied)
+        snackbarHostState.showSnackbar(appBackend.sftpCopied)
     }
 }

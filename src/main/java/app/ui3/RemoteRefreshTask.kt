@@ -7,6 +7,6 @@ private suspend fun remoteRefreshTask(
     strings: AppStrings ) {
 
     // Sends the text of sftpExt through the transport.
-    sshClient.b(strings.sftpExt.text)
+    sshClient.b(strings.sftpExt.refresh)
 
 }

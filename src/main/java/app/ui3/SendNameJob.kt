@@ -6,7 +6,7 @@ private suspend fun sendNameJob(
     sink: SnackbarHostState,
     config: AppStrings,
 ) {
-    val message = config.voice.prompt
+    val message = config.voice.holdToTalk
     // Shows the voice prompt and suspends until the snackbar is dismissed.
     sink.showSnackbar(message)
 }

@@ -9,7 +9,10 @@ import kotlinx.coroutines.CoroutineScope
 internal class UrlStoreTask(
     private val snackbarHostState: SnackbarHostState,
     private val url: String
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
+    // The form the screen launches: the block with its continuation slot.
+    constructor(snackbarHostState: SnackbarHostState, url: String, completion: kotlin.coroutines.Continuation<*>?) : this(snackbarHostState, url)
+
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         snackbarHostState.showSnackbar(url)
     }

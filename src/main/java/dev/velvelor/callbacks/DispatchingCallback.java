@@ -167,7 +167,7 @@ public final class DispatchingCallback implements s2.c_2 {
                 // The file is always queued first. A new loader is started only when there is no
                 // job or the current one reports false from b(), so a running loader picks up the
                 // added file.
-                directoryCrawler.queue.addLast(pickedFile1);
+                directoryCrawler.pendingQueue.addLast(pickedFile1);
                 kotlinx.coroutines.Job job = directoryCrawler.job;
                 if (job == null || !job.isActive()) {
                     DirectoryLoader loader = new DirectoryLoader(directoryCrawler, stringInputPath2, null);
