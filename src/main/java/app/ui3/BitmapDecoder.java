@@ -6,7 +6,7 @@ package app.ui3;
 public final class BitmapDecoder extends l2.SuspendLambda implements s2.Function2 {
     public final byte[] bytes;
 
-    public BitmapDecoder(byte[] bytes, j2.Continuation completion) {
+    public BitmapDecoder(byte[] bytes, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.bytes = bytes;
     }
@@ -14,12 +14,12 @@ public final class BitmapDecoder extends l2.SuspendLambda implements s2.Function
     @Override
     public final Object e(Object value, Object completion) {
         I2.CoroutineScope coroutineScope = (I2.CoroutineScope) value;
-        BitmapDecoder que = (BitmapDecoder) o((j2.Continuation) completion, coroutineScope);
+        BitmapDecoder que = (BitmapDecoder) o((kotlin.coroutines.Continuation) completion, coroutineScope);
         return que.q(f2.Unit.a);
     }
 
     @Override
-    public final j2.Continuation o(j2.Continuation completion, Object value) {
+    public final kotlin.coroutines.Continuation o(kotlin.coroutines.Continuation completion, Object value) {
         return new BitmapDecoder(bytes, completion);
     }
 

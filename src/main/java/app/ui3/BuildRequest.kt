@@ -1,5 +1,8 @@
 package app.ui3
 
+import app.sftp.LoadState
+import app.sftp.Pipeline
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,10 +12,9 @@ import kotlinx.coroutines.withContext
 suspend fun buildRequest(
     pipeline: Pipeline,
     loadState: LoadState,
-    entry: EntryState
+    entry: ViewState
 ): Any {
-    val path = SftpBrowser.joinPath(entry.text, loadState.a)
-    return withContext(Dispatchers.IO) {
-        ReadOutputCoroutine(pipeline, path)
-    }
+    val path = SftpBrowser.joinPath(entry.getText(), loadState.path)
+    @Suppress("UNCHECKED_CAST")
+    return withContext(Dispatchers.IO, ReadOutputCoroutine(pipeline, path, null) as suspend CoroutineScope.() -> Any)
 }

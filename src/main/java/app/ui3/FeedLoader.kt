@@ -1,6 +1,6 @@
 package app.ui3
 
-import app.sftp.FeedResult
+import app.sftp.Pipeline
 import app.sftp.LoadState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 class FeedLoader(
     val targetState: LoadState,
     val resources: AppStrings,
-    val repository: FeedResult,
+    val repository: Pipeline,
     val sourceState: ViewState,
     val stateSource: ViewState,
     val titleState: ViewState,
@@ -24,29 +24,29 @@ class FeedLoader(
         // flag is still cleared in finally.
         try {
             val loaded = withContext(Dispatchers.IO) {
-                PreviewFetch(repository, targetState, sourceState).run()
+                SftpBrowser.loadPreview(repository, SftpBrowser.joinPath(sourceState.getText(), targetState.name)) ?: throw ProbeFailure()
             }
             // The target may have changed while the fetch ran; publishing then would show a stale
             // preview over the newer selection.
-            if (stateSource.local() != targetState) {
+            if (stateSource.getSelectedHost() != targetState) {
                 return
             }
-            titleState.title.value = loaded.title
-            flagState.flag.value = loaded.flag
-        } catch (e: PreviewException) {
-            if (stateSource.local() != targetState) {
+            titleState.setText(loaded.text)
+            flagState.enabled.value = loaded.truncated
+        } catch (e: ProbeFailure) {
+            if (stateSource.getSelectedHost() != targetState) {
                 return
             }
-            errorState.showError(resources.previewUnavailable)
+            errorState.errorMessage.value = resources.sftpPreviewBinary
         } catch (e: Exception) {
-            if (stateSource.local() != targetState) {
+            if (stateSource.getSelectedHost() != targetState) {
                 return
             }
-            errorState.showError(resources.previewFailed(e.message ?: "preview"))
+            errorState.errorMessage.value = resources.sftpPreviewFailed(e.message ?: "preview")
         } finally {
             // The flag is cleared only for the current target, so a newer load's spinner is not
             // switched off by this one finishing.
-            if (stateSource.local() == targetState) {
+            if (stateSource.getSelectedHost() == targetState) {
                 loadingState.setLoading(false)
             }
         }

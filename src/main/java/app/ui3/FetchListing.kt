@@ -7,10 +7,10 @@ suspend fun fetchListing(
     deviceToServer: Pipeline?,
     pathInput: ViewState,
     searchQuery: ViewState,
-): List<Any?> = runCatching {
+): List<Any> = runCatching {
     SftpBrowser.searchFiles(
         deviceToServer,
-        pathInput.text,
+        pathInput.getText(),
         SftpBrowser.getSearchQuery(searchQuery),
     )
 }.getOrElse { listOf() }

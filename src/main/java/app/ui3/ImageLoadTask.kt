@@ -2,6 +2,7 @@ package app.ui3
 
 import app.sftp.LoadState
 import app.sftp.Pipeline
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -20,24 +21,23 @@ private suspend fun imageLoadTask (
             sessionLoadTask(repo, entry, loadPage)
         }
         // Image decode off main thread
-        if (SftpBrowser.getSelectedEntry(page) == entry) {
-            val bmp = withContext(Dispatchers.IO) {
-                BitmapDecoder(bytes)
-            }
+        if (page.getSelectedHost() == entry) {
+            @Suppress("UNCHECKED_CAST")
+            val bmp = withContext(Dispatchers.IO, BitmapDecoder(bytes, null) as suspend CoroutineScope.() -> Any?)
             // Checked again since decoding also suspends.
-            if (SftpBrowser.getSelectedEntry(page) == entry) {
-                if (bmp == null) SftpBrowser.setPathInput(errorCode, recorder.sftpPreviewFailed("decode"))
-                else preview.value = bmp
+            if (page.getSelectedHost() == entry) {
+                if (bmp == null) errorCode.errorMessage.value = recorder.sftpPreviewFailed("decode")
+                else preview.detail.value = bmp
             }
         }
     } catch (e: ProbeFailure) {
         // This failure reports the image as too large rather than a generic error.
-        if (SftpBrowser.getSelectedEntry(page) == entry) SftpBrowser.setPathInput(errorCode, recorder.sftpPreviewImageTooLarge)
+        if (page.getSelectedHost() == entry) errorCode.errorMessage.value = recorder.sftpPreviewImageTooLarge
     } catch (e: Exception) {
-        if (SftpBrowser.getSelectedEntry(page) == entry) SftpBrowser.setPathInput(errorCode, recorder.sftpPreviewFailed(e.message ?: "image"))
+        if (page.getSelectedHost() == entry) errorCode.errorMessage.value = recorder.sftpPreviewFailed(e.message ?: "image")
     } finally {
         // Only the current entry clears loading, so a stale task cannot hide a newer load's
         // spinner.
-        if (SftpBrowser.getSelectedEntry(page) == entry) SftpBrowser.setLoading(loading, false)
+        if (page.getSelectedHost() == entry) SftpBrowser.setLoading(loading, false)
     }
 }

@@ -5,7 +5,7 @@ import app.sftp.Pipeline;
 import app.ui2.AppUtils;
 import f2.Unit;
 import I2.CoroutineScope;
-import j2.Continuation;
+import kotlin.coroutines.Continuation;
 import k2.CoroutineSingletons;
 import l2.SuspendLambda;
 import s2.Function2;

@@ -429,4 +429,33 @@ object SftpBrowser {
             dismissButton = { TextButton(onClick = onDismiss) { Text(cancel) } },
         )
     }
+
+    /** The search field's query ("" when none). */
+    @JvmStatic
+    fun getSearchQuery(state: ViewState): String = state.searchText.value as String? ?: ""
+
+    /**
+     * The entries under path, its sub-folders breadth first, whose names contain query (any case), as hits
+     * with their paths relative to path; at most SEARCH_LIMIT of them.
+     */
+    @JvmStatic
+    fun searchFiles(pipeline: Pipeline?, path: String, query: String): List<SftpSearchHit> {
+        val manager = pipeline as? SftpFileManager ?: return emptyList()
+        val hits = ArrayList<SftpSearchHit>()
+        val folders = ArrayDeque(listOf(path))
+        while (folders.isNotEmpty() && hits.size < SEARCH_LIMIT) {
+            val dir = folders.removeFirst()
+            for (entry in manager.list(dir).filterIsInstance<LoadState>()) {
+                if (entry.name == "." || entry.name == "..") continue
+                val full = joinPath(dir, entry.name)
+                if (entry.name.contains(query, ignoreCase = true) && hits.size < SEARCH_LIMIT) {
+                    hits.add(SftpSearchHit(entry.name, full, full.removePrefix(path).trimStart('/'), entry.isDirectory, entry.size, entry.modifiedMs))
+                }
+                if (entry.isDirectory) folders.addLast(full)
+            }
+        }
+        return hits
+    }
+
+    private const val SEARCH_LIMIT = 200
 }

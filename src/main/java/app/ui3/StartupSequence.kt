@@ -2,6 +2,7 @@ package app.ui3
 
 import androidx.compose.material3.SnackbarHostState
 import app.sftp.Pipeline
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -23,12 +24,13 @@ suspend fun startupSequence(
     try {
         // mkdir runs on the IO dispatcher; if it throws, the directory load is skipped and the
         // error goes to the snackbar.
-        withContext(Dispatchers.IO) { mkdir(pipeline, path, browser) }
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.IO, MkdirAction(pipeline, path, browser, null) as suspend CoroutineScope.() -> Unit)
         SftpBrowser.loadDirectory(entries, listPipeline, isLoading, error, browser)
     } catch (e: Exception) {
         // A message-less exception is still mapped, using "mkdir" as its text.
         ResultError.showSnackbar(
-            strings.errorMapper(e.message ?: "mkdir"),
+            strings.sftpLoadFailed(e.message ?: "mkdir") as String,
         )
     }
 }

@@ -1,7 +1,7 @@
 package app.ui3
 
 import androidx.compose.runtime.MutableState
-import app.support.Pipeline
+import app.sftp.Pipeline
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -14,7 +14,7 @@ private suspend fun SuspendFetchList(
     loadingState: ViewState,
 ) {
     // A blank query resets the results to null, meaning no search, rather than an empty list.
-    if (filter.queryText().isBlank()) {
+    if (SftpBrowser.getSearchQuery(filter).isBlank()) {
         loader.value = null
         listState.value = false
         return
@@ -29,7 +29,7 @@ private suspend fun SuspendFetchList(
     // Debounce of 300 ms; if the caller cancels on new input, only the last query fetches.
     delay(300)
     val result = withContext(Dispatchers.IO) {
-        app.ui3.FetchListing(filter.queryText(), loadingState.queryText())
+        app.ui3.fetchListing(browser, loadingState, filter)
     }
     loader.value = result
     listState.value = false

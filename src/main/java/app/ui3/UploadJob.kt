@@ -1,9 +1,11 @@
 package app.ui3
 
 import app.sftp.Pipeline
+import app.sftp.SftpFileManager
 import androidx.compose.material3.SnackbarHostState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 private suspend fun uploadJob(
@@ -13,7 +15,7 @@ private suspend fun uploadJob(
     file: PickedFile,
     viewState: ViewState,
     scope: CoroutineScope,
-    state: androidx.compose.runtime.MutableState<TransferBar?>,
+    state: androidx.compose.runtime.MutableState<UploadProgress?>,
     dirState: ViewState,
     dirPipeline: Pipeline,
     pathState: ViewState,
@@ -23,7 +25,9 @@ private suspend fun uploadJob(
         // The transfer runs on the IO dispatcher, and the code below resumes on the caller's
         // context.
         withContext(Dispatchers.IO) {
-            cacheToRemote(pipeline, file, viewState, scope, state)
+            (pipeline as SftpFileManager).upload(SftpBrowser.joinPath(viewState.getText(), file.name), file.size, { done: Long, total: Long ->
+                scope.launch { state.value = UploadProgress(file.name, done, total, 0, 1) }
+            }, file.readChunk)
         }
         SftpBrowser.imageExtensions
         // Clears the transfer bar before the snackbar, on success and failure alike.
@@ -34,6 +38,6 @@ private suspend fun uploadJob(
     } catch (caught: Exception) {
         SftpBrowser.imageExtensions
         state.value = null
-        sink.showSnackbar(config.formatError(caught.message ?: "upload"))
+        sink.showSnackbar(config.upload.failed(caught.message ?: "upload") as String)
     }
 }
