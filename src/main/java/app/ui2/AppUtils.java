@@ -25,4 +25,9 @@ public final class AppUtils {
     public static void releaseFiles(java.util.List<?> files) {
         app.util.Helpers.releaseAll(files);
     }
+
+    /** A finished download (DownloadAndExtract): the transfer-done notification, "title: name"; uri is the saved file's. */
+    public static void showDownloadNotification(String title, String name, String uri) {
+        dev.velvelor.notify.Notifier.notify(dev.velvelor.notify.NotifyEvent.TRANSFER_DONE, title + ": " + name, 0, null, 24);
+    }
 }

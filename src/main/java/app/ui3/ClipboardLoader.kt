@@ -14,7 +14,7 @@ class ClipboardLoader(
     suspend fun load() {
         // Loading happens only while the target is still empty, so text already present is never
         // overwritten.
-        if (target.text.isNotEmpty()) return
+        if (target.getText().isNotEmpty()) return
         // Without a client there is nothing to read, and the label keeps its current text.
         client ?: return
         // The block runs on the IO dispatcher, and only the assignment of its result happens back

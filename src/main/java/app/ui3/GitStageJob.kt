@@ -1,18 +1,18 @@
 package app.ui3
 
-import state.MutableState
-import state.MutableStateValue
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 
 internal suspend fun gitStageJob(
     source: SessionTransport,
     state: AppStrings,
-    flow: MutableState,
-    flowB: MutableState,
-    flowC: MutableState,
-    flowD: MutableState,
-    handleA: MutableStateValue,
-    handleB: MutableStateValue,
-    flowE: MutableState
+    flow: MutableState<String>,
+    flowB: MutableState<String>,
+    flowC: MutableState<String>,
+    flowD: MutableState<List<GitEntry>>,
+    handleA: MutableIntState,
+    handleB: MutableIntState,
+    flowE: MutableState<Float>
 ) {
     // Stages all changes, merging stderr so failures reach the output.
     val cmd = "git add -A 2>&1"

@@ -1,6 +1,6 @@
 package app.ui3
 
-import N.e0_2
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 
 private suspend fun repositoryResetTask(
@@ -9,9 +9,9 @@ private suspend fun repositoryResetTask(
     outputState: MutableState<String>,
     repoNameState: MutableState<String>,
     currentBranchState: MutableState<String>,
-    gitStatusState: MutableState<List<GitChange>>,
-    hueCenter: e0_2,
-    saturationCenter: e0_2,
+    gitStatusState: MutableState<List<GitEntry>>,
+    hueCenter: MutableIntState,
+    saturationCenter: MutableIntState,
     scaleMagnitude: MutableState<Float> ) {
 
     // The reset output is discarded by -q; refreshing afterwards brings the shown status back in

@@ -6,7 +6,7 @@ import app.sftp.SftpFileManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun sessionLoadTask(
+suspend fun sessionLoadTask(
     repo: Pipeline,
     entry: LoadState,
     page: ViewState,
