@@ -1,13 +1,14 @@
 package app.ui3
 
-import app.sftp.SshSession
+import app.sftp.Pipeline
 import dev.velvelor.data.Host
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ClipboardLoader(
     private val target: ViewState,
-    private val client: SshSession?,
+    private val client: Pipeline?,
     private val host: Host,
     private val label: ViewState,
 ) {
@@ -19,6 +20,7 @@ class ClipboardLoader(
         client ?: return
         // The block runs on the IO dispatcher, and only the assignment of its result happens back
         // on the caller's context.
-        label.text = withContext(Dispatchers.IO) { ClipboardBlock(host, client) }
+        @Suppress("UNCHECKED_CAST")
+        label.setText(withContext(Dispatchers.IO, ResolveHomeDirectory(host, client, null) as suspend CoroutineScope.() -> String))
     }
 }
