@@ -5,8 +5,8 @@ import app.sftp.Request;
 import app.sftp.SessionListener;
 import app.sftp.ShellStderrPump;
 import app.sftp.ShellStdoutPump;
-import coroutines.Continuation;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class NoOpCallback
 implements SessionListener {
@@ -51,7 +51,7 @@ implements SessionListener {
     }
 
     @Override
-    public final Object onData(byte[] p0, ShellStderrPump pump) {
+    public final Object onData(byte[] p0, Continuation pump) {
         switch (this.switching) {
             case 0:
                 return Unit.INSTANCE;
@@ -66,7 +66,7 @@ implements SessionListener {
     }
 
     @Override
-    public final Object onExtendedData(byte[] data, ShellStdoutPump pump) {
+    public final Object onExtendedData(byte[] data, Continuation pump) {
         switch (this.switching) {
             case 0:
                 return Unit.INSTANCE;
