@@ -12,14 +12,14 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ChunkEmitCoroutine extends l2.j_2 implements Function2 {
     public final Crawler crawler;
-    public final PathTask task;
+    public final PickedFile task;
     public final long bytesDone;
     public final long bytesTotal;
     public final int fileIndex;
     public final int fileCount;
 
-    public ChunkEmitCoroutine(Crawler crawler, PathTask task, long bytesDone, long bytesTotal, int fileIndex, int fileCount, Continuation continuation) {
-        super(2, continuation);
+    public ChunkEmitCoroutine(Crawler crawler, PickedFile task, long bytesDone, long bytesTotal, int fileIndex, int fileCount, Continuation continuation) {
+        super(2, j2.c_2.of(continuation));
         this.crawler = crawler;
         this.task = task;
         this.bytesDone = bytesDone;
@@ -31,14 +31,14 @@ public final class ChunkEmitCoroutine extends l2.j_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        ChunkEmitCoroutine coroutine = (ChunkEmitCoroutine) o((Continuation) obj2, coroutineScope);
+        ChunkEmitCoroutine coroutine = (ChunkEmitCoroutine) o(j2.c_2.of((Continuation) obj2), coroutineScope);
         Unit unit = Unit.INSTANCE;
         coroutine.q(unit);
         return unit;
     }
 
     @Override
-    public final Continuation o(Continuation continuation, Object obj) {
+    public final j2.c_2 o(j2.c_2 continuation, Object obj) {
         // Copies all progress numbers so the new instance reports the same snapshot.
         return new ChunkEmitCoroutine(this.crawler, this.task, this.bytesDone, this.bytesTotal, this.fileIndex, this.fileCount, continuation);
     }

@@ -24,7 +24,7 @@ internal class Crawler(
     val queue: ArrayDeque<PickedFile> = ArrayDeque()
     @JvmField
     var job: Job? = null
-    private var listener: ((UiState) -> Unit)? = null
+    @JvmField var listener: ((UiState) -> Unit)? = null
 
     fun setListener(listener: ((UiState) -> Unit)?) {
         this.listener = listener

@@ -50,7 +50,7 @@ public final class DispatchFunction implements s2.e_2 {
                 long done = ((Long) obj).longValue();
                 long total = ((Long) obj2).longValue();
                 Crawler crawler = (Crawler) this.target;
-                I2.x_2 coroutineScope = crawler.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = crawler.scope;
                 int first = this.flags;
                 int second = this.extra;
                 PickedFile pickedFile2 = (PickedFile) this.item;
