@@ -4646,4 +4646,12 @@ public abstract class AgentScreens {
     public static final void SwitchSettingRow(String title, String hint, boolean checked, s2.c_2 onChange, N.o_2 composer, int changed) {
         AgentPartsKt.SwitchSettingRow(title, hint, checked, onChange, composer, changed & 0x1ffe);
     }
+
+    /** The agent workspace's upload state when no upload runs (DirectoryCrawler.resultState; StatusMessageTask resets to it). */
+    public static final Tag IdleStatus = new Tag() {
+        @Override
+        public String toString() {
+            return "Idle";
+        }
+    };
 }

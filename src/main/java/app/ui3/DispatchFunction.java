@@ -43,14 +43,14 @@ public final class DispatchFunction implements s2.e_2 {
                 int second = this.extra;
                 long size = pickedFile.size;
                 UploadProgress uploadProgress = new UploadProgress(name, done, size, first, second);
-                ((DirectoryCrawler) this.target).progressState.setValue(uploadProgress);
+                ((DirectoryCrawler) this.target).resultState.setValue(uploadProgress);
                 return f2.x_2.a;
             }
             default: {
                 long done = ((Long) obj).longValue();
                 long total = ((Long) obj2).longValue();
                 Crawler crawler = (Crawler) this.target;
-                I2.x_2 coroutineScope = crawler.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = crawler.scope;
                 int first = this.flags;
                 int second = this.extra;
                 PickedFile pickedFile2 = (PickedFile) this.item;
