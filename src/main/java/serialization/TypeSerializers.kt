@@ -1,4 +1,6 @@
 @file:JvmName("TypeSerializers")
+// The serializer objects are kotlinx-serialization-core's own (internal) builtins.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package serialization
 
@@ -6,6 +8,7 @@ import kotlin.reflect.KClass
 import kotlin.time.Duration
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
+import kotlinx.serialization.internal.*
 
 // Serializadores predefinidos por tipo; las entradas cuyas clases no están
 // disponibles en tiempo de ejecución se omiten.

@@ -1,6 +1,6 @@
 package app.time;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subclasses IllegalArgumentException, so handlers for that type also catch offset parse failures.

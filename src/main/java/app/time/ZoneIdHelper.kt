@@ -27,7 +27,13 @@ internal fun parseZoneId(zoneId: String): ZoneIdValue {
  */
 internal fun ZoneId.toZone(): ZoneIdValue = if (this is ZoneOffset) FixedOffsetZoneValue(ZoneOffsetValue(this))
 else if (try { rules.isFixedOffset } catch (e: ArrayIndexOutOfBoundsException) { false }) {
-	ZoneOffsetValue(normalized() as ZoneOffset)
-	FixedOffsetZoneValue(this)
+	FixedOffsetZoneValue(ZoneOffsetValue(normalized() as ZoneOffset), this)
 }
 else ZoneIdValue(this)
+
+/**
+ * ZoneIdValue's companion: [of] reads a zone ID such as "Europe/Berlin", "UTC+3" or "+02:00".
+ */
+class ZoneIdHelper {
+	fun of(zoneId: String): ZoneIdValue = parseZoneId(zoneId)
+}

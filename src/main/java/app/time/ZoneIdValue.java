@@ -2,7 +2,7 @@ package app.time;
 
 import java.time.ZoneId;
 import java.time.ZoneOffset;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Not final, and equals uses instanceof, so a subclass instance can equal a base instance holding
@@ -52,6 +52,6 @@ public class ZoneIdValue {
         Intrinsics.checkNotNullExpressionValue(zoneOffset, "UTC");
 
         ZoneOffsetValue valueUTC = new ZoneOffsetValue(zoneOffset);
-        new FixedOffsetZone(valueUTC);
+        new FixedOffsetZoneValue(valueUTC);
     }
 }

@@ -1,7 +1,7 @@
 package app.time;
 
 import kotlinx.serialization.KSerializer;
-import serializers.ZoneOffsetSerializer;
+import kotlinx.datetime.serializers.UtcOffsetSerializer;
 
 public final class ZoneOffsetCompanion {
 
@@ -9,6 +9,6 @@ public final class ZoneOffsetCompanion {
      * Returns the same ZoneOffsetSerializer instance on every call.
      */
     public final KSerializer serializer() {
-        return ZoneOffsetSerializer.INSTANCE;
+        return UtcOffsetSerializer.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.time;
 
 import java.time.ZoneOffset;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper over ZoneOffset. Equality compares the offset amount in seconds.
