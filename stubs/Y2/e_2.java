@@ -8,4 +8,9 @@ public final class e_2 extends SerializationException {
     public e_2(int index) {
         super("An unknown field for index " + index);
     }
+
+    /** UnknownFieldException(message) (ActionRunner: a JSON alternative name given twice) */
+    public e_2(String message) {
+        super(message);
+    }
 }

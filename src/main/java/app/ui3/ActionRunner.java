@@ -92,7 +92,7 @@ public final class ActionRunner implements s2.a {
                 viewState.sessions.clear();
                 Iterator it = ((List) value).iterator();
                 while (it.hasNext()) {
-                    String name = ((Z1.i_2) it.next()).a;
+                    String name = ((app.sftp.LoadState) it.next()).name;
                     viewState.sessions.add(name);
                 }
                 return unit;

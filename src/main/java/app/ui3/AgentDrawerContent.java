@@ -222,7 +222,7 @@ public final class AgentDrawerContent implements kotlin.jvm.functions.Function3 
                 AgentBridge bridgeNow = controller;
                 kotlin.jvm.functions.Function1 agentsTab = onAgentsTab;
                 kotlin.jvm.functions.Function1 settingsTab = onSettingsTab;
-                AgentListContent listContent = new AgentListContent(bridgeNow, agentInfo, tabNow, agentsTab, settingsTab);
+                DrawerListContent listContent = new DrawerListContent(bridgeNow, agentInfo, tabNow, agentsTab, settingsTab);
                 composer.i0(listContent);
                 cached = listContent;
             }

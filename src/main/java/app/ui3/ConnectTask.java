@@ -3,7 +3,7 @@ package app.ui3;
 import app.agent.AgentBridge;
 import app.agent.AgentConfig;
 import app.agent.AgentSender;
-import app.agent.PipelineSpec;
+import app.agent.BridgeTarget;
 import app.forms.HostForm;
 import app.screen.ScreenState;
 import java.util.ArrayList;
@@ -56,28 +56,28 @@ public final class ConnectTask implements s2.a {
                 // A name that is blank after trimming falls back to the default name; if that is
                 // blank too, nothing is sent.
                 if (B2.q.u0(string)) {
-                    string = ((AgentInfo) this.strings).defaultName;
+                    string = ((AgentInfo) this.strings).attachmentPrompt;
                 }
                 N.Z_2 mutableState3 = this.itemsState;
                 Iterable iterable = (List) mutableState3.getValue();
                 // The output list is sized from the item count, with 10 used when the source is
                 // not a collection.
                 ArrayList arrayList = new ArrayList(g2.o_2.p0(iterable, 10));
-                for (Pipeline pipeline : (Iterable<Pipeline>) iterable) {
-                    String str2 = pipeline.name;
-                    PipelineAction pipelineAction = new PipelineAction(pipeline, 0);
-                    String str3 = pipeline.text;
-                    PipelinePort input = pipeline.input;
-                    PipelinePort output = pipeline.output;
-                    arrayList.add(new PipelineSpec(str2, str3, pipeline.amount, input, output, pipelineAction));
+                for (PickedFile pipeline : (Iterable<PickedFile>) iterable) {
+                    String str2 = pipeline.sourceId;
+                    CachedValueSupplier pipelineAction = new CachedValueSupplier(pipeline, 0);
+                    String str3 = pipeline.name;
+                    StreamChunkReader input = pipeline.readChunk;
+                    StreamChunkReader output = pipeline.close;
+                    arrayList.add(new BridgeTarget(str2, str3, pipeline.size, input, output, pipelineAction));
                 }
-                InputResetter inputResetter = new InputResetter(mutableState2, mutableState3, 0);
+                VoiceStateAction inputResetter = new VoiceStateAction(mutableState2, mutableState3, 0);
                 AgentBridge agentBridge = (AgentBridge) this.bridge;
                 String agentName = (String) this.agent;
                 t2.j_2.e(agentName, "agent");
                 // The busy flag is set before launching, so repeated taps while a send runs start
                 // no second one.
-                if (!agentBridge.isBusy() && !B2.q.u0(string)) {
+                if (!agentBridge.isRunning() && !B2.q.u0(string)) {
                     agentBridge.setBusy(true);
                     AgentSender agentSender = new AgentSender(agentBridge, arrayList, inputResetter, agentName, strT0, str, (AgentConfig) this.config, string, null);
                     I2.A_2.s(agentBridge.scope, null, agentSender, 3);

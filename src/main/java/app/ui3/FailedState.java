@@ -1,7 +1,5 @@
 package app.ui3;
 
-import text.StringUtils;
-
 /**
  * Holds the failure message; equality and hash use only the message.
  */
@@ -20,7 +18,7 @@ public final class FailedState implements Marker2 {
             return false;
         }
         FailedState failedState = (FailedState) obj;
-        return t2.Intrinsics.areEqual(this.message, failedState.message);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.message, failedState.message);
     }
 
     public final int hashCode() {
@@ -29,6 +27,6 @@ public final class FailedState implements Marker2 {
     }
 
     public final String toString() {
-        return StringUtils.appendTwoStrings(new StringBuilder("Failed(message="), this.message, ")");
+        return D1.c_2.r(new StringBuilder("Failed(message="), this.message, ")");
     }
 }

@@ -86,7 +86,7 @@ public final class HostCard2 implements s2.f_2 {
             }
             N.b_2.z(composer, materialized2, nodeUpdater4);
             AgentBridgeAgent agentBridgeAgent = this.item;
-            AgentScreens.AgentIcon(agentBridgeAgent.id, androidx.compose.foundation.layout.d_2.p(modifierCompanion, IconSizes.large), composer, 48, 0);
+            AgentScreens.AgentAvatar(agentBridgeAgent.id, androidx.compose.foundation.layout.d_2.p(modifierCompanion, IconSizes.large), composer, 48, 0);
             // Weight must be positive; with the constant 1.0 this check never fails.
             if (!(1.0F > 0.0)) {
                 u.a.a("invalid weight; must be greater than zero");

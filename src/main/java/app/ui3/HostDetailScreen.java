@@ -172,7 +172,7 @@ public final class HostDetailScreen implements Function2 {
                     boolean invalid = composer.g(onRowClick) | composer.g(field);
                     Object rememberedClick = composer.M();
                     if (invalid || rememberedClick == emptyMarker) {
-                        rememberedClick = new B2.m_2(16, onRowClick, field);
+                        rememberedClick = new ConfigSelectAction(onRowClick, field, 16);
                         composer.i0(rememberedClick);
                     }
                     Function0 value = (Function0) rememberedClick;
