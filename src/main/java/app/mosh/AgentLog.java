@@ -155,4 +155,17 @@ public final class AgentLog {
             }
         }
     }
+
+    /**
+     * A clickable list row (Material ListItem): the icon, the title and the subtitle. DialogActionLambda kind 3
+     * recomposes it with the same arguments.
+     */
+    public static void listItem(m0.g_2 icon, String title, String subtitle, kotlin.jvm.functions.Function0 onClick, Z.n_2 modifier, N.o_2 composer, int changed) {
+        long tint = ((J.X_2) composer.k(J.Z_2.a)).s;
+        J.a1_2.a(V.j_2.d(-1041211961, new app.ui3.TextLabel(title, 0), composer),
+                androidx.compose.foundation.a.e(modifier, true, null, onClick, 6),
+                V.j_2.d(1473487175, new app.ui3.TextLabel(subtitle, 1), composer),
+                V.j_2.d(-307140663, new app.ui3.TintedIconContent(0, tint, icon), composer),
+                null, null, 0.0F, 0.0F, composer, 0, 480);
+    }
 }

@@ -362,12 +362,12 @@ public final class HostDetailScreen implements Function2 {
                 if (invalid || rememberedConnect == emptyMarker) {
                     N.Z_2 pendingState = this.pendingState;
                     N.Z_2 hasChanges = this.hasChanges;
-                    rememberedConnect = new HostConnectAction(connectionState, settings, onUpdate, statusMessages, text, editor, hasChanges, this.statusText, repository, actions, pendingState, onSelect);
+                    rememberedConnect = new VoiceConnectAction(connectionState, settings, onUpdate, statusMessages, text, editor, hasChanges, this.statusText, repository, actions, pendingState, onSelect);
                     composer.i0(rememberedConnect);
                 }
                 Function0 value3 = (Function0) rememberedConnect;
                 composer.p(false);
-                J.I2_2.i(value3, null, enabled && !showDialog, null, V.j_2.d(1140171155, new ValueForwarder(2, statusMessages, connectionState), composer), composer, 196608, 26);
+                J.I2_2.i(value3, null, enabled && !showDialog, null, V.j_2.d(1140171155, new ContentSection(2, statusMessages, connectionState), composer), composer, 196608, 26);
                 composer.p(false);
             }
             // While a dialog is open, the send slot becomes a disabled dismiss button.
@@ -384,7 +384,7 @@ public final class HostDetailScreen implements Function2 {
                 boolean sendInvalid = inputChanged | composer.g(onDelete);
                 Object rememberedSend = composer.M();
                 if (sendInvalid || rememberedSend == emptyMarker) {
-                    rememberedSend = new SubmitAction(text, onSelect, onConfirm, onDelete, 0);
+                    rememberedSend = new MultiActionTask(text, onSelect, onConfirm, onDelete, 0);
                     composer.i0(rememberedSend);
                 }
                 Function0 value4 = (Function0) rememberedSend;
