@@ -34,4 +34,7 @@ public abstract class ChatSpacing {
     public static final float gap = ThemeDimens.spacingSmall;
 
     public static final float large = ThemeDimens.spacingLarge;
+
+    /** Side padding of a full-height sheet (the snippet sheet). */
+    public static final float screenPadding = ThemeDimens.spacingLarge;
 }

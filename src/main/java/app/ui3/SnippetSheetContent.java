@@ -60,7 +60,7 @@ public final class SnippetSheetContent implements s2.f_2 {
      * edited, snippet the opened snippet, and onTag the dispatcher. Callers must pass the states
      * in exactly this order, because each field is cast back to a fixed type.
      */
-    public SnippetSheetContent(TerminalTheme terminalTheme, AppStrings appStrings, List list, s2.e_2 function2, N.Z_2 mutableState, N.Z_2 mutableState2, N.Z_2 mutableState3, N.Z_2 mutableState4, N.Z_2 mutableState5, N.Z_2 mutableState6, N.Z_2 mutableState7, T1.g_2 dispatcher) {
+    public SnippetSheetContent(TerminalTheme terminalTheme, AppStrings appStrings, List list, s2.e_2 function2, N.Z_2 mutableState, N.Z_2 mutableState2, N.Z_2 mutableState3, N.Z_2 mutableState4, N.Z_2 mutableState5, N.Z_2 mutableState6, N.Z_2 mutableState7, dev.velvelor.data.HostRepository dispatcher) {
         this.kind = 1;
         this.selected = terminalTheme;
         this.strings = appStrings;
@@ -437,9 +437,9 @@ public final class SnippetSheetContent implements s2.f_2 {
         long unfocusedTextColor = g0.G.d(foreground);
         long focusedBorderColor = g0.q.b(0.5F, g0.G.d(foreground));
         long unfocusedBorderColor = g0.q.b(0.25F, g0.G.d(foreground));
-        J.r2.a(queryText, onQueryChange, fieldModifier, false, null, null, fieldLabel, fieldIcon, null, null, null, null, null, true, 0, 0, fieldShape, J.k2_2.c(focusedTextColor, unfocusedTextColor, g0.G.d(theme.accent), focusedBorderColor, unfocusedBorderColor, composer), composer, 113246640, 12582912, 1965688);
+        J.r2.a(queryText, onQueryChange, fieldModifier, false, null, null, fieldLabel, fieldIcon, null, null, null, null, null, true, 0, 0, fieldShape, J.k2_2.c(focusedTextColor, unfocusedTextColor, g0.G.d(theme.cursor), focusedBorderColor, unfocusedBorderColor, composer), composer, 113246640, 12582912, 1965688);
         composer.Y(1067492211);
-        N.U0_2 tagGroups = (N.Z_2) this.onCopy;
+        N.Z_2 tagGroups = (N.Z_2) this.onCopy;
         // The tag chip row is emitted only when tag groups exist. Otherwise no row node is
         // created, and the p(true) below stays inside the branch.
         if (!((List) tagGroups.getValue()).isEmpty()) {
@@ -667,7 +667,7 @@ public final class SnippetSheetContent implements s2.f_2 {
             }
             s2.a onDismiss = (s2.a) rememberedValue7;
             composer.p(false);
-            T1.g_2 dispatcher = (T1.g_2) this.onTag;
+            dev.velvelor.data.HostRepository dispatcher = (dev.velvelor.data.HostRepository) this.onTag;
             AppStrings appStrings3 = this.strings;
             J.I2_2.a(onDismiss, V.j_2.d(-1134296529, new ProviderContent(dispatcher, snippet2, openedSnippet, allSnippets, appStrings3, 4), composer), null,
                     V.j_2.d(-1670210579, new ContentHost(openedSnippet, appStrings3, theme, 0), composer),
@@ -707,7 +707,7 @@ public final class SnippetSheetContent implements s2.f_2 {
             composer.p(false);
             AppStrings appStrings3 = this.strings;
             TerminalTheme theme2 = (TerminalTheme) this.selected;
-            T1.g_2 dispatcher = (T1.g_2) this.onTag;
+            dev.velvelor.data.HostRepository dispatcher = (dev.velvelor.data.HostRepository) this.onTag;
             N.Z_2 createDialogState = (N.Z_2) this.tags;
             J.I2_2.a(onDismiss, V.j_2.d(378050011, new TagSelectionAction2(dispatcher, firstInput, secondInput, createDialogState, allSnippets, appStrings3, theme2), composer), null,
                     V.j_2.d(1565027353, new ContentHost(showCreateDialog, appStrings, theme, 1), composer),

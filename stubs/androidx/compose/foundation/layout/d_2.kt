@@ -54,4 +54,8 @@ object d_2 {
     /** size(width, height) */
     @JvmStatic
     fun q(modifier: Modifier?, width: Float, height: Float): Z.q = Z.q.of(Z.q.real(modifier).size(width.dp, height.dp))
+
+    /** fillMaxHeight(fraction) */
+    @JvmStatic
+    fun c(modifier: Modifier?, fraction: Float): Z.q = Z.q.of(Z.q.real(modifier).fillMaxHeight(fraction))
 }
