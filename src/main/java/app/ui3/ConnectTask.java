@@ -4,7 +4,7 @@ import app.agent.AgentBridge;
 import app.agent.AgentConfig;
 import app.agent.AgentSender;
 import app.agent.BridgeTarget;
-import app.forms.HostForm;
+import app.screenui.JsonBuilderHelper;
 import app.screen.ScreenState;
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,8 @@ public final class ConnectTask implements s2.a {
     public final Object strings;
 
     /**
-     * Builds the kind 1 task that submits the host form and then sets the last state to true.
+     * Builds the kind 1 task that closes the remote screen's virtual mouse (ScreenContent$closeVirtualMouse, as
+     * CloseVirtualMouseAction does) and then sets the last state to true.
      */
     public ConnectTask(N.Z_2 mutableState, N.Z_2 mutableState2, ScreenState screenState, N.Z_2 mutableState3, N.d0_2 numberState, N.d0_2 numberState2, N.Z_2 mutableState4, N.Z_2 mutableState5) {
         this.kind = 1;
@@ -89,7 +90,7 @@ public final class ConnectTask implements s2.a {
                 N.Z_2 mutableState7 = (N.Z_2) this.config;
                 // Submit runs before the flag is set, so the flag turns true only after submit
                 // returns normally.
-                HostForm.submit(this.valueState, this.nameState, (ScreenState) this.bridge, mutableState6, (N.d0_2) this.agent, numberState2, mutableState7);
+                JsonBuilderHelper.closeVirtualMouse(this.valueState, this.nameState, (ScreenState) this.bridge, mutableState6, (N.d0_2) this.agent, numberState2, mutableState7);
                 ((N.Z_2) this.strings).setValue(Boolean.TRUE);
                 break;
         }

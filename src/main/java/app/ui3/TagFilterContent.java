@@ -1,6 +1,5 @@
 package app.ui3;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import dev.velvelor.data.TagGroup;
 
@@ -133,7 +132,7 @@ public final class TagFilterContent implements s2.f_2 {
                     if ((((intValue & 6) == 0 ? intValue | (composer.g(padding) ? 4 : 2) : intValue) & 0x13) == 18 && composer.C()) {
                         composer.S();
                     } else {
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                        Z.q fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                         Z.q paddedModifier = androidx.compose.foundation.layout.a.k(fillMaxSize, padding);
                         t.u_2 columnPolicy = t.t_2.a(t.j_2.c, Z.c_2.n, composer, 0);
                         int keyHash = composer.P;
@@ -364,7 +363,7 @@ public final class TagFilterContent implements s2.f_2 {
                         Z.i_2 center = Z.c_2.e;
                         if (noItems) {
                             composer.Y(886280472);
-                            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                            Z.q fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                             v0.H boxPolicy = t.p_2.d(center, false);
                             int boxKeyHash = composer.P;
                             N.l0_2 boxLocalMap = composer.m();
@@ -431,7 +430,7 @@ public final class TagFilterContent implements s2.f_2 {
                             // replaces the list.
                             if (items.isEmpty()) {
                                 composer.Y(887113287);
-                                FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                                Z.q fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                                 v0.H boxPolicy = t.p_2.d(center, false);
                                 int boxKeyHash = composer.P;
                                 N.l0_2 boxLocalMap = composer.m();
@@ -457,7 +456,7 @@ public final class TagFilterContent implements s2.f_2 {
                                 composer.p(false);
                             } else {
                                 composer.Y(887484822);
-                                FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                                Z.q fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                                 composer.Y(-1224400529);
                                 boolean itemsChanged = composer.i(items);
                                 Object rememberedContent = composer.M();
