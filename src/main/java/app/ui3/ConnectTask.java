@@ -3,8 +3,8 @@ package app.ui3;
 import app.agent.AgentBridge;
 import app.agent.AgentConfig;
 import app.agent.AgentSender;
-import app.agent.PipelineSpec;
-import app.forms.HostForm;
+import app.agent.BridgeTarget;
+import app.screenui.JsonBuilderHelper;
 import app.screen.ScreenState;
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,8 @@ public final class ConnectTask implements s2.a {
     public final Object strings;
 
     /**
-     * Builds the kind 1 task that submits the host form and then sets the last state to true.
+     * Builds the kind 1 task that closes the remote screen's virtual mouse (ScreenContent$closeVirtualMouse, as
+     * CloseVirtualMouseAction does) and then sets the last state to true.
      */
     public ConnectTask(N.Z_2 mutableState, N.Z_2 mutableState2, ScreenState screenState, N.Z_2 mutableState3, N.d0_2 numberState, N.d0_2 numberState2, N.Z_2 mutableState4, N.Z_2 mutableState5) {
         this.kind = 1;
@@ -56,28 +57,28 @@ public final class ConnectTask implements s2.a {
                 // A name that is blank after trimming falls back to the default name; if that is
                 // blank too, nothing is sent.
                 if (B2.q.u0(string)) {
-                    string = ((AgentInfo) this.strings).defaultName;
+                    string = ((AgentInfo) this.strings).attachmentPrompt;
                 }
                 N.Z_2 mutableState3 = this.itemsState;
                 Iterable iterable = (List) mutableState3.getValue();
                 // The output list is sized from the item count, with 10 used when the source is
                 // not a collection.
                 ArrayList arrayList = new ArrayList(g2.o_2.p0(iterable, 10));
-                for (Pipeline pipeline : (Iterable<Pipeline>) iterable) {
-                    String str2 = pipeline.name;
-                    PipelineAction pipelineAction = new PipelineAction(pipeline, 0);
-                    String str3 = pipeline.text;
-                    PipelinePort input = pipeline.input;
-                    PipelinePort output = pipeline.output;
-                    arrayList.add(new PipelineSpec(str2, str3, pipeline.amount, input, output, pipelineAction));
+                for (PickedFile pipeline : (Iterable<PickedFile>) iterable) {
+                    String str2 = pipeline.sourceId;
+                    CachedValueSupplier pipelineAction = new CachedValueSupplier(pipeline, 0);
+                    String str3 = pipeline.name;
+                    StreamChunkReader input = pipeline.readChunk;
+                    StreamChunkReader output = pipeline.close;
+                    arrayList.add(new BridgeTarget(str2, str3, pipeline.size, input, output, pipelineAction));
                 }
-                InputResetter inputResetter = new InputResetter(mutableState2, mutableState3, 0);
+                VoiceStateAction inputResetter = new VoiceStateAction(mutableState2, mutableState3, 0);
                 AgentBridge agentBridge = (AgentBridge) this.bridge;
                 String agentName = (String) this.agent;
                 t2.j_2.e(agentName, "agent");
                 // The busy flag is set before launching, so repeated taps while a send runs start
                 // no second one.
-                if (!agentBridge.isBusy() && !B2.q.u0(string)) {
+                if (!agentBridge.isRunning() && !B2.q.u0(string)) {
                     agentBridge.setBusy(true);
                     AgentSender agentSender = new AgentSender(agentBridge, arrayList, inputResetter, agentName, strT0, str, (AgentConfig) this.config, string, null);
                     I2.A_2.s(agentBridge.scope, null, agentSender, 3);
@@ -89,7 +90,7 @@ public final class ConnectTask implements s2.a {
                 N.Z_2 mutableState7 = (N.Z_2) this.config;
                 // Submit runs before the flag is set, so the flag turns true only after submit
                 // returns normally.
-                HostForm.submit(this.valueState, this.nameState, (ScreenState) this.bridge, mutableState6, (N.d0_2) this.agent, numberState2, mutableState7);
+                JsonBuilderHelper.closeVirtualMouse(this.valueState, this.nameState, (ScreenState) this.bridge, mutableState6, (N.d0_2) this.agent, numberState2, mutableState7);
                 ((N.Z_2) this.strings).setValue(Boolean.TRUE);
                 break;
         }
