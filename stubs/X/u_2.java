@@ -8,7 +8,16 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 public final class u_2<T> extends AbstractList<T> implements RandomAccess {
-    public final SnapshotStateList<T> real = new SnapshotStateList<>();
+    public final SnapshotStateList<T> real;
+
+    public u_2() {
+        this(new SnapshotStateList<>());
+    }
+
+    /** A view of a list made elsewhere: the openers hold the root's list itself and hand it back to openShell. */
+    public u_2(SnapshotStateList<T> real) {
+        this.real = real;
+    }
 
     @Override
     public T get(int index) {

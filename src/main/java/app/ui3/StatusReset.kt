@@ -8,16 +8,16 @@ suspend fun statusReset(
     sendCallback: TerminalSession,
     lifecycle: SnackbarHostState,
     strings: AppStrings,
-    status: MutableState<TransferState>,
+    status: MutableState<Marker2>,
 ) {
     when (val d = status.value) {
         is DoneResult -> {
             // A zero-count result is cleared without a snackbar or sent text.
             if (d.count > 0) {
                 // Paths go to the terminal as one space-separated line before the snackbar shows.
-                if (d.paths.isNotEmpty()) sendCallback.sendText(d.paths.joinToString(" "))
+                if (d.paths.isNotEmpty()) sendCallback.writeText(d.paths.joinToString(" "))
                 lifecycle.showSnackbar(
-                    strings.messages.doneFormat(d.count),
+                    strings.upload.done(d.count) as String,
                 )
             }
             // Reset happens only after showSnackbar returns, since that call suspends until the
@@ -26,7 +26,7 @@ suspend fun statusReset(
         }
         is FailedState -> {
             lifecycle.showSnackbar(
-                strings.messages.failedFormat(d.message),
+                strings.upload.failed(d.message) as String,
             )
             status.value = IdleState
         }

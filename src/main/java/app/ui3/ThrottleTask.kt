@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 internal class ThrottleTask(
     private val focusRequester: FocusRequester,
     private val state: MutableState<Boolean>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Focus is requested only if the flag is set when the block starts; the 150 ms pause runs
      * before the request.
