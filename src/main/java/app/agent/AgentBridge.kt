@@ -568,6 +568,41 @@ class AgentBridge(
 
     /** The current session (its agent is the turn rows' default agent). */
     val config: BridgeConfig? get() = currentSession.value
+
+    /** The reconnect loop's counters ([ReconnectLoop]): the attempt under way (1-based, 0 when connected) and the reconnects done. */
+    @JvmField val diagnostics = MutableStateFlow(AgentDiagnostics(0, 0, null, null, 0, 0))
+    fun state(): AgentDiagnostics = diagnostics.value
+    fun setState(value: AgentDiagnostics) { diagnostics.value = value }
+
+    /**
+     * The chat's send in the current session ([ProcessEventsAction]): the picked files go to the session's folder, then
+     * the prompt with them and the provider; [onSent] clears the input once the turn is under way. A failure is shown
+     * as the bridge's error and frees the input again.
+     */
+    suspend fun processEvents(message: String, attachments: List<BridgeTarget>, provider: AgentConfig?, onSent: () -> Any?) {
+        val session = currentSession() ?: return
+        setBusy(true)
+        setError(null)
+        try {
+            val drafts = attachments.map { target ->
+                val chunk = (target.openReader() as AgentAttachmentReader?)?.readChunk ?: target.reader
+                DraftAttachment(target.name, target.timeoutMs) { chunk.invoke() as ByteArray? }
+            }
+            val sent = call("prompt.send", buildJsonObject {
+                put("sessionId", session.id)
+                put("message", message)
+                put("attachments", app.json.attachmentsToJson(uploadAttachments(session, drafts)))
+                put("provider", app.json.providerToJson(provider))
+            })
+            setActiveTurnId(sent.requireString("turnId"))
+            onSent()
+        } catch (error: Exception) {
+            setBusy(false)
+            setError(error.message ?: "Prompt failed")
+        } finally {
+            attachments.forEach { runCatching { it.close.invoke() } }
+        }
+    }
 }
 
 internal fun JsonObject.toApproval() = AgentApprovalRequest(

@@ -1,7 +1,7 @@
 package app.agent;
 
 import app.mosh.AgentLog;
-import app.sftp.FeedResult;
+import app.sftp.RemoteFileManager;
 import app.sftp.SftpFileManager;
 import app.text.AbstractValueDecoder;
 
@@ -17,10 +17,10 @@ import kotlinx.coroutines.CoroutineScope;
  * Lists a remote directory and maps entries to RemoteEntry values sorted by a two-key comparator.
  */
 public final class LoadStatusCoroutine extends SuspendLambda implements Function2 {
-    public final FeedResult source;
+    public final RemoteFileManager source;
     public final String rawPath;
 
-    public LoadStatusCoroutine(FeedResult feedResult, String str, Continuation continuation) {
+    public LoadStatusCoroutine(RemoteFileManager feedResult, String str, Continuation continuation) {
         super(2, continuation);
         this.source = feedResult;
         this.rawPath = str;

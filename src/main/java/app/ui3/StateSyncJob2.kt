@@ -9,7 +9,6 @@ import kotlin.coroutines.cancellation.CancellationException
 // Marca `loading` mientras dura el gesto: se activa con el primer toque y se
 // desactiva cuando se levantan todos los punteros o algún cambio ya fue consumido.
 suspend fun AwaitPointerEventScope.StateSyncJob2(starter: () -> Unit, loading: MutableState<Boolean>) {
-    with(this) {
         // Passing requireUnconsumed = false starts the gesture even if another handler has already
         // consumed the down event.
         awaitFirstDown(requireUnconsumed = false)
@@ -33,5 +32,4 @@ suspend fun AwaitPointerEventScope.StateSyncJob2(starter: () -> Unit, loading: M
             // ends.
             loading.value = false
         }
-    }
 }
