@@ -1,7 +1,12 @@
 package app.ui3
 
+import app.sftp.LoadState
+import app.sftp.Pipeline
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import messaging.MessageSink as MessageSender
+import app.ui3.ViewState as EntryState
 
 /**
  * Runs the rename off the main thread, then clears the error field and starts a scan.
@@ -19,14 +24,15 @@ suspend fun startWithErrorReport(
     names: EntryState
 ) {
     try {
-        withContext(Dispatchers.IO) {
-            FileRenameTask(pipeline, refreshToken, textAnalysis, textIntervals)
-        }
-        basePathState.n.value = null
-        startScan(basePathState, adapter, savedNames, names, textIntervals)
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.IO,
+            FileRenameTask(pipeline, refreshToken, textAnalysis, textIntervals, null) as suspend CoroutineScope.() -> Any?
+        )
+        basePathState.renamingEntry.value = null
+        SftpBrowser.loadDirectory(basePathState, adapter, savedNames, names, textIntervals)
         return
     } catch (t: Exception) {
-        val msg = strings.sftpExt.g + " " + (t.message ?: "")
-        basePathSender.b(msg)
+        val msg = strings.sftpExt.rename + " " + (t.message ?: "")
+        basePathSender.send(msg)
     }
 }
