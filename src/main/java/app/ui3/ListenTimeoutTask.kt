@@ -6,6 +6,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import voice.AgentGeneration
 import voice.MicRecorder
+import messaging.MessageSink as MessageSender
+import N.d0_2 as HistoryState
+import N.e0_2 as TerminalState
 
 private suspend fun listenTimeoutTask(
     capturedGeneration: AgentGeneration,
@@ -30,7 +33,7 @@ private suspend fun listenTimeoutTask(
             // The message is sent in its own coroutine so the timeout handling below runs without
             // waiting for it.
             scope.launch {
-                showListenTimeoutMessage(sshWriter, recorder)
+                sshWriter.send(recorder.voice.timeout)
             }
             // Runs only if still listening after 60s; a recognizer that already finished or
             // stopped is left alone.
