@@ -17,3 +17,13 @@ internal suspend fun reloadJob(
     // Same refresh as the poll job, run on demand.
     refreshRepoStatus(source, state, flowA, flowB, flowC, flowD, handleA, handleB, flowE)
 }
+
+/** ActionLauncher's default kind (the git sheet's retry): the arguments of reloadJob, launched with a trailing continuation. */
+class ReloadJob(
+    private val source: SessionTransport, private val state: AppStrings, private val flowA: MutableState<Any?>,
+    private val flowB: MutableState<Any?>, private val flowC: MutableState<Any?>, private val flowD: MutableState<Any?>,
+    private val handleA: MutableStateValue, private val handleB: MutableStateValue, private val flowE: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = reloadJob(source, state, flowA, flowB, flowC, flowD, handleA, handleB, flowE)
+}

@@ -36,3 +36,15 @@ suspend fun startWithErrorReport(
         basePathSender.send(msg)
     }
 }
+
+/** StartupTaskRunner's rename job: the arguments of startWithErrorReport, launched with a trailing continuation. */
+class StartWithErrorReport(
+    private val basePathState: EntryState, private val basePathSender: MessageSender, private val strings: AppStrings,
+    private val pipeline: Pipeline, private val refreshToken: LoadState, private val textAnalysis: String,
+    private val textIntervals: EntryState, private val adapter: Pipeline, private val savedNames: EntryState,
+    private val names: EntryState, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = startWithErrorReport(
+        basePathState, basePathSender, strings, pipeline, refreshToken, textAnalysis, textIntervals, adapter, savedNames, names,
+    )
+}
