@@ -581,26 +581,28 @@ class AgentBridge(
      */
     suspend fun processEvents(message: String, attachments: List<BridgeTarget>, provider: AgentConfig?, onSent: () -> Any?) {
         val session = currentSession() ?: return
+        // Busy until the turn's events take over (turn.started, turn.completed), so a second tap is ignored.
         setBusy(true)
         setError(null)
+        val readers = ArrayList<AgentAttachmentReader>()
         try {
             val drafts = attachments.map { target ->
-                val chunk = (target.openReader() as AgentAttachmentReader?)?.readChunk ?: target.reader
-                DraftAttachment(target.name, target.timeoutMs) { chunk.invoke() as ByteArray? }
+                val reader = target.openReader() as AgentAttachmentReader? ?: AgentAttachmentReader(target.reader, target.close)
+                readers.add(reader)
+                DraftAttachment(target.name, target.timeoutMs) { reader.readChunk.invoke() as ByteArray? }
             }
-            val sent = call("prompt.send", buildJsonObject {
+            call("prompt.send", buildJsonObject {
                 put("sessionId", session.id)
                 put("message", message)
                 put("attachments", app.json.attachmentsToJson(uploadAttachments(session, drafts)))
                 put("provider", app.json.providerToJson(provider))
             })
-            setActiveTurnId(sent.requireString("turnId"))
             onSent()
         } catch (error: Exception) {
             setBusy(false)
             setError(error.message ?: "Prompt failed")
         } finally {
-            attachments.forEach { runCatching { it.close.invoke() } }
+            readers.forEach { runCatching { it.close.invoke() } }
         }
     }
 }
