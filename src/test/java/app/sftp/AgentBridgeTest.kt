@@ -2,6 +2,9 @@ package app.sftp
 
 import app.agent.AgentBridge
 import app.agent.AgentConfig
+import app.agent.BridgeTarget
+import app.agent.ProcessEventsAction
+import app.ui3.StreamChunkReader
 import app.agent.ApprovalRespondAction
 import app.agent.ConnectionStatus
 import app.agent.DraftAttachment
@@ -317,5 +320,23 @@ class AgentBridgeTest {
         val failure = runCatching { runBlocking { b.call("sessions.list") } }.exceptionOrNull()
         assertNotNull(failure)
         assertEquals("Agent Bridge is not connected", failure!!.message)
+    }
+
+    /** The chat's send in the session already open (ScreenAction kind 0's ProcessEventsAction), with a picked file. */
+    @Test
+    fun followUpPromptInTheCurrentSession() {
+        val b = connected()
+        prompt(b, "first")
+        waitFor("the first turn's end") { !b.busy.value && b.messages.any { it.role == "assistant" && !it.running } }
+        val data = "more\n".toByteArray()
+        val stream = data.inputStream()
+        var sent = false
+        val picked = BridgeTarget("s1", "more.txt", data.size.toLong(), StreamChunkReader(stream, 0), StreamChunkReader(stream, 1)) { null }
+        launch(ProcessEventsAction(b, "second", arrayListOf(picked), provider, { sent = true }, null))
+        assertTrue(sent)
+        val path = server.home.path + "/more.txt"
+        waitFor("the second turn's end") { !b.busy.value && b.messages.any { it.role == "assistant" && !it.running && it.text.startsWith("second") } }
+        assertEquals("more\n", File(path).readText())
+        assertEquals("second\n[attachment more.txt at $path]", b.messages.last { it.role == "assistant" }.text)
     }
 }
