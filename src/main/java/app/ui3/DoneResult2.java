@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Value type: two instances are equal when count and paths are equal.
  */
-public final class DoneResult2 implements Tag {
+public final class DoneResult2 implements FileResult {
 
     public final int count;
     public final List paths;

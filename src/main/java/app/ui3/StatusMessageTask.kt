@@ -11,11 +11,11 @@ private suspend fun statusMessageTask(
             // An upload that finished with zero items sends no message.
             if (loaded.count > 0) pipeline.send(recorder.upload.done(loaded.count) as String)
             // Both outcomes return the status to idle so they are reported once.
-            page.resultState.value = IdleStatus
+            page.resultState.value = AgentScreens.IdleStatus
         }
         is FailedState2 -> {
             pipeline.send(recorder.upload.failed(loaded.value) as String)
-            page.resultState.value = IdleStatus
+            page.resultState.value = AgentScreens.IdleStatus
         }
         else -> Unit
     }
