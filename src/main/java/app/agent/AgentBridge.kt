@@ -587,6 +587,43 @@ class AgentBridge(
             }
         }
     }
+
+    /** The reconnect loop's counters ([ReconnectLoop]): the attempt under way (1-based, 0 when connected) and the reconnects done. */
+    @JvmField val diagnostics = MutableStateFlow(AgentDiagnostics(0, 0, null, null, 0, 0))
+    fun state(): AgentDiagnostics = diagnostics.value
+    fun setState(value: AgentDiagnostics) { diagnostics.value = value }
+
+    /**
+     * The chat's send in the current session ([ProcessEventsAction]): the picked files go to the session's folder, then
+     * the prompt with them and the provider; [onSent] clears the input once the turn is under way. A failure is shown
+     * as the bridge's error and frees the input again.
+     */
+    suspend fun processEvents(message: String, attachments: List<BridgeTarget>, provider: AgentConfig?, onSent: () -> Any?) {
+        val session = currentSession() ?: return
+        // Busy until the turn's events take over (turn.started, turn.completed), so a second tap is ignored.
+        setBusy(true)
+        setError(null)
+        val readers = ArrayList<AgentAttachmentReader>()
+        try {
+            val drafts = attachments.map { target ->
+                val reader = target.openReader() as AgentAttachmentReader? ?: AgentAttachmentReader(target.reader, target.close)
+                readers.add(reader)
+                DraftAttachment(target.name, target.timeoutMs) { reader.readChunk.invoke() as ByteArray? }
+            }
+            call("prompt.send", buildJsonObject {
+                put("sessionId", session.id)
+                put("message", message)
+                put("attachments", app.json.attachmentsToJson(uploadAttachments(session, drafts)))
+                put("provider", app.json.providerToJson(provider))
+            })
+            onSent()
+        } catch (error: Exception) {
+            setBusy(false)
+            setError(error.message ?: "Prompt failed")
+        } finally {
+            readers.forEach { runCatching { it.close.invoke() } }
+        }
+    }
 }
 
 internal fun JsonObject.toApproval() = AgentApprovalRequest(

@@ -1,19 +1,29 @@
 package app.ui3
 
-import state.MutableState
-import state.MutableStateValue
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableIntState as MutableStateValue
 
 internal suspend fun reloadJob(
     source: SessionTransport,
     state: AppStrings,
-    flowA: MutableState,
-    flowB: MutableState,
-    flowC: MutableState,
-    flowD: MutableState,
+    flowA: MutableState<Any?>,
+    flowB: MutableState<Any?>,
+    flowC: MutableState<Any?>,
+    flowD: MutableState<Any?>,
     handleA: MutableStateValue,
     handleB: MutableStateValue,
-    flowE: MutableState
+    flowE: MutableState<Any?>
 ) {
     // Same refresh as the poll job, run on demand.
     refreshRepoStatus(source, state, flowA, flowB, flowC, flowD, handleA, handleB, flowE)
+}
+
+/** ActionLauncher's default kind (the git sheet's retry): the arguments of reloadJob, launched with a trailing continuation. */
+class ReloadJob(
+    private val source: SessionTransport, private val state: AppStrings, private val flowA: MutableState<Any?>,
+    private val flowB: MutableState<Any?>, private val flowC: MutableState<Any?>, private val flowD: MutableState<Any?>,
+    private val handleA: MutableStateValue, private val handleB: MutableStateValue, private val flowE: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = reloadJob(source, state, flowA, flowB, flowC, flowD, handleA, handleB, flowE)
 }
