@@ -21,7 +21,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.ui3.AgentFeed;
 import app.ui3.ActionRunner;
-import app.ui3.pa;
+import app.ui3.ViewState;
 import app.ui3.WorkspaceListLambda;
 
 import dev.velvelor.data.AgentProvider;
@@ -439,9 +439,9 @@ public final class ScreenContent implements s2.e_2 {
                     composer.S();
                     return content;
                 }
-                pa resourceEntry = (pa) stateValue;
+                ViewState resourceEntry = (ViewState) stateValue;
                 X.u_2 flags = resourceEntry.m;
-                pa checkedIcon = (pa) contentValue;
+                ViewState checkedIcon = (ViewState) contentValue;
                 // The icon, its description and its tint all depend on whether the entry's flag
                 // set holds this item's key, so the three stay in step.
                 m0.g_2 checkIcon = flags.contains(checkedIcon.c()) ? o3.l_2.z() : o3.d_2.y();

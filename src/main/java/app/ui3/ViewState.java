@@ -98,4 +98,10 @@ public final class ViewState {
     /** The file preview's decoded image (a g0.e_2) and its flag that the text was cut short (DetailScreen). */
     public final N.h0_2 bitmap = N.b_2.v(null);
     public final N.h0_2 truncated = N.b_2.v(Boolean.FALSE);
+    /** The favourite paths of the SFTP session (its pending list) and its current path, under the names the
+     *  favourite star (app/ui/ScreenContent kind 10) reads. */
+    public final X.u_2 m = pending;
+    public final String c() {
+        return getText();
+    }
 }
