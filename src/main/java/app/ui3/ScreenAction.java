@@ -233,8 +233,8 @@ public final class ScreenAction implements s2.a {
                 break;
             default:
                 ((MutableState) this.third).setValue(Boolean.FALSE);
-                ConnectionMonitor connectionMonitor = (ConnectionMonitor) this.first;
-                String input = StringsKt.trim(connectionMonitor.inputField.text()).toString();
+                TerminalSession connectionMonitor = (TerminalSession) this.first;
+                String input = StringsKt.trim(connectionMonitor.selection.getSelectedText()).toString();
                 int length = input.length();
                 AppStrings appStrings = (AppStrings) this.fifth;
                 CoroutineScope coroutineScope = (CoroutineScope) this.second;
@@ -242,7 +242,7 @@ public final class ScreenAction implements s2.a {
                     I2.A_2.s(coroutineScope, null, new EmptyInputNotice((J.D3_2) this.fourth, appStrings, null), 3);
                     break;
                 } else {
-                    I2.A_2.s(coroutineScope, null, new SendInputTask(connectionMonitor, input, appStrings, (Function2) this.sixth, null), 3);
+                    I2.A_2.s(coroutineScope, null, new SelectionAskJob(connectionMonitor, input, appStrings, (Function2) this.sixth, null), 3);
                     break;
                 }
         }

@@ -7,7 +7,7 @@ class SelectionAskJob(
     private val selection: String,
     private val app: AppStrings,
     private val sink: (Host, AgentLaunchContext) -> Unit,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     suspend fun run() {
         // A read failure yields null, which only removes the label and does not abort the request.
         val choice = runCatching { ReadPaths(session).read() }.getOrNull()
@@ -27,4 +27,10 @@ class SelectionAskJob(
             ),
         )
     }
+
+    // The form that ScreenAction's default kind launches: a block with its continuation slot.
+    constructor(session: TerminalSession, selection: String, app: AppStrings, sink: (Host, AgentLaunchContext) -> Unit,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(session, selection, app, sink)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 }
