@@ -29,6 +29,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui3.AppStrings
 import app.ui3.AppStrings2
+import app.ui3.AgentHandle
+import app.ui3.EntryScreen
+import app.ui3.SftpSessionHost
+import app.ui3.TerminalHandle
 import dev.velvelor.data.Host
 
 object HostListItems {
@@ -47,7 +51,8 @@ object HostListItems {
         onOpenSftp: (Any?, Any?) -> Any?, onOpenScreen: (Any?) -> Any?, onDelete: () -> Any?,
         composer: Composer, changed: Int,
     ) = N.composeIn(composer) {
-        HostRow(host, sessions, selecting, selected, onClick, onToggle, onSelect, onTerminal, onEdit, onFiles, onScreen, onAgents, onDelete)
+        HostRow(host, sessions, selecting, selected, onClick, onToggle, onSelect, onTerminal, onEdit, onFiles, onScreen, onAgents,
+            onOpenSession, onOpenSftp, onOpenScreen, onDelete)
     }
 
     @OptIn(ExperimentalFoundationApi::class)
@@ -55,7 +60,8 @@ object HostListItems {
     private fun HostRow(
         host: Host, sessions: List<*>, selecting: Boolean, selected: Boolean, onClick: () -> Any?,
         onToggle: () -> Any?, onSelect: () -> Any?, onTerminal: () -> Any?, onEdit: () -> Any?,
-        onFiles: () -> Any?, onScreen: () -> Any?, onAgents: () -> Any?, onDelete: () -> Any?,
+        onFiles: () -> Any?, onScreen: () -> Any?, onAgents: () -> Any?, onOpenSession: (Any?) -> Any?,
+        onOpenSftp: (Any?, Any?) -> Any?, onOpenScreen: (Any?) -> Any?, onDelete: () -> Any?,
     ) {
         val strings = AppStrings2.defaultStore.current as AppStrings
         var menu by remember { mutableStateOf(false) }
@@ -70,16 +76,52 @@ object HostListItems {
                 val address = "${host.username}@${host.hostname}:${host.port}"
                 Text(if (sessions.isEmpty()) address else "$address · ${sessions.size}")
             }
-            Box {
-                IconButton({ menu = true }) { Icon(Icons.Filled.MoreVert, host.name) }
-                DropdownMenu(menu, { menu = false }) {
-                    for ((label, action) in listOf(
-                        strings.hostsActionTerminal to onTerminal, strings.hostsActionFiles to onFiles,
-                        strings.hostsActionScreen to onScreen, strings.hostsActionAgents to onAgents,
-                        strings.hostsEdit to onEdit, strings.hostsDelete to onDelete,
-                    )) {
-                        DropdownMenuItem({ Text(label) }, { menu = false; action() })
+            HostMenu(sessions, onTerminal, onEdit, onFiles, onScreen, onAgents, onOpenSession, onOpenSftp, onOpenScreen, onDelete, host.name)
+        }
+    }
+
+    /**
+     * MathUtils.renderHostList (HostScreen kind 2 restarts it): a host row's "more" menu. It lists the host's open
+     * [sessions] first (a terminal opens through [onOpenSession], an SFTP session through [onOpenSftp] with its host,
+     * a remote screen through [onOpenScreen], an agent workspace through [onAgents]), then the host's actions.
+     */
+    @JvmStatic
+    fun hostMenu(
+        sessions: List<*>, onTerminal: () -> Any?, onEdit: () -> Any?, onFiles: () -> Any?, onScreen: () -> Any?,
+        onAgents: () -> Any?, onOpenSession: (Any?) -> Any?, onOpenSftp: (Any?, Any?) -> Any?,
+        onOpenScreen: (Any?) -> Any?, onDelete: () -> Any?, composer: Composer,
+    ) = N.composeIn(composer) {
+        HostMenu(sessions, onTerminal, onEdit, onFiles, onScreen, onAgents, onOpenSession, onOpenSftp, onOpenScreen, onDelete)
+    }
+
+    @Composable
+    private fun HostMenu(
+        sessions: List<*>, onTerminal: () -> Any?, onEdit: () -> Any?, onFiles: () -> Any?, onScreen: () -> Any?,
+        onAgents: () -> Any?, onOpenSession: (Any?) -> Any?, onOpenSftp: (Any?, Any?) -> Any?,
+        onOpenScreen: (Any?) -> Any?, onDelete: () -> Any?, description: String? = null,
+    ) {
+        val strings = AppStrings2.defaultStore.current as AppStrings
+        var menu by remember { mutableStateOf(false) }
+        Box {
+            // The icon is labelled with the host's name in a host row (the generic "More" otherwise).
+            IconButton({ menu = true }) { Icon(Icons.Filled.MoreVert, description ?: strings.navMore) }
+            DropdownMenu(menu, { menu = false }) {
+                for (item in sessions) {
+                    val (label, open) = when (item) {
+                        is TerminalHandle -> item.controller.title to { onOpenSession(item.controller) }
+                        is SftpSessionHost -> strings.hostsActionFiles to { onOpenSftp(item.host, item.session) }
+                        is EntryScreen -> strings.hostsActionScreen to { onOpenScreen(item.entry) }
+                        is AgentHandle -> strings.hostsActionAgents to onAgents
+                        else -> continue
                     }
+                    DropdownMenuItem({ Text("${strings.hostsConnected}: $label") }, { menu = false; open() })
+                }
+                for ((label, action) in listOf(
+                    strings.hostsActionTerminal to onTerminal, strings.hostsActionFiles to onFiles,
+                    strings.hostsActionScreen to onScreen, strings.hostsActionAgents to onAgents,
+                    strings.hostsEdit to onEdit, strings.hostsDelete to onDelete,
+                )) {
+                    DropdownMenuItem({ Text(label) }, { menu = false; action() })
                 }
             }
         }

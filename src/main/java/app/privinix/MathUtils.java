@@ -87,4 +87,9 @@ public final class MathUtils {
         }
         return uname;
     }
+
+    /** A host row's "more" menu: the host's open sessions, then its actions (HostScreen kind 2 restarts it). */
+    public static void renderHostList(java.util.List sessions, kotlin.jvm.functions.Function0 onTerminal, kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onFiles, kotlin.jvm.functions.Function0 onScreen, kotlin.jvm.functions.Function0 onAgents, kotlin.jvm.functions.Function1 onOpenSession, kotlin.jvm.functions.Function2 onOpenSftp, kotlin.jvm.functions.Function1 onOpenScreen, kotlin.jvm.functions.Function0 onDelete, androidx.compose.runtime.Composer composer, int changed) {
+        app.hostlist.HostListItems.hostMenu(sessions, onTerminal, onEdit, onFiles, onScreen, onAgents, onOpenSession, onOpenSftp, onOpenScreen, onDelete, composer);
+    }
 }
