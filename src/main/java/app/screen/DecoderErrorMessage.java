@@ -2,7 +2,7 @@ package app.screen;
 
 import app.velvelor.compose.TextHelpers;
 import app.ui2.AppUtils;
-import s2.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily builds a log message for a decoder failure; kind selects the text.

@@ -25,4 +25,25 @@ public final class AppUtils {
     public static void releaseFiles(java.util.List<?> files) {
         app.util.Helpers.releaseAll(files);
     }
+
+    /** kotlin's Throwable.stackTraceToString (the decoder's log texts). */
+    public static String stackTraceToString(Throwable thrown) {
+        return kotlin.ExceptionsKt.stackTraceToString(thrown);
+    }
+
+    /**
+     * Streams the remote file at path to sink in chunks over the SFTP session (the file preview reads:
+     * ReadOutputCoroutine, ReadBytesCoroutine); what the sink throws ends the read and reaches the caller.
+     */
+    public static void registerAction(app.sftp.Pipeline pipeline, String path, Function1 sink) {
+        try {
+            ((app.sftp.SftpFileManager) pipeline).download(path, (done, total) -> Unit.INSTANCE, sink);
+        } catch (java.io.IOException e) {
+            throw AppUtils.<RuntimeException>sneakyThrow(e);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

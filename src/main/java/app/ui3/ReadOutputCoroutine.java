@@ -3,13 +3,14 @@ package app.ui3;
 import app.screen.ScreenActionHandler;
 import app.sftp.Pipeline;
 import app.ui2.AppUtils;
-import f2.Unit;
-import I2.CoroutineScope;
-import j2.Continuation;
-import k2.CoroutineSingletons;
-import l2.SuspendLambda;
-import s2.Function2;
-import t2.Intrinsics;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -22,9 +23,9 @@ public final class ReadOutputCoroutine extends SuspendLambda implements Function
     public final String command;
 
     public ReadOutputCoroutine(Pipeline pipeline, String command, Continuation continuation) {
+        super(2, continuation);
         this.channel = pipeline;
         this.command = command;
-        super(2, continuation);
     }
 
     @Override
@@ -35,6 +36,10 @@ public final class ReadOutputCoroutine extends SuspendLambda implements Function
     }
 
     @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return o(completion, value);
+    }
+
     public final Continuation o(Continuation continuation, Object object) {
         return new ReadOutputCoroutine(this.channel, this.command, continuation);
     }
@@ -44,8 +49,8 @@ public final class ReadOutputCoroutine extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         W0.b_2.z0(object);
         ArrayList chunks = new ArrayList<>();
-        t2.s_2 totalSize = new t2.s_2();
-        t2.q truncated = new t2.q();
+        Ref.IntRef totalSize = new Ref.IntRef();
+        Ref.BooleanRef truncated = new Ref.BooleanRef();
         // A ProbeFailure while reading marks the result as incomplete.
         boolean incomplete = true;
         try {
@@ -60,13 +65,13 @@ public final class ReadOutputCoroutine extends SuspendLambda implements Function
         } catch (ProbeFailure probeFailure) {
         }
         // Join the collected chunks into one buffer.
-        byte[] bytes = new byte[totalSize.a];
+        byte[] bytes = new byte[totalSize.element];
         Iterator iterator = chunks.iterator();
-        Intrinsics.d(iterator, "iterator(...)");
+        Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
         int pos = 0;
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            Intrinsics.d(next, "next(...)");
+            Intrinsics.checkNotNullExpressionValue(next, "next(...)");
             byte[] chunk = (byte[]) next;
             g2.l_2.a0(chunk, bytes, pos, 0, 0, 12);
             pos += chunk.length;
