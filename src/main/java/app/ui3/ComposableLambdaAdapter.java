@@ -72,7 +72,7 @@ public final class ComposableLambdaAdapter implements s2.e_2 {
 
         N.o_2 $composer = (N.o_2) p1;
         ((Number) p2).intValue();
-        U0.r_2.H((String) toolCall, useReviewLayout, (s2.c_2) onApproval, $composer, N.b_2.C(1));
+        JsonBuilderHelper.SettingsSwitch((String) toolCall, useReviewLayout, (s2.c_2) onApproval, $composer, N.b_2.C(1));
         return f2.x_2.a;
         }
         default: {

@@ -171,7 +171,7 @@ public final class HomeCallbacks implements Function1 {
                 MutableState mutableState5 = (MutableState) this.$selected;
                 MutableState mutableState6 = (MutableState) this.$callback;
                 if (!atRoot && !StringsKt.isBlank((String) path.getValue())) {
-                    ParentDirectoryItem parentDirectoryItem = new ParentDirectoryItem(path, mutableState4, mutableState5, mutableState6, agentBridge, strings);
+                    MenuContent parentDirectoryItem = new MenuContent(path, mutableState4, mutableState5, mutableState6, agentBridge, strings);
                     lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new V.d_2(765382349, parentDirectoryItem, true));
                 }
                 List list2 = (List) mutableState6.getValue();

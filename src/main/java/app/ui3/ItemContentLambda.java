@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.agent.AgentBridge;
-import app.agent.AgentEntry;
+import app.agent.AgentDirectory;
 import app.agent.BridgeConfig;
 import app.ui.ScreenContent;
 import java.util.List;
@@ -127,7 +127,7 @@ implements Function4 {
                     flags |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-                    AgentEntry entry = (AgentEntry)this.key.get(index);
+                    AgentDirectory entry = (AgentDirectory)this.key.get(index);
                     composer.startReplaceGroup(1938844943);
                     Z.n_2 modifier = Z.n_2.a;
                     composer.startReplaceGroup(-1224400529);

@@ -18,7 +18,7 @@ import java.util.Iterator;
  * Runs a command on the pipeline and returns its output decoded as one string. The result also
  * carries a flag saying whether reading stopped early.
  */
-public final class ReadOutputCoroutine extends SuspendLambda implements Function2 {
+public final class ReadOutputCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Pipeline channel;
     public final String command;
 

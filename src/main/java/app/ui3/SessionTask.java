@@ -104,12 +104,12 @@ public final class SessionTask implements s2.e_2 {
         switch (this.kind) {
             case 0: {
                 N.o_2 composer = (N.o_2) primary;
-                AgentScreens.showAgentSelector((AgentBridgeAgent) this.first, (List) this.third, (String) this.second, (s2.c_2) this.fourth, composer, N.b_2.C(1));
+                AgentScreens.AgentSelector((AgentBridgeAgent) this.first, (List) this.third, (String) this.second, (s2.c_2) this.fourth, composer, N.b_2.C(1));
                 return f2.x_2.a;
             }
             case 1: {
                 N.o_2 composer = (N.o_2) primary;
-                AgentScreens.AgentRow((String) this.second, (String) this.first, (m0.g_2) this.third, (s2.a) this.fourth, composer, N.b_2.C(1));
+                AgentScreens.WorkspaceRow((String) this.second, (String) this.first, (m0.g_2) this.third, (s2.a) this.fourth, composer, N.b_2.C(1));
                 return f2.x_2.a;
             }
             case 2: {

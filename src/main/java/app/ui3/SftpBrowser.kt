@@ -429,4 +429,13 @@ object SftpBrowser {
             dismissButton = { TextButton(onClick = onDismiss) { Text(cancel) } },
         )
     }
+
+    /** An SFTP search hit's row (ItemContentLambda's default kind): its name and its path under the search root; a click opens it. */
+    @JvmStatic
+    fun FileItem(hit: SftpSearchHit, onClick: Function0<Any?>, composer: Composer, changed: Int) = N.composeIn(composer) {
+        Column(Modifier.fillMaxWidth().combinedClickableOpen { onClick() }.padding(horizontal = 16.dp, vertical = 8.dp)) {
+            Text(if (hit.isDirectory) hit.name + "/" else hit.name, style = MaterialTheme.typography.bodyLarge)
+            Text(hit.relPath, style = MaterialTheme.typography.bodySmall, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        }
+    }
 }
