@@ -48,4 +48,11 @@ public final class r_2 {
     public static void C(String label, String value, kotlin.jvm.functions.Function0<?> onClick, androidx.compose.runtime.Composer composer, int changed) {
         AboutRowKt.aboutRow(label, value, onClick, composer);
     }
+
+    /** An own function that R8 put in this bag: the remote picture's rect in its container (app.ui2.AppUtils.pictureRect);
+     *  the container size, the two states after the pan and the screen state are not read there. */
+    public static app.ui3.ScreenRect v(N.Z_2 pictureSize, N.Z_2 containerSize, N.Z_2 scale, N.Z_2 pan, N.Z_2 third, N.Z_2 fourth,
+            app.screen.ScreenState screen, float pushed) {
+        return app.ui2.AppUtils.pictureRect(pictureSize, scale, pan, pushed);
+    }
 }

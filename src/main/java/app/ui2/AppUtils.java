@@ -46,4 +46,31 @@ public final class AppUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * Where the remote picture is drawn in its container (the virtual mouse's drag, TextLayerDraw mode 0, through
+     * U0.r_2.v): the picture view's size (an IntSize state) scaled by scale from its top-left and moved by the pan
+     * offset, then shifted left by the pixels that the mouse panel pushes it past the container's right edge.
+     */
+    public static app.ui3.ScreenRect pictureRect(androidx.compose.runtime.MutableState pictureSize, androidx.compose.runtime.MutableState scale,
+            androidx.compose.runtime.MutableState pan, float pushed) {
+        long size = ((U0.l_2) pictureSize.getValue()).a;
+        float factor = ((Number) scale.getValue()).floatValue();
+        long offset = ((f0.b_2) pan.getValue()).a_2;
+        float left = Float.intBitsToFloat((int) (offset >> 32)) - pushed;
+        float top = Float.intBitsToFloat((int) (offset & 0xffffffffL));
+        return new app.ui3.ScreenRect(left, top, left + (int) (size >> 32) * factor, top + (int) (size & 0xffffffffL) * factor);
+    }
+
+    /**
+     * The virtual mouse's new place (the pointer) kept on the picture and in the container: x between the picture's
+     * left (not below 0) and the lesser of its right and maxX, y between its top (not below 0) and the lesser of its
+     * bottom and containerHeight - panelHeight - margin; where a range is empty its lower end wins.
+     */
+    public static app.ui3.ScreenPoint clampPointToBounds(app.ui3.ScreenPoint point, app.ui3.ScreenRect picture, float containerHeight,
+            float panelHeight, float margin, Float maxX) {
+        float x = Math.max(Math.max(picture.left, 0f), Math.min(point.x, Math.min(picture.right, maxX)));
+        float y = Math.max(Math.max(picture.top, 0f), Math.min(point.y, Math.min(picture.bottom, containerHeight - panelHeight - margin)));
+        return new app.ui3.ScreenPoint(x, y);
+    }
 }

@@ -22,7 +22,7 @@ public final class TextLayerDraw implements s2.c_2 {
     public final N.Z_2 selection;
     public final float inset, lineHeight, horizontalOffset;
 
-    public TextLayerDraw(float inset, Y1.m0_2 textState, float lineHeight, float horizontalOffset, N.Z_2 selection,
+    public TextLayerDraw(float inset, app.screen.ScreenState textState, float lineHeight, float horizontalOffset, N.Z_2 selection,
             N.Z_2 sizeState, N.d0_2 textMeasurer, N.Z_2 colors, N.Z_2 scale, N.Z_2 cache, N.Z_2 textStyle,
             N.Z_2 fallbackStyle, N.d0_2 typefaceCache) {
         // Mode 0 is the drag handler. Its fields must be the N.Z_2, N.d0_2 and Y1.m0_2 objects
@@ -94,7 +94,7 @@ public final class TextLayerDraw implements s2.c_2 {
                     N.Z_2 cache = (N.Z_2) this.cache;
                     N.Z_2 textStyle = (N.Z_2) this.textStyle;
                     N.Z_2 fallbackStyle = (N.Z_2) this.fallbackStyle;
-                    Y1.m0_2 textState = (Y1.m0_2) this.textState;
+                    app.screen.ScreenState textState = (app.screen.ScreenState) this.textState;
                     ScreenRect rect = U0.r_2.v(colors, sizeState, scale, cache, textStyle, fallbackStyle, textState, 0.0F);
                     N.d0_2 anchor = (N.d0_2) this.typefaceCache;
                     // NaN in the anchor means no x has been stored yet. The drag is then measured
