@@ -2,6 +2,7 @@
 // rememberScrollableState(consumeScrollDelta).
 package p
 
+import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.foundation.gestures.rememberScrollableState
 import androidx.compose.runtime.Composer
@@ -13,4 +14,9 @@ object N0_2 {
         N.composeIn(composer) { state = rememberScrollableState { consumeScrollDelta(it) as Float } }
         return state!!
     }
+
+    /** awaitEachGesture(block); block is the gesture's suspend lambda in its JVM shape (receiver, continuation) */
+    @JvmStatic
+    suspend fun e(scope: androidx.compose.ui.input.pointer.PointerInputScope, block: Any) =
+        scope.awaitEachGesture(N.lambdaOf<suspend androidx.compose.ui.input.pointer.AwaitPointerEventScope.() -> Unit>(block))
 }
