@@ -11,17 +11,8 @@ public abstract class ScreenComposables {
         lambda = new V.d_2(-609544870, body, false);
     }
 
-    /** The SFTP overlay's back button icon (ScreenContent kind 0): the mirrored back arrow, described by navBack. */
-    public static final V.d_2 iconContent = new V.d_2(-1211465862, (s2.e_2) (c, changed) -> {
-        N.o_2 composer = (N.o_2) c;
-        if ((((Number) changed).intValue() & 3) == 2 && composer.C()) {
-            composer.S();
-        } else {
-            AppStrings strings = (AppStrings) composer.k(AppStrings2.defaultStore);
-            J.Q0_2.b(new m0.g_2(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE)), strings.navBack, null, 0L, composer, 0, 12);
-        }
-        return f2.x_2.a;
-    }, false);
+    /** The SFTP overlay's back button icon (ScreenContent kind 0): the first commit's lambda, ComposableBody. */
+    public static final V.d_2 iconContent = lambda;
 
     /** The SFTP overlay's retry button label (ScreenContent kind 0, under the failure message). */
     public static final V.d_2 buttonContent = new V.d_2(1543036187, (s2.e_2) (c, changed) -> {

@@ -93,7 +93,7 @@ public final class ToolbarContent3 implements s2.e_2 {
             }
             N.b_2.z($composer, $this$ComposeNode0$iv_iv, x0.j_2.d);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            AgentScreens.AgentIcon(state.agent, androidx.compose.foundation.layout.d_2.p(modifier, ChatIconTint.iconSize), $composer, 48, 0);
+            AgentScreens.AgentAvatar(state.agent, androidx.compose.foundation.layout.d_2.p(modifier, ChatIconTint.iconSize), $composer, 48, 0);
             // The dot is aligned within the box at the bottom end (Z.c_2.j) and sized ChatIconTint.dotSize.
             Z.q modifier2 = androidx.compose.foundation.layout.d_2.p(boxScope.a(modifier, Z.c_2.j), ChatIconTint.dotSize);
             $composer.Y(-1201888965);
