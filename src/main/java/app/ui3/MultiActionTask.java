@@ -66,9 +66,9 @@ public final class MultiActionTask implements Function0 {
                 }
                 return unit;
             case 1:
-                ((R1.t0_2) first).C();
+                ((app.agent.AgentBridge) first).clearCurrent();
                 ((MutableState) third).setValue(DrawerTab.CHAT);
-                I2.A_2.s((CoroutineScope) second, null, new ChatOpenJob((J.t0_2) fourth, null), 3);
+                I2.A_2.s((CoroutineScope) second, null, new SuspendTaskTwo((J.t0_2) fourth, null), 3);
                 return unit;
             case 2:
                 MutableState shownState = (MutableState) third;
