@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.MutableState;
 
 import app.ui3.ScopedAction;
-import app.agent.AgentCallback;
+import app.screen.ScreenActionHandler;
 import app.callbacks.ViewModelCallback;
 import app.common.StateCallback;
 import app.agent.AgentBridge;
@@ -12,7 +12,7 @@ import app.velvelor.compose.TextHelpers;
 import app.sftp.Pipeline;
 import app.theme.ChatIconTint;
 import app.theme.ChatSpacing;
-import app.theme.UiTheme;
+import app.theme.TerminalTheme;
 import dev.velvelor.data.HostRepository;
 import dev.velvelor.data.Host;
 import kotlin.Unit;
@@ -55,7 +55,7 @@ public final class ScreenContent implements Function2 {
      * Builds the submit button ($id 2): subject, value, valueState and onAction are all
      * MutableStates, model holds the strings and context the theme.
      */
-    public ScreenContent(HostRepository owner, MutableState value, MutableState valueState, MutableState onAction, MutableState subject, AppStrings model, UiTheme context) {
+    public ScreenContent(HostRepository owner, MutableState value, MutableState valueState, MutableState onAction, MutableState subject, AppStrings model, TerminalTheme context) {
         this.$id = 2;
         this.owner = owner;
         this.value = value;
@@ -338,7 +338,7 @@ public final class ScreenContent implements Function2 {
                         composer.S();
                     } else {
                         MutableState value = this.value;
-                        ScreenUiState uiState = (ScreenUiState) value.getValue();
+                        DrawerTab uiState = (DrawerTab) value.getValue();
                         composer.Y(-1224400529);
                         AgentBridge session = (AgentBridge) subject;
                         boolean sessionChanged = composer.i(session);
@@ -351,7 +351,7 @@ public final class ScreenContent implements Function2 {
                         Object rememberedConnect = composer.M();
                         N.U_2 empty = N.k_2.a;
                         if (connectChanged || rememberedConnect == empty) {
-                            ConnectionAction connectionAction = new ConnectionAction(session, scope, value, hostState, 1);
+                            MultiActionTask connectionAction = new MultiActionTask(session, scope, value, hostState, 1);
                             composer.i0(connectionAction);
                             rememberedConnect = connectionAction;
                         }
@@ -361,7 +361,7 @@ public final class ScreenContent implements Function2 {
                         boolean inputChanged = composer.i(session) | composer.i(scope) | composer.g(hostState);
                         Object rememberedInput = composer.M();
                         if (inputChanged || rememberedInput == empty) {
-                            rememberedInput = new InputHandler(session, scope, value, hostState);
+                            rememberedInput = new SessionScreenLambda(session, scope, value, hostState);
                             composer.i0(rememberedInput);
                         }
                         Function1 onInput = (Function1) rememberedInput;
@@ -380,7 +380,7 @@ public final class ScreenContent implements Function2 {
                         Object rememberedScoped = composer.M();
                         if (scopedChanged || rememberedScoped == empty) {
                             MutableState ownerState = (MutableState) owner;
-                            rememberedScoped = new ScopedAction(scope, ownerState, hostState, 7);
+                            rememberedScoped = new app.privinix.DeferredAction(scope, ownerState, hostState, 7);
                             composer.i0(rememberedScoped);
                         }
                         Function0 onScoped = (Function0) rememberedScoped;
@@ -389,14 +389,14 @@ public final class ScreenContent implements Function2 {
                         boolean agentChanged = composer.i(scope) | composer.g(hostState);
                         Object rememberedAgent = composer.M();
                         if (agentChanged || rememberedAgent == empty) {
-                            rememberedAgent = new AgentCallback(scope, value, hostState, 4);
+                            rememberedAgent = new ScreenActionHandler(scope, value, hostState, 4);
                             composer.i0(rememberedAgent);
                         }
                         Function1 onAgent = (Function1) rememberedAgent;
                         composer.p(false);
                         // The session is passed straight through; the 24576 flag value goes to
                         // ConnectionScreen unchanged.
-                        ConnectionScreen.Content((AgentBridge) subject, uiState, onConnect, onInput, onStateChange, onScoped, onAgent, (Function0) onAction, composer, 24576);
+                        AgentScreens.ChatHeader((AgentBridge) subject, uiState, onConnect, onInput, onStateChange, onScoped, onAgent, (Function0) onAction, composer, 24576);
                     }
                     return Unit.INSTANCE;
                 }
@@ -419,17 +419,17 @@ public final class ScreenContent implements Function2 {
                             MutableState valueState = this.valueState;
                             HostRepository viewModel = (HostRepository) owner;
                             MutableState actionState = (MutableState) onAction;
-                            SubmitAction submitAction = new SubmitAction(viewModel, value, valueState, actionState, subjectState, 7);
+                            SwitchTask submitAction = new SwitchTask(viewModel, value, valueState, actionState, subjectState, 7);
                             composer.i0(submitAction);
                             remembered = submitAction;
                         }
                         Function0 onSubmit = (Function0) remembered;
                         composer.p(false);
                         AppStrings strings = (AppStrings) model;
-                        UiTheme theme = (UiTheme) context;
+                        TerminalTheme theme = (TerminalTheme) context;
                         // The label is a keyed composable lambda, so its identity stays stable
                         // across recompositions.
-                        J.I2_2.m(onSubmit, null, enabled, null, null, null, V.j_2.d(-1430703874, new LabelContent(strings, theme, 6), composer), composer,
+                        J.I2_2.m(onSubmit, null, enabled, null, null, null, V.j_2.d(-1430703874, new ActionButtonContent(strings, theme, 6), composer), composer,
                                 805306368, 506);
                     }
                     return Unit.INSTANCE;

@@ -1,0 +1,25 @@
+package app.common;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One-argument callbacks over one state holder, picked by kind. Kind 22 (the agent drawer, app.ui3.ScreenContent
+ * kind 1): the value handed in becomes the state's value (the drawer's pending bridge request).
+ */
+public final class StateCallback implements Function1 {
+    public final MutableState state;
+    public final int kind;
+
+    public StateCallback(MutableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        this.state.setValue(value);
+        return Unit.INSTANCE;
+    }
+}
