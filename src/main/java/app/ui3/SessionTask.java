@@ -247,7 +247,7 @@ public final class SessionTask implements s2.e_2 {
             }
             case 8: {
                 N.o_2 composer = (N.o_2) primary;
-                GitPanelKt.ActionButton((GitEntry) this.first, (c2.h_2) this.third, (AppStrings) this.second, (s2.a) this.fourth, composer, N.b_2.C(1));
+                GitPanelKt.StatusLine((GitEntry) this.first, (app.theme.TerminalTheme) this.third, (AppStrings) this.second, (s2.a) this.fourth, composer, N.b_2.C(1));
                 return f2.x_2.a;
             }
             case 9: {
