@@ -568,6 +568,62 @@ class AgentBridge(
 
     /** The current session (its agent is the turn rows' default agent). */
     val config: BridgeConfig? get() = currentSession.value
+
+    /** The agent whose CLI install runs (its card shows the install as running), or null. */
+    @JvmField val installingAgent = MutableStateFlow<String?>(null)
+
+    /**
+     * Installs an agent CLI on the host ([AgentInstallation], agents.install; a failure shows as the bridge's
+     * error), then lists the agents again so that the card shows it installed.
+     */
+    fun installAgent(agent: String) {
+        installingAgent.value = agent
+        scope.launch {
+            try {
+                AgentInstallation(this@AgentBridge, agent)()
+                runCatching { checkHealth() }
+            } finally {
+                installingAgent.value = null
+            }
+        }
+    }
+
+    /** The reconnect loop's counters ([ReconnectLoop]): the attempt under way (1-based, 0 when connected) and the reconnects done. */
+    @JvmField val diagnostics = MutableStateFlow(AgentDiagnostics(0, 0, null, null, 0, 0))
+    fun state(): AgentDiagnostics = diagnostics.value
+    fun setState(value: AgentDiagnostics) { diagnostics.value = value }
+
+    /**
+     * The chat's send in the current session ([ProcessEventsAction]): the picked files go to the session's folder, then
+     * the prompt with them and the provider; [onSent] clears the input once the turn is under way. A failure is shown
+     * as the bridge's error and frees the input again.
+     */
+    suspend fun processEvents(message: String, attachments: List<BridgeTarget>, provider: AgentConfig?, onSent: () -> Any?) {
+        val session = currentSession() ?: return
+        // Busy until the turn's events take over (turn.started, turn.completed), so a second tap is ignored.
+        setBusy(true)
+        setError(null)
+        val readers = ArrayList<AgentAttachmentReader>()
+        try {
+            val drafts = attachments.map { target ->
+                val reader = target.openReader() as AgentAttachmentReader? ?: AgentAttachmentReader(target.reader, target.close)
+                readers.add(reader)
+                DraftAttachment(target.name, target.timeoutMs) { reader.readChunk.invoke() as ByteArray? }
+            }
+            call("prompt.send", buildJsonObject {
+                put("sessionId", session.id)
+                put("message", message)
+                put("attachments", app.json.attachmentsToJson(uploadAttachments(session, drafts)))
+                put("provider", app.json.providerToJson(provider))
+            })
+            onSent()
+        } catch (error: Exception) {
+            setBusy(false)
+            setError(error.message ?: "Prompt failed")
+        } finally {
+            readers.forEach { runCatching { it.close.invoke() } }
+        }
+    }
 }
 
 internal fun JsonObject.toApproval() = AgentApprovalRequest(

@@ -26,6 +26,11 @@ public final class AppUtils {
         app.util.Helpers.releaseAll(files);
     }
 
+    /** A finished download (DownloadAndExtract): the transfer-done notification, "title: name"; uri is the saved file's. */
+    public static void showDownloadNotification(String title, String name, String uri) {
+        dev.velvelor.notify.Notifier.notify(dev.velvelor.notify.NotifyEvent.TRANSFER_DONE, title + ": " + name, 0, null, 24);
+    }
+
     /** kotlin's Throwable.stackTraceToString (the decoder's log texts). */
     public static String stackTraceToString(Throwable thrown) {
         return kotlin.ExceptionsKt.stackTraceToString(thrown);

@@ -13,7 +13,7 @@ public final class BitmapDecoder extends l2.j_2 implements s2.e_2 {
 
     @Override
     public final Object e(Object value, Object completion) {
-        I2.x_2 coroutineScope = (I2.x_2) value;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) value;
         BitmapDecoder que = (BitmapDecoder) o((j2.c_2) completion, coroutineScope);
         return que.q(f2.x_2.a);
     }

@@ -137,7 +137,7 @@ public final class ScreenAction implements s2.a {
                     long size = pickedFile.size;
                     arrayList.add(new BridgeTarget(id, name, size, readChunk, close, cachedValueSupplier));
                 }
-                ResetStateAction resetStateAction = new ResetStateAction(promptState, mutableState, 1);
+                VoiceStateAction resetStateAction = new VoiceStateAction((N.Z_2) promptState, (N.Z_2) mutableState, 1);
                 AgentBridge agentBridge = (AgentBridge) this.first;
                 // A run is started only when none is already running, so a second tap while busy
                 // is ignored, although the flag above has still been set.
