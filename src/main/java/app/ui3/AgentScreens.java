@@ -4629,4 +4629,9 @@ public abstract class AgentScreens {
     public static final void renderSpinner(ChatMessage message, N.o_2 composer, int changed) {
         AgentPartsKt.ErrorBlock(message, composer, changed & 0xe);
     }
+
+    /** An agent with its provider choice (AgentWorkspaceContent kind 2, the agent settings' list). */
+    public static final void AgentRow(AgentBridgeAgent agent, List providers, String selected, s2.c_2 onChange, N.o_2 composer, int changed) {
+        AgentRowsKt.AgentRow(agent, providers, selected, onChange, composer, changed);
+    }
 }

@@ -1,6 +1,5 @@
 package app.ui3;
 
-import app.icons.IconSet;
 import app.theme.ThemeDimens;
 
 /**
@@ -27,10 +26,10 @@ public final class ButtonContent4 implements kotlin.jvm.functions.Function3 {
                 t2.j_2.e(rowScope, "$this$TextButton");
                 // Flag bits 17 equal to 16 mean the inputs are unchanged, which allows skipping.
                 if ((flags & 17) != 16 || !composer.getSkipping()) {
-                    J.Q0_2.b(IconSet.getIcon(), null, null, ((J.X_2) composer.k(J.Z_2.a)).a, composer, 48, 4);
+                    J.Q0_2.b(new m0.g_2(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE)), null, null, ((J.X_2) composer.k(J.Z_2.a)).a, composer, 48, 4);
                     t.c_2.d(composer, androidx.compose.foundation.layout.d_2.p(Z.n_2.a, ThemeDimens.spacingSmall));
                     // The label uses the theme accent color, matching the icon beside it.
-                    J.Z3.b(this.agentInfo.actionLabel, null, ((J.X_2) composer.k(J.Z_2.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    J.Z3.b(this.agentInfo.addProvider, null, ((J.X_2) composer.k(J.Z_2.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -42,7 +41,7 @@ public final class ButtonContent4 implements kotlin.jvm.functions.Function3 {
                 int flags2 = ((Number) obj3).intValue();
                 t2.j_2.e(rowScope2, "$this$Button");
                 if ((flags2 & 17) != 16 || !composer2.getSkipping()) {
-                    J.Z3.b(this.agentInfo.actionLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    J.Z3.b(this.agentInfo.addProvider, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

@@ -123,7 +123,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                 composer4.Y(126301209);
                 Iterator it2 = ((List) content).iterator();
                 while (it2.hasNext()) {
-                    AgentLog.ActionRow((CanvasMenuAction) it2.next(), (TerminalTheme) state, composer4, 0);
+                    AgentLog.CanvasMenuRow((CanvasMenuAction) it2.next(), (TerminalTheme) state, composer4, 0);
                 }
                 composer4.p(false);
                 // p(true) closes the node that b0() opened; it has to follow the inner group's

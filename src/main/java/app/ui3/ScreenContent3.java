@@ -150,7 +150,7 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function2 {
                     }
                     composer.p(false);
                     J.r2.a(str, (kotlin.jvm.functions.Function1) cached, null, false, null, V.j_2.d(-1550012052, new SectionContent(5, strings), composer), null, null, null, null, null, null, null, false, 0, 2, null, null, composer, 1572912, 805306368, 7864252);
-                    String hint = strings.form.hint;
+                    String hint = strings.editMoshUdpPortHint;
                     // Hint text takes its style and colour from the composition locals, so it
                     // follows the active theme.
                     I0.P_2 captionStyle = ((J.e4) composer.k(J.f4.a)).l;

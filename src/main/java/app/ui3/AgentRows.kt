@@ -1,0 +1,79 @@
+package app.ui3
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import app.agent.AgentBridgeAgent
+import app.theme.TerminalTheme
+import dev.velvelor.data.AgentProvider
+
+// Rows of the agent workspace that the Java screens name under AgentLog and AgentScreens.
+
+/** One canvas menu entry: its icon, its label and, when it has one, a badge dot; a tap runs the entry. */
+@Composable
+fun CanvasMenuRow(action: CanvasMenuAction, theme: TerminalTheme) {
+    val fg = Color(theme.foreground)
+    Row(
+        Modifier.fillMaxWidth().clickable { action.onClick.invoke() }.padding(horizontal = 12.dp, vertical = 10.dp),
+        horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically,
+    ) {
+        action.icon?.let { Icon(it.real, null, tint = fg) }
+        Text(action.label, Modifier.weight(1f), color = fg, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        action.badge?.let { Box(Modifier.size(8.dp).background(Color(it.a.toULong()), CircleShape)) }
+    }
+}
+
+/** A label with its value right-aligned after it, both on one line. */
+@Composable
+fun LabelValueRow(label: String, value: String) {
+    Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(label, Modifier.weight(1f), color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
+        Text(value, style = MaterialTheme.typography.bodyMedium, maxLines = 1, overflow = TextOverflow.Ellipsis)
+    }
+}
+
+/**
+ * An agent with the provider it runs on: its label, and a menu of the built-in login (an empty id, which the
+ * preferences store as no entry) and the configured providers. Picking one hands its id to onChange.
+ */
+@Composable
+fun AgentRow(agent: AgentBridgeAgent, providers: List<*>, selected: String, onChange: (String) -> Unit) {
+    val strings = (AppStrings2.defaultStore.current as AppStrings).nativeAgents
+    var expanded by remember { mutableStateOf(false) }
+    val current = providers.firstOrNull { (it as AgentProvider).id == selected } as AgentProvider?
+    Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(agent.label, Modifier.weight(1f), maxLines = 1, overflow = TextOverflow.Ellipsis)
+        Box {
+            TextButton(onClick = { expanded = true }) { Text(current?.name ?: strings.builtInProvider, maxLines = 1) }
+            DropdownMenu(expanded, onDismissRequest = { expanded = false }) {
+                DropdownMenuItem(text = { Text(strings.builtInProvider) }, onClick = { expanded = false; onChange("") })
+                for (p in providers) {
+                    val provider = p as AgentProvider
+                    DropdownMenuItem(text = { Text(provider.name) }, onClick = { expanded = false; onChange(provider.id) })
+                }
+            }
+        }
+    }
+}
