@@ -1,6 +1,6 @@
 package app.agent
 
-import app.sftp.SshConnection
+import app.sftp.SftpFileManager as SshConnection
 import app.ui3.SearchResultUpdater
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -29,8 +29,33 @@ suspend fun loadFilesCoroutine(
     } catch (e: Exception) {
         // On failure the original path is reported, never the resolved working directory, with an
         // empty list.
-        setState(path.orEmpty(), emptyList(), e.message)
+        setState(path.orEmpty(), emptyList<AgentDirectory>(), e.message)
     } finally {
         withContext(Dispatchers.IO) { stopSession(session) }
     }
+}
+
+/** A file manager of its own on the bridge's host (the caller disconnects it: stopSession). */
+internal fun AgentBridge.connectSession(): SshConnection = SshConnection(connectionConfig(), hostKeyChecker)
+
+/** The remote working directory, as the server resolves ".". */
+internal fun canonicalPath(ssh: SshConnection): String = ssh.client.canonicalize(".")
+
+/** The folders at path, by name (case-insensitively), each with its full path. */
+internal fun loadStatus(ssh: SshConnection, path: String): List<AgentDirectory> =
+    ssh.listDirectory(path).map { it as app.sftp.LoadState }.filter { it.isDirectory && it.name != "." && it.name != ".." }
+        .sortedBy { it.name.lowercase(java.util.Locale.ROOT) }
+        .map { AgentDirectory(it.name, if (path.endsWith("/")) path + it.name else path + "/" + it.name) }
+
+/** Closes the file manager, when one was opened. */
+internal fun stopSession(session: SshConnection?) {
+    session?.disconnect()
+}
+
+/** [loadFilesCoroutine] as the block that AgentScreens.submitPrompt launches (with its continuation slot). */
+class LoadFilesCoroutine(
+    private val path: String?, private val setState: SearchResultUpdater, private val client: AgentBridge,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadFilesCoroutine(path, setState, client)
 }

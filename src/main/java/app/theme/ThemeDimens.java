@@ -36,4 +36,6 @@ public abstract class ThemeDimens {
     public static final float inputMinHeight = 48.0f;
     // A dot of the agent chat's typing indicator.
     public static final float typingDot = 6.0f;
+    /** The least width of the transfer card's progress bar (ChatComposable kind 2). */
+    public static final float progressWidth = 64.0f;
 }

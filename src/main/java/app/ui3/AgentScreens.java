@@ -30,7 +30,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import app.sftp.FeedResult;
+import app.sftp.RemoteFileManager;
 import app.state.StateLambda;
 import app.support.ProviderType;
 import androidx.compose.ui.Modifier;
@@ -3386,7 +3386,7 @@ public abstract class AgentScreens {
             }
             N.Z_2 state2 = (N.Z_2) flag2;
             composer.p(false);
-            N.Z_2 stateY = N.b_2.y((FeedResult) state.getValue(), composer);
+            N.Z_2 stateY = N.b_2.y((RemoteFileManager) state.getValue(), composer);
             Unit unit = f2.x_2.a;
             composer.Y(-1224400529);
             // The loader is recreated when agentDisplayName (slot value 256), bridge or

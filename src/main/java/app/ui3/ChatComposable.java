@@ -155,7 +155,7 @@ public final class ChatComposable implements Function2 {
                     N.V0_2 typography = J.f4.a;
                     J.Z3.b(bg.fileName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ((J.e4) $composer3.k(typography)).n, $composer3, 0, 3072, 57342);
                     // index is zero-based and shown one-based, so index 0 of 5 reads "1/5".
-                    String str = (String) ((AppStrings) $composer3.k(LocalStringsKt.LocalStrings)).transfer.fileCounter.invoke(bg.index + 1 + "/" + bg.count);
+                    String str = (String) ((AppStrings) $composer3.k(AppStrings2.defaultStore)).upload.uploading.invoke(bg.index + 1 + "/" + bg.count);
                     I0.P_2 style$iv = ((J.e4) $composer3.k(typography)).o;
                     J.Z3.b(str, null, ((J.X_2) $composer3.k(J.Z_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style$iv, $composer3, 0, 0, 65530);
                     $composer3.p(true);
@@ -173,7 +173,7 @@ public final class ChatComposable implements Function2 {
                         }
                         Function0 value = (Function0) it$iv;
                         $composer3.p(false);
-                        Z.q weight$iv = androidx.compose.foundation.layout.d_2.u(companion, Dimens.progressWidth, 0.0f, 2);
+                        Z.q weight$iv = androidx.compose.foundation.layout.d_2.u(companion, ThemeDimens.progressWidth, 0.0f, 2);
                         // Constant weight check kept from the inline weight modifier; 1.0 always
                         // passes.
                         if (!(1.0f > 0.0)) {

@@ -1,0 +1,69 @@
+package app.messages
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material3.Icon
+import androidx.compose.material3.SmallFloatingActionButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.ui3.AgentTurnUi
+import app.ui3.AppStrings
+import app.ui3.AppStrings2
+
+/** The agent chat's conversation: its turns, oldest first, as AgentScreens' chat content shows them. */
+object ChatMessageList {
+    /**
+     * The turns in a lazy column that follows the newest turn while autoScroll is on. Scrolling away from the end
+     * turns it off (onAutoScrollChange), reaching the end again or the jump button turns it back on. With older
+     * messages on the bridge, the top row loads them (loadOlder). A turn that expands its activity stops following.
+     */
+    @JvmStatic
+    @Composable
+    fun render(
+        turns: List<*>, autoScroll: Boolean, hasOlder: Boolean, loadingOlder: Boolean, onAutoScrollChange: (Boolean) -> Unit,
+        loadOlder: () -> Unit, modifier: Modifier, item: @Composable (AgentTurnUi, () -> Unit) -> Unit,
+    ) {
+        val strings = (AppStrings2.defaultStore.current as AppStrings).nativeAgents
+        val listState = rememberLazyListState()
+        val lastIndex = turns.size - 1 + if (hasOlder) 1 else 0
+        LaunchedEffect(turns.size, turns.lastOrNull(), autoScroll) {
+            if (autoScroll && lastIndex >= 0) listState.scrollToItem(lastIndex)
+        }
+        LaunchedEffect(listState) {
+            snapshotFlow { listState.isScrollInProgress to listState.canScrollForward }.collect { (scrolling, more) ->
+                if (scrolling) onAutoScrollChange(!more)
+            }
+        }
+        Box(modifier) {
+            LazyColumn(Modifier.fillMaxWidth(), state = listState) {
+                if (hasOlder) {
+                    item(key = "load-older") {
+                        TextButton(onClick = loadOlder, Modifier.fillMaxWidth(), enabled = !loadingOlder) {
+                            Text(if (loadingOlder) strings.loadingEarlier else strings.loadEarlier)
+                        }
+                    }
+                }
+                items(turns.map { it as AgentTurnUi }, key = { it.id }) { turn ->
+                    item(turn) { onAutoScrollChange(false) }
+                }
+            }
+            if (!autoScroll && turns.isNotEmpty()) {
+                SmallFloatingActionButton(onClick = { onAutoScrollChange(true) }, Modifier.align(Alignment.BottomEnd).padding(12.dp)) {
+                    Icon(Icons.Filled.KeyboardArrowDown, strings.jumpToLatest)
+                }
+            }
+        }
+    }
+}
