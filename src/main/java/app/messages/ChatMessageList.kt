@@ -33,8 +33,10 @@ object ChatMessageList {
     @Composable
     fun render(
         turns: List<*>, autoScroll: Boolean, hasOlder: Boolean, loadingOlder: Boolean, onAutoScrollChange: (Boolean) -> Unit,
-        loadOlder: () -> Unit, modifier: Modifier, item: @Composable (AgentTurnUi, () -> Unit) -> Unit,
+        loadOlder: () -> Unit, modifier: Modifier, itemContent: Any,
     ) {
+        // A ComposableLambda adapter (V.d_2) from the Java screens: each turn with its activity-expand callback.
+        val item = N.lambdaOf<@Composable (AgentTurnUi, () -> Unit) -> Unit>(itemContent)
         val strings = (AppStrings2.defaultStore.current as AppStrings).nativeAgents
         val listState = rememberLazyListState()
         val lastIndex = turns.size - 1 + if (hasOlder) 1 else 0

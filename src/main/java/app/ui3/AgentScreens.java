@@ -1037,7 +1037,7 @@ public abstract class AgentScreens {
     }
 
     // ---- from AgentScreens.3.java
-    public static final List DEFAULT_ITEMS;
+    public static List DEFAULT_ITEMS;
 
     public static final void AgentAvatar(String agentId, Modifier modifier, N.o_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(agentId, "agentId");
@@ -2158,7 +2158,7 @@ public abstract class AgentScreens {
     }
 
     // ---- from AgentScreens.5.java
-    public static final List DEFAULT_ENTRIES;
+    public static List DEFAULT_ENTRIES;
 
     public static final void AgentSettingsContent(AgentBridge bridge, String agentId, s2.c_2 onSelectAgent,
             AgentWorkspacePreferences preferences, List providers, AgentConfig config, AppSettings settings,
@@ -2677,7 +2677,7 @@ public abstract class AgentScreens {
      * Composable screens for choosing, listing and editing agent providers, plus the agent workspace
      * entry screen.
      */
-    public static final List items;
+    public static List items;
 
     /**
      * Shows the current agent label in a full-width surface; tapping it opens a dropdown of
@@ -3803,7 +3803,7 @@ public abstract class AgentScreens {
     }
 
     // ---- from AgentScreens.8.java
-    public static final LinkedHashMap itemsByKey;
+    public static LinkedHashMap itemsByKey;
 
     /**
      * Composes the agent workspace: a drawer with the main content, an optional terminal panel,
