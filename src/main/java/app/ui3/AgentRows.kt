@@ -8,7 +8,11 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
@@ -76,4 +80,42 @@ fun AgentRow(agent: AgentBridgeAgent, providers: List<*>, selected: String, onCh
             }
         }
     }
+}
+
+/**
+ * The dialog that a chat's slash command opens (AgentScreens.SessionDialog and AgentSettingsDialog): nothing when
+ * dialog is null; MODEL lists the models (the current one marked) and a pick hands the model to onSelect; STATUS
+ * shows the session's info lines, HELP the command help, ERROR the command's output.
+ */
+@Composable
+fun CommandDialog(dialog: AgentDialog?, models: List<*>, currentModel: String, info: String, output: String, onSelect: (String) -> Unit, onDismiss: () -> Unit) {
+    if (dialog == null) return
+    val app = AppStrings2.defaultStore.current as AppStrings
+    val strings = app.nativeAgents
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = onDismiss) { Text(app.settingsClose) } },
+        title = {
+            Text(when (dialog) {
+                AgentDialog.MODEL -> strings.defaultModel
+                AgentDialog.STATUS -> strings.slashCommandStatus
+                else -> strings.slashCommand
+            })
+        },
+        text = {
+            when (dialog) {
+                AgentDialog.MODEL -> LazyColumn(Modifier.heightIn(max = 360.dp)) {
+                    items(models.map { it.toString() }) { model ->
+                        Text(
+                            if (model == currentModel) "\u2713 $model" else model,
+                            Modifier.fillMaxWidth().clickable { onSelect(model) }.padding(vertical = 10.dp),
+                        )
+                    }
+                }
+                AgentDialog.STATUS -> Text(info)
+                AgentDialog.HELP -> Text(strings.slashCommandHelp)
+                else -> Text(output)
+            }
+        },
+    )
 }

@@ -4634,4 +4634,14 @@ public abstract class AgentScreens {
     public static final void AgentRow(AgentBridgeAgent agent, List providers, String selected, s2.c_2 onChange, N.o_2 composer, int changed) {
         AgentRowsKt.AgentRow(agent, providers, selected, onChange, composer, changed);
     }
+
+    /** The slash command's dialog (model list, session status, help, error); AgentSettingsDialog is the same dialog. */
+    public static final void SessionDialog(AgentDialog dialog, List models, String currentModel, String info, String output, Function1 onSelect, Function0 onDismiss, N.o_2 composer, int changed) {
+        AgentRowsKt.CommandDialog(dialog, models, currentModel, info, output, onSelect, onDismiss, composer, 0);
+    }
+
+    /** The agent settings' command dialog: SessionDialog under the name the settings content calls. */
+    public static final void AgentSettingsDialog(AgentDialog dialog, List models, String currentModel, String info, String output, s2.c_2 onSelect, s2.a onDismiss, N.o_2 composer, int changed) {
+        AgentRowsKt.CommandDialog(dialog, models, currentModel, info, output, onSelect, onDismiss, composer, 0);
+    }
 }
