@@ -1,4 +1,5 @@
-// Stand-in for the scrambled bag V1.o_2; the members here are kotlin.ranges.RangesKt's, handed on to kotlin-stdlib.
+// Stand-in for the scrambled bag V1.o_2; the members here are kotlin.ranges.RangesKt's, handed on to kotlin-stdlib, and p,
+// foundation's LazyVerticalGrid (LazyGrid.kt).
 package V1;
 
 import kotlin.ranges.RangesKt;
@@ -26,5 +27,14 @@ public final class o_2 {
     /** coerceIn for floats */
     public static float z(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** LazyVerticalGrid(columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement, flingBehavior,
+     *  reverseLayout, overscrollEffect, content) in R8's order; flingBehavior and overscrollEffect take their defaults. */
+    public static void p(androidx.compose.foundation.lazy.grid.GridCells columns, androidx.compose.ui.Modifier modifier, Object state,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, Object verticalArrangement, Object horizontalArrangement,
+            Object flingBehavior, boolean reverseLayout, Object overscrollEffect, Object content, N.o_2 composer, int changed) {
+        LazyGridKt.lazyVerticalGrid(columns, modifier, (androidx.compose.foundation.lazy.grid.LazyGridState) state, contentPadding,
+                verticalArrangement, horizontalArrangement, reverseLayout, content, composer);
     }
 }

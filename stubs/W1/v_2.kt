@@ -1,5 +1,5 @@
 // Adapter for the scrambled bag W1.v_2 (R8 merged foundation's BorderStrokeKt and LazyDslKt with app code):
-// here a = BorderStroke(width in dp, packed colour), whose mangled name only Kotlin calls.
+// here a = BorderStroke(width in dp, packed colour), whose mangled name only Kotlin calls; e = LazyColumn, d = Dialog.
 package W1
 
 import androidx.compose.foundation.BorderStroke
@@ -27,6 +27,15 @@ object v_2 {
                 contentPadding = if (default and 4 == 0 && contentPadding != null) contentPadding else PaddingValues(0.dp),
                 reverseLayout = default and 8 == 0 && reverseLayout,
             ) { (content as Function1<v.h_2, Any?>).invoke(v.h_2(this)) }
+        }
+    }
+
+    /** Dialog(onDismissRequest, properties, content); properties given as the Y0.p_2 adapter. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun d(onDismissRequest: Any?, properties: Y0.p_2, content: Any?, composer: Composer, changed: Int) {
+        N.composeIn(composer) {
+            androidx.compose.ui.window.Dialog(onDismissRequest as () -> Unit, properties.real, N.lambdaOf<@androidx.compose.runtime.Composable () -> Unit>(content))
         }
     }
 }
