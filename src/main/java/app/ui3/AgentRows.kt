@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -20,6 +21,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -29,7 +32,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import app.agent.AgentBridge
 import app.agent.AgentBridgeAgent
+import app.agent.AgentDirectory
+import app.agent.loadFilesCoroutine
 import app.theme.TerminalTheme
 import dev.velvelor.data.AgentProvider
 
@@ -115,6 +121,56 @@ fun CommandDialog(dialog: AgentDialog?, models: List<*>, currentModel: String, i
                 AgentDialog.STATUS -> Text(info)
                 AgentDialog.HELP -> Text(strings.slashCommandHelp)
                 else -> Text(output)
+            }
+        },
+    )
+}
+
+/**
+ * The working directory picker (AgentScreens.renderToolEntry): lists the host's folders from directory (the remote
+ * working directory when it is blank), opens a folder or its parent on a tap, and hands the folder shown to onSave.
+ */
+@Composable
+fun DirectoryPickerDialog(bridge: AgentBridge, directory: String?, onDismiss: () -> Unit, onSave: (String) -> Unit) {
+    val app = AppStrings2.defaultStore.current as AppStrings
+    val strings = app.nativeAgents
+    val path = remember { mutableStateOf(directory.orEmpty()) }
+    val resolved = remember { mutableStateOf("") }
+    val entries = remember { mutableStateOf<List<*>>(emptyList<Any>()) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val loading = remember { mutableStateOf(true) }
+    LaunchedEffect(path.value) {
+        loading.value = true
+        error.value = null
+        loadFilesCoroutine(path.value, SearchResultUpdater(resolved, entries, error, loading), bridge)
+    }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = { onSave(resolved.value) }, enabled = !loading.value && resolved.value.isNotEmpty()) { Text(strings.useThisDirectory) } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(strings.approvalCancel) } },
+        title = { Text(strings.selectDirectory) },
+        text = {
+            Column {
+                Text(resolved.value, style = MaterialTheme.typography.bodySmall, maxLines = 2, overflow = TextOverflow.Ellipsis)
+                when {
+                    loading.value -> CircularProgressIndicator(Modifier.padding(16.dp))
+                    error.value != null -> Text(error.value!!, color = MaterialTheme.colorScheme.error)
+                    else -> LazyColumn(Modifier.heightIn(max = 360.dp)) {
+                        if (resolved.value != "/") {
+                            item {
+                                Text(
+                                    strings.parentDirectory,
+                                    Modifier.fillMaxWidth().clickable { path.value = resolved.value.trimEnd('/').substringBeforeLast('/').ifEmpty { "/" } }
+                                        .padding(vertical = 10.dp),
+                                )
+                            }
+                        }
+                        if (entries.value.isEmpty()) item { Text(strings.folderEmpty, Modifier.padding(vertical = 10.dp)) }
+                        items(entries.value.map { it as AgentDirectory }) { dir ->
+                            Text(dir.name, Modifier.fillMaxWidth().clickable { path.value = dir.path }.padding(vertical = 10.dp), maxLines = 1, overflow = TextOverflow.Ellipsis)
+                        }
+                    }
+                }
             }
         },
     )

@@ -3933,7 +3933,7 @@ public abstract class AgentScreens {
             int attachmentKeyChanged = launchContextDirty == 2048 ? 1 : 0;
             Object attachmentValue = composer.M();
             if (attachmentKeyChanged != 0 || attachmentValue == empty) {
-                attachmentValue = N.b_2.v(launchContext != null ? launchContext.attachment : null);
+                attachmentValue = N.b_2.v(launchContext != null ? launchContext.directory : null);
                 composer.updateRememberedValue(attachmentValue);
             }
             androidx.compose.runtime.MutableState attachmentState = (androidx.compose.runtime.MutableState) attachmentValue;
@@ -4322,7 +4322,7 @@ public abstract class AgentScreens {
             composer.endReplaceGroup();
             composer.startReplaceGroup(-769604020);
             if ((Boolean) promptDialogVisible.getValue()) {
-                String instructions = ((AgentWorkspacePreferences) preferencesState.getValue()).customInstructions;
+                String instructions = ((AgentWorkspacePreferences) preferencesState.getValue()).defaultDirectory;
                 composer.startReplaceGroup(5004770);
                 Object dismissValue = composer.M();
                 if (dismissValue == empty) {
@@ -4643,5 +4643,10 @@ public abstract class AgentScreens {
     /** The agent settings' command dialog: SessionDialog under the name the settings content calls. */
     public static final void AgentSettingsDialog(AgentDialog dialog, List models, String currentModel, String info, String output, s2.c_2 onSelect, s2.a onDismiss, N.o_2 composer, int changed) {
         AgentRowsKt.CommandDialog(dialog, models, currentModel, info, output, onSelect, onDismiss, composer, 0);
+    }
+
+    /** The working directory picker (the workspace's directory dialog): browses the host's folders from directory. */
+    public static final void renderToolEntry(AgentBridge bridge, String directory, Function0 onDismiss, Function1 onSave, N.o_2 composer, int changed) {
+        AgentRowsKt.DirectoryPickerDialog(bridge, directory, onDismiss, onSave, composer, 0);
     }
 }
