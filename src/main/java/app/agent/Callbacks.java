@@ -45,7 +45,7 @@ import java.util.ListIterator;
  * Function2 that multiplexes many two-argument lambdas over owner and payload; kind decides how
  * both are cast, so the constructor's kind must match their types.
  */
-public final class Callbacks implements Function2 {
+public final class Callbacks implements s2.e_2 {
     public final int kind;
     public final Object owner;
     public final Object payload;
@@ -84,7 +84,7 @@ public final class Callbacks implements Function2 {
                 ((Integer) obj2).getClass();
                 // Compose wrappers pass a changed mask built by N.b_2.C; the literal differs per
                 // call and must match the wrapped function.
-                AgentScreens.ProviderSection((ProviderType) this.owner, (Function1) this.payload, composer, N.b_2.C(1));
+                AgentScreens.ProviderTypeSelector((ProviderType) this.owner, (Function1) this.payload, composer, N.b_2.C(1));
                 return Unit.INSTANCE;
             case 2:
                 Integer size = (Integer) obj;
@@ -119,7 +119,7 @@ public final class Callbacks implements Function2 {
             case 4:
                 N.o_2 composer2 = (N.o_2) obj;
                 ((Integer) obj2).getClass();
-                AgentScreens.ApprovalCard((AgentApprovalRequest) this.owner, (Function2) this.payload, composer2, N.b_2.C(1));
+                AgentScreens.renderPermissionRequest((AgentApprovalRequest) this.owner, (s2.e_2) this.payload, composer2, N.b_2.C(1));
                 return Unit.INSTANCE;
             case 5:
                 EntryHandle linked = (EntryHandle) obj;
@@ -262,5 +262,11 @@ public final class Callbacks implements Function2 {
                 ThemePresets.ThemedSurface((ThemeMode) this.owner, surfaceContent, composer13, changed3);
                 return Unit.INSTANCE;
         }
+    }
+
+    /** The same call under s2.e_2's name (the approval card takes its kind 3 answer as an s2.e_2). */
+    @Override
+    public final Object e(Object arg1, Object arg2) {
+        return invoke(arg1, arg2);
     }
 }

@@ -156,12 +156,12 @@ public final class AgentLog {
         }
     }
 
-    /** One canvas menu entry (icon, label, badge dot); ComposeLambda kind 3 lists them, Callbacks kind 3 restarts it. */
+    /** One canvas menu entry (icon, label, badge dot); ComposeLambda kind 3 lists them, Callbacks kind 6 restarts it. */
     public static void CanvasMenuRow(app.ui3.CanvasMenuAction action, app.theme.TerminalTheme theme, N.o_2 composer, int changed) {
         app.ui3.AgentRowsKt.CanvasMenuRow(action, theme, composer, changed);
     }
 
-    /** A label and its value on one line (Callbacks kind 5 restarts it). */
+    /** A label and its value on one line (Callbacks kind 10 restarts it). */
     public static void LabelValueRow(String label, String value, N.o_2 composer, int changed) {
         app.ui3.AgentRowsKt.LabelValueRow(label, value, composer, changed);
     }

@@ -4577,7 +4577,7 @@ public abstract class AgentScreens {
                 boolean approvalKeysChanged = composer.changedInstance(bridge) | composer.changedInstance(approvalRequest);
                 Object approvalValue = composer.M();
                 if (approvalKeysChanged || approvalValue == empty) {
-                    approvalValue = new agent.BridgeCallback(3, bridge, approvalRequest);
+                    approvalValue = new Callbacks(3, bridge, approvalRequest);
                     composer.updateRememberedValue(approvalValue);
                 }
                 s2.e_2 answerApproval = (s2.e_2) approvalValue;
