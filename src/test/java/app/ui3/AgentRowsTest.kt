@@ -1,0 +1,76 @@
+package app.ui3
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.SceneHost
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import app.agent.AgentBridgeAgent
+import app.agent.ChatMessage
+import app.messages.ChatMessageList
+import app.support.ProviderType
+import app.theme.TerminalTheme
+import dev.velvelor.data.AgentProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The agent workspace rows and the chat list (AgentRows.kt, ChatMessageList), composed in the offscreen host. */
+@RunWith(RobolectricTestRunner::class)
+class AgentRowsTest {
+    private val theme = TerminalTheme("Test", 0xFF101418, 0xFFD5D8DE, 0xFF58A6FF, 0x6658A6FF, List(16) { 0xFF808080 })
+
+    @Test
+    fun rowsShowTheirLabelsAndHandOnTheirChoices() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var opened = 0
+        val picked = mutableListOf<String>()
+        val providers = listOf(AgentProvider("p1", ProviderType.OPENAI, "DeepSeek", "https://api.deepseek.com", "", "", emptyList<String>(), true))
+        activity.setContent {
+            Column {
+                CanvasMenuRow(CanvasMenuAction("files", "Files", null) { opened++ }, theme)
+                LabelValueRow("Model", "deepseek-v4-pro")
+                AgentRow(AgentBridgeAgent("codex", "Codex", true, true), providers, "", { picked += it })
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = SceneHost.of(activity)
+        assertEquals(listOf("Files", "Model", "deepseek-v4-pro", "Codex", "Built-in"), host.texts())
+        assertTrue(host.tapText("Files"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, opened)
+        assertTrue(host.tapText("Built-in"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(host.tapText("DeepSeek"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("p1"), picked)
+    }
+
+    @Test
+    fun chatListShowsTurnsAndLoadsEarlierMessages() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var older = 0
+        val turns = listOf(
+            AgentTurnUi("t1", ChatMessage("user", "hello"), emptyList<Any>(), false),
+            AgentTurnUi("t2", ChatMessage("user", "again"), emptyList<Any>(), false),
+        )
+        val item: @Composable (AgentTurnUi, () -> Unit) -> Unit = { turn, _ -> Text(turn.user.text) }
+        activity.setContent {
+            ChatMessageList.render(turns, true, true, false, {}, { older++ }, Modifier, item)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = SceneHost.of(activity)
+        assertEquals(listOf("Load earlier messages", "hello", "again"), host.texts())
+        assertTrue(host.tapText("Load earlier messages"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, older)
+    }
+}
