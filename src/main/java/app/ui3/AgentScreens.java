@@ -4649,4 +4649,22 @@ public abstract class AgentScreens {
     public static final void renderToolEntry(AgentBridge bridge, String directory, Function0 onDismiss, Function1 onSave, N.o_2 composer, int changed) {
         AgentRowsKt.DirectoryPickerDialog(bridge, directory, onDismiss, onSave, composer, 0);
     }
+
+    /**
+     * Stops voice input from the mic button (VoiceConnectAction), as resetInputState does with the session cancelled:
+     * the recorder stops, the recognizer is cancelled and dropped, the button's state goes back to IDLE and its status
+     * and transcript texts are cleared.
+     */
+    public static final void stopRecording(MicRecorder recorder, MutableState voiceState, MutableState sessionState,
+            MutableState statusState, MutableState transcriptState) {
+        recorder.stop();
+        Callback session = (Callback) sessionState.getValue();
+        if (session != null) {
+            session.cancel();
+        }
+        sessionState.setValue(null);
+        voiceState.setValue(voice.ConnectionState.IDLE);
+        statusState.setValue("");
+        transcriptState.setValue("");
+    }
 }
