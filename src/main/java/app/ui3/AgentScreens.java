@@ -4630,8 +4630,8 @@ public abstract class AgentScreens {
         AgentPartsKt.ErrorBlock(message, composer, changed & 0xe);
     }
 
-    /** An agent with its provider choice (AgentWorkspaceContent kind 2, the agent settings' list). */
-    public static final void AgentRow(AgentBridgeAgent agent, List providers, String selected, s2.c_2 onChange, N.o_2 composer, int changed) {
+    /** An agent with its provider choice (AgentWorkspaceContent kind 2, the agent settings' list; SessionTask kind 0 restarts it). */
+    public static final void showAgentSelector(AgentBridgeAgent agent, List providers, String selected, s2.c_2 onChange, N.o_2 composer, int changed) {
         AgentRowsKt.AgentRow(agent, providers, selected, onChange, composer, changed);
     }
 

@@ -220,7 +220,7 @@ public final class AgentWorkspaceContent extends Lambda implements Function4 {
                     }
                     s2.c_2 onProviderChange = (s2.c_2) remembered;
                     composer.p(false);
-                    AgentScreens.AgentRow(agent, this.list, selectedProvider, onProviderChange, composer, 0);
+                    AgentScreens.showAgentSelector(agent, this.list, selectedProvider, onProviderChange, composer, 0);
                     composer.p(false);
                 } else {
                     composer.skipToGroupEnd();
