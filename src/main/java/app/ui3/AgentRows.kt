@@ -271,3 +271,31 @@ fun ProviderForm(
         }
     }
 }
+
+/**
+ * The agent field dialog's body (AgentScreens.renderAgentStatus): for AGENT the agents, a tap saving one (onSave);
+ * for the other fields a text field over the edited value (the model's save button saves it), with the model's hint
+ * and the home directory as the directory's placeholder.
+ */
+@Composable
+fun AgentFieldBody(
+    feed: AgentFeed, homeDir: String, strings: AgentInfo, currentModel: String, value: MutableState<String>, onSave: (String) -> Unit,
+    current: String, agents: List<*>,
+) {
+    if (feed == AgentFeed.AGENT) {
+        LazyColumn(Modifier.heightIn(max = 360.dp)) {
+            items(agents.map { it as AgentBridgeAgent }) { agent ->
+                Text(
+                    if (agent.id == current) "\u2713 ${agent.label}" else agent.label,
+                    Modifier.fillMaxWidth().clickable { onSave(agent.id) }.padding(vertical = 10.dp),
+                )
+            }
+        }
+    } else {
+        OutlinedTextField(
+            value.value, { value.value = it }, Modifier.fillMaxWidth(), singleLine = feed != AgentFeed.INSTRUCTIONS,
+            placeholder = { Text(if (feed == AgentFeed.MODEL) currentModel else homeDir) },
+            supportingText = if (feed == AgentFeed.MODEL) ({ Text(strings.defaultModelHint) }) else null,
+        )
+    }
+}
