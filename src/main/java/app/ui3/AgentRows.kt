@@ -43,6 +43,11 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.material3.OutlinedCard
+import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import app.agent.fetchModelsCoroutine
@@ -297,5 +302,21 @@ fun AgentFieldBody(
             placeholder = { Text(if (feed == AgentFeed.MODEL) currentModel else homeDir) },
             supportingText = if (feed == AgentFeed.MODEL) ({ Text(strings.defaultModelHint) }) else null,
         )
+    }
+}
+
+/**
+ * The agent settings' agent grid (AgentScreens.AgentSettingsContent): a card per agent, the chosen one outlined in
+ * the primary colour; a tap chooses it (onSelect).
+ */
+fun agentGridItems(scope: LazyGridScope, agents: List<*>, selected: String?, onSelect: (String) -> Unit) {
+    scope.items(agents.map { it as AgentBridgeAgent }, key = { it.id }) { agent ->
+        val chosen = agent.id == selected
+        OutlinedCard(
+            onClick = { onSelect(agent.id) },
+            border = if (chosen) BorderStroke(2.dp, MaterialTheme.colorScheme.primary) else CardDefaults.outlinedCardBorder(),
+        ) {
+            Text(agent.label, Modifier.fillMaxWidth().padding(12.dp), style = MaterialTheme.typography.titleSmall, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        }
     }
 }
