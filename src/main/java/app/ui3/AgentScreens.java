@@ -4667,4 +4667,9 @@ public abstract class AgentScreens {
         statusState.setValue("");
         transcriptState.setValue("");
     }
+
+    /** A turn's activity block: its tool and thinking steps (AgentRowsKt.ActivityBlock); copy is the turn's copy action. */
+    public static final void renderMessageParts(String key, List activities, boolean live, s2.a copy, N.o_2 composer, int changed) {
+        AgentRowsKt.ActivityBlock(key, activities, live, composer, 0);
+    }
 }
