@@ -73,4 +73,19 @@ class AgentRowsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, older)
     }
+
+    @Test
+    fun activityBlockOpensItsStepsOnATap() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val strings = AppStrings2.englishStrings.nativeAgents
+        val tool = ChatMessage("tool", "3 files", "a1", "t1", "a1", "codex", "ls", "ls -1", false, false, 0L, null, emptyList<Any>(), emptyList<Any>())
+        activity.setContent { ActivityBlock("t1:0", listOf(tool), false) }
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = SceneHost.of(activity)
+        val header = "${strings.processCompleted} \u00b7 ${strings.toolCount.invoke(1)}"
+        assertEquals(listOf(header), host.texts())
+        assertTrue(host.tapText(header))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(header, "ls \u00b7 ${strings.toolCompleted}", "ls -1", "3 files"), host.texts())
+    }
 }
