@@ -15,6 +15,9 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.foundation.interaction.DragInteraction
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -25,7 +28,7 @@ import app.ui3.AppStrings2
 /** The agent chat's conversation: its turns, oldest first, as AgentScreens' chat content shows them. */
 object ChatMessageList {
     /**
-     * The turns in a lazy column that follows the newest turn while autoScroll is on. Scrolling away from the end
+     * The turns in a lazy column that follows the newest turn while autoScroll is on. A drag by the user
      * turns it off (onAutoScrollChange), reaching the end again or the jump button turns it back on. With older
      * messages on the bridge, the top row loads them (loadOlder). A turn that expands its activity stops following.
      */
@@ -43,10 +46,14 @@ object ChatMessageList {
         LaunchedEffect(turns.size, turns.lastOrNull(), autoScroll) {
             if (autoScroll && lastIndex >= 0) listState.scrollToItem(lastIndex)
         }
+        val following by rememberUpdatedState(autoScroll)
+        val onFollow by rememberUpdatedState(onAutoScrollChange)
+        // A drag by the user stops following; coming back to the end (no more to scroll) follows again.
         LaunchedEffect(listState) {
-            snapshotFlow { listState.isScrollInProgress to listState.canScrollForward }.collect { (scrolling, more) ->
-                if (scrolling) onAutoScrollChange(!more)
-            }
+            listState.interactionSource.interactions.collect { if (it is DragInteraction.Start) onFollow(false) }
+        }
+        LaunchedEffect(listState) {
+            snapshotFlow { listState.canScrollForward }.collect { more -> if (!more && !following) onFollow(true) }
         }
         Box(modifier) {
             LazyColumn(Modifier.fillMaxWidth(), state = listState) {
