@@ -168,4 +168,14 @@ public final class AgentLog {
                 V.j_2.d(-307140663, new app.ui3.TintedIconContent(0, tint, icon), composer),
                 null, null, 0.0F, 0.0F, composer, 0, 480);
     }
+
+    /** One canvas menu entry (icon, label, badge dot); ComposeLambda kind 3 lists them, Callbacks kind 6 restarts it. */
+    public static void CanvasMenuRow(app.ui3.CanvasMenuAction action, app.theme.TerminalTheme theme, N.o_2 composer, int changed) {
+        app.ui3.AgentRowsKt.CanvasMenuRow(action, theme, composer, changed);
+    }
+
+    /** A label and its value on one line (Callbacks kind 10 restarts it). */
+    public static void LabelValueRow(String label, String value, N.o_2 composer, int changed) {
+        app.ui3.AgentRowsKt.LabelValueRow(label, value, composer, changed);
+    }
 }
