@@ -30,7 +30,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import app.sftp.FeedResult;
+import app.sftp.RemoteFileManager;
 import app.state.StateLambda;
 import app.support.ProviderType;
 import androidx.compose.ui.Modifier;
@@ -1037,7 +1037,7 @@ public abstract class AgentScreens {
     }
 
     // ---- from AgentScreens.3.java
-    public static final List DEFAULT_ITEMS;
+    public static List DEFAULT_ITEMS;
 
     public static final void AgentAvatar(String agentId, Modifier modifier, N.o_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(agentId, "agentId");
@@ -2158,7 +2158,7 @@ public abstract class AgentScreens {
     }
 
     // ---- from AgentScreens.5.java
-    public static final List DEFAULT_ENTRIES;
+    public static List DEFAULT_ENTRIES;
 
     public static final void AgentSettingsContent(AgentBridge bridge, String agentId, s2.c_2 onSelectAgent,
             AgentWorkspacePreferences preferences, List providers, AgentConfig config, AppSettings settings,
@@ -2677,7 +2677,7 @@ public abstract class AgentScreens {
      * Composable screens for choosing, listing and editing agent providers, plus the agent workspace
      * entry screen.
      */
-    public static final List items;
+    public static List items;
 
     /**
      * Shows the current agent label in a full-width surface; tapping it opens a dropdown of
@@ -3386,7 +3386,7 @@ public abstract class AgentScreens {
             }
             N.Z_2 state2 = (N.Z_2) flag2;
             composer.p(false);
-            N.Z_2 stateY = N.b_2.y((FeedResult) state.getValue(), composer);
+            N.Z_2 stateY = N.b_2.y((RemoteFileManager) state.getValue(), composer);
             Unit unit = f2.x_2.a;
             composer.Y(-1224400529);
             // The loader is recreated when agentDisplayName (slot value 256), bridge or
@@ -3803,7 +3803,7 @@ public abstract class AgentScreens {
     }
 
     // ---- from AgentScreens.8.java
-    public static final LinkedHashMap itemsByKey;
+    public static LinkedHashMap itemsByKey;
 
     /**
      * Composes the agent workspace: a drawer with the main content, an optional terminal panel,
@@ -3933,7 +3933,7 @@ public abstract class AgentScreens {
             int attachmentKeyChanged = launchContextDirty == 2048 ? 1 : 0;
             Object attachmentValue = composer.M();
             if (attachmentKeyChanged != 0 || attachmentValue == empty) {
-                attachmentValue = N.b_2.v(launchContext != null ? launchContext.attachment : null);
+                attachmentValue = N.b_2.v(launchContext != null ? launchContext.directory : null);
                 composer.updateRememberedValue(attachmentValue);
             }
             androidx.compose.runtime.MutableState attachmentState = (androidx.compose.runtime.MutableState) attachmentValue;
@@ -4322,7 +4322,7 @@ public abstract class AgentScreens {
             composer.endReplaceGroup();
             composer.startReplaceGroup(-769604020);
             if ((Boolean) promptDialogVisible.getValue()) {
-                String instructions = ((AgentWorkspacePreferences) preferencesState.getValue()).customInstructions;
+                String instructions = ((AgentWorkspacePreferences) preferencesState.getValue()).defaultDirectory;
                 composer.startReplaceGroup(5004770);
                 Object dismissValue = composer.M();
                 if (dismissValue == empty) {
@@ -4577,7 +4577,7 @@ public abstract class AgentScreens {
                 boolean approvalKeysChanged = composer.changedInstance(bridge) | composer.changedInstance(approvalRequest);
                 Object approvalValue = composer.M();
                 if (approvalKeysChanged || approvalValue == empty) {
-                    approvalValue = new agent.BridgeCallback(3, bridge, approvalRequest);
+                    approvalValue = new Callbacks(3, bridge, approvalRequest);
                     composer.updateRememberedValue(approvalValue);
                 }
                 s2.e_2 answerApproval = (s2.e_2) approvalValue;
@@ -4654,4 +4654,47 @@ public abstract class AgentScreens {
             return "Idle";
         }
     };
+
+    /** An agent with its provider choice (AgentWorkspaceContent kind 2, the agent settings' list; SessionTask kind 0 restarts it). */
+    public static final void showAgentSelector(AgentBridgeAgent agent, List providers, String selected, s2.c_2 onChange, N.o_2 composer, int changed) {
+        AgentRowsKt.AgentRow(agent, providers, selected, onChange, composer, changed);
+    }
+
+    /** The slash command's dialog (model list, session status, help, error); AgentSettingsDialog is the same dialog. */
+    public static final void SessionDialog(AgentDialog dialog, List models, String currentModel, String info, String output, Function1 onSelect, Function0 onDismiss, N.o_2 composer, int changed) {
+        AgentRowsKt.CommandDialog(dialog, models, currentModel, info, output, onSelect, onDismiss, composer, 0);
+    }
+
+    /** The agent settings' command dialog: SessionDialog under the name the settings content calls. */
+    public static final void AgentSettingsDialog(AgentDialog dialog, List models, String currentModel, String info, String output, s2.c_2 onSelect, s2.a onDismiss, N.o_2 composer, int changed) {
+        AgentRowsKt.CommandDialog(dialog, models, currentModel, info, output, onSelect, onDismiss, composer, 0);
+    }
+
+    /** The working directory picker (the workspace's directory dialog): browses the host's folders from directory. */
+    public static final void renderToolEntry(AgentBridge bridge, String directory, Function0 onDismiss, Function1 onSave, N.o_2 composer, int changed) {
+        AgentRowsKt.DirectoryPickerDialog(bridge, directory, onDismiss, onSave, composer, 0);
+    }
+
+    /**
+     * Stops voice input from the mic button (VoiceConnectAction), as resetInputState does with the session cancelled:
+     * the recorder stops, the recognizer is cancelled and dropped, the button's state goes back to IDLE and its status
+     * and transcript texts are cleared.
+     */
+    public static final void stopRecording(MicRecorder recorder, MutableState voiceState, MutableState sessionState,
+            MutableState statusState, MutableState transcriptState) {
+        recorder.stop();
+        Callback session = (Callback) sessionState.getValue();
+        if (session != null) {
+            session.cancel();
+        }
+        sessionState.setValue(null);
+        voiceState.setValue(voice.ConnectionState.IDLE);
+        statusState.setValue("");
+        transcriptState.setValue("");
+    }
+
+    /** A turn's activity block: its tool and thinking steps (AgentRowsKt.ActivityBlock); copy is the turn's copy action. */
+    public static final void renderMessageParts(String key, List activities, boolean live, s2.a copy, N.o_2 composer, int changed) {
+        AgentRowsKt.ActivityBlock(key, activities, live, composer, 0);
+    }
 }

@@ -1,0 +1,78 @@
+package app.messages
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material3.Icon
+import androidx.compose.material3.SmallFloatingActionButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.foundation.interaction.DragInteraction
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.ui3.AgentTurnUi
+import app.ui3.AppStrings
+import app.ui3.AppStrings2
+
+/** The agent chat's conversation: its turns, oldest first, as AgentScreens' chat content shows them. */
+object ChatMessageList {
+    /**
+     * The turns in a lazy column that follows the newest turn while autoScroll is on. A drag by the user
+     * turns it off (onAutoScrollChange), reaching the end again or the jump button turns it back on. With older
+     * messages on the bridge, the top row loads them (loadOlder). A turn that expands its activity stops following.
+     */
+    @JvmStatic
+    @Composable
+    fun render(
+        turns: List<*>, autoScroll: Boolean, hasOlder: Boolean, loadingOlder: Boolean, onAutoScrollChange: (Boolean) -> Unit,
+        loadOlder: () -> Unit, modifier: Modifier, itemContent: Any,
+    ) {
+        // A ComposableLambda adapter (V.d_2) from the Java screens: each turn with its activity-expand callback.
+        val item = N.lambdaOf<@Composable (AgentTurnUi, () -> Unit) -> Unit>(itemContent)
+        val strings = (AppStrings2.defaultStore.current as AppStrings).nativeAgents
+        val listState = rememberLazyListState()
+        val lastIndex = turns.size - 1 + if (hasOlder) 1 else 0
+        LaunchedEffect(turns.size, turns.lastOrNull(), autoScroll) {
+            if (autoScroll && lastIndex >= 0) listState.scrollToItem(lastIndex)
+        }
+        val following by rememberUpdatedState(autoScroll)
+        val onFollow by rememberUpdatedState(onAutoScrollChange)
+        // A drag by the user stops following; coming back to the end (no more to scroll) follows again.
+        LaunchedEffect(listState) {
+            listState.interactionSource.interactions.collect { if (it is DragInteraction.Start) onFollow(false) }
+        }
+        LaunchedEffect(listState) {
+            snapshotFlow { listState.canScrollForward }.collect { more -> if (!more && !following) onFollow(true) }
+        }
+        Box(modifier) {
+            LazyColumn(Modifier.fillMaxWidth(), state = listState) {
+                if (hasOlder) {
+                    item(key = "load-older") {
+                        TextButton(onClick = loadOlder, Modifier.fillMaxWidth(), enabled = !loadingOlder) {
+                            Text(if (loadingOlder) strings.loadingEarlier else strings.loadEarlier)
+                        }
+                    }
+                }
+                items(turns.map { it as AgentTurnUi }, key = { it.id }) { turn ->
+                    item(turn) { onAutoScrollChange(false) }
+                }
+            }
+            if (!autoScroll && turns.isNotEmpty()) {
+                SmallFloatingActionButton(onClick = { onAutoScrollChange(true) }, Modifier.align(Alignment.BottomEnd).padding(12.dp)) {
+                    Icon(Icons.Filled.KeyboardArrowDown, strings.jumpToLatest)
+                }
+            }
+        }
+    }
+}
