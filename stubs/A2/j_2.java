@@ -1,6 +1,7 @@
 // Stands in for the Kotlin standard library's DelimitedRangesSequence (private there) under its scrambled name A2.j_2,
 // a class R8 merged with other sequences: b is the input, c the next-match function
 // ((CharSequence, Int) -> Pair<Int, Int>?); its iterator is app/velvelor/bridge/MatchSequenceIterator.
+// Kind 2 (int, Sequence, Comparator) is Sequence.sortedWith (b holds the sorted sequence, c is null).
 package A2;
 
 import java.util.Iterator;
@@ -18,7 +19,12 @@ public class j_2 implements Sequence<IntRange> {
     }
 
     @Override
-    public Iterator<IntRange> iterator() {
-        return new app.velvelor.bridge.MatchSequenceIterator(this);
+    public Iterator iterator() {
+        return c == null ? ((Sequence) b).iterator() : new app.velvelor.bridge.MatchSequenceIterator(this);
+    }
+
+    public j_2(int kind, Sequence source, java.util.Comparator comparator) {
+        this.b = kotlin.sequences.SequencesKt.sortedWith(source, comparator);
+        this.c = null;
     }
 }

@@ -28,7 +28,7 @@ public final class HostTransform implements Function1 {
                 String value;
                 // The entry keeps the listed name and pairs it with a value built from the
                 // directory text and that name.
-                return new RemoteEntry(value = loaded.value, d2.d_2.k(this.text, value));
+                return new AgentDirectory(value = loaded.name, app.ui3.SftpBrowser.joinPath(this.text, value));
             case 1:
                 Host it = (Host) obj;
                 Intrinsics.checkNotNullParameter(it, "it");

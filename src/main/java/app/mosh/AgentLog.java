@@ -168,4 +168,9 @@ public final class AgentLog {
                 V.j_2.d(-307140663, new app.ui3.TintedIconContent(0, tint, icon), composer),
                 null, null, 0.0F, 0.0F, composer, 0, 480);
     }
+
+    /** kotlin.comparisons.compareBy(vararg selectors): compares by each key in turn (LoadStatusCoroutine's folder order). */
+    public static java.util.Comparator comparatorOf(kotlin.jvm.functions.Function1... selectors) {
+        return kotlin.comparisons.ComparisonsKt.compareBy(selectors);
+    }
 }

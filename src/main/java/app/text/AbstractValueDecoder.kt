@@ -839,7 +839,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
             }
             // Retrying goes through reopenShell, so it uses whatever opener the current
             // composition installed.
-            val retryShell: (Any?) -> Unit = { target -> retryShellSession(reopenShell, target) }
+            val retryShell: (Any?, Any?, Any?) -> Unit = { target, _, _ -> retryShellSession(reopenShell, target) }
 
             val openSftpSession: suspend (Host) -> Unit = remember(scope, sessionManager, repository, strings) {
                 { host ->

@@ -175,7 +175,7 @@ fun MainContent(
     openSftpSession: suspend (Host) -> Unit, vendor: DeviceVendor, snackbar: J.D3_2, navigator: TabsState,
     repository: HostRepository, agentController: JobRegistry, shellSessions: X.u_2<*>, openShellView: HostConnectHandler,
     closeShell: (Any?) -> Unit, openShellBackground: SessionEventHandler, openShellSplit: HostScreen,
-    retryShell: (Any?) -> Unit, scope: I2.x_2, strings: AppStrings, hostEditor: N.Z_2<*>, activeCount: Int,
+    retryShell: (Any?, Any?, Any?) -> Unit, scope: I2.x_2, strings: AppStrings, hostEditor: N.Z_2<*>, activeCount: Int,
     agentItems: List<*>, homeTab: N.Z_2<*>, openPrivinixTerminal: (Host) -> Unit, openShellTerminal: (Host) -> Unit,
     permissionController: PermissionController, hosts: N.Z_2<*>, focusedSession: N.Z_2<*>, permissionState: N.Z_2<*>,
     batteryMode: N.Z_2<*>, agentPrompt: N.Z_2<*>, agentError: N.Z_2<*>, agentSessions: X.x_2<*, *>,

@@ -4654,4 +4654,12 @@ public abstract class AgentScreens {
             return "Idle";
         }
     };
+
+    /** The dictated text after the draft: a space between them unless the draft is empty or ends in white space. */
+    public static final String appendText(String base, String text) {
+        if (base == null || base.isEmpty()) {
+            return text;
+        }
+        return Character.isWhitespace(base.charAt(base.length() - 1)) ? base + text : base + " " + text;
+    }
 }

@@ -34,7 +34,7 @@ public final class HostScreenContent implements s2.g_2 {
     public final kotlin.jvm.functions.Function1 onSelect;
     public final SessionEventHandler screenState;
     public final HostScreen scope;
-    public final kotlin.jvm.functions.Function1 launcher;
+    public final kotlin.jvm.functions.Function3 launcher;
     public final SessionManager hostSections;
     public final TerminalTheme sheetState;
     public final N.Z_2 settingsState;
@@ -68,7 +68,7 @@ public final class HostScreenContent implements s2.g_2 {
     public final kotlin.jvm.internal.Ref.ObjectRef labels;
     public final Map extras;
 
-    public HostScreenContent(HostRepository navigator, JobRegistry cache, X.u_2 sessions, HostConnectHandler actions, kotlin.jvm.functions.Function1 onSelect, SessionEventHandler screenState, HostScreen scope, kotlin.jvm.functions.Function1 launcher, SessionManager hostSections, TerminalTheme sheetState, N.Z_2 settingsState, kotlin.jvm.functions.Function2 onNavigate, I2.x_2 sessionFactory, AppStrings hostRepository, N.Z_2 tabs, int tabIndex, ArrayList tabList, N.Z_2 pageState, kotlin.jvm.functions.Function1 onRefresh, kotlin.jvm.functions.Function1 onDismiss, PermissionController messageQueue, N.Z_2 hosts, TabsState navController, N.Z_2 selection, N.Z_2 filterState, N.Z_2 lastError, N.Z_2 refreshing, N.Z_2 loadingState, N.Z_2 errorState, X.x_2 pendingLoads, N.Z_2 connectionState, N.Z_2 searchQuery, X.u_2 allHosts, N.Z_2 dismissedState, J.D3_2 commandRunner, N.Z_2 editorState, N.Z_2 sessionState, N.Z_2 sortOrder, kotlin.jvm.internal.Ref.ObjectRef labels, Map extras) {
+    public HostScreenContent(HostRepository navigator, JobRegistry cache, X.u_2 sessions, HostConnectHandler actions, kotlin.jvm.functions.Function1 onSelect, SessionEventHandler screenState, HostScreen scope, kotlin.jvm.functions.Function3 launcher, SessionManager hostSections, TerminalTheme sheetState, N.Z_2 settingsState, kotlin.jvm.functions.Function2 onNavigate, I2.x_2 sessionFactory, AppStrings hostRepository, N.Z_2 tabs, int tabIndex, ArrayList tabList, N.Z_2 pageState, kotlin.jvm.functions.Function1 onRefresh, kotlin.jvm.functions.Function1 onDismiss, PermissionController messageQueue, N.Z_2 hosts, TabsState navController, N.Z_2 selection, N.Z_2 filterState, N.Z_2 lastError, N.Z_2 refreshing, N.Z_2 loadingState, N.Z_2 errorState, X.x_2 pendingLoads, N.Z_2 connectionState, N.Z_2 searchQuery, X.u_2 allHosts, N.Z_2 dismissedState, J.D3_2 commandRunner, N.Z_2 editorState, N.Z_2 sessionState, N.Z_2 sortOrder, kotlin.jvm.internal.Ref.ObjectRef labels, Map extras) {
         this.navigator = navigator;
         this.cache = cache;
         this.sessions = sessions;
@@ -178,7 +178,7 @@ public final class HostScreenContent implements s2.g_2 {
                 HostScreen hostScreen = this.scope;
                 SessionEventHandler sessionEventHandler = this.screenState;
                 HostConnectHandler hostConnectHandler = this.actions;
-                kotlin.jvm.functions.Function1 coroutineContext = this.launcher;
+                kotlin.jvm.functions.Function3 coroutineContext = this.launcher;
                 N.Z_2 connection = this.connectionState;
                 I2.x_2 sessionScope = this.sessionFactory;
                 if (isAgentsScreen) {

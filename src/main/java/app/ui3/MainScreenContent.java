@@ -55,7 +55,7 @@ public final class MainScreenContent implements Function2 {
     public final Function1 onEvent;
     public final SessionEventHandler panelActions;
     public final HostScreen hostScreen;
-    public final Function1 source;
+    public final kotlin.jvm.functions.Function3 source;
     public final I2.x_2 scope;
     public final AppStrings resources;
     public final N.Z_2 selectionState;
@@ -87,7 +87,7 @@ public final class MainScreenContent implements Function2 {
             SessionManager sessionManager, Function2 onOpenHost, DeviceVendor vendorHint, J.D3_2 snackbarHost,
             TabsState tabsState, HostRepository retryPolicy, JobRegistry jobRegistry, X.u_2 hostEntries,
             HostConnectHandler panelState, Function1 onEvent, SessionEventHandler panelActions, HostScreen hostScreen,
-            Function1 source, I2.x_2 scope, AppStrings resources, N.Z_2 selectionState, int pageIndex,
+            kotlin.jvm.functions.Function3 source, I2.x_2 scope, AppStrings resources, N.Z_2 selectionState, int pageIndex,
             ArrayList tabs, N.Z_2 overlayState, Function1 onEnter, Function1 onExit, PermissionController transitionSpec,
             N.Z_2 hostListState, N.Z_2 sheetState, N.Z_2 listState, N.Z_2 bannerState, N.Z_2 tabAuthState,
             N.Z_2 tabHostKeyState, X.x_2 stateMap, N.Z_2 dialogState, N.Z_2 progressState, X.u_2 keyEntries,
@@ -147,7 +147,7 @@ public final class MainScreenContent implements Function2 {
             SessionManager sessionManager, Function2 onOpenHost, DeviceVendor vendorHint, J.D3_2 snackbarHost,
             TabsState tabsState, HostRepository retryPolicy, JobRegistry jobRegistry, X.u_2 hostEntries,
             HostConnectHandler panelState, Function1 onEvent, SessionEventHandler panelActions, HostScreen hostScreen,
-            Function1 source, I2.x_2 scope, AppStrings resources, N.Z_2 selectionState, int pageIndex,
+            kotlin.jvm.functions.Function3 source, I2.x_2 scope, AppStrings resources, N.Z_2 selectionState, int pageIndex,
             ArrayList tabs, N.Z_2 overlayState, Function1 onEnter, Function1 onExit, PermissionController transitionSpec,
             N.Z_2 hostListState, N.Z_2 sheetState, N.Z_2 listState, N.Z_2 bannerState, N.Z_2 tabAuthState,
             N.Z_2 tabHostKeyState, X.x_2 stateMap, N.Z_2 dialogState, N.Z_2 progressState, X.u_2 keyEntries,

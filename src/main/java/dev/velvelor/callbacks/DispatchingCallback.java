@@ -192,7 +192,7 @@ public final class DispatchingCallback implements s2.c_2 {
                 int sessionCount = sessions.size();
                 IndexedFunction itemSpans = new IndexedFunction(2, itemSpan, sessions);
                 IndexedListAccessor itemAccessor = new IndexedListAccessor(4, sessions);
-                a0.b_2 itemContent = new a0.b_2(1, sessions, agentBridge);
+                autofill.NotificationCallbackBlock itemContent = new autofill.NotificationCallbackBlock(1, sessions, agentBridge);
                 lazyGridScope.o(sessionCount, itemSpans, itemAccessor, new V.d_2(699646206, itemContent, true));
                 return Unit.INSTANCE;
                 }
@@ -452,7 +452,7 @@ public final class DispatchingCallback implements s2.c_2 {
                 int rowCount = rows.size();
                 IndexedFunction rowKeys = new IndexedFunction(11, rowKey, rows);
                 IndexedListAccessor rowAccessor = new IndexedListAccessor(12, rows);
-                a0.b_2 rowContent = new a0.b_2(3, rows, (Function1) this.captured);
+                autofill.NotificationCallbackBlock rowContent = new autofill.NotificationCallbackBlock(3, rows, (Function1) this.captured);
                 lazyListScope.o(rowCount, rowKeys, rowAccessor, new V.d_2(-632812321, rowContent, true));
                 return Unit.INSTANCE;
                 }
