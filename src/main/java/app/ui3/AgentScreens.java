@@ -4662,4 +4662,10 @@ public abstract class AgentScreens {
         }
         return Character.isWhitespace(base.charAt(base.length() - 1)) ? base + text : base + " " + text;
     }
+
+    /** An agent session's actions dialog: rename, delete (SessionTask kind 3 restarts it). */
+    public static final void BridgeConfigDialog(BridgeConfig session, Function0 onDismiss, Function1 onRename, Function0 onDelete,
+            N.o_2 composer, int changed) {
+        SessionActionsDialogKt.sessionActionsDialog(session, onDismiss, onRename, onDelete, composer, changed);
+    }
 }

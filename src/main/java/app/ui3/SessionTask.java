@@ -140,7 +140,7 @@ public final class SessionTask implements s2.e_2 {
             }
             case 4: {
                 N.o_2 composer = (N.o_2) primary;
-                AgentScreens.AgentBridgeCard((AgentBridge) this.first, (s2.a) this.second, (List) this.third, (Z.q) this.fourth, composer, N.b_2.C(1));
+                AgentScreens.MessageList((AgentBridge) this.first, (s2.a) this.second, (List) this.third, (Z.q) this.fourth, composer, N.b_2.C(1));
                 return f2.x_2.a;
             }
             case 5: {
