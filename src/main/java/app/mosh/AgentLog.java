@@ -178,4 +178,9 @@ public final class AgentLog {
     public static void LabelValueRow(String label, String value, N.o_2 composer, int changed) {
         app.ui3.AgentRowsKt.LabelValueRow(label, value, composer, changed);
     }
+
+    /** kotlin.comparisons.compareBy(vararg selectors): compares by each key in turn (LoadStatusCoroutine's folder order). */
+    public static java.util.Comparator comparatorOf(kotlin.jvm.functions.Function1... selectors) {
+        return kotlin.comparisons.ComparisonsKt.compareBy(selectors);
+    }
 }

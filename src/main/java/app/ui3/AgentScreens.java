@@ -4697,4 +4697,18 @@ public abstract class AgentScreens {
     public static final void renderMessageParts(String key, List activities, boolean live, s2.a copy, N.o_2 composer, int changed) {
         AgentRowsKt.ActivityBlock(key, activities, live, composer, 0);
     }
+
+    /** The dictated text after the draft: a space between them unless the draft is empty or ends in white space. */
+    public static final String appendText(String base, String text) {
+        if (base == null || base.isEmpty()) {
+            return text;
+        }
+        return Character.isWhitespace(base.charAt(base.length() - 1)) ? base + text : base + " " + text;
+    }
+
+    /** An agent session's actions dialog: rename, delete (SessionTask kind 3 restarts it). */
+    public static final void BridgeConfigDialog(BridgeConfig session, Function0 onDismiss, Function1 onRename, Function0 onDelete,
+            N.o_2 composer, int changed) {
+        SessionActionsDialogKt.sessionActionsDialog(session, onDismiss, onRename, onDelete, composer, changed);
+    }
 }
