@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
-internal class PromptSender(
+class PromptSender(
     private val owner: AgentBridge,
     private val attachments: ArrayList<DraftAttachment>,
     private val turnGate: () -> Any?,
