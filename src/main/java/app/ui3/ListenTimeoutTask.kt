@@ -4,7 +4,8 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import voice.AgentGeneration
+import voice.Callback as AgentGeneration
+import app.screen.ScreenFunctions.finishRecording as handleListenTimeout
 import voice.MicRecorder
 import messaging.MessageSink as MessageSender
 import N.d0_2 as HistoryState
