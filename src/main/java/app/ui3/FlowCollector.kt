@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 class FlowCollector(
     private val entry: v.t_2,
-    private val events: s2.c_2,
+    private val events: s2.c_2<Any?, Any?>,
 ) {
     suspend fun run() {
         // collectLatest cancels the previous forwarder whenever a new snapshot value arrives.
