@@ -1,5 +1,5 @@
 // Adapters for androidx.compose.animation's enter and exit transitions under their scrambled names (R8 bag l):
-// F_2 is EnterExitTransitionKt (c fadeIn, d fadeOut, a the default alpha spring), K_2 an EnterTransition and
+// F_2 is EnterExitTransitionKt (c fadeIn, d fadeOut, b expandVertically, f shrinkVertically, a the default alpha spring), K_2 an EnterTransition and
 // L_2 an ExitTransition (a = plus; built from a Z_2 they are slideIn/slideOut), Z_2 TransitionData and X_2
 // Slide (offset function and spec). Each holds the real object or the real parts.
 package l
@@ -30,6 +30,14 @@ object F_2 {
     /** fadeOut(animationSpec, targetAlpha) */
     @JvmStatic
     fun d(spec: m.n0_2?, default: Int): L_2 = L_2(fadeOut(specOf(if (default and 1 != 0) null else spec)))
+
+    /** expandVertically() with its defaults */
+    @JvmStatic
+    fun b(): K_2 = K_2(androidx.compose.animation.expandVertically())
+
+    /** shrinkVertically() with its defaults */
+    @JvmStatic
+    fun f(): L_2 = L_2(androidx.compose.animation.shrinkVertically())
 }
 
 class K_2(@JvmField val real: EnterTransition) {

@@ -199,7 +199,7 @@ public final class SnippetSheetContent implements s2.f_2 {
             // status label shown beside each open item
             boolean isTerminal = menuItem instanceof TerminalHandle;
             String status = appStrings.connStatusConnecting;
-            String inactive = appStrings.statusInactive;
+            String inactive = appStrings.connStatusIdle;
             if (isTerminal) {
                 // The state ordinal decides the result. 1 or 2 keeps the pending text, 3 means
                 // "Active" and anything else is inactive. Reordering the state enum would change
@@ -562,7 +562,7 @@ public final class SnippetSheetContent implements s2.f_2 {
             }
             s2.a onCreateClick = (s2.a) rememberedValue4;
             composer.p(false);
-            J.I2_2.m(onCreateClick, null, false, null, null, null, V.j_2.d(186962441, new ComposableSingletonsHelper(16, appStrings), composer), composer, 805306374, 510);
+            J.I2_2.m(onCreateClick, null, false, null, null, null, V.j_2.d(186962441, new TextButtonContent2(16, appStrings), composer), composer, 805306374, 510);
             // Closes the inner column node, then the box node, then the empty-state group. Order
             // and count must mirror the opens above.
             composer.p(true);
@@ -709,7 +709,7 @@ public final class SnippetSheetContent implements s2.f_2 {
             TerminalTheme theme2 = (TerminalTheme) this.selected;
             dev.velvelor.data.HostRepository dispatcher = (dev.velvelor.data.HostRepository) this.onTag;
             N.Z_2 createDialogState = (N.Z_2) this.tags;
-            J.I2_2.a(onDismiss, V.j_2.d(378050011, new TagSelectionAction2(dispatcher, firstInput, secondInput, createDialogState, allSnippets, appStrings3, theme2), composer), null,
+            J.I2_2.a(onDismiss, V.j_2.d(378050011, new ScreenContent(dispatcher, firstInput, secondInput, createDialogState, allSnippets, appStrings3, theme2), composer), null,
                     V.j_2.d(1565027353, new ContentHost(showCreateDialog, appStrings, theme, 1), composer),
                     V.j_2.d(-1542962601, new ScreenLambda2(14, appStrings), composer),
                     V.j_2.d(-949473930, new ContentLambda(theme, firstInput, appStrings, secondInput, 6), composer), null, containerColor, 0L, titleColor, textColor, 0.0F,

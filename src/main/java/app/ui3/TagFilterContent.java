@@ -269,7 +269,7 @@ public final class TagFilterContent implements s2.f_2 {
                         // This updater captures only the query state, which is fixed for this
                         // instance, so it is created once and never compared again.
                         if (remembered == empty) {
-                            remembered = new StateUpdater(queryState, 28);
+                            remembered = new StateSetter(queryState, 28);
                             composer.i0(remembered);
                         }
                         s2.c_2 onValueChange = (s2.c_2) remembered;
