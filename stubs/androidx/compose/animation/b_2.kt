@@ -22,4 +22,9 @@ object b_2 {
             )
         }
     }
+
+    /** AnimatedVisibility with every argument given (no default mask) */
+    @JvmStatic
+    fun b(visible: Boolean, modifier: Modifier?, enter: l.K_2?, exit: l.L_2?, label: String?, content: Any?,
+          composer: Composer, changed: Int) = c(visible, modifier, enter, exit, label, content, composer, changed, 0)
 }

@@ -281,7 +281,7 @@ public final class TagFilterContent implements s2.f_2 {
                         AppStrings strings;
                         J.r2.a(value, onValueChange, androidx.compose.foundation.layout.a.m(fullWidth, horizontalPadding, 4), false, null, null,
                                 V.j_2.d(-6737095, new StringsLabel(19, strings = (AppStrings) source), composer), FieldIcons.leading,
-                                V.j_2.d(1846772411, new StateStringsContent(queryState, strings, 13), composer), null, null, null, null, true, 0, 0,
+                                V.j_2.d(1846772411, new ScreenContent3(queryState, strings, 13), composer), null, null, null, null, true, 0, 0,
                                 A.e_2.a(14), null, composer, 918553008, 12582912, 6159480);
                         composer.Y(1552579849);
                         N.U0_2 groupsState = this.secondaryState;
