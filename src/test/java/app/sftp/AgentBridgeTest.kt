@@ -339,4 +339,19 @@ class AgentBridgeTest {
         assertEquals("more\n", File(path).readText())
         assertEquals("second\n[attachment more.txt at $path]", b.messages.last { it.role == "assistant" }.text)
     }
+
+    /** The home screen's send (ConnectTask kind 0 launching AgentSender): a new session in the directory, then the input cleared. */
+    @Test
+    fun homeSendStartsASession() {
+        val b = connected()
+        val model = N.b_2.v("model-a")
+        val promptText = N.b_2.v("  hello home ")
+        val picked = N.b_2.v(emptyList<Any>())
+        app.ui3.ConnectTask(b, "codex", server.home.path, provider, model, promptText, AppStrings2.englishStrings.nativeAgents, picked).a()
+        waitFor("the home turn's end") { !b.busy.value && b.messages.any { it.role == "assistant" && !it.running } }
+        assertNull(b.error)
+        assertEquals("", promptText.value)
+        assertEquals(server.home.path, b.currentState()!!.cwd)
+        assertEquals("hello home", b.messages.first { it.role == "user" }.text)
+    }
 }
