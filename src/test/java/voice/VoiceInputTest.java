@@ -160,4 +160,48 @@ public class VoiceInputTest {
             ConnectionState.ERROR), states);
         assertNull(finals.poll(300, TimeUnit.MILLISECONDS));
     }
+
+    /** The voice input's finish (ScreenFunctions.finishRecording: the mic tap, the listen timeout): the final text follows. */
+    @Test
+    public void finishRecordingSendsTheFinalFrame() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        AppContextHolder.appContext = application;
+        shadowOf(application).grantPermissions("android.permission.RECORD_AUDIO");
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] buf, int offset, int size, boolean blocking) {
+                try {
+                    Thread.sleep(20);
+                } catch (InterruptedException e) {
+                    return 0;
+                }
+                for (int i = 0; i + 1 < size; i += 2) {
+                    buf[offset + i] = (byte) 1000;
+                    buf[offset + i + 1] = (byte) (1000 >> 8);
+                }
+                return size;
+            }
+        });
+        Callback client = client("test-key", server.url());
+        client.connect();
+        awaitState(client, ConnectionState.LISTENING);
+        MicRecorder mic = new MicRecorder();
+        assertTrue(mic.start(pcm -> { client.sendPcm((byte[]) pcm); return Unit.INSTANCE; },
+            e -> { failures.add((String) e); return Unit.INSTANCE; }));
+        assertNotNull(partials.poll(5, TimeUnit.SECONDS));
+        N.h0_2 clientState = N.b_2.v(client);
+        N.h0_2 recognition = N.b_2.v(app.ui3.RecognitionState.LISTENING);
+        N.d0_2 level = new N.d0_2(0.5f);
+        app.screen.ScreenFunctions.finishRecording(mic, kotlinx.coroutines.GlobalScope.INSTANCE, clientState, recognition,
+            N.b_2.v(null), N.b_2.v(null), level, N.b_2.v(null), new N.e0_2(0), new J.D3_2(), app.ui3.AppStrings2.englishStrings);
+        assertEquals(app.ui3.RecognitionState.RECOGNIZING, recognition.getValue());
+        assertEquals(0.0f, level.getFloatValue(), 0.0f);
+        assertNotNull("no final result; failures " + failures, finals.poll(5, TimeUnit.SECONDS));
+        assertEquals(ConnectionState.DONE, client.state);
+        // With no session listening any more the input goes back to idle.
+        app.screen.ScreenFunctions.finishRecording(mic, kotlinx.coroutines.GlobalScope.INSTANCE, clientState, recognition,
+            N.b_2.v(null), N.b_2.v(null), level, N.b_2.v(null), new N.e0_2(0), new J.D3_2(), app.ui3.AppStrings2.englishStrings);
+        assertEquals(app.ui3.RecognitionState.IDLE, recognition.getValue());
+        assertNull(clientState.getValue());
+    }
 }
