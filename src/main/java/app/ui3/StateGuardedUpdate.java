@@ -20,7 +20,7 @@ import voice.MicRecorder;
  * Delayed send that runs only if the captured callback is still the current one when the coroutine
  * resumes.
  */
-public final class StateGuardedUpdate extends SuspendLambda implements Function2 {
+public final class StateGuardedUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ Callback stateKey;
     public final /* synthetic */ Function1 sender;
     public final /* synthetic */ String text;
@@ -31,6 +31,7 @@ public final class StateGuardedUpdate extends SuspendLambda implements Function2
     public final /* synthetic */ MutableState token;
 
     public StateGuardedUpdate(Callback callback, Function1 function1, String str, MutableState mutableState, MutableState mutableState2, MicRecorder micRecorder, MutableState mutableState3, MutableState mutableState4, Continuation continuation) {
+        super(2, continuation);
         this.stateKey = callback;
         this.sender = function1;
         this.text = str;
@@ -39,7 +40,6 @@ public final class StateGuardedUpdate extends SuspendLambda implements Function2
         this.chat = micRecorder;
         this.retry = mutableState3;
         this.token = mutableState4;
-        super(2, continuation);
     }
 
     @Override
