@@ -26,4 +26,10 @@ public final class WorkspacePanels {
         composer.p(false);
         N.b_2.d(window, (kotlin.jvm.functions.Function1) effect, composer);
     }
+
+    /** The host's favourite folders (the workspace's list tool): onPick opens one in the file manager, onDelete removes it. */
+    public static void sessionListDialog(java.util.List paths, kotlin.jvm.functions.Function1 onPick, kotlin.jvm.functions.Function1 onDelete,
+            kotlin.jvm.functions.Function0 onDismiss, N.o_2 composer, int changed) {
+        app.ui3.AgentRowsKt.FavoritePathsDialog(paths, onPick, onDelete, onDismiss, composer.real, 0);
+    }
 }

@@ -422,3 +422,55 @@ fun NewSessionDialog(bridge: AgentBridge, onDismiss: () -> Unit, onPick: (Sessio
         },
     )
 }
+
+/**
+ * The host's favourite folders (panels.WorkspacePanels.sessionListDialog, the workspace's list tool): a tap opens the
+ * folder in the file manager, the trailing button removes it from the favourites.
+ */
+@Composable
+fun FavoritePathsDialog(paths: List<*>, onPick: (Any?) -> Any?, onDelete: (Any?) -> Any?, onDismiss: () -> Any?) {
+    val app = AppStrings2.defaultStore.current as AppStrings
+    AlertDialog(
+        onDismissRequest = { onDismiss() },
+        confirmButton = { TextButton(onClick = { onDismiss() }) { Text(app.settingsClose) } },
+        title = { Text(app.sftpExt.favoritesTitle) },
+        text = {
+            if (paths.isEmpty()) Text(app.sftpExt.favoritesEmpty, color = MaterialTheme.colorScheme.onSurfaceVariant)
+            LazyColumn(Modifier.heightIn(max = 360.dp)) {
+                items(paths) { path ->
+                    Row(Modifier.fillMaxWidth().clickable { onPick(path) }.padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+                        Text(path.toString(), Modifier.weight(1f), maxLines = 1, overflow = TextOverflow.Ellipsis)
+                        TextButton(onClick = { onDelete(path) }) { Text(app.sftpExt.favoriteRemove) }
+                    }
+                }
+            }
+        },
+    )
+}
+
+/**
+ * A drawer session's actions (AgentScreens.BridgeRequestDialog): rename it (the new title to onRename) or delete it
+ * after a confirmation (onDelete).
+ */
+@Composable
+fun SessionActionsDialog(session: app.agent.BridgeConfig, onDismiss: () -> Any?, onRename: (Any?) -> Any?, onDelete: () -> Any?) {
+    val strings = (AppStrings2.defaultStore.current as AppStrings).nativeAgents
+    var title by remember(session.id) { mutableStateOf(session.title) }
+    var confirmDelete by remember(session.id) { mutableStateOf(false) }
+    AlertDialog(
+        onDismissRequest = { onDismiss() },
+        confirmButton = {
+            if (confirmDelete) TextButton(onClick = { onDelete() }) { Text(strings.deleteSession) }
+            else TextButton(onClick = { onRename(title.trim()) }, enabled = title.isNotBlank()) { Text(strings.save) }
+        },
+        dismissButton = {
+            if (confirmDelete) TextButton(onClick = { confirmDelete = false }) { Text(strings.approvalCancel) }
+            else TextButton(onClick = { confirmDelete = true }) { Text(strings.deleteSession) }
+        },
+        title = { Text(strings.sessionActions) },
+        text = {
+            if (confirmDelete) Text(strings.deleteSessionConfirm)
+            else OutlinedTextField(title, { title = it }, Modifier.fillMaxWidth(), label = { Text(strings.renameSession) }, singleLine = true)
+        },
+    )
+}

@@ -1,6 +1,7 @@
 package app.ui3
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.MoreVert
@@ -109,18 +110,64 @@ class SnackbarMessenger(private val scope: kotlinx.coroutines.CoroutineScope, pr
     }
 }
 
-/** The native history dialog's title. */
+/** The upload dialog's title ("Upload to"). */
 class HistoryDialogTitle(private val kind: Int, private val strings: AppStrings) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        N.composeIn(composer as N.o_2) { Text(strings.nativeAgents.nativeHistory) }
+        N.composeIn(composer as N.o_2) { Text(strings.upload.dirTitle) }
         return Unit
     }
 }
 
-/** The native history dialog's button: closes the dialog. */
+/** The upload dialog's button: closes the dialog. */
 class HistoryConfirmButton(private val visible: androidx.compose.runtime.MutableState<Boolean>, private val strings: AppStrings, private val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         N.composeIn(composer as N.o_2) { TextButton({ visible.value = false }) { Text(strings.settingsClose) } }
+        return Unit
+    }
+}
+
+/**
+ * The upload dialog's body: the folders to upload into (the session's working directory, then /tmp; PathLoader kind
+ * 1). A pick keeps the folder for the upload (DispatchingCallback kind 6 reads it), closes the dialog and opens the
+ * device's file picker.
+ */
+class HistoryDialogBody(
+    private val items: androidx.compose.runtime.MutableState<*>, private val strings: AppStrings, private val onPick: () -> Any?,
+    private val visible: androidx.compose.runtime.MutableState<Boolean>, private val target: androidx.compose.runtime.MutableState<Any?>,
+    private val kind: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        N.composeIn(composer as N.o_2) {
+            val paths = items.value as List<*>
+            Column {
+                if (paths.none { it != "/tmp" }) Text(strings.upload.dirNoWorkdir, style = MaterialTheme.typography.bodySmall)
+                for (path in paths) {
+                    TextButton({
+                        target.value = path
+                        visible.value = false
+                        onPick()
+                    }) {
+                        Column(Modifier.fillMaxWidth()) {
+                            Text(if (path == "/tmp") strings.upload.dirTmp else strings.upload.dirCurrent)
+                            Text(path.toString(), style = MaterialTheme.typography.bodySmall)
+                        }
+                    }
+                }
+            }
+        }
+        return Unit
+    }
+}
+
+/** A favourite folder picked in the workspace's list: the list closes and the file manager opens at that folder. */
+class SessionPickHandler(
+    private val listVisible: androidx.compose.runtime.MutableState<Boolean>, private val path: androidx.compose.runtime.MutableState<Any?>,
+    private val filesVisible: androidx.compose.runtime.MutableState<Boolean>, private val kind: Int,
+) : (Any?) -> Any? {
+    override fun invoke(picked: Any?): Any? {
+        listVisible.value = false
+        path.value = picked
+        filesVisible.value = true
         return Unit
     }
 }

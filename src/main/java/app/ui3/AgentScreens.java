@@ -4076,14 +4076,14 @@ public abstract class AgentScreens {
             DirectoryCrawler crawler = (DirectoryCrawler) crawlerValue;
             composer.endReplaceGroup();
             androidx.compose.runtime.MutableState placementState = N.b_2.y(
-                    (AgentPanelPlacement) crawler.placement.getValue(), composer);
+                    (Tag) crawler.resultState.getValue(), composer);
             composer.startReplaceGroup(-1633490746);
             boolean crawlerChanged = composer.changedInstance(crawler);
             Object crawlCallbackValue = composer.M();
             if (crawlerChanged || crawlCallbackValue == empty) {
                 // Keyed only on the crawler; pendingHistoryItem is a remembered state, so its
                 // identity does not change.
-                crawlCallbackValue = new handlers.IndexedHandler(6, crawler, pendingHistoryItem);
+                crawlCallbackValue = new DispatchingCallback(6, crawler, pendingHistoryItem);
                 composer.updateRememberedValue(crawlCallbackValue);
             }
             kotlin.jvm.functions.Function1 crawlCallback = (kotlin.jvm.functions.Function1) crawlCallbackValue;
@@ -4107,7 +4107,7 @@ public abstract class AgentScreens {
             // changes. It is rebuilt only when the bridge instance changes.
             N.b_2.g(workspaces, selection, null, syncEffect, composer);
             AppStrings strings = (AppStrings) composer.consume(AppStrings2.defaultStore);
-            String filesLabel = strings.hostsActionFiles;
+            String filesLabel = strings.upload.fileManagerLabel;
             m0.g_2 filesIcon = new m0.g_2(androidx.compose.material.icons.filled.FolderKt.getFolder(androidx.compose.material.icons.Icons.Filled.INSTANCE));
             composer.startReplaceGroup(-1746271574);
             boolean filesKeyChanged = composer.changedInstance(bridge);
@@ -4119,7 +4119,7 @@ public abstract class AgentScreens {
             kotlin.jvm.functions.Function0 openFiles = (kotlin.jvm.functions.Function0) openFilesValue;
             composer.endReplaceGroup();
             AgentToolAction filesAction = new AgentToolAction(filesLabel, filesIcon, openFiles);
-            String historyLabel = strings.nativeAgents.nativeHistory;
+            String historyLabel = strings.upload.menuLabel;
             m0.g_2 historyIcon = new m0.g_2(androidx.compose.material.icons.outlined.HistoryKt.getHistory(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
             composer.startReplaceGroup(-1746271574);
             boolean historyKeyChanged = composer.changedInstance(bridge);
@@ -4150,7 +4150,7 @@ public abstract class AgentScreens {
                     | composer.changedInstance(scope) | composer.changed(strings);
             Object openSessionsValue = composer.M();
             if (sessionKeysChanged || openSessionsValue == empty) {
-                openSessionsValue = new SessionListOpener(dispatcher, bridge, scope, messageSender, strings,
+                openSessionsValue = new ActionRunner2(dispatcher, bridge, scope, messageSender, strings,
                         sessionItems, sessionListVisible, 0);
                 composer.updateRememberedValue(openSessionsValue);
             }
@@ -4166,7 +4166,7 @@ public abstract class AgentScreens {
                     | composer.changedInstance(bridge);
             Object openHostsValue = composer.M();
             if (hostKeysChanged || openHostsValue == empty) {
-                openHostsValue = new actions.ActionHandler(terminalState, onHostAction, bridge, 2);
+                openHostsValue = new app.privinix.DeferredAction(terminalState, onHostAction, bridge, 2);
                 composer.updateRememberedValue(openHostsValue);
             }
             // The array order is the order the tool actions appear: files, history, Git, sessions,
@@ -4181,13 +4181,13 @@ public abstract class AgentScreens {
             toolActionArray[3] = sessionsAction;
             toolActionArray[4] = hostsAction;
             List toolActions = CollectionsKt.listOf(toolActionArray);
-            AgentPanelPlacement placement = (AgentPanelPlacement) placementState.getValue();
+            Tag placement = (Tag) placementState.getValue();
             composer.startReplaceGroup(-1224400529);
             boolean placementKeysChanged = composer.changed(placementState) | composer.changed(strings)
                     | composer.changedInstance(crawler);
             Object placementEffectValue = composer.M();
             if (placementKeysChanged || placementEffectValue == empty) {
-                placementEffectValue = new PanelPlacementEffect(messageSender, strings, crawler, placementState, null);
+                placementEffectValue = new StatusMessageTask(messageSender, strings, crawler, placementState, null);
                 composer.updateRememberedValue(placementEffectValue);
             }
             kotlin.jvm.functions.Function2 placementEffect = (kotlin.jvm.functions.Function2) placementEffectValue;
@@ -4216,7 +4216,7 @@ public abstract class AgentScreens {
             // the captured state.
             androidx.activity.compose.BackHandlerKt.BackHandler(true, (kotlin.jvm.functions.Function0) backHandler, composer.real, 6, 0);
             Z.n_2 rootModifier = Z.n_2.a;
-            agent.BridgeRequest activeRequest = bridge.getActiveRequest();
+            BridgeConfig activeRequest = bridge.currentSession();
             String activeRequestId = activeRequest != null ? activeRequest.id : null;
             DrawerTab currentTab = (DrawerTab) tabState.getValue();
             composer.startReplaceGroup(-1224400529);
@@ -4243,11 +4243,11 @@ public abstract class AgentScreens {
             boolean drawerOpen = opener.real.getCurrentValue()
                     == androidx.compose.material3.DrawerValue.Open;
             material.DrawerKit.drawer(V.j_2.d(587374181,
-                    new DrawerContent(bridge, scope, opener, onExit, tabState, pendingRequestState,
+                    new ScreenContent(bridge, scope, opener, onExit, tabState, pendingRequestState,
                             newSessionDialogVisible), composer),
                     null, opener, drawerOpen, 0L,
                     V.j_2.d(-621112384,
-                    new WorkspaceContent(element, bridge, scope, opener, toolActions, messageSender, agentStrings,
+                    new VoiceScreen(element, bridge, scope, opener, toolActions, messageSender, agentStrings,
                             onOpenSettings, onPreferencesChange, providers, settings, promptState, tabState,
                             preferencesState, providerDialogVisible, editedProvider, promptDialogVisible,
                             selectionState, attachmentState, filesPath, filesDialogVisible, placementState), composer),
@@ -4288,7 +4288,7 @@ public abstract class AgentScreens {
                 boolean eventChanged = (dirty1 & 0x70) == 32 | composer.changedInstance(terminalState);
                 Object eventValue = composer.M();
                 if (eventChanged || eventValue == empty) {
-                    eventValue = new handlers.IndexedHandler(5, onTerminalEvent, terminalState);
+                    eventValue = new DispatchingCallback(5, onTerminalEvent, terminalState);
                     composer.updateRememberedValue(eventValue);
                 }
                 kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) eventValue;
@@ -4310,7 +4310,7 @@ public abstract class AgentScreens {
                 boolean resizeChanged = (dirty1 & 0x380) == 256 | composer.changedInstance(terminalState);
                 Object resizeValue = composer.M();
                 if (resizeChanged || resizeValue == empty) {
-                    resizeValue = new agent.BridgeCallback(2, onTerminalResize, terminalState);
+                    resizeValue = new Callbacks(2, onTerminalResize, terminalState);
                     composer.updateRememberedValue(resizeValue);
                 }
                 kotlin.jvm.functions.Function2 onResize = (kotlin.jvm.functions.Function2) resizeValue;
@@ -4347,7 +4347,7 @@ public abstract class AgentScreens {
                 renderToolEntry(bridge, instructions, dismissPrompt, savePrompt, composer, dirty & 0xe | 0x180);
             }
             composer.endReplaceGroup();
-            agent.BridgeRequest pendingRequest = (agent.BridgeRequest) pendingRequestState.getValue();
+            BridgeConfig pendingRequest = (BridgeConfig) pendingRequestState.getValue();
             composer.startReplaceGroup(-769591637);
             if (pendingRequest != null) {
                 composer.startReplaceGroup(5004770);
@@ -4364,7 +4364,7 @@ public abstract class AgentScreens {
                 boolean answerKeysChanged = composer.changedInstance(bridge) | composer.changed(pendingRequest);
                 Object answerValue = composer.M();
                 if (answerKeysChanged || answerValue == empty) {
-                    answerValue = new terminal.SessionAction(bridge, pendingRequest, pendingRequestState, 1);
+                    answerValue = new app.screen.ScreenActionHandler(bridge, pendingRequest, pendingRequestState, 1);
                     composer.updateRememberedValue(answerValue);
                 }
                 kotlin.jvm.functions.Function1 answerRequest = (kotlin.jvm.functions.Function1) answerValue;
@@ -4373,7 +4373,7 @@ public abstract class AgentScreens {
                 boolean cancelKeysChanged = composer.changedInstance(bridge) | composer.changed(pendingRequest);
                 Object cancelValue = composer.M();
                 if (cancelKeysChanged || cancelValue == empty) {
-                    cancelValue = new actions.ActionHandler(bridge, pendingRequest, pendingRequestState, 3);
+                    cancelValue = new app.privinix.DeferredAction(bridge, pendingRequest, pendingRequestState, 3);
                     composer.updateRememberedValue(cancelValue);
                 }
                 kotlin.jvm.functions.Function0 cancelRequest = (kotlin.jvm.functions.Function0) cancelValue;
@@ -4463,10 +4463,10 @@ public abstract class AgentScreens {
                 boolean runnerKeyChanged = composer.changed(bridge);
                 Object runnerValue = composer.M();
                 if (runnerKeyChanged || runnerValue == empty) {
-                    runnerValue = new BridgeGitRunner(bridge);
+                    runnerValue = new ControllerTextSource(bridge);
                     composer.updateRememberedValue(runnerValue);
                 }
-                BridgeGitRunner gitRunner = (BridgeGitRunner) runnerValue;
+                ControllerTextSource gitRunner = (ControllerTextSource) runnerValue;
                 composer.endReplaceGroup();
                 // Read again after the outer check; true whenever this branch runs.
                 boolean gitPanelShown = (Boolean) gitPanelVisible.getValue();
@@ -4488,9 +4488,9 @@ public abstract class AgentScreens {
                 }
                 kotlin.jvm.functions.Function1 showMessage = (kotlin.jvm.functions.Function1) messageValue;
                 composer.endReplaceGroup();
-                GitPanel.show(bridgeReady, false, gitRunner, terminalTheme, gitPanelShown, setGitPanelVisible,
+                GitPanelKt.GitPanel(bridgeReady, false, gitRunner, terminalTheme, gitPanelShown, setGitPanelVisible,
                         sheetPadding, showMessage, androidx.compose.foundation.layout.d_2.e(rootModifier),
-                        composer, 102432816);
+                        composer.real, 102432816);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-769497271);
@@ -4549,7 +4549,7 @@ public abstract class AgentScreens {
                 boolean deleteKeysChanged = composer.changedInstance(dispatcher) | composer.changedInstance(bridge);
                 Object deleteValue = composer.M();
                 if (deleteKeysChanged || deleteValue == empty) {
-                    deleteValue = new terminal.SessionAction(dispatcher, bridge, sessionItems, 2);
+                    deleteValue = new app.screen.ScreenActionHandler(dispatcher, bridge, sessionItems, 2);
                     composer.updateRememberedValue(deleteValue);
                 }
                 kotlin.jvm.functions.Function1 deleteSession = (kotlin.jvm.functions.Function1) deleteValue;
@@ -4696,5 +4696,11 @@ public abstract class AgentScreens {
     /** A turn's activity block: its tool and thinking steps (AgentRowsKt.ActivityBlock); copy is the turn's copy action. */
     public static final void renderMessageParts(String key, List activities, boolean live, s2.a copy, N.o_2 composer, int changed) {
         AgentRowsKt.ActivityBlock(key, activities, live, composer, 0);
+    }
+
+    /** A drawer session's actions dialog (the workspace's pending session): rename it (onRename) or delete it (onDelete). */
+    public static final void BridgeRequestDialog(BridgeConfig session, Function0 onDismiss, Function1 onRename, Function0 onDelete,
+            N.o_2 composer, int changed) {
+        AgentRowsKt.SessionActionsDialog(session, onDismiss, onRename, onDelete, composer.real, 0);
     }
 }

@@ -20,3 +20,14 @@ private suspend fun statusMessageTask(
         else -> Unit
     }
 }
+
+/**
+ * The agent workspace's launched effect on the upload status (AgentScreens.AgentWorkspaceScreen, keyed on that status):
+ * a finished or failed upload is reported in the snackbar and the status set back to idle.
+ */
+class StatusMessageTask(
+    private val pipeline: MessageSender, private val recorder: AppStrings, private val page: DirectoryCrawler,
+    private val errorCode: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = statusMessageTask(pipeline, recorder, page, errorCode)
+}

@@ -104,4 +104,12 @@ public final class VoiceScreen implements s2.e_2 {
         }
         return f2.x_2.a;
     }
+
+    /**
+     * As AgentScreens.AgentWorkspaceScreen builds it (the drawer's main content, its WorkspaceContent): the real
+     * modifier, scope, functions and states, held under their adapter types.
+     */
+    public VoiceScreen(androidx.compose.ui.Modifier modifier, AgentBridge agentBridge, kotlinx.coroutines.CoroutineScope coroutineScope, J.t0_2 shapes, List list, J.D3_2 messageSink, AgentInfo agentInfo, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function1 function1, List list2, AppSettings appSettings, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6, androidx.compose.runtime.MutableState mutableState7, androidx.compose.runtime.MutableState mutableState8, androidx.compose.runtime.MutableState mutableState9, androidx.compose.runtime.MutableState mutableState10, androidx.compose.runtime.MutableState mutableState11) {
+        this(Z.q.of(modifier), agentBridge, (I2.x_2) coroutineScope, shapes, list, messageSink, agentInfo, function0::invoke, function1::invoke, list2, appSettings, (N.Z_2) mutableState, (N.Z_2) mutableState2, (N.Z_2) mutableState3, (N.Z_2) mutableState4, (N.Z_2) mutableState5, (N.Z_2) mutableState6, (N.Z_2) mutableState7, (N.Z_2) mutableState8, (N.Z_2) mutableState9, (N.Z_2) mutableState10, (N.Z_2) mutableState11);
+    }
 }
