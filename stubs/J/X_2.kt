@@ -24,4 +24,5 @@ class X_2(scheme: ColorScheme) {
     @JvmField val A = scheme.outline.value.toLong()
     @JvmField val B = scheme.outlineVariant.value.toLong()
     @JvmField val j = scheme.tertiary.value.toLong()
+    @JvmField val o = scheme.onBackground.value.toLong()
 }
