@@ -55,4 +55,10 @@ public final class r_2 {
             app.screen.ScreenState screen, float pushed) {
         return app.ui2.AppUtils.pictureRect(pictureSize, scale, pan, pushed);
     }
+
+    /** An own composable that R8 put in this bag: a settings group, its title over its content (SettingsContent's
+     *  four groups, Callbacks kind 11): the settings screen's JsonBuilderHelper.SettingsGroup. */
+    public static void B(String title, Object content, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui3.JsonBuilderHelper.SettingsGroup(title, content, composer, changed);
+    }
 }

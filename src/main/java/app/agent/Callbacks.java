@@ -212,7 +212,7 @@ public final class Callbacks implements s2.e_2 {
             case 13:
                 N.o_2 browseComposer = (N.o_2) obj;
                 ((Integer) obj2).getClass();
-                SftpBrowser.SearchBar((WorkspaceListLambda) this.owner, (ViewModelActions) this.payload, browseComposer, N.b_2.C(1));
+                SftpBrowser.SearchBar((app.ui3.ViewState) this.owner, (ViewModelActions) this.payload, browseComposer, N.b_2.C(1));
                 return Unit.INSTANCE;
             case 14:
                 N.o_2 composer9 = (N.o_2) obj;

@@ -13,6 +13,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
+import app.sftp.Request
 import app.ui3.AppStrings
 import app.ui3.AppStrings2
 
@@ -59,6 +61,35 @@ private fun HostKeyPrompt(host: String, algorithm: String, fingerprint: String, 
                 Text(strings.terminalHostkeyBody)
                 Text(host)
                 Text("$algorithm $fingerprint")
+            }
+        },
+    )
+}
+
+/** A keyboard-interactive round as one form (MathUtils.RequestCard): the request's title (or the untitled label),
+ *  its instruction and a field per prompt, hidden when secret; [onReply] gets the answers in prompt order, or null. */
+fun requestCard(request: Request, onReply: (Any?) -> Any?, composer: Composer) =
+    N.composeIn(composer) { RequestForm(request, onReply) }
+
+@Composable
+private fun RequestForm(request: Request, onReply: (Any?) -> Any?) {
+    val strings = AppStrings2.defaultStore.current as AppStrings
+    val answers = remember(request) { mutableStateOf(List(request.fields.size) { "" }) }
+    AlertDialog(
+        onDismissRequest = { onReply(null) },
+        confirmButton = { TextButton(onClick = { onReply(answers.value) }) { Text(strings.terminalConfirm) } },
+        dismissButton = { TextButton(onClick = { onReply(null) }) { Text(strings.terminalCancel) } },
+        title = { Text(request.title.ifEmpty { strings.terminalAuthRequired }) },
+        text = {
+            Column {
+                if (request.description.isNotEmpty()) Text(request.description)
+                request.fields.forEachIndexed { index, field ->
+                    OutlinedTextField(
+                        answers.value[index], { text -> answers.value = answers.value.toMutableList().also { it[index] = text } },
+                        label = { Text(field.label) }, singleLine = true,
+                        visualTransformation = if (field.secret) PasswordVisualTransformation() else VisualTransformation.None,
+                    )
+                }
             }
         },
     )

@@ -87,4 +87,9 @@ public final class MathUtils {
         }
         return uname;
     }
+
+    /** A keyboard-interactive login round as a form (Callbacks kind 9): the answers list, or null when cancelled, goes to onReply. */
+    public static void RequestCard(app.sftp.Request request, kotlin.jvm.functions.Function1 onReply, androidx.compose.runtime.Composer composer, int changed) {
+        HostPromptsKt.requestCard(request, onReply, composer);
+    }
 }

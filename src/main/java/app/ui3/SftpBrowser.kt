@@ -1,6 +1,9 @@
 package app.ui3
 
 import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -465,6 +468,19 @@ object SftpBrowser {
         Column(Modifier.fillMaxWidth().combinedClickableOpen { onClick() }.padding(horizontal = 16.dp, vertical = 8.dp)) {
             Text(if (hit.isDirectory) hit.name + "/" else hit.name, style = MaterialTheme.typography.bodyLarge)
             Text(hit.relPath, style = MaterialTheme.typography.bodySmall, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        }
+    }
+
+    /** The search toggle (Callbacks kind 13): a Search icon button, Close while the search field shows; onToggle flips it. */
+    @JvmStatic
+    fun SearchBar(state: ViewState, onToggle: Function0<Any?>, composer: Composer, changed: Int) = N.composeIn(composer) {
+        val strings = AppStrings2.defaultStore.current as AppStrings
+        val active = isRefreshing(state)
+        androidx.compose.material3.IconButton(onClick = { onToggle() }) {
+            androidx.compose.material3.Icon(
+                if (active) Icons.Filled.Close else Icons.Filled.Search,
+                if (active) strings.settingsClose else strings.sftpSearch,
+            )
         }
     }
 }

@@ -65,7 +65,7 @@ public final class VoiceConnectAction implements Function0 {
                     while (true) {
                         if (it.hasNext()) {
                             asrProvider = it.next();
-                            if (asrProvider.active) {
+                            if (asrProvider.enabled) {
                                 break;
                             }
                         } else {
@@ -76,7 +76,7 @@ public final class VoiceConnectAction implements Function0 {
                     AsrProvider selectedProvider = asrProvider;
                     // With no active provider the user gets the same message as for a missing key.
                     if (selectedProvider == null) {
-                        this.showMessage.invoke(this.strings.noProviderMessage);
+                        this.showMessage.invoke(this.strings.notConfigured);
                     } else {
                         apiKey = o3.d_2.q(o3.l_2.o(selectedProvider.id));
                         // A null or blank key is treated like having no provider, so no session is
@@ -89,13 +89,13 @@ public final class VoiceConnectAction implements Function0 {
                             // Clears the previous transcript so text from an older session is not
                             // shown in the new one.
                             this.transcriptState.setValue("");
-                            this.permissionChecker.request(new VoiceSessionStarter(this.scope, this.showMessage, this.strings, selectedProvider, apiKey, this.recorder, this.voiceState, this.sessionState, this.statusState, this.transcriptState, this.onResult));
+                            this.permissionChecker.requestPermission(new VoiceInputStarter(this.scope, this.showMessage, this.strings, selectedProvider, apiKey, this.recorder, this.voiceState, this.sessionState, this.statusState, this.transcriptState, this.onResult)::invoke);
                         } else {
-                            this.showMessage.invoke(this.strings.noProviderMessage);
+                            this.showMessage.invoke(this.strings.notConfigured);
                         }
                     }
                 } else {
-                    this.showMessage.invoke(this.strings.disabledMessage);
+                    this.showMessage.invoke(this.strings.disabled);
                 }
             }
         } else {
