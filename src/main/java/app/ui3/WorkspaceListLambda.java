@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import app.agent.AgentBridge;
 import app.agent.AgentBridgeAgent;
 import app.agent.Mappers;
-import Z1.SessionHandle;
+import app.sftp.Pipeline;
 import dev.velvelor.data.AgentWorkspacePreferences;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ public final class WorkspaceListLambda implements s2.c_2 {
      * This constructor is for kinds 1 and 2. The meaning of each slot depends on kind, so the
      * casts in f must match the caller's order.
      */
-    public WorkspaceListLambda(SessionHandle session, I2.x_2 scope, Object third, Object fourth, Object fifth, Object sixth, PendingState seventh, PendingState eighth, PendingState ninth, int kind) {
+    public WorkspaceListLambda(Pipeline session, I2.x_2 scope, Object third, Object fourth, Object fifth, Object sixth, ViewState seventh, ViewState eighth, ViewState ninth, int kind) {
         this.kind = kind;
         this.first = session;
         this.second = scope;
@@ -133,16 +133,16 @@ public final class WorkspaceListLambda implements s2.c_2 {
                 {
                     String name = (String) arg;
                     t2.j_2.e(name, "name");
-                    ((PendingState) this.third).visible.setValue(Boolean.FALSE);
-                    SessionHandle session = (SessionHandle) this.first;
+                    ((ViewState) this.third).showDialog.setValue(Boolean.FALSE);
+                    Pipeline session = (Pipeline) this.first;
                     // With no session the name is discarded and no job starts.
                     if (session != null) {
                         J.D3_2 hostState = (J.D3_2) this.fourth;
-                        PendingState eighthState = (PendingState) this.eighth;
-                        PendingState ninthState = (PendingState) this.ninth;
-                        SessionController controller = (SessionController) this.fifth;
-                        PendingState sixthState = (PendingState) this.sixth;
-                        PendingState seventhState = (PendingState) this.seventh;
+                        ViewState eighthState = (ViewState) this.eighth;
+                        ViewState ninthState = (ViewState) this.ninth;
+                        AppStrings controller = (AppStrings) this.fifth;
+                        ViewState sixthState = (ViewState) this.sixth;
+                        ViewState seventhState = (ViewState) this.seventh;
                         NamedSessionJob job = new NamedSessionJob(hostState, controller, session, name, sixthState, seventhState, session, eighthState, ninthState, null);
                         // The job is launched in the given scope with default context and start.
                         I2.A_2.s((I2.x_2) this.second, null, job, 3);
@@ -151,19 +151,19 @@ public final class WorkspaceListLambda implements s2.c_2 {
                 }
             default:
                 {
-                    PickedItem picked = (PickedItem) arg;
+                    PickedFile picked = (PickedFile) arg;
                     t2.j_2.e(picked, "picked");
-                    SessionHandle session = (SessionHandle) this.first;
+                    Pipeline session = (Pipeline) this.first;
                     // Same as the case above: the pick is ignored when there is no session.
                     if (session != null) {
-                        PendingState eighthState = (PendingState) this.eighth;
-                        PendingState ninthState = (PendingState) this.ninth;
+                        ViewState eighthState = (ViewState) this.eighth;
+                        ViewState ninthState = (ViewState) this.ninth;
                         J.D3_2 hostState = (J.D3_2) this.third;
-                        SessionController controller = (SessionController) this.fourth;
-                        PendingState fifthState = (PendingState) this.fifth;
+                        AppStrings controller = (AppStrings) this.fourth;
+                        ViewState fifthState = (ViewState) this.fifth;
                         I2.x_2 scope = (I2.x_2) this.second;
                         N.Z_2 sixthState = (N.Z_2) this.sixth;
-                        PendingState seventhState = (PendingState) this.seventh;
+                        ViewState seventhState = (ViewState) this.seventh;
                         I2.A_2.s(scope, null, new PickedSessionJob(hostState, controller, session, picked, fifthState, scope, sixthState, seventhState, session, eighthState, ninthState, null), 3);
                     }
                     return f2.x_2.a;
