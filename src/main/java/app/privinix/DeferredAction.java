@@ -22,7 +22,7 @@ import e0.p_2;
 
 import f2.x_2;
 
-import app.agent.AgentDirectory;
+import app.model.DisplayMode;
 
 import app.screen.DecoderSelection;
 import app.screen.FrameQueue;
@@ -259,7 +259,7 @@ public final class DeferredAction implements s2.a {
         }
       case 15:
         {
-          AgentDirectory fileEntry = (AgentDirectory) second;
+          DisplayMode fileEntry = (DisplayMode) second;
           Z_2 mutableState = (Z_2) third;
           s2.c_2 function1 = (s2.c_2) first;
           mutableState.setValue(false);

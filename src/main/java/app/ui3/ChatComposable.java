@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import profiles.Profile;
+import app.model.DisplayMode;
 import app.forms.ScreenSessionItem;
 import app.theme.StatusColors;
 import app.theme.TerminalTheme;
@@ -273,7 +273,7 @@ public final class ChatComposable implements Function2 {
                 N.o_2 $composer7 = (N.o_2) $composerArg;
                 int $changed7 = ((Number) fillSpec).intValue();
                 if (($changed7 & $dirty) != $dirty2 || !$composer7.C()) {
-                    J.Z3.b(((Profile) obj).name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer7, 0, 0, 131070);
+                    J.Z3.b(((DisplayMode) obj).name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer7, 0, 0, 131070);
                 } else {
                     $composer7.S();
                 }
