@@ -92,4 +92,9 @@ public final class MathUtils {
     public static void renderHostList(java.util.List sessions, kotlin.jvm.functions.Function0 onTerminal, kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onFiles, kotlin.jvm.functions.Function0 onScreen, kotlin.jvm.functions.Function0 onAgents, kotlin.jvm.functions.Function1 onOpenSession, kotlin.jvm.functions.Function2 onOpenSftp, kotlin.jvm.functions.Function1 onOpenScreen, kotlin.jvm.functions.Function0 onDelete, androidx.compose.runtime.Composer composer, int changed) {
         app.hostlist.HostListItems.hostMenu(sessions, onTerminal, onEdit, onFiles, onScreen, onAgents, onOpenSession, onOpenSftp, onOpenScreen, onDelete, composer);
     }
+
+    /** A keyboard-interactive login round as a form (Callbacks kind 9): the answers list, or null when cancelled, goes to onReply. */
+    public static void RequestCard(app.sftp.Request request, kotlin.jvm.functions.Function1 onReply, androidx.compose.runtime.Composer composer, int changed) {
+        HostPromptsKt.requestCard(request, onReply, composer);
+    }
 }
