@@ -160,7 +160,7 @@ public final class ActionRunner implements s2.a {
             }
             case 16: {
                 RepoRootResolver repoRootResolver = (RepoRootResolver) value;
-                return "privinix workdir: bin=" + ((String) closeSession) + " session=" + (repoRootResolver.controller.sshChannel != null);
+                return "privinix workdir: bin=" + ((String) closeSession) + " session=" + (repoRootResolver.controller.getSsh() != null);
             }
             case 17:
                 ((s2.c_2) closeSession).f((Host) value);

@@ -1,20 +1,20 @@
 package app.ui3;
 
-import I2.CoroutineScope;
-import j2.Continuation;
-import k2.CoroutineSingletons;
-import l2.SuspendLambda;
-import s2.Function2;
-import W0.AbstractValueDecoder;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import app.mosh.AgentLog;
 import app.sftp.SshSession;
 import app.support.ErrorMessages;
-import f2.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that reads a file at a revision over an SSH session and returns the value.
  */
-public final class GitFileFetcher extends SuspendLambda implements Function2 {
+public final class GitFileFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RepoRootResolver repository;
     public final String path;
     public final long revision;
@@ -28,11 +28,11 @@ public final class GitFileFetcher extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GitFileFetcher) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((GitFileFetcher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         String str = this.path;
         long j = this.revision;
         return new GitFileFetcher(this.repository, str, j, continuation);
@@ -42,7 +42,7 @@ public final class GitFileFetcher extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            AbstractValueDecoder.throwIfFailure(obj);
+            ResultKt.throwOnFailure(obj);
             Object session = RepoRootResolver.fetchRemoteInfo(this.repository);
             if (session == null) {
                 // A missing session is reported the same way as a failed read.
@@ -53,11 +53,11 @@ public final class GitFileFetcher extends SuspendLambda implements Function2 {
             try {
                 try {
                     sshSession = (SshSession) session;
-                    result = sshSession.execute(this.path, this.revision).value;
+                    result = sshSession.execute(this.path, this.revision).stdout;
                 } catch (Exception e) {
                     // Failures from execute are logged and rethrown as a timeout, so callers see a
                     // single exception type.
-                    AgentLog.write('W', "git", new ErrorMessages(17, e));
+                    AgentLog.log('W', "git", new ErrorMessages(17, e));
                     throw new GitTimeoutException();
                 }
             } catch (Throwable th) {

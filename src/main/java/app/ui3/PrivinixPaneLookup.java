@@ -43,17 +43,17 @@ public final class PrivinixPaneLookup extends l2.j_2 implements s2.e_2 {
     @Override
     public final Object q(Object input) {
         String command;
-        k2.a suspended = k2.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         W0.b_2.z0(input);
         I2.x_2 scope = (I2.x_2) result;
         RepoRootResolver resolver = session;
-        String activeWs = resolver.controller.activeWorkspace;
+        String activeWs = resolver.controller.privinixBin;
         // When there is no active workspace, or H0 yields null, the plain command name is used.
-        if (activeWs == null || (command = U0.r_2.H0(activeWs)) == null) {
+        if (activeWs == null || (command = app.shell.ShellQuoteKt.shellQuote(activeWs)) == null) {
             command = "privinix";
         }
         AgentLog.log('I', "git", new ActionRunner(16, command, resolver));
-        CacheStore cacheStore = resolver.controller.cacheStore;
+        CacheStore cacheStore = (CacheStore) resolver.controller.getSsh();
         if (cacheStore == null) {
             AgentLog.log('W', "git", new GitWarning(11));
             return null;
@@ -66,7 +66,7 @@ public final class PrivinixPaneLookup extends l2.j_2 implements s2.e_2 {
             return null;
         }
         AgentLog.log('I', "git", new DiagnosticMessage(api, 13));
-        PrivinixSessionSnapshot snapshot = PrivinixSnapshotParser.parse(api);
+        PrivinixSessionSnapshot snapshot = PrivinixSnapshotParser.parseSnapshot(api);
         if (snapshot == null) {
             AgentLog.log('W', "git", new GitWarning(12));
             return null;

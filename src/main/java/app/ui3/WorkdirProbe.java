@@ -2,7 +2,6 @@ package app.ui3;
 
 import app.support.ErrorMessages;
 import app.mosh.AgentLog;
-import app.sftp.MessageSender;
 import app.sftp.SshSession;
 
 import kotlin.ResultKt;
@@ -16,12 +15,12 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that asks the remote host for a git working directory and returns it, or null.
  */
-public final class WorkdirProbe extends SuspendLambda implements Function2 {
+public final class WorkdirProbe extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ RepoRootResolver repository;
 
     public WorkdirProbe(RepoRootResolver repoRootResolver, Continuation continuation) {
-        this.repository = repoRootResolver;
         super(2, continuation);
+        this.repository = repoRootResolver;
     }
 
     @Override
@@ -38,7 +37,7 @@ public final class WorkdirProbe extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        MessageSender client = RepoRootResolver.fetchRemoteInfo(this.repository);
+        SshSession client = RepoRootResolver.fetchRemoteInfo(this.repository);
         String str = null;
         // No remote session means no probe: the result is null and there is nothing to close.
         if (client == null) {
