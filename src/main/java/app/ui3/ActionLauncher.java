@@ -1,9 +1,9 @@
 package app.ui3;
 
-import f2.Unit;
-import I2.CoroutineScope;
-import N.MutableState;
-import s2.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each kind launches a different background job over the same set of states: 0 stage, 1 reset, 2

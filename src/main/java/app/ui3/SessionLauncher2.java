@@ -3,9 +3,8 @@ package app.ui3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import I2.CoroutineScope;
-import I2.CoroutineUtils;
-import N.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Launches a session job on the given scope each time it is invoked; invoking again starts another
@@ -39,7 +38,7 @@ public final class SessionLauncher2 implements Function0 {
         // All captured states go to the job, which may update them after this returns.
         SessionLaunchJob sessionLaunchJob = new SessionLaunchJob(this.$known, this.$attached, this.$predicate, this.$strings, this.$local, this.$refreshNonce, this.$was, this.$remote, null);
         // Returns as soon as the job is launched, not when it finishes.
-        CoroutineUtils.launch$default(this.$scope, null, sessionLaunchJob, 3);
+        I2.A_2.s(this.$scope, null, sessionLaunchJob, 3);
         return Unit.INSTANCE;
     }
 }
