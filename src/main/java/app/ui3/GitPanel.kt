@@ -226,3 +226,61 @@ suspend fun runCustomCommand(
     }
     refreshRepoStatus(transport, strings, running, lastHost, liveTab, liveTmux, base, sess, openHostId)
 }
+
+/**
+ * The git sheet's list header (ModalSheetContent): the branch, its distance to the upstream, how many files changed,
+ * refresh (off while loading, a spinner instead) and close.
+ */
+@androidx.compose.runtime.Composable
+fun header(
+    theme: TerminalTheme, title: String, ahead: Int, behind: Int, count: Int, loading: Boolean, onRefresh: () -> Unit,
+    onClose: () -> Unit,
+) {
+    val strings = AppStrings2.defaultStore.current as AppStrings
+    val fg = Color(theme.foreground)
+    androidx.compose.foundation.layout.Row(
+        Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 4.dp), verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+    ) {
+        androidx.compose.foundation.layout.Column(Modifier.weight(1f)) {
+            Text(title, color = fg, fontFamily = FontFamily.Monospace, fontSize = 15.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            val distance = listOfNotNull("\u2191$ahead".takeIf { ahead > 0 }, "\u2193$behind".takeIf { behind > 0 }).joinToString(" ")
+            Text(listOf(distance, strings.git.changes.f(count) as String).filter { it.isNotEmpty() }.joinToString(" \u00b7 "), color = fg.copy(alpha = 0.7f), fontSize = 12.sp)
+        }
+        if (loading) {
+            androidx.compose.material3.CircularProgressIndicator(Modifier.padding(8.dp), color = fg, strokeWidth = 2.dp)
+        } else {
+            androidx.compose.material3.TextButton(onRefresh) { Text(strings.git.refresh, color = fg) }
+        }
+        androidx.compose.material3.TextButton(onClose) { Text(strings.git.close, color = fg) }
+    }
+}
+
+/**
+ * The git sheet's file header (ModalSheetContent's detail view): back, the file's path and state (untracked,
+ * conflicted), and for a file with changes in the index the choice between its staged and its worktree diff
+ * ([staged]; [onToggle] switches), unless [fixedSide].
+ */
+@androidx.compose.runtime.Composable
+fun detailHeader(
+    theme: TerminalTheme, entry: GitEntry, staged: Boolean, fixedSide: Boolean, @Suppress("UNUSED_PARAMETER") lines: List<*>,
+    onBack: () -> Unit, onToggle: (Boolean) -> Unit,
+) {
+    val strings = AppStrings2.defaultStore.current as AppStrings
+    val fg = Color(theme.foreground)
+    val accent = Color((theme.ansi[4] as Number).toLong())
+    val conflicted = entry.indexStatus == 'U' || entry.workTreeStatus == 'U' || (entry.indexStatus == entry.workTreeStatus && entry.indexStatus in "AD")
+    androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth().padding(horizontal = 4.dp, vertical = 4.dp)) {
+        androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+            androidx.compose.material3.IconButton(onBack) { Text("\u2190", color = fg, fontSize = 18.sp) }
+            Text(entry.path, Modifier.weight(1f), color = fg, fontFamily = FontFamily.Monospace, fontSize = 14.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
+            val state = if (entry.untracked) strings.git.untracked else if (conflicted) strings.git.conflicted else null
+            if (state != null) Text(state, Modifier.padding(horizontal = 8.dp), color = accent, fontSize = 12.sp)
+        }
+        if (!fixedSide && !entry.untracked && entry.indexStatus != ' ' && entry.workTreeStatus != ' ') {
+            androidx.compose.foundation.layout.Row(Modifier.padding(start = 8.dp)) {
+                androidx.compose.material3.TextButton({ onToggle(true) }) { Text(strings.git.stagedTab, color = if (staged) accent else fg) }
+                androidx.compose.material3.TextButton({ onToggle(false) }) { Text(strings.git.worktreeTab, color = if (!staged) accent else fg) }
+            }
+        }
+    }
+}

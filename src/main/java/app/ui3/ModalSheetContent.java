@@ -5,14 +5,14 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.velvelor.compose.TextHelpers;
 import app.screen.ScreenActionHandler;
 import app.theme.TerminalTheme;
-import app.ui.StateLambdas;
-import f2.Unit;
+import app.state.StateLambda;
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
-import s2.Function0;
-import s2.Function1;
-import s2.Function3;
-import t2.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body of the modal sheet, shown in one of three states: an "unavailable" notice, a
@@ -113,7 +113,7 @@ public final class ModalSheetContent implements Function3 {
             N.U_2 empty = N.k_2.a;
             // The notice is shown only when the sheet is expanded, describe() returns null, and no
             // load is running; in all other cases the list or detail view is used.
-            if (this.expanded && this.sheetState.describe() == null && !(Boolean) this.showingSheet.getValue()) {
+            if (this.expanded && this.sheetState.identifier() == null && !(Boolean) this.showingSheet.getValue()) {
                 composer.Y(1810135808);
                 Z.q boxModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d_2.c, 24);
                 v0.H boxPolicy = t.p_2.d(Z.c_2.e, false);
@@ -148,7 +148,7 @@ public final class ModalSheetContent implements Function3 {
                     D1.c_2.y(innerKeyHash, composer, innerKeyHash, stateKey);
                 }
                 N.b_2.z(composer, innerMaterialized, setModifier);
-                String message = this.strings.git.unavailable;
+                String message = this.strings.git.workdirUnknown;
                 I0.P_2 style = ((J.e4) composer.k(J.f4.a)).k;
                 J.Z3.b(message, null, g0.G.d(this.colors.foreground), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
                 t.c_2.d(composer, androidx.compose.foundation.layout.d_2.h(companion, 16));
@@ -171,7 +171,7 @@ public final class ModalSheetContent implements Function3 {
                 composer.p(true);
                 composer.p(false);
             } else {
-                FileStatus selected = (FileStatus) this.errorState.getValue();
+                GitEntry selected = (GitEntry) this.errorState.getValue();
                 // A null selected file means list mode; a non-null value opens the detail view for
                 // that file.
                 if (selected == null) {
@@ -297,7 +297,7 @@ public final class ModalSheetContent implements Function3 {
                                 if (!iterator.hasNext()) {
                                     break check;
                                 }
-                            } while (((FileStatus) iterator.next()).indexStatus == ' ');
+                            } while (((GitEntry) iterator.next()).indexStatus == ' ');
                             composer.Y(-1224400529);
                             boolean secondChanged = composer.i(this.scope) | composer.g(this.strings) | composer.i(this.sheetState);
                             Object second = composer.M();
@@ -337,7 +337,7 @@ public final class ModalSheetContent implements Function3 {
                     composer.p(false);
                 } else {
                     composer.Y(1814342787);
-                    FileStatus file = (FileStatus) this.errorState.getValue();
+                    GitEntry file = (GitEntry) this.errorState.getValue();
                     Intrinsics.checkNotNull(file);
                     List options = (List) this.optionsState.getValue();
                     composer.Y(5004770);
@@ -349,7 +349,7 @@ public final class ModalSheetContent implements Function3 {
                     Function0 onBack = (Function0) back;
                     Object toggle = TextHelpers.restartGroupWith(5004770, composer, false);
                     if (toggle == empty) {
-                        toggle = new StateLambdas(this.actionState, 29);
+                        toggle = new StateLambda(this.actionState, 29);
                         composer.i0(toggle);
                     }
                     Function1 onToggle = (Function1) toggle;
@@ -361,11 +361,11 @@ public final class ModalSheetContent implements Function3 {
                     // the loading or error states are checked.
                     if (file.untracked && file.isDir) {
                         composer.Y(474187534);
-                        GitPanelKt.messagePanel(this.colors, this.strings.git.noDetail, false, null, null, columnScope.a(companion, true), composer, 0, 28);
+                        GitPanelKt.messagePanel(this.colors, this.strings.git.dirHint, false, null, null, columnScope.a(companion, true), composer, 0, 28);
                         composer.p(false);
                     } else if ((Boolean) this.errorVisible.getValue()) {
                         composer.Y(474192097);
-                        GitPanelKt.messagePanel(this.colors, this.strings.git.detailLoading, true, null, null, columnScope.a(companion, true), composer, 384, 24);
+                        GitPanelKt.messagePanel(this.colors, this.strings.git.diffLoading, true, null, null, columnScope.a(companion, true), composer, 384, 24);
                         composer.p(false);
                     } else if ((String) this.messageState.getValue() != null) {
                         composer.Y(474202568);
@@ -394,7 +394,7 @@ public final class ModalSheetContent implements Function3 {
                         N.U0_2 optionList = this.optionsState;
                         if (((List) optionList.getValue()).isEmpty()) {
                             composer.Y(474217037);
-                            GitPanelKt.messagePanel(this.colors, this.strings.git.detailEmpty, false, null, null, columnScope.a(companion, true), composer, 0, 28);
+                            GitPanelKt.messagePanel(this.colors, this.strings.git.noDiff, false, null, null, columnScope.a(companion, true), composer, 0, 28);
                             composer.p(false);
                         } else {
                             composer.Y(474221440);
