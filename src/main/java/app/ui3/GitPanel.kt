@@ -1,3 +1,6 @@
+@file:JvmName("GitPanelKt")
+@file:JvmMultifileClass
+
 package app.ui3
 
 import androidx.compose.foundation.clickable
