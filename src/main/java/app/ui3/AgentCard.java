@@ -1,10 +1,10 @@
 package app.ui3;
 
-import N.Composer;
+import androidx.compose.runtime.Composer;
 import app.theme.TerminalTheme;
-import s2.Function0;
-import s2.Function2;
-import f2.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Compose content lambda that forwards the theme, id, sizes, expanded flag and two click callbacks
@@ -39,7 +39,7 @@ public final class AgentCard implements Function2 {
         int changedFlags = N.b_2.C(1);
         Function0 function0 = this.onClick;
         Function0 function02 = this.onLongClick;
-        GitPanelKt.StagingBar(this.client, this.id, this.width, this.height, this.padding, this.expanded, function0, function02, composer, changedFlags);
+        GitPanelKt.header(this.client, this.id, this.width, this.height, this.padding, this.expanded, function0, function02, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

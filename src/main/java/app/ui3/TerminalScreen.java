@@ -6,18 +6,18 @@ import java.util.List;
 /**
  * Composable wrapper that forwards its captured fields to GitPanelKt.ChangeSummary.
  */
-public final class TerminalScreen implements s2.Function2 {
+public final class TerminalScreen implements s2.e_2 {
     public final TerminalTheme theme;
 
     public final GitEntry layout;
     public final boolean enabled;
     public final boolean visible;
     public final List items;
-    public final s2.Function0 onClick;
-    public final s2.Function1 onChange;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function1 onChange;
 
     public TerminalScreen(TerminalTheme theme, GitEntry layout, boolean enabled, boolean visible, List items, 
-                              s2.Function0 onClick, s2.Function1 onChange, int i) {
+                              kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 onChange, int i) {
         this.theme = theme;
 
         this.layout = layout;
@@ -42,15 +42,15 @@ public final class TerminalScreen implements s2.Function2 {
         
         
         GitEntry layout = this.layout;
-        s2.Function0 onClick = this.onClick;
-        s2.Function1 onChange = this.onChange;
+        kotlin.jvm.functions.Function0 onClick = this.onClick;
+        kotlin.jvm.functions.Function1 onChange = this.onChange;
         
         
         
         
         
         
-        GitPanelKt.ChangeSummary(theme, layout, enabled, visible, items, onClick, onChange, composer, i);
-        return f2.Unit.a;
+        GitPanelKt.detailHeader(theme, layout, enabled, visible, items, onClick, onChange, composer, i);
+        return f2.x_2.a;
     }
 }
