@@ -24,11 +24,13 @@ class RepoRootResolver(@JvmField val controller: TerminalSession) : SessionTrans
         val pane = if (controller.privinixBin != null) {
             withContext(Dispatchers.IO, PrivinixPaneLookup(this, null) as suspend CoroutineScope.() -> String?)
         } else null
+        // The probe may print more than one folder (the tmux pane's first); the first one counts.
         val dir = (pane ?: withContext(Dispatchers.IO, WorkdirProbe(this, null) as suspend CoroutineScope.() -> String?))
-            ?.trim()?.takeIf { it.isNotEmpty() }
+            ?.lineSequence()?.map { it.trim() }?.firstOrNull { it.isNotEmpty() }
+        // Outside a repository the folder stays, so that git's own answer (not a repository) is what the panel shows.
         root = dir?.let {
             withContext(Dispatchers.IO, GitFileFetcher(this, "git -C ${shellQuote(it)} rev-parse --show-toplevel", 10_000L, null)
-                as suspend CoroutineScope.() -> String?)?.trim()?.takeIf { top -> top.startsWith("/") }
+                as suspend CoroutineScope.() -> String?)?.trim()?.takeIf { top -> top.startsWith("/") } ?: it
         }
         return root
     }
