@@ -141,7 +141,8 @@ internal fun parseGitStatus(output: String, strings: AppStrings): GitStatusResul
     val entries = ArrayList<GitEntry>()
     for (line in lines.drop(1)) {
         if (line.length < 4) continue
-        val path = line.substring(3).substringAfter(" -> ").removeSurrounding("\"")
+        val named = line.substring(3)
+        val path = (if (line[0] == 'R' || line[0] == 'C') named.substringAfter(" -> ") else named).removeSurrounding("\"")
         entries.add(GitEntry(path, line[0], line[1]))
     }
     return GitStatusResult(branch, ahead, behind, entries, null)
@@ -158,6 +159,7 @@ suspend fun loadDiff(
 ) {
     loading.putGit(true)
     error.putGit(null)
+    lines.putGit(emptyList<DiffLine>())
     val path = app.shell.shellQuote(entry.path)
     val command = when {
         entry.untracked -> "git diff --no-color --no-index -- /dev/null $path 2>&1"
