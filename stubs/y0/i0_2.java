@@ -4,7 +4,7 @@ package y0;
 
 import androidx.compose.ui.platform.ClipboardManager;
 
-public abstract class i0_2 {
+public abstract class i0_2 implements platform.Clipboard {
     public final ClipboardManager real;
 
     protected i0_2(ClipboardManager real) {

@@ -17,7 +17,7 @@ import app.velvelor.compose.TextHelpers;
 import collections.ArrayUtils;
 import collections.ListUtils;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineUtils;
 
 import dev.velvelor.data.Host;
@@ -34,15 +34,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import material.MessageSink;
+import messaging.MessageSink;
 
 import measure.SizeUtils;
 
 import platform.Clipboard;
 import platform.SystemClipboard;
 
-import runtime.MutableState;
-import runtime.StateHolder;
+import androidx.compose.runtime.MutableState;
 
 import style.BaselineOffset;
 import style.DecorationSpec;
@@ -151,7 +150,7 @@ public final class ActionRunner2 implements Function0 {
                 // list is stored before the flag is set, so observers of the flag see it filled.
                 List entries = ((HostRepository) source).entriesFor(host.id);
                 if (entries.isEmpty()) {
-                    AgentScreens$SettingsScreen$4 settingsJob = new AgentScreens$SettingsScreen$4((MessageSink) selection, (AppStrings) callback, null);
+                    RawStringSender settingsJob = new RawStringSender((MessageSink) selection, ((AppStrings) callback).sftpExt.favoritesEmpty, null);
                     CoroutineUtils.launch((CoroutineScope) scope, null, settingsJob, 3);
                 } else {
                     ((MutableState) primary).setValue(entries);
@@ -159,13 +158,13 @@ public final class ActionRunner2 implements Function0 {
                 }
                 return unit;
             case 1:
-                List emptyList = AgentScreens.EmptyList;
+                List emptyList = kotlin.collections.CollectionsKt.emptyList();
                 
-                StateHolder urlState2 = (MutableState) primary;
+                MutableState urlState2 = (MutableState) primary;
                 // Fetch only when both url and key are non-blank and no fetch is already running.
                 // The loading flag guards against duplicate requests.
                 if (!TextUtils.isBlank((String) urlState2.getValue())) {
-                    StateHolder keyState = (MutableState) secondary;
+                    MutableState keyState = (MutableState) secondary;
                     if (!TextUtils.isBlank((String) keyState.getValue()) && !((Boolean) ((MutableState) source).getValue()).booleanValue()) {
                         MutableState loadingState = (MutableState) source;
                         // Loading is set and the previous error cleared before launching; the
@@ -181,13 +180,13 @@ public final class ActionRunner2 implements Function0 {
                         String providerName = ((ProviderType) ((MutableState) selection).getValue()).name().toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(providerName, "toLowerCase(...)");
                         MutableState resultState = (MutableState) callback;
-                        FavoriteResultHandler handler = new FavoriteResultHandler(loadingState, resultState, errorState, 1);
+                        FavoriteResultHandler handler = new FavoriteResultHandler((N.Z_2) loadingState, (N.Z_2) resultState, (N.Z_2) errorState, 1);
                         AgentBridge bridge = (AgentBridge) context;
                         bridge.getClass();
                         Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
                         Intrinsics.checkNotNullParameter(apiKey, "apiKey");
                         FetchModelsCoroutine fetchModelsCoroutine = new FetchModelsCoroutine(handler, bridge, baseUrl, apiKey, providerName, null);
-                        CoroutineUtils.launch(bridge.coroutineScope, null, fetchModelsCoroutine, 3);
+                        CoroutineUtils.launch(bridge.scope, null, fetchModelsCoroutine, 3);
                     }
                 }
                 return unit;
@@ -427,8 +426,8 @@ public final class ActionRunner2 implements Function0 {
                 if (str != null && str.length() != 0) {
                     TerminalSession session = (TerminalSession) context;
                     // In bracketed-paste mode an embedded end marker is removed so pasted text cannot leave the paste block
-                    String bracket_paste = session.terminalBuffer.bracketedPasteMode ? TextHelpers.join3("\u001b[200~", str.replace("\u001b[201~", ""), "\u001b[201~") : str;
-                    session.sendText(bracket_paste);
+                    String bracket_paste = session.terminalBuffer.bracketedPaste ? TextHelpers.join3("\u001b[200~", str.replace("\u001b[201~", ""), "\u001b[201~") : str;
+                    session.writeText(bracket_paste);
                     MessageSink sink2 = (MessageSink) selection;
                     AppStrings strings2 = (AppStrings) callback;
                     SecondarySender sender = new SecondarySender(sink2, strings2, null);

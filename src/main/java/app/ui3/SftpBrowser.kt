@@ -483,4 +483,10 @@ object SftpBrowser {
             )
         }
     }
+
+    /** Sets a menu's or dialog's visibility flag (the SFTP menu actions close their menu first: ActionRunner2 kind 3, ListAction). */
+    @JvmStatic
+    fun setBooleanState(state: androidx.compose.runtime.MutableState<Any?>, value: Boolean) {
+        state.value = value
+    }
 }
