@@ -53,4 +53,9 @@ public final class u_2<T> extends AbstractList<T> implements RandomAccess {
     public A_2<T> listIterator(int index) {
         return new A_2<>(real.listIterator(index));
     }
+
+    /** The list's structure count (SnapshotStateListKt.getStructure): the modCount a backward scan checks. */
+    public int g() {
+        return androidx.compose.runtime.snapshots.SnapshotStateListKt.getStructure(real);
+    }
 }

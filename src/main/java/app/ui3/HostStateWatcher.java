@@ -8,9 +8,9 @@ import voice.MicRecorder;
  * Coroutine that resets voice input and reports an error, but only while the host state still
  * holds the expected callback.
  */
-public final class HostStateWatcher extends l2.SuspendLambda implements s2.Function2 {
+public final class HostStateWatcher extends l2.j_2 implements s2.e_2 {
     public final Callback expected;
-    public final s2.Function1 onResult;
+    public final s2.c_2 onResult;
     public final VoiceStrings manager;
     public final String hostId;
     public final N.Z_2 hostState;
@@ -19,24 +19,24 @@ public final class HostStateWatcher extends l2.SuspendLambda implements s2.Funct
     public final N.Z_2 status;
     public final N.Z_2 errorText;
 
-    public HostStateWatcher(Callback expected, s2.Function1 onResult, VoiceStrings manager, String hostId, N.Z_2 hostState, MicRecorder settings, N.Z_2 attempts, N.Z_2 status, N.Z_2 errorText, j2.Continuation completion) {
+    public HostStateWatcher(Callback expected, s2.c_2 onResult, VoiceStrings manager, String hostId, N.Z_2 hostState, MicRecorder settings, N.Z_2 attempts, N.Z_2 status, N.Z_2 errorText, j2.c_2 completion) {
         super(2, completion);
         this.expected = expected; this.onResult = onResult; this.manager = manager; this.hostId = hostId; this.hostState = hostState; this.settings = settings; this.attempts = attempts; this.status = status; this.errorText = errorText;
     }
 
     @Override
     public final Object e(Object value, Object completion) {
-        I2.CoroutineScope coroutineScope = (I2.CoroutineScope) value;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) value;
         // Builds a fresh copy bound to the given completion and runs it at once; the result of q
         // is ignored and Unit is returned.
-        HostStateWatcher que = (HostStateWatcher) o((j2.Continuation) completion, coroutineScope);
-        f2.Unit unit = f2.Unit.a;
+        HostStateWatcher que = (HostStateWatcher) o((j2.c_2) completion, coroutineScope);
+        kotlin.Unit unit = f2.x_2.a;
         que.q(unit);
         return unit;
     }
 
     @Override
-    public final j2.Continuation o(j2.Continuation completion, Object value) {
+    public final j2.c_2 o(j2.c_2 completion, Object value) {
         Callback expected = this.expected;
         VoiceStrings manager = this.manager;
         N.Z_2 hostState = this.hostState;
@@ -50,7 +50,7 @@ public final class HostStateWatcher extends l2.SuspendLambda implements s2.Funct
 
     @Override
     public final Object q(Object result) {
-        k2.CoroutineSingletons coroutineSingletons = k2.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         W0.b_2.z0(result);
         List emptyList = AgentScreens.EmptyList;
         N.Z_2 hostState = this.hostState;
@@ -69,6 +69,6 @@ public final class HostStateWatcher extends l2.SuspendLambda implements s2.Funct
                     hostId);
             onResult.f(failed);
         }
-        return f2.Unit.a;
+        return f2.x_2.a;
     }
 }

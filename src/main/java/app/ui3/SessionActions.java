@@ -3,20 +3,21 @@ package app.ui3;
 import android.app.Application;
 import android.content.Context;
 
-import app.actions.Function1Wrapper;
+import state.ValueHolder;
 import dev.velvelor.callbacks.DispatchingCallback;
 import app.runtime.AppContextHolder;
 import dev.velvelor.data.HostRepository;
-import app.lifecycle.ActivityCallbacks;
-import app.network.ConnectionMonitor;
-import app.network.RetryPolicy;
-import app.terminal.Repository;
-import app.transfer.TransferCallback;
-import app.transfer.TransferClient;
+import app.monitor.ForegroundTracker;
+import dev.velvelor.notify.Notifier;
+import app.notify.PermissionController;
+import app.screen.ScreenState;
+import voice.Callback;
+import voice.MicRecorder;
 import app.ui.DisposeAction;
 
 import dev.velvelor.data.AppSettings;
 import dev.velvelor.data.Host;
+import app.text.AbstractValueDecoder;
 
 import java.util.ConcurrentModificationException;
 
@@ -53,7 +54,7 @@ public final class SessionActions implements s2.c_2 {
     /**
      * Builds kind 0: starts a transfer listener for a transfer id.
      */
-    public SessionActions(I2.x_2 coroutineScope, TransferCallback transferCallback, s2.c_2 function1, N.Z_2 z_, N.Z_2 z_2, TransferClient client, N.Z_2 z_3, N.Z_2 z_4) {
+    public SessionActions(I2.x_2 coroutineScope, Callback transferCallback, s2.c_2 function1, N.Z_2 z_, N.Z_2 z_2, MicRecorder client, N.Z_2 z_3, N.Z_2 z_4) {
         this.kind = 0;
         this.owner = coroutineScope;
         this.subject = transferCallback;
@@ -68,7 +69,7 @@ public final class SessionActions implements s2.c_2 {
     /**
      * Builds kind 3: the disposable effect that wires up connectivity monitoring.
      */
-    public SessionActions(HostRepository dispatcher, I2.x_2 coroutineScope, Settings settings, RetryPolicy retryPolicy, N.Z_2 mutableState, N.Z_2 mutableState2, ManagerRef manager, s2.a function0) {
+    public SessionActions(HostRepository dispatcher, I2.x_2 coroutineScope, SessionManager settings, PermissionController retryPolicy, N.Z_2 mutableState, N.Z_2 mutableState2, JobRegistry manager, s2.a function0) {
         this.kind = 3;
         this.subject = dispatcher;
         this.owner = coroutineScope;
@@ -84,7 +85,7 @@ public final class SessionActions implements s2.c_2 {
      * Kind is passed in, and only 1 (open a host) or 2 (open a session entry) match these field
      * types.
      */
-    public SessionActions(Settings l, Object obj, N.Z_2 z_, HostRepository dispatcher, N.Z_2 z_2, N.Z_2 z_3, N.Z_2 z_4, EventSink events, int i) {
+    public SessionActions(SessionManager l, Object obj, N.Z_2 z_, HostRepository dispatcher, N.Z_2 z_2, N.Z_2 z_3, N.Z_2 z_4, TabsState events, int i) {
         this.kind = i;
         this.owner = l;
         this.subject = obj;
@@ -101,26 +102,26 @@ public final class SessionActions implements s2.c_2 {
         switch (this.kind) {
             case 0: {
                 String transferId = (String) arg;
-                TransferCallback fileHandler = (TransferCallback) this.subject;
+                Callback fileHandler = (Callback) this.subject;
                 N.Z_2 fileProgress = this.primaryState;
                 N.Z_2 pendingTexttoDownload = (N.Z_2) this.holder;
                 N.Z_2 pendingImagetoDownload = (N.Z_2) this.extra;
                 s2.c_2 fileResolver = (s2.c_2) this.handler;
                 N.Z_2 pendingFiletoDownload = this.secondaryState;
-                TransferClient client = (TransferClient) this.callback;
+                MicRecorder client = (MicRecorder) this.callback;
                 // The listener runs on the owner scope, so this returns before any download
                 // starts.
-                ListenerBlock listenerBlock = new ListenerBlock(fileHandler, fileResolver, transferId, fileProgress, pendingFiletoDownload, client, pendingTexttoDownload, pendingImagetoDownload, null);
+                StateGuardedUpdate listenerBlock = new StateGuardedUpdate(fileHandler, fileResolver, transferId, fileProgress, pendingFiletoDownload, client, pendingTexttoDownload, pendingImagetoDownload, null);
                 I2.A_2.s((I2.x_2) this.owner, null, listenerBlock, 3);
                 return f2.x_2.a;
             }
             case 1: {
                 Host host = (Host) arg;
                 t2.j_2.e(host, "host");
-                Settings env = (Settings) this.owner;
+                SessionManager env = (SessionManager) this.owner;
                 env.getClass();
-                String plusLocation = Settings.locationOf(host);
-                X.u_2 sessions = env.sessions;
+                String plusLocation = SessionManager.hostLabel(host);
+                X.u_2 sessions = new X.u_2(env.sessions);
                 // Reuse the newest session for this host and location, or open a new one.
                 int i = sessions.size() - 1;
                 int modCount = sessions.g();
@@ -134,7 +135,7 @@ public final class SessionActions implements s2.c_2 {
                     X.v_2.a(i, sessions.size());
                     Object pane = sessions.get(i);
                     i--;
-                    if (t2.j_2.a(((TerminalSession) pane).host.id, host.id) && t2.j_2.a(((TerminalSession) pane).location, plusLocation)) {
+                    if (t2.j_2.a(((TerminalSession) pane).host.id, host.id) && t2.j_2.a(((TerminalSession) pane).getDisplayTitle(), plusLocation)) {
                         cont = (TerminalSession) pane;
                         break;
                     }
@@ -142,23 +143,23 @@ public final class SessionActions implements s2.c_2 {
                 if (cont == null) {
                     // A new shell session is opened only when no existing one matches both the
                     // host id and the location.
-                    cont = env.open(host, ((AppSettings) this.primaryState.getValue()).autoReconnect, LaunchMode.SHELL, new SessionStateCallback((HostRepository) this.handler, this.secondaryState, 0));
+                    cont = env.openSession(host, ((AppSettings) this.primaryState.getValue()).autoReconnect, LaunchMode.SHELL, new LoadHostsAction((HostRepository) this.handler, this.secondaryState, 0));
                 }
                 TerminalRef tab = new TerminalRef(cont);
                 ((N.Z_2) this.holder).setValue(tab);
                 ((N.Z_2) this.extra).setValue(host.id);
-                W0.b_2.H((EventSink) this.callback, DefaultEvent.INSTANCE);
-                ((SessionStateHolder) this.subject).f(host);
+                AbstractValueDecoder.navigate((TabsState) this.callback, SettingsMarker.INSTANCE);
+                ((s2.c_2) this.subject).f(host);
                 return f2.x_2.a;
             }
             case 2: {
                 ScreenSessionEntry e = (ScreenSessionEntry) arg;
                 t2.j_2.e(e, "entry");
-                Settings env2 = (Settings) this.owner;
+                SessionManager env2 = (SessionManager) this.owner;
                 env2.getClass();
                 Host e2 = e.host;
-                String plusLocation2 = Settings.locationOf(e2);
-                X.u_2 sessions2 = env2.sessions;
+                String plusLocation2 = SessionManager.hostLabel(e2);
+                X.u_2 sessions2 = new X.u_2(env2.sessions);
                 // Prefer the session that already owns this entry.
                 X.A_2 i2 = (X.A_2) sessions2.listIterator();
                 TerminalSession i1 = null;
@@ -181,13 +182,13 @@ public final class SessionActions implements s2.c_2 {
                         X.v_2.a(i2x, sessions2.size());
                         Object pane2 = sessions2.get(i2x);
                         i2x--;
-                        if (t2.j_2.a(((TerminalSession) pane2).host.id, e2.id) && t2.j_2.a(((TerminalSession) pane2).location, plusLocation2)) {
+                        if (t2.j_2.a(((TerminalSession) pane2).host.id, e2.id) && t2.j_2.a(((TerminalSession) pane2).getDisplayTitle(), plusLocation2)) {
                             i1 = (TerminalSession) pane2;
                             break;
                         }
                     }
                     if (i1 == null) {
-                        i1 = env2.open(e2, ((AppSettings) this.primaryState.getValue()).autoReconnect, LaunchMode.SHELL, new SessionStateCallback((HostRepository) this.handler, this.secondaryState, 1));
+                        i1 = env2.openSession(e2, ((AppSettings) this.primaryState.getValue()).autoReconnect, LaunchMode.SHELL, new LoadHostsAction((HostRepository) this.handler, this.secondaryState, 1));
                     }
                 }
                 String id2 = i1.sessionId;
@@ -196,7 +197,7 @@ public final class SessionActions implements s2.c_2 {
                 if (!t2.j_2.a(e.ownerSessionId, id2)) {
                     X.u_2 entries = (X.u_2) this.subject;
                     X.A_2 i3 = (X.A_2) entries.listIterator();
-                    Repository state = e.uiState;
+                    ScreenState state = e.uiState;
                     int position = 0;
                     while (true) {
                         if (!i3.hasNext()) {
@@ -216,31 +217,31 @@ public final class SessionActions implements s2.c_2 {
                     if (index >= 0) {
                         t2.j_2.e(id2, "ownerSessionId");
                         t2.j_2.e(state, "uiState");
-                        entries.set(index, new ScreenSessionEntry(e2, id2, e.connection, state, e.createdAt));
+                        entries.set(index, new ScreenSessionEntry(e2, id2, e.session, state, e.createdAt));
                     }
                 }
                 TerminalRef tab2 = new TerminalRef(i1);
                 ((N.Z_2) this.holder).setValue(tab2);
                 ((N.Z_2) this.extra).setValue(e2.id);
-                W0.b_2.H((EventSink) this.callback, DefaultEvent.INSTANCE);
+                AbstractValueDecoder.navigate((TabsState) this.callback, SettingsMarker.INSTANCE);
                 return f2.x_2.a;
             }
             case 3: {
                 HostRepository dispatcher = (HostRepository) this.subject;
                 I2.x_2 coroutineScope = (I2.x_2) this.owner;
-                Settings sessionSettings = (Settings) this.handler;
-                RetryPolicy retryPolicy = (RetryPolicy) this.holder;
+                SessionManager sessionSettings = (SessionManager) this.handler;
+                PermissionController retryPolicy = (PermissionController) this.holder;
                 N.Z_2 pendingNotificationTarget = this.primaryState;
                 N.Z_2 pendingOpenChat = this.secondaryState;
-                ManagerRef httpClientRef = (ManagerRef) this.extra;
+                JobRegistry httpClientRef = (JobRegistry) this.extra;
                 s2.a connectivityPillRetryReload = (s2.a) this.callback;
-                t2.j_2.e((N.F_2) arg, "$this$DisposableEffect");
+                t2.j_2.e((androidx.compose.runtime.DisposableEffectScope) arg, "$this$DisposableEffect");
                 // These static fields on ConnectionMonitor are global, so the last effect to run
                 // overwrites any earlier callbacks.
-                ConnectionMonitor.retryAction = new Function1Wrapper(10, dispatcher);
-                ConnectionMonitor.enabled = true;
-                ConnectionMonitor.callback = new DispatchingCallback(11, coroutineScope, sessionSettings);
-                ConnectivityListener connectivity = new ConnectivityListener(retryPolicy, sessionSettings, pendingNotificationTarget, pendingOpenChat, 6);
+                Notifier.settingsHolder = new ValueHolder(dispatcher);
+                Notifier.enabled = true;
+                Notifier.logSink = new DispatchingCallback(11, coroutineScope, sessionSettings);
+                SessionScreenLambda connectivity = new SessionScreenLambda(retryPolicy, sessionSettings, pendingNotificationTarget, pendingOpenChat, 6);
                 Application appOrNull = null;
                 // Any failure to get the application context just leaves lifecycle callbacks
                 // unregistered.
@@ -255,14 +256,14 @@ public final class SessionActions implements s2.c_2 {
                 if (appOrNull == null) {
                     // With no Application there is nothing to register, so the stop action does
                     // nothing.
-                    stop = new Function0Stub(1);
+                    stop = new Function0Lambda(1);
                 } else {
-                    t2.s_2 called = new t2.s_2();
-                    called.a = 1;
-                    ActivityCallbacks cb = new ActivityCallbacks(called, connectivity);
+                    app.support.CounterHolder called = new app.support.CounterHolder();
+                    called.count = 1;
+                    ForegroundTracker cb = new ForegroundTracker(called, connectivity);
                     appOrNull.registerActivityLifecycleCallbacks(cb);
                     // The stop action unregisters the same callbacks object registered just above.
-                    stop = new Function0Unregister(20, appOrNull, cb);
+                    stop = new ActionRunner(20, appOrNull, cb);
                 }
                 // Returned as the effect's dispose action; it receives the stop action and the
                 // reload callback.
