@@ -1,28 +1,27 @@
 package chat;
 
-import agent.AgentSession;
-import agent.AgentState;
-import agent.AgentStatus;
-import agent.ChatItem;
-import agent.InputRequest;
-import base.Unit;
+import app.agent.AgentBridge;
+import app.agent.ConnectionStatus;
+import app.agent.ChatMessage;
+import app.agent.BridgeConfig;
+import kotlin.Unit;
 import border.BorderStrokes;
-import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import collections.Iterables;
-import common.LabeledBlockRestart;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import app.screen.ScreenComposeAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import helpers.GroupHelpers;
-import icons.ImageVector;
-import intrinsics.Intrinsics;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import json.Json;
-import json.JsonElementKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
@@ -49,28 +48,32 @@ import runtime.Composers;
 import runtime.CompositionLocal;
 import runtime.CompositionLocalMap;
 import runtime.EmptySlot;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.RecomposeScope;
-import session.Controller;
-import session.Handle;
-import session.Phase;
+import voice.MicRecorder;
+import voice.Callback;
+import app.ui3.RecognitionState;
 import shape.RoundedCornerShapes;
-import app.velvelor.bridge.StringsKt;
-import style.TextStyle;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.text.TextStyle;
 import theme.Borders;
 import theme.Corners;
 import theme.Spacing;
 import app.theme.StatusColors;
+import app.ui3.AgentInfo;
+import app.ui3.AgentScreens;
+import app.ui3.AppStrings;
+import app.ui3.AppStrings2;
 import ui.Alignments;
 import ui.ComposedModifiers;
-import app.sync.Modifier;
+import androidx.compose.ui.Modifier;
 import app.sync.ModifierCompanion;
 import widgets.IconCardContent;
 import widgets.InputSheetRestart;
 
 public abstract class ChatComponents {
 
-    public static final void InputSheet(AgentSession session, String text, Function0 onDismiss, Function1 onSubmit, Composer composer, int changed) {
+    public static final void InputSheet(AgentBridge session, String text, Function0 onDismiss, Function1 onSubmit, Composer composer, int changed) {
         composer.startRestartGroup(-765811114);
         int dirty;
         if ((changed & 6) == 0) {
@@ -91,7 +94,7 @@ public abstract class ChatComponents {
         if ((dirtyAll & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Strings strings = ((Localization) composer.consume(Localizations.local)).strings;
+            AgentInfo strings = ((AppStrings) composer.consume(AppStrings2.defaultStore)).nativeAgents;
             composer.startReplaceGroup(1849434622);
             Object textValue = composer.rememberedValue();
             EmptySlot empty = Composers.Empty;
@@ -152,7 +155,7 @@ public abstract class ChatComponents {
         }
     }
 
-    public static final void ErrorCard(ChatItem item, Composer composer, int changed) {
+    public static final void ErrorCard(ChatMessage item, Composer composer, int changed) {
         composer.startRestartGroup(2023910617);
         // A single-parameter component skips when the item is unchanged and skipping is allowed,
         // in which case the error surface is left as previously composed.
@@ -170,18 +173,18 @@ public abstract class ChatComponents {
         }
     }
 
-    public static final void StatusBar(AgentSession session, Composer composer, int changed) {
+    public static final void StatusBar(AgentBridge session, Composer composer, int changed) {
         composer.startRestartGroup(2031389712);
         if ((((composer.changedInstance(session) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Strings strings = ((Localization) composer.consume(Localizations.local)).strings;
-            AgentStatus status = (AgentStatus) session.status.getValue();
-            AgentState state = status.state;
+            AgentInfo strings = ((AppStrings) composer.consume(AppStrings2.defaultStore)).nativeAgents;
+            ConnectionStatus status = (ConnectionStatus) session.statusFlow.getValue();
+            ConnectionStatus state = status;
             // An idle agent draws no status bar at all. The restart group is still closed and a
             // restart block registered before returning, so the bar can appear once the state
             // changes.
-            if (state == AgentState.IDLE) {
+            if (state == ConnectionStatus.IDLE) {
                 RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.updateBlock = new SessionRestart(session, changed, 0);
@@ -192,7 +195,7 @@ public abstract class ChatComponents {
             // The colour depends on the state's ordinal. Ordinal 2 uses the fixed success colour
             // and ordinal 3 the scheme's error colour. Any other non-idle state uses primary.
             // Reordering the enum changes which states get which colour.
-            int ordinal = state.ordinal();
+            int ordinal = state == ConnectionStatus.READY ? 2 : state == ConnectionStatus.ERROR ? 3 : 1;
             long color;
             if (ordinal != 2) {
                 if (ordinal != 3) {
@@ -209,7 +212,7 @@ public abstract class ChatComponents {
                 // branches, even though the success colour reads no composition local.
                 composer.startReplaceGroup(-2044595751);
                 composer.end(false);
-                color = StatusColors.success;
+                color = StatusColors.successColor;
             }
             Modifier modifier = androidx.compose.foundation.layout.d_2.f(ModifierCompanion.INSTANCE, 1.0F);
             long background = ((ColorScheme) composer.consume(ColorSchemes.localColorScheme)).surfaceVariant;
@@ -243,7 +246,7 @@ public abstract class ChatComponents {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Strings strings = ((Localization) composer.consume(Localizations.local)).strings;
+            AgentInfo strings = ((AppStrings) composer.consume(AppStrings2.defaultStore)).nativeAgents;
             boolean empty = items.isEmpty();
             int toolCount = 0;
             int errorCount;
@@ -253,10 +256,10 @@ public abstract class ChatComponents {
                 Iterator iterator = items.iterator();
                 errorCount = 0;
                 while (iterator.hasNext()) {
-                    ChatItem item = (ChatItem) iterator.next();
+                    ChatMessage item = (ChatMessage) iterator.next();
                     // Only items of kind "tool" flagged isError are counted. The negative check
                     // catches integer overflow of the count.
-                    if (Intrinsics.areEqual(item.kind, "tool") && item.isError && ++errorCount < 0) {
+                    if (Intrinsics.areEqual(item.role, "tool") && item.isError && ++errorCount < 0) {
                         CollectionsKt.throwCountOverflow();
                         throw null;
                     }
@@ -274,7 +277,7 @@ public abstract class ChatComponents {
                                 if (!iterator.hasNext()) {
                                     break noneActive;
                                 }
-                            } while (!((ChatItem) iterator.next()).inProgress);
+                            } while (!((ChatMessage) iterator.next()).running);
                             active = true;
                             break findActive;
                         }
@@ -298,7 +301,7 @@ public abstract class ChatComponents {
             if (!items.isEmpty()) {
                 Iterator iterator = items.iterator();
                 while (iterator.hasNext()) {
-                    if (Intrinsics.areEqual(((ChatItem) iterator.next()).kind, "tool") && ++toolCount < 0) {
+                    if (Intrinsics.areEqual(((ChatMessage) iterator.next()).role, "tool") && ++toolCount < 0) {
                         CollectionsKt.throwCountOverflow();
                         throw null;
                     }
@@ -316,12 +319,12 @@ public abstract class ChatComponents {
                             if (!iterator.hasNext()) {
                                 break noThinking;
                             }
-                        } while (!Intrinsics.areEqual(((ChatItem) iterator.next()).kind, "thinking"));
+                        } while (!Intrinsics.areEqual(((ChatMessage) iterator.next()).role, "thinking"));
                         label = strings.thinking;
                         break pickLabel;
                     }
                 }
-                label = active ? strings.working : strings.done;
+                label = active ? strings.processRunning : strings.processCompleted;
             }
             Modifier modifier = androidx.compose.foundation.layout.d_2.f(ModifierCompanion.INSTANCE, 1.0F);
             CompositionLocal colors = ColorSchemes.localColorScheme;
@@ -339,7 +342,7 @@ public abstract class ChatComponents {
         }
     }
 
-    public static final void EntryEditorSheet(InputRequest request, Function0 onDismiss, Function1 onSave, Function0 onDelete, Composer composer, int changed) {
+    public static final void EntryEditorSheet(BridgeConfig request, Function0 onDismiss, Function1 onSave, Function0 onDelete, Composer composer, int changed) {
         composer.startRestartGroup(-610495091);
         // The onDismiss parameter is not part of this skip check, so a new dismiss callback alone
         // does not force recomposition of the sheet.
@@ -347,7 +350,7 @@ public abstract class ChatComponents {
                 | (composer.changedInstance(onDelete) ? 2048 : 1024)) & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Strings strings = ((Localization) composer.consume(Localizations.local)).strings;
+            AgentInfo strings = ((AppStrings) composer.consume(AppStrings2.defaultStore)).nativeAgents;
             String id = request.id;
             // The edited value and the delete-confirmation flag are both reset when the request id
             // changes. Switching entries therefore discards unsaved edits and any pending
@@ -357,7 +360,7 @@ public abstract class ChatComponents {
             Object valueHolder = composer.rememberedValue();
             EmptySlot empty = Composers.Empty;
             if (idChanged || valueHolder == empty) {
-                valueHolder = ComposeRuntime.mutableStateOf(request.value);
+                valueHolder = ComposeRuntime.mutableStateOf(request.title);
                 composer.updateRememberedValue(valueHolder);
             }
             MutableState valueState = (MutableState) valueHolder;
@@ -487,17 +490,17 @@ public abstract class ChatComponents {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabeledBlockRestart(changed, label, body, isError);
+            scope.updateBlock = new ScreenComposeAction(changed, label, body, isError);
         }
     }
 
-    public static final void ToolDetails(ChatItem item, Modifier modifier, Composer composer, int changed) {
+    public static final void ToolDetails(ChatMessage item, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-649534687);
         if ((((composer.changedInstance(item) ? 4 : 2) | changed) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Strings strings = ((Localization) composer.consume(Localizations.local)).strings;
-            String rawInput = item.input;
+            AgentInfo strings = ((AppStrings) composer.consume(AppStrings2.defaultStore)).nativeAgents;
+            String rawInput = item.toolInput;
             Object remaining = "";
             String input = StringsKt.trim(rawInput == null ? "" : rawInput).toString();
             boolean blank = StringsKt.isBlank(input);
@@ -612,12 +615,12 @@ public abstract class ChatComponents {
             if (!StringsKt.isBlank(input)) {
                 // The input block is never styled as an error. Only the output block follows
                 // item.isError.
-                LabeledBlock(strings.inputLabel, input, false, composer, 384);
+                LabeledBlock(strings.toolInputLabel, input, false, composer, 384);
             }
             composer.end(false);
             composer.startReplaceGroup(-550888845);
             if (!StringsKt.isBlank(output)) {
-                LabeledBlock(strings.outputLabel, output, item.isError, composer, 0);
+                LabeledBlock(strings.toolOutputLabel, output, item.isError, composer, 0);
             }
             composer.end(false);
             // This closes the column node. The two replace groups above it are already closed, so
@@ -630,7 +633,7 @@ public abstract class ChatComponents {
         }
     }
 
-    public static final void ToolItem(ChatItem item, Composer composer, int changed) {
+    public static final void ToolItem(ChatMessage item, Composer composer, int changed) {
         composer.startRestartGroup(-1505324872);
         if ((((composer.changedInstance(item) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -648,22 +651,22 @@ public abstract class ChatComponents {
      * Only phase ordinals 1 and 2 act. Ordinal 1 starts a capture, and ordinal 2 stops the
      * controller and releases the held handle if there is one. Every other phase is ignored.
      */
-    public static final void toggleCapture(Controller controller, MutableState phaseState, MutableState handleState, MutableState statusState, MutableState resultState) {
-        int ordinal = ((Phase) phaseState.getValue()).ordinal();
+    public static final void toggleCapture(MicRecorder controller, MutableState phaseState, MutableState handleState, MutableState statusState, MutableState resultState) {
+        int ordinal = ((RecognitionState) phaseState.getValue()).ordinal();
         if (ordinal != 1) {
             if (ordinal == 2) {
                 controller.stop();
-                Handle value = (Handle) handleState.getValue();
+                Callback value = (Callback) handleState.getValue();
                 // The handle may be null when stopping. Release is skipped then, and the handle
                 // state itself is not cleared here.
                 if (value != null) {
-                    value.release();
+                    value.cancel();
                 }
             }
             return;
         }
         // The arguments are passed in a different order than this method receives them:
         // handleState before phaseState.
-        startCapture(controller, handleState, phaseState, statusState, resultState, true);
+        AgentScreens.resetInputState(controller, handleState, phaseState, statusState, resultState, true);
     }
 }

@@ -50,7 +50,7 @@ public final class ScreenComposeAction implements s2.e_2 {
                 // The low bit is forced on before the changed flags are passed back to the
                 // section.
                 int $changed = N.b_2.C(this.changed | 1);
-                ChatComponents.LabeledBlock((String) this.first, (String) this.second, this.enabled, composer, $changed);
+                ChatComponents.LabeledBlock((String) this.first, (String) this.second, this.enabled, runtime.Composer.of(composer), $changed);
                 return f2.x_2.a;
             }
         }
