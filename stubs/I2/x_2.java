@@ -4,5 +4,5 @@ package I2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public interface x_2 extends CoroutineScope {
+public interface x_2 extends CoroutineScope, I2.CoroutineScope {
 }

@@ -177,4 +177,13 @@ object I2_2 {
             )
         }
     }
+
+    /** SnackbarHost(hostState, modifier, snackbar) with the default snackbar (bit 2 of the mask: not given) */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun l(hostState: D3_2, modifier: Modifier?, snackbar: Any?, composer: Composer, changed: Int, default: Int) {
+        N.composeIn(composer) {
+            androidx.compose.material3.SnackbarHost(hostState.real, if (default and 2 == 0) Z.q.real(modifier) else Modifier)
+        }
+    }
 }

@@ -5,7 +5,7 @@ package s2;
 import kotlin.jvm.functions.Function0;
 
 @FunctionalInterface
-public interface a<R> extends Function0<R> {
+public interface a<R> extends Function0<R>, s2.Function0<R> {
     R a();
 
     @Override

@@ -5,7 +5,7 @@ package s2;
 import kotlin.jvm.functions.Function1;
 
 @FunctionalInterface
-public interface c_2<P, R> extends Function1<P, R> {
+public interface c_2<P, R> extends Function1<P, R>, s2.Function1<P, R> {
     R f(P p);
 
     @Override

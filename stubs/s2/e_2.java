@@ -5,7 +5,7 @@ package s2;
 import kotlin.jvm.functions.Function2;
 
 @FunctionalInterface
-public interface e_2<P1, P2, R> extends Function2<P1, P2, R> {
+public interface e_2<P1, P2, R> extends Function2<P1, P2, R>, s2.Function2<P1, P2, R> {
     R e(P1 p1, P2 p2);
 
     @Override

@@ -624,6 +624,56 @@ class AgentBridge(
             readers.forEach { runCatching { it.close.invoke() } }
         }
     }
+
+    /** Runs the startup check again (the agent workspace's retry buttons, AgentWorkspaceContent2): Python, install, connect. */
+    fun connect() {
+        scope.launch { startupCoroutine(this@AgentBridge) }
+    }
+
+    // What the agent workspace shows (AgentWorkspaceContent2, while composing): Compose states that follow the flows
+    // from the first read on, so the screen recomposes when the bridge moves on.
+    /** The bridge version found on the host: null when none is installed (install), else an outdated one (update). */
+    @JvmField val connectingLabel = N.h0_2<String?>(null, androidx.compose.runtime.structuralEqualityPolicy())
+    private val shownStage = N.h0_2(WorkspaceStage.LOADING, androidx.compose.runtime.structuralEqualityPolicy())
+    private val shownDetail = N.h0_2("", androidx.compose.runtime.structuralEqualityPolicy())
+    private var shownJob: Job? = null
+
+    private fun stage() = when {
+        installStatus == InstallStatus.INSTALLING -> WorkspaceStage.INSTALLING
+        else -> when (status) {
+            ConnectionStatus.IDLE -> WorkspaceStage.LOADING
+            ConnectionStatus.CONNECTING, ConnectionStatus.AUTH, ConnectionStatus.CONNECTED -> WorkspaceStage.CONNECTING
+            ConnectionStatus.NEEDS_INSTALL -> WorkspaceStage.NEEDS_INSTALL
+            ConnectionStatus.READY -> WorkspaceStage.READY
+            ConnectionStatus.NO_PYTHON -> WorkspaceStage.NO_PYTHON
+            ConnectionStatus.DISCONNECTED, ConnectionStatus.ERROR -> WorkspaceStage.FAILED
+        }
+    }
+
+    private fun followShown() {
+        if (shownJob != null) return
+        val update = {
+            connectingLabel.value = agentVersion.value
+            shownDetail.value = statusMessage.value?.takeIf { it.isNotBlank() } ?: progressText.value
+            shownStage.value = stage()
+        }
+        update()
+        shownJob = scope.launch {
+            kotlinx.coroutines.flow.merge(statusFlow, agentVersion, statusMessage, progressText, errorMessage).collect { update() }
+        }
+    }
+
+    /** The workspace's stage (AgentWorkspaceContent2 switches on its ordinal). */
+    fun getConnectionState(): WorkspaceStage {
+        followShown()
+        return shownStage.value
+    }
+
+    /** The status line under the workspace's cards (install progress, a running step); "" when there is none. */
+    fun getStatusDetail(): String {
+        followShown()
+        return shownDetail.value
+    }
 }
 
 internal fun JsonObject.toApproval() = AgentApprovalRequest(

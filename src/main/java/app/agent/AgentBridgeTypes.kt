@@ -102,3 +102,7 @@ fun BridgeConfig.copy(title: String = this.title) =
 
 /** The running turn's progress (AgentBridge.progress): its steps so far, the chat header's step count. */
 class TurnProgress(@JvmField val count: Int)
+
+/** What the agent workspace shows for the bridge (AgentBridge.getConnectionState; AgentWorkspaceContent2 switches on the
+ * ordinal): loading, connecting, the install card (missing or outdated), installing, the chat, no Python, the error. */
+enum class WorkspaceStage { LOADING, CONNECTING, NEEDS_INSTALL, INSTALLING, READY, NO_PYTHON, FAILED }

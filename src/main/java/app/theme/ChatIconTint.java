@@ -12,4 +12,8 @@ public abstract class ChatIconTint {
     public static final float dotSize = 8.0f;
     // Height cap (dp) of the agent input's suggestion list (ContentLambda kind 0).
     public static final float maxListHeight = 240.0f;
+    // The agent workspace (AgentWorkspaceContent2): the header row's height that the status cards start below, and the
+    // gap between that row and the upload banner.
+    public static final float topInset = 56.0f;
+    public static final float bannerGap = ThemeDimens.spacingSmall;
 }

@@ -37,4 +37,7 @@ public abstract class ChatSpacing {
 
     /** Side padding of a full-height sheet (the snippet sheet). */
     public static final float screenPadding = ThemeDimens.spacingLarge;
+    // The agent workspace's upload banner elevation and its snackbar's inset (AgentWorkspaceContent2).
+    public static final float elevation = ThemeDimens.elevation;
+    public static final float edgePadding = ThemeDimens.spacingLarge;
 }

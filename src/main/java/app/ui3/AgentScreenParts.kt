@@ -103,7 +103,8 @@ class TerminalCallback(private val callback: (Any?) -> Any?, private val entry: 
 }
 
 /** Shows a message in the workspace's snackbar (the Git panel's reports). */
-class SnackbarMessenger(private val scope: kotlinx.coroutines.CoroutineScope, private val sender: J.D3_2, private val kind: Int) : (Any?) -> Any? {
+class SnackbarMessenger(private val scope: kotlinx.coroutines.CoroutineScope, private val sender: J.D3_2, private val kind: Int) : (Any?) -> Any?, s2.c_2<Any?, Any?> {
+    override fun f(message: Any?): Any? = invoke(message)
     override fun invoke(message: Any?): Any? {
         scope.launch { sender.b(message.toString()) }
         return Unit

@@ -1,10 +1,9 @@
 package app.ui3;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.agent.AgentBridge;
-import app.agent.AgentSession;
-import app.agent.ProviderSelection;
+import app.agent.BridgeConfig;
+import app.agent.AgentConfig;
 import app.mosh.AgentLog;
 import app.screen.ScreenActionHandler;
 import app.velvelor.compose.TextHelpers;
@@ -82,7 +81,7 @@ public final class AgentWorkspaceContent2 implements s2.Function2 {
         if ((((Number) o1).intValue() & 3) == 2 && composer.C()) {
             composer.S();
         } else {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            Z.q fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             Z.i_2 topStart = Z.c_2.a;
             v0.H outerPolicy = t.p_2.d(topStart, false);
             int outerKeyHash = composer.P;
@@ -146,7 +145,7 @@ public final class AgentWorkspaceContent2 implements s2.Function2 {
                 case 0:
                 case 1:
                     composer.Y(-1267518415);
-                    AgentScreens.SectionHeader(strings.loadingTitle, null, composer, 0, 2);
+                    AgentScreens.SectionHeader(strings.connecting, null, composer, 0, 2);
                     composer.p(false);
                     break;
                 case 2:
@@ -155,23 +154,23 @@ public final class AgentWorkspaceContent2 implements s2.Function2 {
                         N.h0_2 label = bridge.connectingLabel;
                         // A null connecting label selects the default title and action; any
                         // non-null label, even an empty one, selects the alternate pair.
-                        AgentScreens.WorkspaceHeader(
-                                (String) label.getValue() == null ? strings.defaultTitle : strings.alternateTitle,
-                                strings.defaultMessage,
-                                (String) label.getValue() == null ? strings.defaultActionLabel : strings.alternateActionLabel,
-                                bridge.getStatusDetail(), onBack, composer, 0);
+                        AgentScreens.InfoCard(
+                                (String) label.getValue() == null ? strings.serviceMissing : strings.serviceOutdated,
+                                strings.serviceHint,
+                                bridge.getStatusDetail(),
+                                (String) label.getValue() == null ? strings.installService : strings.updateService, onBack, composer, 0);
                         composer.p(false);
                         break;
                     }
                 case 3:
                     composer.Y(-1267498385);
-                    AgentScreens.SectionHeader(strings.pendingTitle, bridge.getStatusDetail(), composer, 0, 0);
+                    AgentScreens.SectionHeader(strings.installingService, bridge.getStatusDetail(), composer, 0, 0);
                     composer.p(false);
                     break;
                 case 4:
                     {
                         composer.Y(-636878408);
-                        List workspaceAgents = AgentScreens.workspaceAgents;
+                        List workspaceAgents = AgentScreens.entries;
                         N.Z_2 selectedTab = this.selectedTab;
                         // Tab 0 is the chat, 1 the provider list and 2 the agent panel; any other
                         // ordinal ends its group and then throws.
@@ -224,8 +223,8 @@ public final class AgentWorkspaceContent2 implements s2.Function2 {
                                 }
                                 s2.Function0 onPickWorkspace = (s2.Function0) cachedPicker;
                                 composer.p(false);
-                                AgentScreens.renderAgentPanel(bridge, preferences, onUpdate, providers, onAdd, onEdit,
-                                        onPickWorkspace, onBack, composer, 1794048);
+                                AgentScreens.renderAgentPanel(bridge, preferences, (s2.c_2) onUpdate, providers, (s2.a) onAdd, (s2.c_2) onEdit,
+                                        (s2.a) onPickWorkspace, (s2.a) onBack, composer, 1794048);
                                 composer.p(false);
                             } else {
                                 composer.Y(-1267471636);
@@ -234,14 +233,14 @@ public final class AgentWorkspaceContent2 implements s2.Function2 {
                             }
                         } else {
                             composer.Y(-1267444847);
-                            AgentSession session = bridge.getActiveSession();
+                            BridgeConfig session = bridge.currentSession();
                             AppSettings settings = this.settings;
                             N.Z_2 draftText = this.draftText;
                             // Tab 0 shows chat content when a session is active, otherwise the
                             // workspace chooser through SessionStateSetter.
                             if (session != null) {
                                 composer.Y(-634684414);
-                                AgentSession activeSession = bridge.getActiveSession();
+                                BridgeConfig activeSession = bridge.currentSession();
                                 AgentWorkspacePreferences preferences =
                                         (AgentWorkspacePreferences) workspacePreferences.getValue();
                                 // Linear search for the provider whose id equals the session's
@@ -256,19 +255,19 @@ public final class AgentWorkspaceContent2 implements s2.Function2 {
                                     }
                                     candidate = iterator.next();
                                 } while (!t2.Intrinsics.a(((AgentProvider) candidate).id,
-                                        activeSession != null ? activeSession.providerId : null));
+                                        activeSession != null ? activeSession.provider : null));
                                 AgentProvider provider = (AgentProvider) candidate;
                                 String workspace;
                                 if (activeSession != null) {
-                                    workspace = activeSession.workspace;
+                                    workspace = activeSession.agent;
                                 } else {
                                     workspace = null;
                                 }
                                 // A session without a workspace is passed as "" so resolveProvider
                                 // receives a non-null workspace string.
-                                ProviderSelection selection = AgentScreens.resolveProvider(providers,
+                                AgentConfig selection = AgentScreens.resolveProviderConfig(providers,
                                         workspace == null ? "" : workspace,
-                                        activeSession != null ? activeSession.providerId : null);
+                                        activeSession != null ? activeSession.provider : null);
                                 String draft = (String) draftText.getValue();
                                 composer.Y(5004770);
                                 boolean draftChanged = composer.g(draftText);
@@ -297,7 +296,7 @@ public final class AgentWorkspaceContent2 implements s2.Function2 {
                                 boolean scopeChanged = composer.i(scope);
                                 Object cachedMessage = composer.M();
                                 if (scopeChanged || cachedMessage == empty) {
-                                    cachedMessage = new SnackbarCallback(scope, snackbarHostState, 2);
+                                    cachedMessage = new SnackbarMessenger(scope, snackbarHostState, 2);
                                     composer.i0(cachedMessage);
                                 }
                                 s2.Function1 messageCallback = (s2.Function1) cachedMessage;
@@ -320,16 +319,16 @@ public final class AgentWorkspaceContent2 implements s2.Function2 {
                                             onPreferencesChange, 3);
                                     composer.i0(cachedSelect);
                                 }
-                                s2.Function1 onSelectWorkspace = (s2.Function1) cachedSelect;
+                                s2.Function1 onSelectWorkspace = ((kotlin.jvm.functions.Function1) cachedSelect)::invoke;
                                 composer.p(false);
                                 AgentWorkspacePreferences preferences =
                                         (AgentWorkspacePreferences) workspacePreferences.getValue();
                                 // The provider is looked up in providerByWorkspace using the
                                 // current input text, so the selection follows what is typed.
-                                ProviderSelection selection = AgentScreens.resolveProvider(providers,
+                                AgentConfig selection = AgentScreens.resolveProviderConfig(providers,
                                         (String) workspaceInput.getValue(),
                                         (String) ((AgentWorkspacePreferences) workspacePreferences.getValue())
-                                        .providerByWorkspace.get((String) workspaceInput.getValue()));
+                                        .providerByAgent.get((String) workspaceInput.getValue()));
                                 String draft = (String) draftText.getValue();
                                 String error = (String) workspaceError.getValue();
                                 composer.Y(5004770);
@@ -357,14 +356,14 @@ public final class AgentWorkspaceContent2 implements s2.Function2 {
                                 boolean scopeChanged = composer.i(scope);
                                 Object cachedMessage = composer.M();
                                 if (scopeChanged || cachedMessage == empty) {
-                                    cachedMessage = new SnackbarCallback(scope, snackbarHostState, 1);
+                                    cachedMessage = new SnackbarMessenger(scope, snackbarHostState, 1);
                                     composer.i0(cachedMessage);
                                 }
                                 s2.Function1 messageCallback = (s2.Function1) cachedMessage;
                                 composer.p(false);
-                                AgentScreens.SessionStateSetter(bridge, workspace, onSelectWorkspace, preferences,
-                                        providers, selection, settings, draft, error, draftCallback, pickerCallback,
-                                        tabCallback, messageCallback, composer, 0);
+                                AgentScreens.AgentSettingsContent(bridge, workspace, onSelectWorkspace::invoke, preferences,
+                                        providers, selection, settings, draft, error, (s2.a) draftCallback, (s2.a) pickerCallback,
+                                        (s2.a) tabCallback, (s2.c_2) messageCallback, composer, 0);
                                 composer.p(false);
                             }
                             composer.p(false);
@@ -375,7 +374,7 @@ public final class AgentWorkspaceContent2 implements s2.Function2 {
                 case 5:
                     {
                         composer.Y(-1267493688);
-                        String title = strings.defaultTitle;
+                        String title = strings.serviceMissing;
                         String detail = bridge.getStatusDetail();
                         composer.Y(5004770);
                         boolean bridgeChanged = composer.i(bridge);
@@ -395,8 +394,8 @@ public final class AgentWorkspaceContent2 implements s2.Function2 {
                         t2.h_2 connectReference = (t2.h_2) cachedConnect;
                         composer.p(false);
                         s2.Function0 onConnect = (s2.Function0) connectReference;
-                        String retryLabel = strings.retryLabel;
-                        AgentScreens.WorkspaceHeader(title, strings.reconnectMessage, retryLabel, detail, onConnect,
+                        String retryLabel = strings.retry;
+                        AgentScreens.InfoCard(title, strings.noPython, detail, retryLabel, onConnect,
                                 composer, 0);
                         composer.p(false);
                         bridge = connectTarget;
@@ -409,9 +408,9 @@ public final class AgentWorkspaceContent2 implements s2.Function2 {
                         // A null error message falls back to the default title, so the header
                         // always has a title.
                         if (message == null) {
-                            message = strings.defaultTitle;
+                            message = strings.serviceMissing;
                         }
-                        String body = strings.defaultMessage;
+                        String body = strings.serviceHint;
                         String detail = bridge.getStatusDetail();
                         composer.Y(5004770);
                         boolean bridgeChanged = composer.i(bridge);
@@ -423,7 +422,7 @@ public final class AgentWorkspaceContent2 implements s2.Function2 {
                         t2.h_2 connectReference = (t2.h_2) cachedConnect;
                         composer.p(false);
                         s2.Function0 onConnect = (s2.Function0) connectReference;
-                        AgentScreens.WorkspaceHeader(message, body, strings.retryLabel, detail, onConnect, composer, 0);
+                        AgentScreens.InfoCard(message, body, detail, strings.retry, onConnect, composer, 0);
                         composer.p(false);
                         break;
                     }
@@ -454,10 +453,10 @@ public final class AgentWorkspaceContent2 implements s2.Function2 {
             AgentScreens.MessageList(bridge, listAction, this.messages, listModifier, composer, 0);
             // The banner appears only while the active step is a VisibleStep; other ActiveStep
             // values hide it.
-            ActiveStep step = (ActiveStep) activeStep.getValue();
-            VisibleStep visibleStep;
-            if (step instanceof VisibleStep) {
-                visibleStep = (VisibleStep) step;
+            Tag step = (Tag) activeStep.getValue();
+            UploadProgress2 visibleStep;
+            if (step instanceof UploadProgress2) {
+                visibleStep = (UploadProgress2) step;
             } else {
                 visibleStep = null;
             }
@@ -470,8 +469,8 @@ public final class AgentWorkspaceContent2 implements s2.Function2 {
                 long containerColor = ((J.X_2) composer.k(localColors)).p;
                 float elevation = ChatSpacing.elevation;
                 J.Q3_2.a(bannerModifier, A.e_2.a(ThemeDimens.cornerRadius), containerColor, 0L, 0.0F, elevation,
-                        AgentLog.border(ChatIconTint.borderWidth, ((J.X_2) composer.k(localColors)).B),
-                        V.j_2.d(-581720318, new StepBannerContent(2, visibleStep), composer), composer, 12779520, 24);
+                        W1.v_2.a(ChatIconTint.borderWidth, ((J.X_2) composer.k(localColors)).B),
+                        V.j_2.d(-581720318, new ChatComposable(2, visibleStep), composer), composer, 12779520, 24);
             }
             composer.p(false);
             // The snackbar host is aligned inside the outer box at Z.c_2.h and padded by

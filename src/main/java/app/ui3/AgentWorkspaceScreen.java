@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.agent.ScreenTemplate;
+import app.agent.AgentBridge;
 import dev.velvelor.data.HostRepository;
 import dev.velvelor.data.AgentWorkspacePreferences;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
  * given.
  */
 public final class AgentWorkspaceScreen implements Function2 {
-    public final ScreenTemplate workspaceRepo;
+    public final AgentBridge workspaceRepo;
     public final HostRepository sessionStore;
     public final AgentWorkspacePreferences preferences;
     public final AgentLaunchContext actions;
@@ -28,9 +28,9 @@ public final class AgentWorkspaceScreen implements Function2 {
     public final Function2 overlay;
     public final Function1 emptyState;
     public final Function3 chatPanel;
-    public final WorkspaceListState listState;
+    public final ScreenSessionEntry listState;
 
-    public AgentWorkspaceScreen(ScreenTemplate workspaceRepo, HostRepository sessionStore, AgentWorkspacePreferences preferences, AgentLaunchContext actions, Function1 header, Function0 onBack, Function0 onNewSession, WorkspaceListState listState, Function1 sidebar, Function1 footer, Function1 emptyState, Function2 overlay, Function3 chatPanel, int changedBits, int defaultBits) {
+    public AgentWorkspaceScreen(AgentBridge workspaceRepo, HostRepository sessionStore, AgentWorkspacePreferences preferences, AgentLaunchContext actions, Function1 header, Function0 onBack, Function0 onNewSession, ScreenSessionEntry listState, Function1 sidebar, Function1 footer, Function1 emptyState, Function2 overlay, Function3 chatPanel, int changedBits, int defaultBits) {
         this.workspaceRepo = workspaceRepo;
         this.sessionStore = sessionStore;
         this.preferences = preferences;
@@ -63,7 +63,7 @@ public final class AgentWorkspaceScreen implements Function2 {
         Function3 chatPanel = this.chatPanel;
         // Argument order must match the screen function's parameters exactly; the composer and the
         // two masks come last.
-        AgentWorkspaceScreens.AgentWorkspaceScreen(this.workspaceRepo, this.sessionStore, this.preferences, this.actions, this.header, this.onBack, this.onNewSession, 
+        AgentScreens.AgentWorkspaceScreen(this.workspaceRepo, this.sessionStore, this.preferences, this.actions, this.header, this.onBack, this.onNewSession, 
                 this.listState, this.sidebar, this.footer, this.emptyState, overlay, chatPanel, 
                 $composer, changed, defaults3);
     }

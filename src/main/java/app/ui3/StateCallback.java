@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * One-argument callbacks over one state holder, merged into one class and picked by kind. Kind 1 is
  * the SFTP search field's onValueChange: the typed text becomes the browser's search query.
  */
-public final class StateCallback implements Function1 {
+public final class StateCallback implements Function1, s2.a {
     public final Object state;
     public final int kind;
 
@@ -21,6 +21,33 @@ public final class StateCallback implements Function1 {
         switch (this.kind) {
             case 1:
                 SftpBrowser.setSearchQuery((ViewState) this.state, (String) value);
+                return Unit.INSTANCE;
+            default:
+                throw new UnsupportedOperationException("StateCallback kind " + this.kind);
+        }
+    }
+
+    /**
+     * The no-argument kinds (the agent workspace, AgentWorkspaceContent2): 20 shows the add-provider dialog, 21 and 24
+     * clear the prompt draft once the chat has taken it, 22 and 26 switch the drawer to its settings tab (the /settings
+     * command), 23 and 25 show the working-directory picker.
+     */
+    @Override
+    public final Object a() {
+        androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.state;
+        switch (this.kind) {
+            case 20:
+            case 23:
+            case 25:
+                state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 21:
+            case 24:
+                state.setValue("");
+                return Unit.INSTANCE;
+            case 22:
+            case 26:
+                state.setValue(DrawerTab.SETTINGS);
                 return Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException("StateCallback kind " + this.kind);
