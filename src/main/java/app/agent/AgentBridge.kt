@@ -653,11 +653,13 @@ class AgentBridge(
     private fun followShown() {
         if (shownJob != null) return
         val update = {
-            connectingLabel.value = agentVersion.value
-            shownDetail.value = statusMessage.value?.takeIf { it.isNotBlank() } ?: progressText.value
-            shownStage.value = stage()
+            androidx.compose.runtime.snapshots.Snapshot.withMutableSnapshot {
+                connectingLabel.value = agentVersion.value
+                shownDetail.value = statusMessage.value?.takeIf { it.isNotBlank() } ?: progressText.value
+                shownStage.value = stage()
+            }
         }
-        update()
+        // Filled from the collector only (a StateFlow hands its value at once), never from inside a composition.
         shownJob = scope.launch {
             kotlinx.coroutines.flow.merge(statusFlow, agentVersion, statusMessage, progressText, errorMessage).collect { update() }
         }

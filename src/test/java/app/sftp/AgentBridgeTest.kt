@@ -354,4 +354,18 @@ class AgentBridgeTest {
         assertEquals(server.home.path, b.currentState()!!.cwd)
         assertEquals("hello home", b.messages.first { it.role == "user" }.text)
     }
+
+    /** The agent workspace's view (AgentWorkspaceContent2): the retry re-runs the startup check, the stage follows. */
+    @Test
+    fun workspaceStageFollowsTheBridge() {
+        val b = bridge()
+        assertEquals(app.agent.WorkspaceStage.LOADING, b.getConnectionState())
+        F.f0_2(0, b, AgentBridge::class.java, "connect", "connect()V", 0, 10).a()
+        waitFor("the startup check") {
+            b.getConnectionState() == app.agent.WorkspaceStage.NEEDS_INSTALL || b.getConnectionState() == app.agent.WorkspaceStage.READY
+        }
+        runBlocking { agentInstaller(b) }
+        waitFor("the installed stage") { b.getConnectionState() == app.agent.WorkspaceStage.READY && b.connectingLabel.value == "1.0.0" }
+        assertEquals(b.error, ConnectionStatus.READY, b.status)
+    }
 }
