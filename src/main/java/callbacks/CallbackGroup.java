@@ -1,6 +1,6 @@
 package callbacks;
 
-import app.ui3.TransferProgress;
+import app.ui3.UploadProgress2;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -18,7 +18,7 @@ public final class CallbackGroup implements Function0 {
 
     @Override
     public final Object invoke() {
-        TransferProgress progress = (TransferProgress) this.owner;
-        return Float.valueOf(Math.min(1.0f, (float) progress.bytes / (float) progress.totalBytes));
+        UploadProgress2 progress = (UploadProgress2) this.owner;
+        return Float.valueOf(Math.min(1.0f, (float) progress.sent / (float) progress.total));
     }
 }

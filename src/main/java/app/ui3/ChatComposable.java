@@ -151,17 +151,17 @@ public final class ChatComposable implements Function2 {
                         D1.c_2.y($changed$iv$iv3, $composer3, $changed$iv$iv3, b5);
                     }
                     N.b_2.z($composer3, $this$materializeModifier$iv$iv3, x0.j_2.d);
-                    TransferProgress bg = (TransferProgress) obj;
+                    UploadProgress2 bg = (UploadProgress2) obj;
                     N.V0_2 typography = J.f4.a;
-                    J.Z3.b(bg.fileName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ((J.e4) $composer3.k(typography)).n, $composer3, 0, 3072, 57342);
+                    J.Z3.b(bg.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ((J.e4) $composer3.k(typography)).n, $composer3, 0, 3072, 57342);
                     // index is zero-based and shown one-based, so index 0 of 5 reads "1/5".
-                    String str = (String) ((AppStrings) $composer3.k(AppStrings2.defaultStore)).upload.uploading.invoke(bg.index + 1 + "/" + bg.count);
+                    String str = (String) ((AppStrings) $composer3.k(AppStrings2.defaultStore)).upload.uploading.invoke(bg.doneCount + 1 + "/" + bg.totalCount);
                     I0.P_2 style$iv = ((J.e4) $composer3.k(typography)).o;
                     J.Z3.b(str, null, ((J.X_2) $composer3.k(J.Z_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style$iv, $composer3, 0, 0, 65530);
                     $composer3.p(true);
                     $composer3.Y(-1166893824);
                     // Progress bar only when the total size is known
-                    if (bg.totalBytes > 0L) {
+                    if (bg.total > 0L) {
                         $composer3.Y(5004770);
                         boolean $changed$iv = $composer3.g(bg);
                         Object it$iv = $composer3.M();
