@@ -1,26 +1,26 @@
 package app.ui3;
 
-import N.MutableState;
-import I2.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 import app.core.SendPcmReference;
 import app.ui2.UiHelpers;
 import dev.velvelor.data.AsrProvider;
-import j2.Continuation;
-import k2.CoroutineSingletons;
-import l2.SuspendLambda;
-import s2.Function1;
-import s2.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import voice.Callback;
 import voice.ConnectionState;
 import voice.MicRecorder;
-import W0.AbstractValueDecoder;
-import f2.Unit;
+import app.text.AbstractValueDecoder;
+import kotlin.Unit;
 
 /**
  * Coroutine body that opens an ASR client, wires up its callbacks, and starts the microphone. It
  * acts only while the state is CONNECTING.
  */
-public final class AsrConnector extends SuspendLambda implements Function2 {
+public final class AsrConnector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final Function1 callback;
     public final VoiceStrings repository;
@@ -56,6 +56,10 @@ public final class AsrConnector extends SuspendLambda implements Function2 {
     }
 
     @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
+    }
+
     public final Continuation create(Continuation continuation, Object obj) {
         CoroutineScope coroutineScope = this.scope;
         Function1 function1 = this.onError;
@@ -82,15 +86,15 @@ public final class AsrConnector extends SuspendLambda implements Function2 {
             // The client is published before the callbacks are set, so the handlers can compare
             // against clientState to detect staleness.
             this.clientState.setValue(createAsrClient);
-            createAsrClient.onFailure = new SessionScreenLambda(this.scope, createAsrClient, this.clientState, this.stateHolder, 3);
+            createAsrClient.stateListener = new SessionScreenLambda(this.scope, createAsrClient, this.clientState, this.stateHolder, 3)::invoke;
             Function1 function1 = this.onError;
             MutableState mutableState3 = this.errorState;
             MutableState mutableState4 = this.sendState;
-            createAsrClient.onMessage = new HomeCallbacks(this.scope, createAsrClient, function1, this.clientState, mutableState3, mutableState4, 1);
+            createAsrClient.messageListener = new HomeCallbacks(this.scope, createAsrClient, function1, this.clientState, mutableState3, mutableState4, 1)::invoke;
             MicRecorder micRecorder = this.client;
-            createAsrClient.onClosed = new SessionActions(this.scope, createAsrClient, function1, this.clientState, this.sendState, micRecorder, this.stateHolder, this.errorState);
+            createAsrClient.completionListener = new SessionActions(this.scope, createAsrClient, function1, this.clientState, this.sendState, micRecorder, this.stateHolder, this.errorState)::invoke;
             Function1 function12 = this.callback;
-            createAsrClient.onReady = new LaunchBridge(this.scope, createAsrClient, function12, this.repository, this.clientState, this.client, this.stateHolder, this.sendState, this.errorState, 0);
+            createAsrClient.failureListener = new LaunchBridge(this.scope, createAsrClient, function12, this.repository, this.clientState, this.client, this.stateHolder, this.sendState, this.errorState, 0)::invoke;
             // The connection is started only after every handler is attached, so no early event is
             // missed.
             createAsrClient.connect();

@@ -1,22 +1,22 @@
 package app.ui3;
 
-import N.MutableState;
-import I2.CoroutineScope;
-import j2.Continuation;
-import k2.CoroutineSingletons;
-import l2.SuspendLambda;
-import s2.Function1;
-import s2.Function2;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import voice.Callback;
 import voice.MicRecorder;
-import W0.AbstractValueDecoder;
-import f2.Unit;
+import app.text.AbstractValueDecoder;
+import kotlin.Unit;
 
 /**
  * Coroutine body that reports a connection error, but only while the captured client is still the
  * current one in the state holder.
  */
-public final class ConnectionWatcher extends SuspendLambda implements Function2 {
+public final class ConnectionWatcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Callback client;
     public final Function1 onReady;
     public final VoiceStrings repository;
@@ -48,6 +48,10 @@ public final class ConnectionWatcher extends SuspendLambda implements Function2 
     }
 
     @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
+    }
+
     public final Continuation create(Continuation continuation, Object obj) {
         Callback callback = this.client;
         VoiceStrings voiceStrings = this.repository;
