@@ -92,9 +92,9 @@ public final class AsrConnector extends SuspendLambda implements Function2<Objec
             MutableState mutableState4 = this.sendState;
             createAsrClient.messageListener = new HomeCallbacks(this.scope, createAsrClient, function1, this.clientState, mutableState3, mutableState4, 1)::invoke;
             MicRecorder micRecorder = this.client;
-            createAsrClient.completionListener = new SessionActions(this.scope, createAsrClient, function1, this.clientState, this.sendState, micRecorder, this.stateHolder, this.errorState)::invoke;
+            createAsrClient.completionListener = new SessionActions((I2.x_2) this.scope, createAsrClient, function1::invoke, (N.Z_2) this.clientState, (N.Z_2) this.sendState, micRecorder, (N.Z_2) this.stateHolder, (N.Z_2) this.errorState)::invoke;
             Function1 function12 = this.callback;
-            createAsrClient.failureListener = new LaunchBridge(this.scope, createAsrClient, function12, this.repository, this.clientState, this.client, this.stateHolder, this.sendState, this.errorState, 0)::invoke;
+            createAsrClient.failureListener = new LaunchBridge((I2.x_2) this.scope, createAsrClient, function12::invoke, this.repository, (N.Z_2) this.clientState, this.client, (N.Z_2) this.stateHolder, (N.Z_2) this.sendState, (N.Z_2) this.errorState, 0)::invoke;
             // The connection is started only after every handler is attached, so no early event is
             // missed.
             createAsrClient.connect();
@@ -106,7 +106,7 @@ public final class AsrConnector extends SuspendLambda implements Function2<Objec
             MicRecorder micRecorder2 = this.client;
             // If the recorder fails to start, the state is reset, but only when this client is
             // still current, so a newer session is left alone.
-            if (!micRecorder2.start(sendPcmReference, new LaunchBridge(coroutineScope, createAsrClient, function13, this.repository, this.clientState, micRecorder2, this.stateHolder, mutableState5, mutableState6, 1)) && this.clientState.getValue() == createAsrClient) {
+            if (!micRecorder2.start(sendPcmReference, new LaunchBridge((I2.x_2) coroutineScope, createAsrClient, function13::invoke, this.repository, (N.Z_2) this.clientState, micRecorder2, (N.Z_2) this.stateHolder, (N.Z_2) mutableState5, (N.Z_2) mutableState6, 1)) && this.clientState.getValue() == createAsrClient) {
                 MutableState mutableState7 = this.errorState;
                 AgentScreens.resetInputState(this.client, this.clientState, this.stateHolder, this.sendState, mutableState7, true);
             }
