@@ -94,14 +94,15 @@ public final class d_2 implements FunctionBase<Object>, Function2<Object, Object
         if (s instanceof androidx.compose.foundation.layout.ColumnScope && !(s instanceof t.v_2)) {
             return new t.v_2((androidx.compose.foundation.layout.ColumnScope) s);
         }
+        // AnimatedContentScope is an AnimatedVisibilityScope too: it is told apart first.
+        if (s instanceof androidx.compose.animation.AnimatedContentScope) {
+            return new l.h_2((androidx.compose.animation.AnimatedContentScope) s);
+        }
         if (s instanceof androidx.compose.animation.AnimatedVisibilityScope && !(s instanceof l.t_2)) {
             return new l.t_2((androidx.compose.animation.AnimatedVisibilityScope) s);
         }
         if (s instanceof androidx.compose.foundation.layout.BoxScope && !(s instanceof t.s_2)) {
             return new t.s_2((androidx.compose.foundation.layout.BoxScope) s);
-        }
-        if (s instanceof androidx.compose.animation.AnimatedContentScope) {
-            return new l.h_2((androidx.compose.animation.AnimatedContentScope) s);
         }
         if (s instanceof androidx.compose.foundation.lazy.grid.LazyGridItemScope && !(s instanceof w.j_2)) {
             return new w.j_2((androidx.compose.foundation.lazy.grid.LazyGridItemScope) s);
