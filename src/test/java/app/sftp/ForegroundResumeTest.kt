@@ -49,7 +49,8 @@ class ForegroundResumeTest {
         session.buffer.getRawLine(row).cells.filter { !it.trailing }.joinToString("") { Character.toString(it.codePoint) }
     }
 
-    private fun signal(sig: String, pids: List<String>) = pids.forEach { SshdServer.run("kill", "-$sig", it) }
+    // A pid may have gone meanwhile (the user's other short-lived processes): its kill fails and is let be.
+    private fun signal(sig: String, pids: List<String>) = pids.forEach { runCatching { SshdServer.run("kill", "-$sig", it) } }
 
     @Test
     fun verifyRebuildsAConnectionThatDiedInTheBackground() {
