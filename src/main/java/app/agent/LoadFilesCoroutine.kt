@@ -1,9 +1,12 @@
 package app.agent
 
-import app.sftp.SftpFileManager as SshConnection
+import app.sftp.RemoteFileManager
 import app.ui3.SearchResultUpdater
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 
 /**
  * Lists the entries at path, or at the remote working directory when path is null or blank, and
@@ -16,46 +19,33 @@ suspend fun loadFilesCoroutine(
 ): Unit {
     // Declared outside try so finally can stop a session even when a later step throws; it stays
     // null if connecting fails.
-    var session: SshConnection? = null
+    var session: RemoteFileManager? = null
     try {
         // Open SSH connection
-        val ssh = withContext(Dispatchers.IO) { client.connectSession() }
+        @Suppress("UNCHECKED_CAST")
+        val ssh = withContext(Dispatchers.IO, ClientFactoryCoroutine(client, null) as suspend CoroutineScope.() -> RemoteFileManager)
         session = ssh
-        val cwd = withContext(Dispatchers.IO) { canonicalPath(ssh) }
+        @Suppress("UNCHECKED_CAST")
+        val cwd = withContext(Dispatchers.IO, WorkingDirCoroutine(ssh, null) as suspend CoroutineScope.() -> String)
         val target = if (path.isNullOrBlank()) cwd else path
-        val entries = withContext(Dispatchers.IO) { loadStatus(ssh, target) }
+        @Suppress("UNCHECKED_CAST")
+        val entries = withContext(Dispatchers.IO, LoadStatusCoroutine(ssh, target, null) as suspend CoroutineScope.() -> List<Any?>)
 
         setState(target, entries, null)
     } catch (e: Exception) {
         // On failure the original path is reported, never the resolved working directory, with an
         // empty list.
-        setState(path.orEmpty(), emptyList<AgentDirectory>(), e.message)
+        setState(path.orEmpty(), emptyList<Any>(), e.message)
     } finally {
-        withContext(Dispatchers.IO) { stopSession(session) }
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.IO, StopSessionCoroutine(Ref.ObjectRef<Any?>().also { it.element = session }, null) as suspend CoroutineScope.() -> Unit)
     }
 }
 
-/** A file manager of its own on the bridge's host (the caller disconnects it: stopSession). */
-internal fun AgentBridge.connectSession(): SshConnection = SshConnection(connectionConfig(), hostKeyChecker)
-
-/** The remote working directory, as the server resolves ".". */
-internal fun canonicalPath(ssh: SshConnection): String = ssh.client.canonicalize(".")
-
-/** The folders at path, by name (case-insensitively), each with its full path. */
-internal fun loadStatus(ssh: SshConnection, path: String): List<AgentDirectory> =
-    ssh.listDirectory(path).map { it as app.sftp.LoadState }.filter { it.isDirectory && it.name != "." && it.name != ".." }
-        .sortedBy { it.name.lowercase(java.util.Locale.ROOT) }
-        .map { AgentDirectory(it.name, if (path.endsWith("/")) path + it.name else path + "/" + it.name) }
-
-/** Closes the file manager, when one was opened. */
-internal fun stopSession(session: SshConnection?) {
-    session?.disconnect()
-}
-
-/** [loadFilesCoroutine] as the block that AgentScreens.submitPrompt launches (with its continuation slot). */
+/** The agent input's folder listing (AgentScreens.submitPrompt): launched with the path typed, results to the updater. */
 class LoadFilesCoroutine(
     private val path: String?, private val setState: SearchResultUpdater, private val client: AgentBridge,
-    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadFilesCoroutine(path, setState, client)
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = loadFilesCoroutine(path, setState, client)
 }
