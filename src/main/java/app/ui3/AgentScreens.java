@@ -4591,7 +4591,7 @@ public abstract class AgentScreens {
         if (restartScope != null) {
             // The restart replays this call with the same arguments and the caller's original
             // change bits, not the computed dirty values.
-            restartScope.updateScope(new WorkspaceScreenRestarter(bridge, dispatcher, preferences, launchContext,
+            restartScope.updateScope(new AgentWorkspaceScreen(bridge, dispatcher, preferences, launchContext,
                     onPreferencesChange, onOpenSettings, onExit, terminalState, onHostAction, onTerminalToggle,
                     onTerminalClose, onTerminalEvent, onTerminalResize, changed, changed1));
         }

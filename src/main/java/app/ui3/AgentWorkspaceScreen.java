@@ -50,7 +50,7 @@ public final class AgentWorkspaceScreen implements Function2 {
 
     @Override
     public Object invoke(Object $composer, Object $noName_1) {
-        invoke((N.o_2)$composer, ((Integer)$noName_1).intValue());
+        invoke(N.o_2.of((androidx.compose.runtime.Composer) $composer), ((Integer)$noName_1).intValue());
         return Unit.INSTANCE;
     }
 
