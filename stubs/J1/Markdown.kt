@@ -164,4 +164,14 @@ object Markdown {
         N.composeIn(composer) { dark = isSystemInDarkTheme() }
         return dark
     }
+
+    /** MarkdownCodeBackground(color, modifier, shape, border, content) with the shape as any graphics Shape (g0.K_2) */
+    @JvmStatic
+    fun codeBackground(color: Long, modifier: Z.q?, shape: androidx.compose.ui.graphics.Shape?, content: Any?, composer: Composer) {
+        N.composeIn(composer) {
+            Surface(Z.q.real(modifier), shape = shape ?: androidx.compose.ui.graphics.RectangleShape, color = Color(color.toULong())) {
+                N.lambdaOf<@Composable () -> Unit>(content)()
+            }
+        }
+    }
 }

@@ -61,4 +61,9 @@ public final class r_2 {
     public static void B(String title, Object content, androidx.compose.runtime.Composer composer, int changed) {
         app.ui3.JsonBuilderHelper.SettingsGroup(title, content, composer, changed);
     }
+
+    /** the flag that a boolean state holds (state.value as Boolean) */
+    public static boolean t(N.Z_2 state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
 }

@@ -80,4 +80,9 @@ public final class l_2 {
     public static void j(String text, Z.q modifier, I0.P_2 style, N.o_2 composer, int changed, int defaults) {
         J.Z3.b(text, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, changed & 0x7e, 0, 49148);
     }
+
+    /** MarkdownCodeBackground(color, modifier, shape, border, content) with the shape as g0.K_2 (ComposableWrapper, its restart) */
+    public static void e(long color, Z.q modifier, g0.K_2 shape, float border, Object content, N.o_2 composer, int changed) {
+        J1.Markdown.codeBackground(color, modifier, (androidx.compose.ui.graphics.Shape) shape, content, composer);
+    }
 }

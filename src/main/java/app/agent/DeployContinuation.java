@@ -25,6 +25,6 @@ public final class DeployContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resumed call so deployAgent reuses this frame
         // instead of starting fresh.
         this.label |= Integer.MIN_VALUE;
-        return AgentBridge.deployAgent(this.this$0, null, null, this);
+        return this.this$0.deliverPayload(null, null, this);
     }
 }

@@ -16,11 +16,17 @@ public final class ResumeContinuation extends ContinuationImpl {
     }
 
     @Override 
-    public final Object invokeSuspend(Object object) throws SocketException, UnknownHostException, DataFormatException {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // Setting the sign bit marks a resumed call, so runLoop continues from the saved label
         // instead of starting afresh.
         this.label |= Integer.MIN_VALUE;
-        return PeerConnection.runLoop(this.connection, this);
+        try {
+            return this.connection.runLoop(this);
+        } catch (SocketException | UnknownHostException | DataFormatException e) {
+            // runLoop's checked exceptions pass on unchanged, as from the Kotlin frame.
+            kotlin.ResultKt.throwOnFailure(kotlin.ResultKt.createFailure(e));
+            return null;
+        }
     }
 }

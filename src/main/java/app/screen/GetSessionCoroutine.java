@@ -26,9 +26,9 @@ public final class GetSessionCoroutine extends l2.j_2 implements s2.e_2 {
 
     @Override
     public final Object q(Object value) {
-        k2.a coroutineSingletons = k2.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         W0.b_2.z0(value);
         // The result is returned as-is, including any null.
-        return this.source.readChunk();
+        return this.source.read();
     }
 }

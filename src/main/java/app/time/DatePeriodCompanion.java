@@ -1,7 +1,7 @@
 package app.time;
 
 import kotlinx.serialization.KSerializer;
-import serializers.DatePeriodSerializer;
+import kotlinx.datetime.serializers.DatePeriodIso8601Serializer;
 
 public final class DatePeriodCompanion {
 
@@ -9,6 +9,6 @@ public final class DatePeriodCompanion {
      * Returns the same DatePeriodSerializer instance on every call.
      */
     public final KSerializer serializer() {
-        return DatePeriodSerializer.INSTANCE;
+        return DatePeriodIso8601Serializer.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.time;
 
 import kotlinx.serialization.KSerializer;
-import serializers.LocalTimeSerializer;
+import kotlinx.datetime.serializers.LocalTimeIso8601Serializer;
 
 public final class LocalTimeCompanion {
 
@@ -9,6 +9,6 @@ public final class LocalTimeCompanion {
      * Returns the same LocalTimeSerializer instance on every call.
      */
     public final KSerializer serializer() {
-        return LocalTimeSerializer.INSTANCE;
+        return LocalTimeIso8601Serializer.INSTANCE;
     }
 }

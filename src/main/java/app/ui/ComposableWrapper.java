@@ -20,7 +20,7 @@ public final class ComposableWrapper implements s2.e_2 {
         this.content = content;
     }
 
-    private final f2.x_2 render(N.o_2 composer) {
+    private final Object render(N.o_2 composer) {
         // A fixed mask that marks the arguments as static and includes bit 1, so the call is
         // forced to recompose.
         int flags = N.b_2.C(196657);

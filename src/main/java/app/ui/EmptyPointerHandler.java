@@ -10,7 +10,7 @@ public final class EmptyPointerHandler implements PointerInputEventHandler {
     public static final EmptyPointerHandler INSTANCE = new EmptyPointerHandler();
 
     @Override
-    public final Object invoke(r0.v_2 event, j2.c_2 completion) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope event, kotlin.coroutines.Continuation completion) {
         return f2.x_2.a;
     }
 }

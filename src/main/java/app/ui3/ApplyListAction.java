@@ -2,6 +2,7 @@ package app.ui3;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.collections.EmptySet;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -3,7 +3,7 @@ package app.ui3;
 /**
  * Writes each byte chunk to output; both kinds behave the same.
  */
-public final class ByteWriter implements s2.Function1 {
+public final class ByteWriter implements s2.c_2 {
     public final int kind;
     public final OutputStreamSink output;
 

@@ -9,7 +9,7 @@ public final class ClearFlagContinuation extends l2.j_2 implements s2.e_2 {
     public ClearFlagContinuation(int $remaining, N.Z_2 visibleState, j2.c_2 completion) { super(2, completion);this.$remaining=$remaining;this.visibleState=visibleState;}
     @Override public final Object q(Object p1) {
 
-        k2.a suspended = k2.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         AbstractValueDecoder.throwIfFailure(p1);
         // Both conditions are needed: the flag is set only while it is true and $remaining is zero
         // or negative.

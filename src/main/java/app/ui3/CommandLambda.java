@@ -1,6 +1,6 @@
 package app.ui3;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.sftp.CacheStore;
 import app.sftp.SshSession;
 

@@ -41,7 +41,7 @@ public final class ComposableInvoker implements Function2 {
         // OR-ing in 1 forces recomposition of this call; mask passes through unchanged.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         int i = this.mask;
-        GitPanelKt.BranchStatusHeader(this.button, this.label, this.enabled, this.onClick, this.onLongClick, this.modifier, composer, changed, i);
+        GitPanelKt.messagePanel(this.button, this.label, this.enabled, this.onClick, this.onLongClick, this.modifier, composer, changed, i);
         return Unit.INSTANCE;
     }
 }

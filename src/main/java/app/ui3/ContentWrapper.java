@@ -1,7 +1,7 @@
 package app.ui3;
 
 import f2.Unit;
-import N.Composer;
+import androidx.compose.runtime.Composer;
 import s2.Function0;
 import s2.Function2;
 

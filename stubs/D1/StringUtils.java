@@ -1,0 +1,13 @@
+// Stand-in for R8's string-concatenation outline under the readable alias D1.StringUtils: concat joins its parts
+// as Kotlin's string template does (a null part reads "null").
+package D1;
+
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    /** a + b + c + d */
+    public static String concat(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
+}
