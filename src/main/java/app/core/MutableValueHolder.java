@@ -1,15 +1,15 @@
 package app.core;
 
-import text.AnnotatedText;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Keeps the starting text so the current value can be compared or reset to it.
  */
 public final class MutableValueHolder {
-    public final AnnotatedText initial;
-    public AnnotatedText current;
+    public final AnnotatedString initial;
+    public AnnotatedString current;
 
-    public MutableValueHolder(AnnotatedText initial) {
+    public MutableValueHolder(AnnotatedString initial) {
         this.initial = initial;
         this.current = initial;
     }

@@ -28,6 +28,6 @@ public final class ChatLoopContinuation extends l2.c_2 {
         // Setting the sign bit marks this as a resume, so crawl restarts from the saved state
         // instead of starting fresh.
         resumeFlags |= 0x80000000;
-        return Crawler.crawl(owner, null, this);
+        return owner.crawl(null, this);
     }
 }

@@ -9,12 +9,12 @@ public final class ConfirmDialogContent implements s2.Function2 {
     public final String title;
     public final String message;
     public final boolean busy;
-    public final s2.Function0 onDismiss;
-    public final s2.Function1 onResult;
+    public final s2.a onDismiss;
+    public final s2.c_2 onResult;
     public final int changedFlags;
 
     public ConfirmDialogContent(AgentTurnUi turn, boolean visible, String title, String message, boolean busy,
-            s2.Function0 onDismiss, s2.Function1 onResult, int changedFlags) {
+            s2.a onDismiss, s2.c_2 onResult, int changedFlags) {
         this.turn = turn;
         this.visible = visible;
         this.title = title;

@@ -19,6 +19,6 @@ public final class ContinuationState extends l2.c_2 {
         // The sign bit marks that the call is resuming, so request continues from its saved state
         // instead of starting again.
         this.bits |= Integer.MIN_VALUE;
-        return this.owner.request(null, 0L, this);
+        return this.owner.exec(null, 0L, this);
     }
 }

@@ -18,6 +18,6 @@ public final class DelegatingContinuation extends l2.c_2 {
     public final Object q(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
-        return this.session.writeBytes(null, this);
+        return this.session.enqueueOutput(null, this);
     }
 }
