@@ -28,7 +28,7 @@ public final class ConditionalActionRunnable implements s2.a {
         if (isMacHost) {
             String absolutePath = editingFile.path;
             macLogic.f(absolutePath);
-        } else if (editingFile.isLinux) {
+        } else if (editingFile.isDirectory) {
             // Linux hosts get the path joined onto the current directory. Other hosts get the
             // whole LoadState object.
             String absolutePath = SftpBrowser.joinPath(path, editingFile.path);
