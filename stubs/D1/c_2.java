@@ -44,4 +44,18 @@ public final class c_2 {
     public static String s(StringBuilder builder, Object value, String middle, String suffix) {
         return builder.append(value).append(middle).append(suffix).toString();
     }
+
+    /** The StringBuilder start of a concatenation: the builder holding the three parts, for more appends. */
+    public static StringBuilder v(String prefix, String value, String middle) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(prefix);
+        builder.append(value);
+        builder.append(middle);
+        return builder;
+    }
+
+    /** A concatenation of four parts. */
+    public static String m(String prefix, String value, String middle, String suffix) {
+        return prefix + value + middle + suffix;
+    }
 }

@@ -6,10 +6,10 @@ package app.ui3;
  */
 public final class BootstrapStatusMessage implements s2.a {
     public final int kind;
-    public final ChatSession context;
+    public final SessionConnector context;
     public final String system;
 
-    public BootstrapStatusMessage(ChatSession c, String l, int k) {
+    public BootstrapStatusMessage(SessionConnector c, String l, int k) {
         this.kind = k;
         this.context = c;
         this.system = l;
@@ -22,11 +22,11 @@ public final class BootstrapStatusMessage implements s2.a {
         // be added above default.
         switch (this.kind) {
             case 0:
-                return D1.c_2.v("bootstrap ", this.context.connection.profile.name, ": ").append(this.system).toString();
+                return D1.c_2.v("bootstrap ", this.context.session.host.name, ": ").append(this.system).toString();
             case 1:
-                ChatSession chatSession = this.context;
+                SessionConnector chatSession = this.context;
                 StringBuilder sb = new StringBuilder("mosh bootstrap failed ");
-                sb.append(chatSession.connection.profile.name);
+                sb.append(chatSession.session.host.name);
                 sb.append(": ");
                 sb.append(this.system);
                 sb.append("——引导安装（可降级）");
@@ -34,9 +34,9 @@ public final class BootstrapStatusMessage implements s2.a {
             case 2:
                 // A null system prints the literal "null"; otherwise the text goes through B2.q.N0
                 // with 60 before it is appended.
-                return D1.c_2.m("probeSystem ", this.context.connection.profile.name, ": ", this.system != null ? B2.q.N0(60, this.system) : "null");
+                return D1.c_2.m("probeSystem ", this.context.session.host.name, ": ", this.system != null ? B2.q.N0(60, this.system) : "null");
             default:
-                return D1.c_2.v("mosh install unsupported ", this.context.connection.profile.name, ": system=").append(this.system).toString();
+                return D1.c_2.v("mosh install unsupported ", this.context.session.host.name, ": system=").append(this.system).toString();
         }
     }
 }

@@ -208,4 +208,7 @@ class SessionConnector(@JvmField val session: TerminalSession, val strings: Conn
         val bin = session.privinixBin ?: return
         (ssh as SshSession).write((bin + "\n").encodeToByteArray())
     }
+
+    /** Whether a callback of this generation still belongs to the session's current connection. */
+    fun isCurrent(generation: Int): Boolean = generation == session.generation
 }
