@@ -7,9 +7,9 @@ package app.ui3;
 public final class CleanupLogMessage implements s2.a {
     public final int variant;
     public final Integer pid;
-    public final ProbeResult session;
+    public final SessionConnector session;
 
-    public CleanupLogMessage(Integer pid, ProbeResult session, int variant) {
+    public CleanupLogMessage(Integer pid, SessionConnector session, int variant) {
         this.variant = variant;
         this.pid = pid;
         this.session = session;
@@ -19,12 +19,12 @@ public final class CleanupLogMessage implements s2.a {
     public final Object a() {
         switch (this.variant) {
             case 0: {
-                String label = this.session.connection.target.label;
+                String label = this.session.session.host.label;
                 // A null pid is printed as "null" by string concatenation.
                 return "cleaned unconfirmed mosh-server pid=" + this.pid + " " + label;
             }
             default: {
-                String label = this.session.connection.target.label;
+                String label = this.session.session.host.label;
                 return "mosh cleanup not confirmed pid=" + this.pid + " " + label;
             }
         }
