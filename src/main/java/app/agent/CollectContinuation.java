@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.sftp.FeedResult;
+import app.sftp.RemoteFileManager;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -15,7 +15,7 @@ public final class CollectContinuation extends ContinuationImpl {
     public Object savedReceiver;
     public List items;
     public String savedName;
-    public FeedResult fileManager;
+    public RemoteFileManager fileManager;
     public String savedPath;
     public Collection results;
     /**
@@ -40,6 +40,6 @@ public final class CollectContinuation extends ContinuationImpl {
         this.result = result;
         // Sign bit flags resumption; the null arguments are ignored on that path.
         this.label |= Integer.MIN_VALUE;
-        return this.bridge.collect(null, null, this);
+        return this.bridge.uploadAttachments(null, null, this);
     }
 }

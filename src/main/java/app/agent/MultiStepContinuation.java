@@ -25,6 +25,6 @@ public final class MultiStepContinuation extends ContinuationImpl {
         // Sign bit flags resumption; the four null arguments are ignored because multiStep
         // restores them from the saved fields.
         this.label |= Integer.MIN_VALUE;
-        return AgentBridge.multiStep(this.bridge, null, null, null, null, this);
+        return this.bridge.processEvents(null, null, null, null, this);
     }
 }

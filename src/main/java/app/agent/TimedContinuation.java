@@ -23,6 +23,6 @@ public final class TimedContinuation extends ContinuationImpl {
         this.result = result;
         // Sign bit flags resumption; both null arguments are replaced by the saved fields.
         this.label |= Integer.MIN_VALUE;
-        return this.bridge.timedStep(null, null, this);
+        return this.bridge.call(null, null, this);
     }
 }

@@ -5,9 +5,9 @@ package app.ui3;
  * callback and the opened session across suspension points.
  */
 public final class ContinuationStateHolder extends l2.c_2 {
-    public Y1.m0_2 keyObtainer;
+    public app.screen.ScreenState keyObtainer;
     public s2.e_2 initialPassword;
-    public Y1.c0_2 openSession;
+    public app.screen.EntryHandle openSession;
     public Object result;
     public int label;
 
@@ -16,7 +16,7 @@ public final class ContinuationStateHolder extends l2.c_2 {
         this.result = obj;
         // The sign bit marks re-entry, so the routine continues from the saved label.
         this.label |= 0x80000000;
-        return W0.b_2.F(null, null, null, null, null, null, null, null, null, null, null, this);
+        return app.text.AbstractValueDecoder.openShell(null, null, null, null, null, null, null, null, null, null, null, this);
     }
 
     public ContinuationStateHolder(j2.c_2 continuation) {

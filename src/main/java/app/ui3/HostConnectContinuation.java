@@ -23,6 +23,6 @@ public final class HostConnectContinuation extends l2.c_2 {
         this.result = obj;
         // The sign bit marks a resume so connectSftp continues from the saved state.
         this.flags |= 0x80000000;
-        return W0.b_2.connectSftp(null, null, null, null, null, null, null, this);
+        return app.text.AbstractValueDecoder.openSftp(null, null, null, null, null, null, null, this);
     }
 }
