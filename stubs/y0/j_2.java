@@ -1,15 +1,15 @@
 // Adapter for androidx.compose.ui.platform.AndroidClipboardManager under its scrambled name y0.j_2: a = setText.
+// The same class as platform.SystemClipboard (its readable alias), so the app's one clipboard value (the
+// LocalClipboardManager that the setContent stand-in provides) passes casts to either name.
 package y0;
 
-import androidx.compose.ui.platform.ClipboardManager;
-
-public final class j_2 extends i0_2 {
-    public j_2(ClipboardManager real) {
-        super(real);
+public final class j_2 extends platform.SystemClipboard {
+    public j_2(android.content.ClipboardManager manager) {
+        super(manager);
     }
 
     /** setText(annotatedString) */
     public void a(I0.g_2 text) {
-        real.setText(text.real);
+        setText(text.real);
     }
 }

@@ -652,7 +652,7 @@ public abstract class ChatComponents {
      * controller and releases the held handle if there is one. Every other phase is ignored.
      */
     public static final void toggleCapture(MicRecorder controller, MutableState phaseState, MutableState handleState, MutableState statusState, MutableState resultState) {
-        int ordinal = ((RecognitionState) phaseState.getValue()).ordinal();
+        int ordinal = ((voice.ConnectionState) phaseState.getValue()).ordinal();
         if (ordinal != 1) {
             if (ordinal == 2) {
                 controller.stop();

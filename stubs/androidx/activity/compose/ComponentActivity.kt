@@ -21,6 +21,7 @@ import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.semantics.SemanticsNode
@@ -32,9 +33,15 @@ import kotlinx.coroutines.android.asCoroutineDispatcher
 import org.jetbrains.skia.EncodedImageFormat
 import org.jetbrains.skia.Image
 
-/** Composes content into the activity's offscreen scene, as the real setContent does into its window. */
+/**
+ * Composes content into the activity's offscreen scene, as the real setContent does into its window; the clipboard
+ * is Android's (y0.j_2, an AndroidClipboardManager), as AndroidComposeView provides it.
+ */
 fun ComponentActivity.setContent(parent: CompositionContext? = null, content: @Composable () -> Unit) {
-    SceneHost.of(this).setContent { CompositionLocalProvider(LocalContext provides this, LocalView provides window.decorView) { content() } }
+    val clipboard = y0.j_2(getSystemService(android.content.ClipboardManager::class.java))
+    SceneHost.of(this).setContent {
+        CompositionLocalProvider(LocalContext provides this, LocalView provides window.decorView, LocalClipboardManager provides clipboard) { content() }
+    }
 }
 
 /** The offscreen scene of one activity, the size of its display. */

@@ -1797,7 +1797,7 @@ public abstract class AgentScreens {
             MutableState sessionState = (MutableState) sessionValue;
             Object recordStateValue = D1.c_2.e(1849434622, composer, false);
             if (recordStateValue == empty) {
-                recordStateValue = N.b_2.v(RecognitionState.IDLE);
+                recordStateValue = N.b_2.v(voice.ConnectionState.IDLE);
                 composer.updateRememberedValue(recordStateValue);
             }
             MutableState recordState = (MutableState) recordStateValue;
@@ -1860,7 +1860,7 @@ public abstract class AgentScreens {
             composer.p(false);
             // Any state other than IDLE counts as recording, so the back handler is armed during
             // every active phase.
-            boolean recording = (RecognitionState) recordState.getValue() != RecognitionState.IDLE;
+            boolean recording = (voice.ConnectionState) recordState.getValue() != voice.ConnectionState.IDLE;
             composer.startReplaceGroup(-1224400529);
             boolean recorderChanged = composer.changedInstance(recorder);
             Object backValue = composer.M();
@@ -1965,7 +1965,7 @@ public abstract class AgentScreens {
         }
         // Clearing the session after stopping restarts any effect keyed on the session.
         sessionState.setValue(null);
-        recordState.setValue(RecognitionState.IDLE);
+        recordState.setValue(voice.ConnectionState.IDLE);
         partialText.setValue("");
         finalText.setValue("");
     }

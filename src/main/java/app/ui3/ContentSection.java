@@ -216,14 +216,14 @@ public final class ContentSection implements s2.e_2 {
                 }
                 List list = AgentScreens.entries;
                 N.U0_2 mutableState = (N.Z_2) this.owner;
-                RecognitionState idle = RecognitionState.IDLE;
+                voice.ConnectionState idle = voice.ConnectionState.IDLE;
                 // The idle state shows the record icon with tint s; any other state shows the
                 // alternate icon with tint a. The state is read twice, so both reads happen in the
                 // same composition.
-                m0.g_2 iconZ = ((RecognitionState) mutableState.getValue()) == idle ? Z1.p_2.w() : p0.c_2.z();
+                m0.g_2 iconZ = ((voice.ConnectionState) mutableState.getValue()) == idle ? Z1.p_2.w() : p0.c_2.z();
                 String str3 = ((VoiceStrings) this.target).holdToTalk;
                 long tint;
-                if ((RecognitionState) mutableState.getValue() == idle) {
+                if ((voice.ConnectionState) mutableState.getValue() == idle) {
                     // Each branch opens and closes its own keyed group, so switching state swaps
                     // groups without disturbing slots after them.
                     composer3.Y(-2057162339);

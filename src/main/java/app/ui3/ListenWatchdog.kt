@@ -19,7 +19,7 @@ suspend fun listenWatchdog(
     val session = sessionRef.value?.let { it.also { kotlinx.coroutines.delay(60000L) } }
         ?: return
     // Still the same session and still listening after the wait: report the timeout
-    if (sessionRef.value === session && stateRef.value == RecognitionState.LISTENING) {
+    if (sessionRef.value === session && stateRef.value == voice.ConnectionState.LISTENING) {
         emitter(info.timeout)
         AgentScreens.resetInputState(scheduler, sessionRef, stateRef, listenRef, sharedRef, true)
     }

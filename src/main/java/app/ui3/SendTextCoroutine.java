@@ -6,7 +6,6 @@ import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import voice.ConnectionState;
 
 /**
  * Launched by SessionActions kind 4 (the terminal's final-transcript callback) on the screen's scope: the dictated
@@ -61,7 +60,7 @@ public final class SendTextCoroutine extends l2.j_2 implements s2.e_2 {
     /** The recording at rest: no recognizer, state IDLE, no level, no partial text, no elapsed seconds. */
     public static void resetRecording(MutableState recorderState, MutableState recordingState, MutableFloatState levelState, MutableState transcriptState, MutableIntState durationState) {
         recorderState.setValue(null);
-        recordingState.setValue(ConnectionState.IDLE);
+        recordingState.setValue(RecognitionState.IDLE);
         levelState.setFloatValue(0f);
         transcriptState.setValue("");
         durationState.setIntValue(0);

@@ -58,7 +58,7 @@ public final class StatusRefreshCoroutine extends l2.j_2 implements Function2 {
             List list = AgentScreens.EmptyList;
             MutableState statusState = this.statusState;
             // An IDLE recorder is left untouched, so repeated runs do not reset it again.
-            if (((RecognitionState) statusState.getValue()) != RecognitionState.IDLE) {
+            if (((voice.ConnectionState) statusState.getValue()) != voice.ConnectionState.IDLE) {
                 MutableState visible = this.visible;
                 AgentScreens.resetInputState(this.bridge, this.mode, statusState, this.errorText, visible, true);
             }
