@@ -5,7 +5,6 @@ package m0
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 
 class e_2(name: String?, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, autoMirror: Boolean, default: Int) {
@@ -17,9 +16,8 @@ class e_2(name: String?, width: Float, height: Float, viewportWidth: Float, view
     companion object {
         /** addPath(pathData, fill = fill) */
         @JvmStatic
-        @Suppress("UNCHECKED_CAST")
         fun a(builder: e_2, nodes: List<*>, fill: g0.M_2) {
-            builder.real.addPath(nodes as List<PathNode>, fill = fill.real)
+            builder.real.addPath(NodeOf.real(nodes), fill = fill.real)
         }
     }
 }

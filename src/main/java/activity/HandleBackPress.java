@@ -18,19 +18,19 @@ public final class HandleBackPress {
      */
     public static MicPermissionChecker rememberPickerLauncher(N.o_2 composer) {
         Context context = (Context) composer.consume(LocalContextKt.getLocalContext());
-        Object contract = composer.rememberedValue();
+        Object contract = composer.M();
         if (contract == N.k_2.a) {
             contract = new f.a(3);
             composer.updateRememberedValue(contract);
         }
-        Object onResult = composer.rememberedValue();
+        Object onResult = composer.M();
         if (onResult == N.k_2.a) {
             onResult = new LambdaDispatch(12);
             composer.updateRememberedValue(onResult);
         }
         c.g_2 launcher = ActivityResultKt.rememberLauncherForActivityResult((f.a) contract, (Function1) onResult, composer.real, 0);
         boolean changed = composer.changed(context) | composer.changed(launcher);
-        Object checker = composer.rememberedValue();
+        Object checker = composer.M();
         if (changed || checker == N.k_2.a) {
             checker = new MicPermissionChecker(context, launcher);
             composer.updateRememberedValue(checker);

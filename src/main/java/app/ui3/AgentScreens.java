@@ -3399,7 +3399,7 @@ public abstract class AgentScreens {
                 composer.i0(loader);
                 objM3 = loader;
             }
-            s2.e_2 launchBlock = (s2.e_2) objM3;
+            Function2 launchBlock = (Function2) objM3;
             composer.p(false);
             N.b_2.f(composer, unit, launchBlock);
             composer.Y(-1633490746);
