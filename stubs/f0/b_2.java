@@ -20,4 +20,31 @@ public final class b_2 {
     public int hashCode() {
         return Long.hashCode(a_2);
     }
+
+    private static long pack(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    private static float x(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    private static float y(long packed) {
+        return Float.intBitsToFloat((int) (packed & 0xffffffffL));
+    }
+
+    /** Offset.minus */
+    public static long g(long a, long b) {
+        return pack(x(a) - x(b), y(a) - y(b));
+    }
+
+    /** Offset.plus */
+    public static long h(long a, long b) {
+        return pack(x(a) + x(b), y(a) + y(b));
+    }
+
+    /** Offset.times(operand) */
+    public static long i(float operand, long a) {
+        return pack(x(a) * operand, y(a) * operand);
+    }
 }

@@ -33,4 +33,10 @@ public final class d_2 {
     public static m0.g_2 v() {
         return new m0.g_2(androidx.compose.material.icons.filled.ErrorKt.getError(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** An icon getter (IconContent2: a sort menu entry's mark, drawn only while its option is on; the icon is
+     *  not known): Icons.Filled.Check, the usual mark of a chosen menu option. */
+    public static m0.g_2 s() {
+        return new m0.g_2(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

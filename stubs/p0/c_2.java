@@ -23,4 +23,21 @@ public final class c_2 {
 
     /** Cached Icons.Filled.Circle, built on first use by the agent card (HostCard2). */
     public static m0.g_2 b;
+
+    /** AbstractList.Companion.checkElementIndex (ListSlice) */
+    public static void l(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+
+    /** AbstractList.Companion.checkRangeIndexes (ListSlice) */
+    public static void o(int fromIndex, int toIndex, int size) {
+        if (fromIndex < 0 || toIndex > size) {
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
+        }
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
+        }
+    }
 }

@@ -11,4 +11,7 @@ interface Z_2 : UriHandler {
         @JvmStatic
         fun of(handler: UriHandler): Z_2 = handler as? Z_2 ?: Ref(handler)
     }
+
+    /** openUri (LinkClickAction) */
+    fun a(uri: String) = openUri(uri)
 }

@@ -183,4 +183,9 @@ public final class AgentLog {
     public static java.util.Comparator comparatorOf(kotlin.jvm.functions.Function1... selectors) {
         return kotlin.comparisons.ComparisonsKt.compareBy(selectors);
     }
+
+    /** kotlin.comparisons.compareValues(a, b): null first, else natural order (FailureOrdering). */
+    public static int compareNullable(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
 }

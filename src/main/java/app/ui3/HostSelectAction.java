@@ -1,7 +1,6 @@
 package app.ui3;
 
 import dev.velvelor.data.Host;
-import state.ComposeStates;
 
 /**
  * Hides the state flag before handing the host to the callback; both kinds currently do the same
@@ -26,7 +25,7 @@ public final class HostSelectAction implements s2.a {
             case 0:
                 {
                     // The flag is cleared first so the callback already sees the state hidden.
-                    ComposeStates.setShown(this.stateHolder, false);
+                    SftpBrowser.setBooleanState(this.stateHolder, false);
                     // The host is read at the moment of the click, not captured at construction,
                     // so a later change to hostHolder is picked up.
                     Host host = this.hostHolder.host;
@@ -35,7 +34,7 @@ public final class HostSelectAction implements s2.a {
                 }
             default:
                 {
-                    ComposeStates.setShown(this.stateHolder, false);
+                    SftpBrowser.setBooleanState(this.stateHolder, false);
                     Host host = this.hostHolder.host;
                     this.callback.f(host);
                     return f2.x_2.a;

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.platform.TextUtils2;
+import design.TextUtils2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -16,7 +16,7 @@ public final class OpenSettingsAction2 extends t2.h_2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        TextUtils2.openApplicationSettings();
+        TextUtils2.afterDismiss();
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import java.util.List;
 
 import androidx.compose.runtime.MutableState;
 
-import app.compose.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -45,12 +44,12 @@ public final class ResetAndInvokeAction implements Function0 {
                 invoke.invoke();
                 return unit;
             case 1:
-                ComposeUtils.setFlag(busy, false);
+                SftpBrowser.setBooleanState(busy, false);
                 target.setValue(value);
                 invoke.invoke();
                 return unit;
             default:
-                ComposeUtils.setFlag(busy, false);
+                SftpBrowser.setBooleanState(busy, false);
                 target.setValue(value);
                 invoke.invoke();
                 return unit;

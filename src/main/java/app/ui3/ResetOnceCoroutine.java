@@ -25,7 +25,7 @@ public final class ResetOnceCoroutine extends l2.j_2 implements s2.e_2 {
     public final Object e(Object obj, Object obj2) {
         // The arguments are passed in reverse order because o takes the continuation first.
         ResetOnceCoroutine coroutine = (ResetOnceCoroutine) o((j2.c_2) obj2, (I2.x_2) obj);
-        f2.x_2 unit = f2.x_2.a;
+        kotlin.Unit unit = f2.x_2.a;
         coroutine.q(unit);
         return unit;
     }
@@ -37,7 +37,7 @@ public final class ResetOnceCoroutine extends l2.j_2 implements s2.e_2 {
 
     @Override
     public final Object q(Object obj) {
-        k2.a suspended = k2.a.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         W0.b_2.z0(obj);
         Set set = SftpBrowser.imageExtensions;
         ViewState viewState = this.viewModel;

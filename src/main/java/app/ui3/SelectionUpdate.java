@@ -26,7 +26,7 @@ public final class SelectionUpdate implements s2.a {
 
     @Override
     public final Object a() {
-        f2.x_2 unit = f2.x_2.a;
+        kotlin.Unit unit = f2.x_2.a;
         s2.c_2 onDone = this.onDone;
         ViewState viewModel = this.viewModel;
         ViewState model = this.model;

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import N.Composer;
+import N.o_2;
 import f2.Unit;
 import s2.Function0;
 import s2.Function2;
@@ -22,7 +22,7 @@ public final class SheetLaunchWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        o_2 composer = (o_2) obj;
         ((Number) obj2).intValue();
         // The incoming changed mask is ignored and a fixed value is forwarded, so the badge is
         // never skipped by this wrapper.

@@ -20,7 +20,7 @@ public final class SyncSelectedHost extends l2.j_2 implements s2.e_2 {
         I2.x_2 coroutineScope = (I2.x_2) scope;
         // Creates a fresh copy for this run and starts it right away.
         SyncSelectedHost syncSelectedHost = (SyncSelectedHost) o((j2.c_2) continuation, coroutineScope);
-        f2.x_2 unit = f2.x_2.a;
+        kotlin.Unit unit = f2.x_2.a;
         syncSelectedHost.q(unit);
         return unit;
     }
@@ -34,7 +34,7 @@ public final class SyncSelectedHost extends l2.j_2 implements s2.e_2 {
 
     @Override
     public final Object q(Object result) {
-        k2.a coroutineSingletons = k2.a.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         W0.b_2.z0(result);
         N.Z_2 mutableState = this.selected;
         String str = (String) mutableState.getValue();
