@@ -36,4 +36,10 @@ public final class b_2 {
     public static void g0(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** activity-compose's BackHandler(enabled, onBack), whose restart lambda is ToggleLambda: the app's own
+     *  back handler (AbstractValueDecoder.AppBackHandler). */
+    public static void Q(boolean enabled, kotlin.jvm.functions.Function0 onBack, N.o_2 composer, int changed) {
+        app.text.AbstractValueDecoder.AppBackHandler(enabled, onBack, composer, changed);
+    }
 }

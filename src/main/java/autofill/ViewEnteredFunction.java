@@ -7,8 +7,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
-import view.AutofillView;
-
 /**
  * Called with four integers read as left, top, right and bottom, in that order, and reports that
  * entry virtualId of the session's view was entered at that rectangle.
@@ -31,9 +29,9 @@ public final class ViewEnteredFunction extends Lambda implements Function4 {
         int p3int = ((Number) p3).intValue();
         int p4int = ((Number) p4).intValue();
         AutofillSession session = this.session;
-        AutofillManager autofillManager = (AutofillManager) session.context.value;
+        AutofillManager autofillManager = (AutofillManager) session.context.getValue();
         Rect rect = new Rect(p1int, p2int, p3int, p4int);
-        AutofillView autofillView = session.view;
+        android.view.View autofillView = session.view;
         autofillManager.notifyViewEntered(autofillView, virtualId, rect);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,5 @@
 package notification;
 
-import app.ui3.JsonBuilderHelper;
-
 import android.app.PendingIntent;
 import android.os.Bundle;
 
@@ -23,6 +21,6 @@ public final class NotificationActionBuilder {
         Bundle bundle = new Bundle();
         this.intent = pendingIntent;
         this.extras = bundle;
-        this.title = JsonBuilderHelper.toCharSequence("重新连接");
+        this.title = androidx.core.app.NotificationCompat.Builder.limitCharSequenceLength("重新连接");
     }
 }

@@ -56,5 +56,13 @@ public final class NotificationCompat {
         public Notification build() {
             return builder.build();
         }
+
+        /** limitCharSequenceLength: a text cut to 5120 characters (NotificationActionBuilder's title) */
+        public static CharSequence limitCharSequenceLength(CharSequence cs) {
+            if (cs == null) {
+                return cs;
+            }
+            return cs.length() > 5120 ? cs.subSequence(0, 5120) : cs;
+        }
     }
 }

@@ -7,8 +7,8 @@ import dev.velvelor.data.Host;
  */
 public final class HostScreenContent2 implements s2.e_2 {
     public final Host host;
-    public final T1.g_2 theme;
-    public final R1.t0_2 navigation;
+    public final dev.velvelor.data.HostRepository theme;
+    public final app.agent.AgentBridge navigation;
     public final AgentLaunchContext content;
     public final s2.a onBack;
     public final s2.a onClose;
@@ -19,7 +19,7 @@ public final class HostScreenContent2 implements s2.e_2 {
     public final s2.e_2 onSave;
     public final s2.f_2 layout;
 
-    public HostScreenContent2(Host host, T1.g_2 theme, R1.t0_2 navigation, AgentLaunchContext content, s2.a onBack, s2.a onClose,
+    public HostScreenContent2(Host host, dev.velvelor.data.HostRepository theme, app.agent.AgentBridge navigation, AgentLaunchContext content, s2.a onBack, s2.a onClose,
             ScreenSessionEntry entry, s2.c_2 onDelete, s2.c_2 onClick, s2.c_2 onEdit, s2.e_2 onSave, s2.f_2 layout, int changed) {
         this.host = host;
         this.theme = theme;
@@ -44,7 +44,7 @@ public final class HostScreenContent2 implements s2.e_2 {
         Host host = this.host;
         s2.e_2 onSave = this.onSave;
         s2.f_2 layout = this.layout;
-        AgentScreens.showAgentWorkspace(host, theme, navigation, content, onBack, onClose, entry, onDelete, onClick, onEdit, onSave, layout, composer, changed);
+        AgentScreens.AgentWorkspaceScreen(host, theme, navigation, content, onBack, onClose, entry, onDelete, onClick, onEdit, onSave, layout, composer, changed);
         return f2.x_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.privinix.MathUtils;
+import app.messages.ChatMessageList;
 import java.util.List;
 
 public final class ListContent implements s2.e_2 {
@@ -34,7 +34,7 @@ public final class ListContent implements s2.e_2 {
         // The fixed changed flags come from packing 12582913, so the list recomposes with those
         // flags no matter what the caller passed.
         int packedChanged = N.b_2.C(12582913);
-        MathUtils.SelectableList(this.items, this.multiSelect, this.loading, this.readOnly, this.onSelect, this.onAction, this.modifier, this.state, composer, packedChanged);
+        ChatMessageList.render(this.items, this.multiSelect, this.loading, this.readOnly, this.onSelect, this.onAction, this.modifier, this.state, composer, packedChanged);
         return f2.x_2.a;
     }
 }

@@ -26,12 +26,12 @@ public final class ListUpdateCallback implements s2.c_2 {
             final AuthPromptRequest viewModel = this.viewModel;
             // The list is stored before the holder is checked, so it is kept even when the holder
             // is left alone.
-            viewModel.state.V(list);
+            viewModel.state.complete(list);
             final N.Z_2 stateHolder = this.stateHolder;
-            final f2.h_2 pair = (f2.h_2) stateHolder.getValue();
+            final kotlin.Pair pair = (kotlin.Pair) stateHolder.getValue();
             AuthPromptRequest authPromptRequest;
             if (pair != null) {
-                authPromptRequest = (AuthPromptRequest) pair.b;
+                authPromptRequest = (AuthPromptRequest) pair.getSecond();
             }
             else {
                 authPromptRequest = null;
@@ -45,7 +45,7 @@ public final class ListUpdateCallback implements s2.c_2 {
         }
         case 0: {
             // Mode 0 clears the holder without any check.
-            this.viewModel.state.V(list);
+            this.viewModel.state.complete(list);
             this.stateHolder.setValue((Object) null);
             return f2.x_2.a;
         }

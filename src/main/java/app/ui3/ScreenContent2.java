@@ -1,6 +1,5 @@
 package app.ui3;
 
-import app.screens.ChatScreens;
 
 /**
  * Composition wrapper that forwards the stored arguments to the chat screen.
@@ -38,7 +37,7 @@ public final class ScreenContent2 implements s2.e_2 {
         // Always passes changed flags of 1, so the screen recomposes with forced flags and the
         // incoming change mask is ignored.
         int changed = N.b_2.C(1);
-        ChatScreens.ChatScreen(background, owner, header, onOpen, body, onSelect, onConfirm, onCancel, onUpdate, onSubmit, modifier, composer, changed);
+        app.ui2.UiHelpers.MousePanel(background, owner, header, onOpen, body, onSelect, onConfirm, onCancel, onUpdate, onSubmit, modifier, composer, changed, 0, 0);
         return f2.x_2.a;
     }
 }

@@ -29,7 +29,7 @@ public final class SelectIndexAction implements s2.a {
         this.selector.f(Integer.valueOf(this.index));
         // Throws if position is outside items; index and position are separate values and may
         // differ.
-        this.handler.e(Integer.valueOf(this.index), ((f2.h_2) this.items.get(this.position)).a);
+        this.handler.e(Integer.valueOf(this.index), ((f2.h_2) this.items.get(this.position)).first);
         return f2.x_2.a;
     }
 }

@@ -34,7 +34,7 @@ public final class SettingsApplyAction implements Function0 {
         // The haptic call runs before either branch, so feedback happens whether or not a
         // controller is present.
         if (settings.hapticsEnabled) {
-            W.c_2.y();
+            app.ui2.UiHelpers.performHapticFeedback();
         }
         if (useCallback) {
             y0.R0 onSave = this.onSave;

@@ -59,7 +59,7 @@ public final class SettingsScreenState implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Composer composer = (Composer)composerArg;
+      N.o_2 composer = N.o_2.of(composerArg);
       // Bit 0 is forced on the changed mask, then the flags go through the helper, as a restarted
       // composable call expects.
       int changed = N.b_2.C(this.changedFlags | 1);
