@@ -1,6 +1,6 @@
 package app.ui3;
 
-import N.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.theme.TerminalThemeList;
 import f2.Unit;
 import java.util.ArrayList;
