@@ -21,4 +21,8 @@ class q(@JvmField val real: MultiParagraph) {
         fun j(paragraph: q, canvas: g0.o_2, color: Long, shadow: Any?, decoration: Any?, drawStyle: Any?, default: Int) =
             paragraph.real.paint(canvas.real)
     }
+
+    /** paragraphInfoList, as I0.s_2 adapters (text/TextDrawUtils) */
+    @JvmField
+    val h: java.util.ArrayList<Any?> = s_2.infos(real)
 }

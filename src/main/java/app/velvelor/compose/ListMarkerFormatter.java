@@ -15,7 +15,7 @@ public final class ListMarkerFormatter {
     /**
      * Index and start are ignored for bullets. For numbers, start 3 with index 2 gives "5. ".
      */
-    public final String formatPrefix(e3.f_2 node, int index, int start) {
+    public final String formatPrefix(org.intellij.markdown.IElementType node, int index, int start) {
         switch (kt_kind) {
             case 0:
                 j_2.e(node, "<unused var>");
