@@ -22,7 +22,7 @@ public final class SheetLaunchWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o_2 composer = (o_2) obj;
+        o_2 composer = o_2.of(obj);
         ((Number) obj2).intValue();
         // The incoming changed mask is ignored and a fixed value is forwarded, so the badge is
         // never skipped by this wrapper.
