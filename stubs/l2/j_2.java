@@ -14,8 +14,10 @@ public abstract class j_2 extends ContinuationImpl implements c_2 {
         super(completion);
     }
 
-    /** create */
-    public abstract c_2 o(c_2 completion, Object value);
+    /** create; subclasses declared against the real Continuation override o(Continuation, Object) instead. */
+    public c_2 o(c_2 completion, Object value) {
+        return c_2.of(o((Continuation) completion, value));
+    }
 
     /** invokeSuspend */
     public abstract Object q(Object result);
@@ -35,5 +37,15 @@ public abstract class j_2 extends ContinuationImpl implements c_2 {
     @SuppressWarnings("rawtypes")
     public Object invoke(Object receiver, Object completion) {
         return ((s2.e_2) this).e(receiver, c_2.of((Continuation) completion));
+    }
+
+    /** For subclasses that hand the real Continuation to SuspendLambda's constructor. */
+    protected j_2(int arity, Continuation completion) {
+        super(completion);
+    }
+
+    /** create, as declared by subclasses written against the real Continuation. */
+    public Continuation o(Continuation completion, Object value) {
+        throw new UnsupportedOperationException("create(Continuation) has not been overridden");
     }
 }

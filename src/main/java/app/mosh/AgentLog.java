@@ -183,4 +183,9 @@ public final class AgentLog {
     public static java.util.Comparator comparatorOf(kotlin.jvm.functions.Function1... selectors) {
         return kotlin.comparisons.ComparisonsKt.compareBy(selectors);
     }
+
+    /** kotlin.comparisons.compareValues: nulls first, else Comparable order (ItemComparator). */
+    public static int compareValues(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
 }

@@ -17,9 +17,9 @@ public final class CreateSessionContinuation extends l2.j_2 implements Function2
    public final NoOpCallback callback;
 
    public CreateSessionContinuation(SshConnectionConfig config, NoOpCallback callback, Continuation completion) {
+      super(2, completion);
       this.config = config;
       this.callback = callback;
-      super(2, completion);
    }
 
    @Override

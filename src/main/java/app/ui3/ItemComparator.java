@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.mosh.AgentLog;
-import app.sftp.RemoteEntry;
+import app.sftp.LoadState;
 import dev.velvelor.data.Host;
 import dev.velvelor.data.Snippet;
 
@@ -25,7 +25,7 @@ public final class ItemComparator implements Comparator {
                 return AgentLog.compareValues(((Host) o).sortKey, ((Host) o1).sortKey);
             case 1:
                 // The operands are swapped, which gives descending modification time.
-                return AgentLog.compareValues(((RemoteEntry) o1).modifiedTime, ((RemoteEntry) o).modifiedTime);
+                return AgentLog.compareValues(((LoadState) o1).modifiedMs, ((LoadState) o).modifiedMs);
             case 2:
                 return AgentLog.compareValues(((Snippet) o1).updatedAt, ((Snippet) o).updatedAt);
             default:

@@ -17,9 +17,9 @@ public final class ObserveHostsContinuation extends l2.j_2 implements Function2 
    public final HostFilterCallback callback;
 
    public ObserveHostsContinuation(SshConnectionConfig config, HostFilterCallback callback, Continuation completion) {
+      super(2, completion);
       this.config = config;
       this.callback = callback;
-      super(2, completion);
    }
 
    @Override
