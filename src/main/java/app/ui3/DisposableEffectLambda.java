@@ -5,7 +5,7 @@ import functions.Function0;
 import functions.Function1;
 import jvminternal.Intrinsics;
 import lang.Unit;
-import runtime.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 
 public final class DisposableEffectLambda
 implements Function1 {

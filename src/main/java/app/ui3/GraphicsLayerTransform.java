@@ -1,7 +1,7 @@
 package app.ui3;
 
 import functions.Function1;
-import graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import jvminternal.Intrinsics;
 import lang.Unit;
 

@@ -1,10 +1,10 @@
 package app.ui3;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.lang.Unit;
-import app.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Confirms the amount and unit picked in a dialog, closes it first, then reports the values.

@@ -2,7 +2,7 @@ package app.ui3;
 
 import dev.velvelor.data.TagGroup;
 import g2.CollectionsKt;
-import N.MutableState;
+import androidx.compose.runtime.MutableState;
 import f2.Unit;
 import s2.Function0;
 import t2.Intrinsics;

@@ -1,8 +1,8 @@
 package app.ui3;
 
-import N.Composer;
+import N.o_2;
 import s2.Function3;
-import t.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import t2.Intrinsics;
 import f2.Unit;
 
@@ -19,7 +19,7 @@ public final class UnreadBadge implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         RowScope rowScope = (RowScope) obj;
-        Composer composer = (Composer) obj2;
+        o_2 composer = o_2.of(obj2);
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$Badge");
         // The body is skipped only when the changed bits say nothing changed and the composer
