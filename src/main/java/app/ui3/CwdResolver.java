@@ -1,7 +1,6 @@
 package app.ui3;
 
-import app.ssh.SshClient;
-import app.ssh.SshConnection;
+import app.sftp.SshConnection;
 
 /**
  * Suspending task that asks the SSH session for its working directory. It returns null if the
@@ -28,11 +27,11 @@ public final class CwdResolver extends l2.j_2 implements s2.e_2 {
 
     @Override
     public final Object q(Object obj) {
-        k2.a coroutineSingletons = k2.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         W0.b_2.z0(obj);
         // The output is trimmed before checking, because pwd ends with a newline. The request
         // gives up after 15 seconds and then yields null.
-        String output = ((SshClient) this.$session).runCommand("pwd", 15000L);
+        String output = this.$session.runCommand("pwd", 15000L);
         if (output == null) {
             return null;
         }
