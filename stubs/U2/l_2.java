@@ -39,4 +39,9 @@ public final class l_2 {
                          androidx.compose.runtime.Composer composer, int changed, int defaults) {
         VelvelorHeaderKt.velvelorBadge(text, modifier, color, composer);
     }
+
+    /** Color.toArgb() (SyncStringsContinuation: the terminal theme's colours into the TerminalScreen ints) */
+    public static int n(long color) {
+        return g0.G.B(color);
+    }
 }

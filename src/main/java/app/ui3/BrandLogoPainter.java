@@ -1,6 +1,6 @@
 package app.ui3;
 
-import android.graphics.Path;
+import androidx.compose.ui.graphics.Path;
 
 /**
  * kind 0 draws the logo using packedSize as a colour. Any other kind treats packedSize as two

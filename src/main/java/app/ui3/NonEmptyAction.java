@@ -3,7 +3,7 @@ package app.ui3;
 import I2.CoroutineScope;
 import f2.Unit;
 import j2.Continuation;
-import k2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import l2.SuspendLambda;
 import s2.Function0;
 import s2.Function2;
@@ -52,7 +52,7 @@ public final class NonEmptyAction extends SuspendLambda implements Function2 {
       // Each call makes a new instance and runs its body straight away. The body has no suspension
       // point, so this always returns Unit.
       NonEmptyAction action = (NonEmptyAction) o((Continuation) p2, scope);
-      Unit unit = Unit.INSTANCE;
+      kotlin.Unit unit = Unit.INSTANCE;
       action.invokeSuspend(unit);
       return unit;
    }

@@ -43,7 +43,7 @@ public final class StringLookup extends l2.SuspendLambda implements s2.Function2
     @Override
     public final Object q(Object result) {
         try {
-            k2.CoroutineSingletons suspended = k2.CoroutineSingletons.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             W0.b_2.z0(result);
             long timeout = this.timeoutMs;
             // Only works when store is an SshSession; any other CacheStore fails the cast.

@@ -21,7 +21,7 @@ public final class SyncStringsContinuation extends l2.SuspendLambda implements s
         // o builds a fresh instance bound to the given continuation, and the body runs on that
         // copy, not on this.
         SyncStringsContinuation state = (SyncStringsContinuation) o(continuation, scope);
-        f2.Unit unit = f2.Unit.INSTANCE;
+        kotlin.Unit unit = f2.Unit.INSTANCE;
         state.invokeSuspend(unit);
         return unit;
     }
@@ -33,7 +33,7 @@ public final class SyncStringsContinuation extends l2.SuspendLambda implements s
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        k2.CoroutineSingletons coroutineSingletons = k2.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // This must run first, because it handles a failure result passed in on resumption before
         // any work is done.
         W0.b_2.z0(obj);
