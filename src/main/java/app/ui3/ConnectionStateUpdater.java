@@ -7,9 +7,9 @@ import app.ui2.UiHelpers;
 public final class ConnectionStateUpdater extends l2.SuspendLambda implements Function2 {
     public final TerminalSession session;
     public final AppSettings settings;
-    public final N.MutableState connectionState;
+    public final androidx.compose.runtime.MutableState connectionState;
 
-    public ConnectionStateUpdater(TerminalSession terminalSession, AppSettings appSettings, N.MutableState mutableState, j2.Continuation continuation) {
+    public ConnectionStateUpdater(TerminalSession terminalSession, AppSettings appSettings, androidx.compose.runtime.MutableState mutableState, j2.Continuation continuation) {
         super(2, continuation);
         this.session = terminalSession;
         this.settings = appSettings;
@@ -20,7 +20,7 @@ public final class ConnectionStateUpdater extends l2.SuspendLambda implements Fu
     public final Object invoke(Object obj, Object obj2) {
         I2.CoroutineScope scope = (I2.CoroutineScope) obj;
         ConnectionStateUpdater updater = (ConnectionStateUpdater) o((j2.Continuation) obj2, scope);
-        f2.Unit unit = f2.Unit.INSTANCE;
+        kotlin.Unit unit = f2.Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
     }
@@ -28,19 +28,19 @@ public final class ConnectionStateUpdater extends l2.SuspendLambda implements Fu
     @Override
     public final j2.Continuation o(j2.Continuation continuation, Object obj) {
         AppSettings appSettings = this.settings;
-        N.MutableState mutableState = this.connectionState;
+        androidx.compose.runtime.MutableState mutableState = this.connectionState;
         return new ConnectionStateUpdater(this.session, appSettings, mutableState, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        k2.CoroutineSingletons coroutineSingletons = k2.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         W0.b_2.z0(obj);
         TerminalSession terminalSession = this.session;
-        SessionState connected = SessionState.CONNECTED;
-        N.MutableState mutableState = this.connectionState;
+        ConnectionState connected = ConnectionState.CONNECTED;
+        androidx.compose.runtime.MutableState mutableState = this.connectionState;
         // feedback only on the transition into the connected state
-        if (terminalSession.getConnectionState() == connected && (SessionState) mutableState.getValue() != connected && this.settings.hapticsEnabled) {
+        if (terminalSession.getConnectionState() == connected && (ConnectionState) mutableState.getValue() != connected && this.settings.hapticsEnabled) {
             UiHelpers.performHapticFeedback();
         }
         // The recorded state is always overwritten afterwards, so a repeated connected state does

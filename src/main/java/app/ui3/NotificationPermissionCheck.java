@@ -2,9 +2,9 @@ package app.ui3;
 
 import android.os.Build;
 import androidx.compose.runtime.MutableState;
-import app.permission.PermissionChecker;
-import app.permission.PermissionState;
-import app.text.ResultChecks;
+import app.notify.PermissionController;
+import app.notify.PermissionState;
+import app.text.AbstractValueDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -15,11 +15,11 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Checks notification permission once and publishes the result into state.
  */
-public final class NotificationPermissionCheck extends SuspendLambda implements Function2 {
-    public final PermissionChecker checker;
+public final class NotificationPermissionCheck extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final PermissionController checker;
     public final MutableState state;
 
-    public NotificationPermissionCheck(PermissionChecker permissionChecker, MutableState mutableState, Continuation continuation) {
+    public NotificationPermissionCheck(PermissionController permissionChecker, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.checker = permissionChecker;
         this.state = mutableState;
@@ -40,7 +40,7 @@ public final class NotificationPermissionCheck extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwIfFailure(obj);
+        AbstractValueDecoder.throwIfFailure(obj);
         // The runtime notification permission only exists from API 33 on.
         PermissionState permissionState = Build.VERSION.SDK_INT >= 33 ? this.checker.context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0 ? PermissionState.DENIED : PermissionState.GRANTED : PermissionState.GRANTED;
         state.setValue(permissionState);
