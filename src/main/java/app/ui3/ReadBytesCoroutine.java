@@ -6,7 +6,7 @@ import app.ui2.AppUtils;
 import f2.Unit;
 import I2.CoroutineScope;
 import j2.Continuation;
-import k2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import l2.SuspendLambda;
 import s2.Function2;
 import t2.Intrinsics;
@@ -22,9 +22,9 @@ public final class ReadBytesCoroutine extends SuspendLambda implements Function2
     public final String command;
 
     public ReadBytesCoroutine(Pipeline pipeline, String command, Continuation continuation) {
+        super(2, continuation);
         this.channel = pipeline;
         this.command = command;
-        super(2, continuation);
     }
 
     @Override
