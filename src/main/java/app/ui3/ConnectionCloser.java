@@ -1,13 +1,13 @@
 package app.ui3;
 
 import app.sftp.SftpFileManager;
-import app.sftp.SftpSession;
+import app.sftp.Pipeline;
 
 /**
  * Coroutine body that disconnects the session and wraps the outcome in a result value.
  */
 public final class ConnectionCloser extends l2.j_2 implements s2.e_2 {
-    public final SftpSession connection;
+    public final Pipeline connection;
     public Object input;
 
     @Override
@@ -27,10 +27,10 @@ public final class ConnectionCloser extends l2.j_2 implements s2.e_2 {
 
     @Override
     public final Object q(Object obj) {
-        k2.a coroutineSingletons = k2.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         W0.b_2.z0(obj);
         I2.x_2 coroutineScope = (I2.x_2) this.input;
-        SftpSession sftpSession = this.connection;
+        Pipeline sftpSession = this.connection;
         try {
             ((SftpFileManager) sftpSession).disconnect();
             return new f2.k_2(f2.x_2.a);
@@ -39,7 +39,7 @@ public final class ConnectionCloser extends l2.j_2 implements s2.e_2 {
         }
     }
 
-    public ConnectionCloser(SftpSession sftpSession, j2.c_2 continuation) {
+    public ConnectionCloser(Pipeline sftpSession, j2.c_2 continuation) {
         super(2, continuation);
         this.connection = sftpSession;
     }
