@@ -1,11 +1,11 @@
 package app.ui3;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineUtils;
 import core.Unit;
 import functions.Function1;
 import jvm.Intrinsics;
-import material.MessageSink;
+import messaging.MessageSink;
 
 /**
  * One-argument callback that shows a message; kind selects which coroutine task is launched, and
@@ -31,11 +31,11 @@ public final class ScreenState implements Function1 {
                 Intrinsics.checkNotNullParameter(str, "msg");
                 // The launch is asynchronous, so invoke returns before the message is shown. The 3
                 // is the default mask for the context and start arguments.
-                CoroutineUtils.launch(coroutineScope, null, new UrlStoreTask(snackbarState, str, null), 3);
+                CoroutineUtils.launch(coroutineScope, null, new UrlStoreTask(((J.D3_2) snackbarState).real, str, null), 3);
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter(str, "message");
-                CoroutineUtils.launch(coroutineScope, null, new SendText(snackbarState, str, null), 3);
+                CoroutineUtils.launch(coroutineScope, null, new SendText((J.D3_2) snackbarState, str, null), 3);
                 return Unit.INSTANCE;
             case 2:
                 Intrinsics.checkNotNullParameter(str, "message");
