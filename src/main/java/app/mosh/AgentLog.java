@@ -188,4 +188,9 @@ public final class AgentLog {
     public static int compareNullable(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
+
+    /** kotlin.comparisons.compareValues: nulls first, else Comparable order (ItemComparator). */
+    public static int compareValues(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
 }
