@@ -44,8 +44,8 @@ object JsonBuilderHelper {
     private val scales = listOf("960:-2", "1280:-2", "1920:-2", "native")
 
     /**
-     * [host]'s screen [session] drawn from [state], [height] px high at the bottom: a bar with the host's name ([title]
-     * when given; a tap toggles the panel, [onToggle]), the quality choices (each hands its code and width to
+     * [host]'s screen [session] drawn from [state], [height] px high at the bottom: a bar with the host's name (a tap toggles the
+     * panel, [onToggle]; [onTitle], which the restart lambda HostTerminalLauncher hands on, is not called), the quality choices (each hands its code and width to
      * [onResize]), minimize ([onMinimize]) and close ([onClose]); under it the picture, or, while there is none, the
      * connection's messages (the relay's install log among them) with a sudo password field whose install button
      * hands the password to [onInstall]. [fullscreen] centres the picture.
@@ -54,7 +54,7 @@ object JsonBuilderHelper {
     @Suppress("UNUSED_PARAMETER")
     fun HostItem(
         host: Host, session: EntryHandle, state: ScreenState, onToggle: () -> Any?, onClose: () -> Any?,
-        onInstall: (Any?) -> Any?, onMinimize: () -> Any?, height: Int, onResize: (Any?, Any?) -> Any?, title: String?,
+        onInstall: (Any?) -> Any?, onMinimize: () -> Any?, height: Int, onResize: (Any?, Any?) -> Any?, onTitle: ((Any?) -> Any?)?,
         fullscreen: Boolean, modifier: Modifier, composer: N.o_2, changed: Int, changed1: Int, default: Int,
     ) = N.composeIn(composer) {
         val strings = (AppStrings2.defaultStore.current as AppStrings).screen
@@ -64,7 +64,7 @@ object JsonBuilderHelper {
                 Column {
                     Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
                         Text(
-                            title ?: host.name, Modifier.weight(1f).clickable { onToggle() }, maxLines = 1,
+                            host.name, Modifier.weight(1f).clickable { onToggle() }, maxLines = 1,
                             overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.titleSmall,
                         )
                         listOf(strings.qualityLow, strings.qualityMid, strings.qualityHigh, strings.qualityUltra).forEachIndexed { code, label ->
