@@ -20,7 +20,7 @@ import dev.velvelor.data.HostRepository;
  * Click and close handlers for terminal, SFTP and screen tabs; kind picks the action and the
  * untyped fields are cast per kind.
  */
-public final class SessionActions2 implements Function1 {
+public final class SessionActions2 implements Function1, s2.c_2 {
     public final int kind;
     public final SessionManager repository;
     public final N.Z_2 controllerState;
@@ -217,5 +217,10 @@ public final class SessionActions2 implements Function1 {
                 }
                 return Unit.INSTANCE;
         }
+    }
+
+    @Override // s2.c_2: the scrambled name of invoke
+    public final Object f(Object obj) {
+        return invoke(obj);
     }
 }

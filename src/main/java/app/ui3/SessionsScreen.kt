@@ -28,6 +28,10 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalContext
+import android.content.ClipData
+import android.content.ClipboardManager
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -65,16 +69,16 @@ fun SessionsScreen(
     hostScreen: Any?,
     context: Any?,
     screenEntry: Any?,
-    query: String,
+    query: String?,
     onClearQuery: () -> Any?,
     screenHost: Host?,
     onSessionAction: () -> Any?,
     composer: Composer,
     changed: Int,
-) = N.composeIn(composer) { SessionTabs(items, selected, onSelect, onOpen, onClose) }
+) = N.composeIn(composer) { SessionTabs(items, selected, theme, settings, onSelect, onOpen, onClose) }
 
 @Composable
-private fun SessionTabs(items: List<*>, selected: Labeled?, onSelect: (Any?) -> Any?, onOpen: () -> Any?, onClose: (Any?) -> Any?) {
+private fun SessionTabs(items: List<*>, selected: Labeled?, theme: TerminalTheme, settings: AppSettings, onSelect: (Any?) -> Any?, onOpen: () -> Any?, onClose: (Any?) -> Any?) {
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp)) {
             for (item in items) {
@@ -91,7 +95,20 @@ private fun SessionTabs(items: List<*>, selected: Labeled?, onSelect: (Any?) -> 
                 Icon(Icons.Filled.Add, contentDescription = "New terminal")
             }
         }
-        Box(Modifier.fillMaxSize())
+        Box(Modifier.fillMaxSize()) { SessionPane(selected, theme, settings) }
+    }
+}
+
+/** The selected tab's pane: a terminal's screen, or the SFTP browser. */
+@Composable
+private fun SessionPane(item: Labeled?, theme: TerminalTheme, settings: AppSettings) {
+    val context = LocalContext.current
+    when (item) {
+        is TerminalRef -> ScrollUtils.TerminalPane(item.controller, theme, settings.fontSize.toFloat(), 0, 0f, false, // The pane's first grid starts a new session's login at its size.
+            s2.e_2<Any?, Any?, Any?> { _, _ -> if (item.controller.connectionState == ConnectionState.IDLE) item.controller.connect(); Unit }, true,
+            s2.c_2<Any?, Any?> { context.getSystemService(ClipboardManager::class.java)?.setPrimaryClip(ClipData.newPlainText("terminal", it.toString())) },
+            Z.q.of(Modifier.fillMaxSize()), N.o_2.of(currentComposer), 0)
+        is SftpKey -> SftpBrowser.Screen(AppStrings2.defaultStore.current as AppStrings, item.host, item.session, item.uiState, { Unit }, { Unit }, { Unit })
     }
 }
 
