@@ -140,4 +140,12 @@ class SceneHost private constructor(activity: Activity) {
         @JvmStatic
         fun of(activity: Activity): SceneHost = hosts.getOrPut(activity) { SceneHost(activity) }
     }
+
+    /** A tap on the middle of the first node described by the text (an icon); false where none is. */
+    fun tapDescription(text: String): Boolean {
+        frame()
+        val node = nodes().firstOrNull { text in (it.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList()) } ?: return false
+        tap(node.boundsInRoot.center.x, node.boundsInRoot.center.y)
+        return true
+    }
 }

@@ -75,10 +75,10 @@ fun SessionsScreen(
     onSessionAction: () -> Any?,
     composer: Composer,
     changed: Int,
-) = N.composeIn(composer) { SessionTabs(items, selected, theme, settings, onSelect, onOpen, onClose) }
+) = N.composeIn(composer) { SessionTabs(items, selected, theme, settings, onBack, onSelect, onOpen, onClose) }
 
 @Composable
-private fun SessionTabs(items: List<*>, selected: Labeled?, theme: TerminalTheme, settings: AppSettings, onSelect: (Any?) -> Any?, onOpen: () -> Any?, onClose: (Any?) -> Any?) {
+private fun SessionTabs(items: List<*>, selected: Labeled?, theme: TerminalTheme, settings: AppSettings, onBack: () -> Any?, onSelect: (Any?) -> Any?, onOpen: () -> Any?, onClose: (Any?) -> Any?) {
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp)) {
             for (item in items) {
@@ -95,20 +95,21 @@ private fun SessionTabs(items: List<*>, selected: Labeled?, theme: TerminalTheme
                 Icon(Icons.Filled.Add, contentDescription = "New terminal")
             }
         }
-        Box(Modifier.fillMaxSize()) { SessionPane(selected, theme, settings) }
+        Box(Modifier.fillMaxSize()) { SessionPane(selected, theme, settings, onBack) }
     }
 }
 
 /** The selected tab's pane: a terminal's screen, or the SFTP browser. */
 @Composable
-private fun SessionPane(item: Labeled?, theme: TerminalTheme, settings: AppSettings) {
+private fun SessionPane(item: Labeled?, theme: TerminalTheme, settings: AppSettings, onBack: () -> Any?) {
     val context = LocalContext.current
     when (item) {
-        is TerminalRef -> ScrollUtils.TerminalPane(item.controller, theme, settings.fontSize.toFloat(), 0, 0f, false, // The pane's first grid starts a new session's login at its size.
+        // The pane's first grid starts a new session's login at its size.
+        is TerminalRef -> ScrollUtils.TerminalPane(item.controller, theme, settings.fontSize.toFloat(), 0, 0f, false,
             s2.e_2<Any?, Any?, Any?> { _, _ -> if (item.controller.connectionState == ConnectionState.IDLE) item.controller.connect(); Unit }, true,
             s2.c_2<Any?, Any?> { context.getSystemService(ClipboardManager::class.java)?.setPrimaryClip(ClipData.newPlainText("terminal", it.toString())) },
             Z.q.of(Modifier.fillMaxSize()), N.o_2.of(currentComposer), 0)
-        is SftpKey -> SftpBrowser.Screen(AppStrings2.defaultStore.current as AppStrings, item.host, item.session, item.uiState, { Unit }, { Unit }, { Unit })
+        is SftpKey -> SftpBrowser.Screen(AppStrings2.defaultStore.current as AppStrings, item.host, item.session, item.uiState, onBack, { Unit }, { Unit })
     }
 }
 
