@@ -161,7 +161,7 @@ public final class HostScreenContent implements s2.g_2 {
                     saveAction = new HostSaver(dispatcher, hostList, tabsState);
                     composer.i0(saveAction);
                 }
-                s2.f_2 onSave = (s2.f_2) saveAction;
+                kotlin.jvm.functions.Function3 onSave = (kotlin.jvm.functions.Function3) saveAction;
                 // This back action has no keys, so it is created once for this slot and kept while
                 // the group stays composed.
                 Object backAction = TextHelpers.restartGroupWith(5004770, composer, false);
