@@ -55,6 +55,7 @@ class HomeScreenContent(
 
     @Composable
     private fun Body(tab: MainTab) {
+        val section = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(null) }
         val strings = AppStrings2.defaultStore.current as AppStrings
         val scope = rememberCoroutineScope()
         when (tab) {
@@ -85,9 +86,12 @@ class HomeScreenContent(
                     }
                 }
             }
-            MainTab.SETTINGS -> SettingsPage(
+            // A row's SettingsSection opens its sub-page over the list (the snippets; its back closes it).
+            MainTab.SETTINGS -> if (section.value == SettingsSection.SNIPPETS) {
+                app.text.AbstractValueDecoder.SnippetsScreen(repository) { section.value = null }
+            } else SettingsPage(
                 strings, settingsState.value as AppSettings, { settingsState.value = it }, repository,
-                permissionState.value as PermissionState?, {},
+                permissionState.value as PermissionState?, { section.value = it },
             )
         }
     }
