@@ -2,13 +2,7 @@ package dev.velvelor
 
 import android.os.Looper
 import androidx.activity.compose.SceneHost
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.key.Key
-import androidx.compose.ui.input.pointer.PointerEventType
-import androidx.compose.ui.input.pointer.PointerType
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import app.ui3.AppStrings2
 import dev.velvelor.data.Host
 import java.time.Duration
@@ -65,31 +59,5 @@ class HostsJobTest {
         tap(strings.hostsRemove)
         assertTrue(repository.hosts().isEmpty())
         assertTrue(scene.texts().toString(), strings.hostsEmpty in scene.texts())
-    }
-
-    private fun SceneHost.nodes(): List<SemanticsNode> {
-        val all = ArrayList<SemanticsNode>()
-        fun walk(node: SemanticsNode) { all.add(node); node.children.forEach { walk(it) } }
-        scene.semanticsOwners.forEach { walk(it.rootSemanticsNode) }
-        return all
-    }
-
-    private fun SceneHost.fields(): List<String> =
-        frame().let { nodes() }.mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
-
-    private fun SceneHost.tapDescription(description: String) {
-        frame()
-        val node = nodes().first { description in (it.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList()) }
-        tap(node.boundsInRoot.center.x, node.boundsInRoot.center.y)
-    }
-
-    private fun SceneHost.longPressText(text: String) {
-        frame()
-        val node = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
-        val at = Offset(node.boundsInRoot.center.x, node.boundsInRoot.center.y)
-        scene.sendPointerEvent(PointerEventType.Press, at, type = PointerType.Touch)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800))
-        scene.sendPointerEvent(PointerEventType.Release, at, type = PointerType.Touch)
-        postFrame()
     }
 }

@@ -2,7 +2,6 @@ package dev.velvelor
 
 import android.os.Looper
 import androidx.activity.compose.SceneHost
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.ui3.AppStrings2
@@ -53,15 +52,5 @@ class SettingsJobTest {
         assertEquals("zh", repository.settings().language)
         assertTrue(scene.texts().toString(), AppStrings2.chineseStrings.appTabHosts in scene.texts())
         assertEquals(ThemeMode.LIGHT, repository.settings().themeMode)
-    }
-
-    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()
-
-    private fun SceneHost.nodes(): List<SemanticsNode> {
-        frame()
-        val all = ArrayList<SemanticsNode>()
-        fun walk(node: SemanticsNode) { all.add(node); node.children.forEach { walk(it) } }
-        scene.semanticsOwners.forEach { walk(it.rootSemanticsNode) }
-        return all
     }
 }

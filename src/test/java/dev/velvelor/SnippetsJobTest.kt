@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 11 from the start: settings, snippets: a snippet with a tag is added; a tag group is made. */
+/** Job 11 from the start (settings, snippets): a tag group is made, then a snippet with that tag. Inserting into a terminal is not driven here. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1200dp")
 class SnippetsJobTest {
@@ -30,7 +30,24 @@ class SnippetsJobTest {
         settle()
         tap(strings.appTabSettings)
         tap(strings.settingsSnippets)
-        println(scene.texts())
-        java.io.File("/tmp/r1/snip.png").writeBytes(scene.png())
+        // A tag group
+        tap(strings.tagsTitle)
+        tap(strings.tagName); scene.type("ops"); settle()
+        tap(strings.tagAdd)
+        assertEquals(listOf("ops"), repository.tagGroups().map { it.name })
+        assertTrue(scene.texts().toString(), "ops" in scene.texts())
+        scene.tapDescription(strings.navBack); settle()
+        // A snippet with that tag
+        scene.tapDescription(strings.snippetsAdd); settle()
+        tap(strings.snippetName); scene.type("uptime"); settle()
+        tap(strings.snippetContent); scene.type("uptime -p"); settle()
+        // the editor's chip (the list's filter chip "ops" lies under the editor)
+        scene.nodes().last { "ops" in it.texts() }.boundsInRoot.center.let { scene.tap(it.x, it.y) }; settle()
+        tap(strings.editSave)
+        val snippet = repository.snippets().single()
+        assertEquals("uptime" to "uptime -p", snippet.name to snippet.content)
+        assertEquals(repository.tagGroups().map { it.id }, snippet.tagIds)
+        // The list shows it with its tag
+        assertTrue(scene.texts().toString(), scene.texts().containsAll(listOf("uptime", "uptime -p")) && scene.texts().count { it == "ops" } == 2)
     }
 }
