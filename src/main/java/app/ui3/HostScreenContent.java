@@ -404,7 +404,7 @@ public final class HostScreenContent implements s2.g_2 {
                             closeAction = new SessionActions2(sessionManager, sessionList, this.allHosts, this.selection, this.navigator, this.hosts, tabsState);
                             composer.i0(closeAction);
                         }
-                        kotlin.jvm.functions.Function1 onClose = (kotlin.jvm.functions.Function1) closeAction;
+                        s2.c_2 onClose = (s2.c_2) closeAction;
                         Object dismissAction = TextHelpers.restartGroupWith(5004770, composer, false);
                         if (dismissAction == emptyKey) {
                             dismissAction = new StateResetAction(this.dismissedState, 4);
