@@ -13,7 +13,7 @@ import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
-public final class SlashCommandHandler2 extends t2.h_2 implements Function1 {
+public final class SlashCommandHandler2 extends t2.h_2 implements Function1, s2.c_2 {
     public final AgentInfo $controller;
     public final MutableState $error;
     public final MutableState $isBusy;
@@ -68,5 +68,10 @@ public final class SlashCommandHandler2 extends t2.h_2 implements Function1 {
             this.$mode.setValue(AgentDialog.HELP);
         }
         return Unit.INSTANCE;
+    }
+
+    @Override // s2.c_2 (AgentSettingsContent hands it on as onCommand)
+    public final Object f(Object obj) {
+        return invoke(obj);
     }
 }

@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  */
 class SwipeDetectJob(
     private val threshold: Float, private val edge: Float, private val terminalOpen: Boolean, private val bridge: AgentBridge,
-    private val session: ScreenSessionEntry, private val onExit: Function0<*>, private val filesVisible: MutableState<*>,
+    private val session: ScreenSessionEntry?, private val onExit: Function0<*>, private val filesVisible: MutableState<*>,
     private val gitVisible: MutableState<*>, private val tab: MutableState<*>, private val onTerminalToggle: Function1<*, *>,
     completion: Continuation<*>?,
 ) : (AwaitPointerEventScope, Continuation<Unit>) -> Any? {
