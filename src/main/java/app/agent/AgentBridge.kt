@@ -21,7 +21,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.MutableStateFlow
+import app.agent.SnapshotStateFlow as MutableStateFlow // the screens read these flows in composition
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runInterruptible
 import kotlinx.coroutines.withContext
@@ -216,6 +216,7 @@ class AgentBridge(
         installStatus = if (status == ConnectionStatus.READY) InstallStatus.READY else InstallStatus.IDLE
         installMessage = statusMessage.value.orEmpty()
         installError = error
+        setStatus(null as String?) // the upload progress is done (the chat input shows a status line as an upload)
     }
 
     // The bridge stream.
@@ -265,7 +266,7 @@ class AgentBridge(
         // Lines that came with the Ready line are handled before the loop reads on.
         deliverChunk(ByteArray(0))
         pendingJob = scope.launch { readBridgeLoop(current) }
-        scope.launch { runCatching { refresh() } }
+        scope.launch { runCatching { runStatusAndHealth() } } // the sessions and the agents (ParallelRunner)
     }
 
     fun failConnect(cause: Exception) {

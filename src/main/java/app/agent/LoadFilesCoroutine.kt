@@ -39,7 +39,7 @@ suspend fun loadFilesCoroutine(
 internal fun AgentBridge.connectSession(): SshConnection = SshConnection(connectionConfig(), hostKeyChecker)
 
 /** The remote working directory, as the server resolves ".". */
-internal fun canonicalPath(ssh: SshConnection): String = ssh.client.canonicalize(".")
+internal fun canonicalPath(ssh: SshConnection): String = ssh.getClient().canonicalize(".") // the field is null until getClient() opens it
 
 /** The folders at path, by name (case-insensitively), each with its full path. */
 internal fun loadStatus(ssh: SshConnection, path: String): List<AgentDirectory> =

@@ -28,7 +28,7 @@ public final class SlotRenderer implements s2.f_2 {
         switch (this.kind) {
             case 0:
                 {
-                    v.c_2 itemScope = (v.c_2) scope;
+                    w.j_2 itemScope = (w.j_2) scope; // a lazy grid item (DispatchingCallback kind 7)
                     N.o_2 composer = (N.o_2) composerObj;
                     int changed = ((Number) updateFlag).intValue();
                     t2.j_2.e(itemScope, "$this$item");
