@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * Key and preference handler chosen by caseId; the three Object fields change meaning per case.
  */
-public final class KeyEventHandler implements kotlin.jvm.functions.Function1 {
+public final class KeyEventHandler implements kotlin.jvm.functions.Function1, s2.c_2 {
     public final int caseId;
     public final Object callback;
     public final Object items;
@@ -93,5 +93,10 @@ public final class KeyEventHandler implements kotlin.jvm.functions.Function1 {
                 }
                 return Boolean.valueOf(z);
         }
+    }
+
+    @Override // s2.c_2 (AgentWorkspaceContent casts it so)
+    public final Object f(Object obj) {
+        return invoke(obj);
     }
 }

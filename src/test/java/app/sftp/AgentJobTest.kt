@@ -9,6 +9,7 @@ import dev.velvelor.data.Host
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
+import org.junit.Assert.assertTrue
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -18,6 +19,7 @@ import standin.OpenAiServer
 import storage.Keys
 import storage.SecretStore
 
+/** Jobs 7 and 8 driven from the app's start, against Debian's sshd with the bridge stand-in and the OpenAI-compatible stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AgentJobTest {
     companion object {
@@ -57,8 +59,17 @@ class AgentJobTest {
         }
     }
 
-    @Test
-    fun explore() {
+    private fun waitText(host: SceneHost, text: String) {
+        for (i in 1..60) {
+            if (host.texts().any { it.contains(text) }) return
+            step(host, 300)
+            Thread.sleep(200)
+        }
+        assertTrue(host.texts().toString(), host.texts().any { it.contains(text) })
+    }
+
+    /** From the start: the host's menu, Agents, trust the host key, install the bridge; its agents are listed. */
+    private fun openWorkspace(): SceneHost {
         val repository = (RuntimeEnvironment.getApplication() as VelvelorApplication).repository
         val h = Host("h1", "box", "127.0.0.1", server.port, server.user)
         repository.saveHosts(listOf(h))
@@ -69,35 +80,54 @@ class AgentJobTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val host = SceneHost.of(activity)
-        println("TEXTS1 " + host.texts())
-        java.io.File("target/r3-1.png").writeBytes(host.png())
-        host.tap(284f, 80f)
+        host.tap(284f, 80f) // the host row's menu
         step(host)
-        println("TEXTS2 " + host.texts())
-        java.io.File("target/r3-2.png").writeBytes(host.png())
-        host.tapText("Agents")
-        for (i in 1..20) { step(host, 500); Thread.sleep(300) }
-        println("TEXTS3 " + host.texts())
-        java.io.File("target/r3-3.png").writeBytes(host.png())
-        host.tapText("Trust and connect")
-        for (i in 1..30) { step(host, 500); Thread.sleep(300) }
-        println("TEXTS4 " + host.texts())
-        java.io.File("target/r3-4.png").writeBytes(host.png())
-        host.tapText("Install Agent Bridge")
-        for (i in 1..30) { step(host, 500); Thread.sleep(300) }
-        println("TEXTS5 " + host.texts())
-        java.io.File("target/r3-5.png").writeBytes(host.png())
-        host.tap(36f, 32f)
+        assertTrue(host.tapText("Agents"))
+        waitText(host, "Trust and connect")
+        assertTrue(host.tapText("Trust and connect"))
+        // The first test installs the bridge; a later one finds it installed and current.
+        for (i in 1..60) {
+            if (host.tapText("Install Agent Bridge") || host.texts().contains("opencode")) break
+            step(host, 300)
+            Thread.sleep(200)
+        }
+        waitText(host, "opencode")
+        return host
+    }
+
+    /** Job 7: the workspace after the handshake: an agent chosen, a working directory picked over SFTP, a prompt typed. */
+    @Test
+    fun workspaceInstallsTheBridgeAndTakesAPrompt() {
+        val host = openWorkspace()
+        assertTrue(host.tapText("opencode"))
+        step(host)
+        assertTrue(host.tapText("Built-in")) // the directory chip (no directory yet)
+        waitText(host, ".local")
+        assertTrue(host.tapText("Use this directory"))
+        step(host)
+        assertTrue(host.texts().toString(), host.texts().any { it.endsWith("/home") })
+        assertTrue(host.tapText("Message the agent…"))
+        step(host)
+        host.type("hello there")
+        step(host)
+        val all = ArrayList<androidx.compose.ui.semantics.SemanticsNode>()
+        fun walk(n: androidx.compose.ui.semantics.SemanticsNode) { all.add(n); n.children.forEach { walk(it) } }
+        host.scene.semanticsOwners.forEach { walk(it.unmergedRootSemanticsNode) }
+        assertTrue(all.any { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.EditableText)?.text == "hello there" })
+    }
+
+    /** Job 8: the workspace's settings list the saved provider (name, base URL) and the per-agent provider choice. */
+    @Test
+    fun settingsListTheProviders() {
+        val host = openWorkspace()
+        host.tap(36f, 32f) // the drawer
         step(host, 1000)
-        host.tapText("Settings")
+        assertTrue(host.tapText("Settings"))
         step(host, 1000)
         scrollTo(host, "Model providers")
-        println("TEXTS8 " + host.texts())
-        fun walk2(n: androidx.compose.ui.semantics.SemanticsNode) {
-            if (n.boundsInRoot.left >= 0) println("NODE8 " + n.boundsInRoot + " " + n.config.toString().replace(Regex("AccessibilityAction\\([^)]*\\)"), "A").take(200))
-            n.children.forEach { walk2(it) }
-        }
-        host.scene.semanticsOwners.forEach { walk2(it.rootSemanticsNode) }
-        java.io.File("target/r3-8.png").writeBytes(host.png())
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Add provider", "Local", llm.baseUrl())))
+        scrollTo(host, "Provider for each agent")
+        scrollTo(host, "pi")
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("opencode", "Built-in")))
     }
 }
