@@ -1,0 +1,133 @@
+package app.sftp
+
+import android.os.Looper
+import androidx.compose.ui.semantics.getOrNull
+import androidx.activity.compose.SceneHost
+import dev.velvelor.MainActivity
+import dev.velvelor.VelvelorApplication
+import dev.velvelor.data.Host
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.Assert.assertTrue
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.OpenAiServer
+import storage.Keys
+import storage.SecretStore
+
+/** Jobs 7 and 8 driven from the app's start, against Debian's sshd with the bridge stand-in and the OpenAI-compatible stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class AgentJobTest {
+    companion object {
+        private lateinit var server: SshdServer
+        private lateinit var llm: OpenAiServer
+
+        @BeforeClass @JvmStatic
+        fun start() {
+            server = SshdServer()
+            llm = OpenAiServer("sk-test", listOf("model-a", "model-b"))
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() {
+            llm.close()
+            server.close()
+        }
+    }
+
+    private fun step(host: SceneHost, millis: Long = 300) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis))
+        host.postFrame()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+    }
+
+    /** Scrolls the scrollable containers down until a node that shows the text lies within the screen. */
+    private fun scrollTo(host: SceneHost, text: String) {
+        for (i in 1..10) {
+            val all = ArrayList<androidx.compose.ui.semantics.SemanticsNode>()
+            fun walk(n: androidx.compose.ui.semantics.SemanticsNode) { all.add(n); n.children.forEach { walk(it) } }
+            host.scene.semanticsOwners.forEach { walk(it.rootSemanticsNode) }
+            val node = all.firstOrNull { n -> n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.any { it.text == text } == true }
+            if (node != null && node.boundsInRoot.top > 0 && node.boundsInRoot.bottom <= 440) return
+            all.filter { it.boundsInRoot.left >= 0 }.mapNotNull { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.ScrollBy) }
+                .forEach { it.action?.invoke(0f, 150f) }
+            step(host)
+        }
+    }
+
+    private fun waitText(host: SceneHost, text: String) {
+        for (i in 1..60) {
+            if (host.texts().any { it.contains(text) }) return
+            step(host, 300)
+            Thread.sleep(200)
+        }
+        assertTrue(host.texts().toString(), host.texts().any { it.contains(text) })
+    }
+
+    /** From the start: the host's menu, Agents, trust the host key, install the bridge; its agents are listed. */
+    private fun openWorkspace(): SceneHost {
+        val repository = (RuntimeEnvironment.getApplication() as VelvelorApplication).repository
+        val h = Host("h1", "box", "127.0.0.1", server.port, server.user)
+        repository.saveHosts(listOf(h))
+        val provider = dev.velvelor.data.AgentProvider("p1", app.support.ProviderType.OPENAI, "Local", llm.baseUrl(), "", "", listOf("model-a", "model-b"), true)
+        repository.saveSettings(repository.settings().copy(agentProviders = listOf(provider)))
+        SecretStore.put(Keys.forProvider("p1"), "sk-test")
+        SecretStore.put(Keys.join(h.id, "password"), server.password)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = SceneHost.of(activity)
+        host.tap(284f, 80f) // the host row's menu
+        step(host)
+        assertTrue(host.tapText("Agents"))
+        waitText(host, "Trust and connect")
+        assertTrue(host.tapText("Trust and connect"))
+        // The first test installs the bridge; a later one finds it installed and current.
+        for (i in 1..60) {
+            if (host.tapText("Install Agent Bridge") || host.texts().contains("opencode")) break
+            step(host, 300)
+            Thread.sleep(200)
+        }
+        waitText(host, "opencode")
+        return host
+    }
+
+    /** Job 7: the workspace after the handshake: an agent chosen, a working directory picked over SFTP, a prompt typed. */
+    @Test
+    fun workspaceInstallsTheBridgeAndTakesAPrompt() {
+        val host = openWorkspace()
+        assertTrue(host.tapText("opencode"))
+        step(host)
+        assertTrue(host.tapText("Built-in")) // the directory chip (no directory yet)
+        waitText(host, ".local")
+        assertTrue(host.tapText("Use this directory"))
+        step(host)
+        assertTrue(host.texts().toString(), host.texts().any { it.endsWith("/home") })
+        assertTrue(host.tapText("Message the agent…"))
+        step(host)
+        host.type("hello there")
+        step(host)
+        val all = ArrayList<androidx.compose.ui.semantics.SemanticsNode>()
+        fun walk(n: androidx.compose.ui.semantics.SemanticsNode) { all.add(n); n.children.forEach { walk(it) } }
+        host.scene.semanticsOwners.forEach { walk(it.unmergedRootSemanticsNode) }
+        assertTrue(all.any { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.EditableText)?.text == "hello there" })
+    }
+
+    /** Job 8: the workspace's settings list the saved provider (name, base URL) and the per-agent provider choice. */
+    @Test
+    fun settingsListTheProviders() {
+        val host = openWorkspace()
+        host.tap(36f, 32f) // the drawer
+        step(host, 1000)
+        assertTrue(host.tapText("Settings"))
+        step(host, 1000)
+        scrollTo(host, "Model providers")
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Add provider", "Local", llm.baseUrl())))
+        scrollTo(host, "Provider for each agent")
+        scrollTo(host, "pi")
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("opencode", "Built-in")))
+    }
+}
