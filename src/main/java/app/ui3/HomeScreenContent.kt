@@ -31,7 +31,7 @@ class HomeScreenContent(
     private val settingsState: N.Z_2<Any?>, private val repository: HostRepository, closeShell: Function1<Any?, *>,
     agentController: Any?, openPrivinixTerminal: Function1<Any?, *>,
     private val openSftpSession: Function2<Any?, Any?, *>, private val openShellTerminal: Function1<Any?, *>,
-    permissionController: PermissionController, hosts: N.Z_2<*>, private val navigator: TabsState,
+    private val permissionController: PermissionController, hosts: N.Z_2<*>, private val navigator: TabsState,
     private val activeView: N.Z_2<Any?>, focusedSession: N.Z_2<*>, private val permissionState: N.Z_2<*>,
     batteryMode: N.Z_2<*>, hostEditor: N.Z_2<*>,
 ) : Function3<Any?, Any?, Any?, Any?> {
@@ -86,13 +86,24 @@ class HomeScreenContent(
                     }
                 }
             }
-            // A row's SettingsSection opens its sub-page over the list (the snippets; its back closes it).
-            MainTab.SETTINGS -> if (section.value == SettingsSection.SNIPPETS) {
-                app.text.AbstractValueDecoder.SnippetsScreen(repository) { section.value = null }
-            } else SettingsPage(
+            // A row's SettingsSection opens its sub-page over the list (snippets, notifications, diagnostic log; its back closes it).
+            MainTab.SETTINGS -> when (section.value) {
+                SettingsSection.SNIPPETS -> app.text.AbstractValueDecoder.SnippetsScreen(repository) { section.value = null }
+                SettingsSection.NOTIFICATION -> (settingsState.value as AppSettings).let { s ->
+                    val save = { n: AppSettings -> repository.saveSettings(n); settingsState.value = n }
+                    app.text.AbstractValueDecoder.NotificationSettingsScreen(
+                        s.notificationsEnabled, s.mutedEvents, permissionState.value as PermissionState, permissionController,
+                        { (permissionState as N.Z_2<Any?>).value = it }, { save(s.copy(notificationsEnabled = it)) },
+                        { e, on -> save(s.copy(mutedEvents = if (on) s.mutedEvents - e.key else s.mutedEvents + e.key)) },
+                    ) { section.value = null }
+                }
+                SettingsSection.DIAGNOSTICS ->
+                    app.ui2.UiHelpers.ToggleSettingsScreen(app.mosh.AgentLog.enabled, { app.mosh.AgentLog.enabled = it }) { section.value = null }
+                else -> SettingsPage(
                 strings, settingsState.value as AppSettings, { settingsState.value = it }, repository,
                 permissionState.value as PermissionState?, { section.value = it },
             )
+            }
         }
     }
 }

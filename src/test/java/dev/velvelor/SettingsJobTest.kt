@@ -53,4 +53,14 @@ class SettingsJobTest {
         assertTrue(scene.texts().toString(), AppStrings2.chineseStrings.appTabHosts in scene.texts())
         assertEquals(ThemeMode.LIGHT, repository.settings().themeMode)
     }
+
+    @Test
+    fun notificationsRowOpensItsPage() {
+        val scene = SceneHost.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        settle()
+        assertTrue(scene.tapText(strings.appTabSettings)); settle()
+        assertTrue(scene.texts().toString(), scene.tapText(strings.settingsNotifications)); settle()
+        assertTrue(scene.texts().toString(), strings.settingsNotificationsEvents in scene.texts())
+    }
 }
