@@ -126,8 +126,42 @@ class AgentJobTest {
         step(host, 1000)
         scrollTo(host, "Model providers")
         assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Add provider", "Local", llm.baseUrl())))
+        assertTrue(host.tapText("Add provider"))
+        step(host, 1000)
+        assertTrue(host.tapText("OPENAI"))
+        typeInto(host, "Provider name", "Mine")
+        typeInto(host, "API base URL", llm.baseUrl())
+        typeInto(host, "API key", "sk-test")
+        scrollTo(host, "Fetch models")
+        assertTrue(host.tapText("Fetch models"))
+        for (i in 1..60) {
+            if ("model-a, model-b" in fieldTexts(host)) break
+            step(host, 300)
+            Thread.sleep(200)
+        }
+        assertTrue(host.texts().toString() + fieldTexts(host), "model-a, model-b" in fieldTexts(host))
+        assertTrue(host.tapText("Save"))
+        step(host, 1000)
+        val repository = (RuntimeEnvironment.getApplication() as VelvelorApplication).repository
+        val saved = repository.settings().agentProviders.firstOrNull { it.name == "Mine" }
+        assertTrue(repository.settings().agentProviders.toString(), saved?.baseUrl == llm.baseUrl() && saved.models == listOf("model-a", "model-b"))
         scrollTo(host, "Provider for each agent")
         scrollTo(host, "pi")
         assertTrue(host.texts().toString(), host.texts().containsAll(listOf("opencode", "Built-in")))
+    }
+
+    private fun typeInto(host: SceneHost, label: String, text: String) {
+        assertTrue(host.tapText(label))
+        step(host)
+        host.type(text)
+        step(host)
+    }
+
+    /** The texts that the scene's text fields hold. */
+    private fun fieldTexts(host: SceneHost): List<String> {
+        val all = ArrayList<androidx.compose.ui.semantics.SemanticsNode>()
+        fun walk(n: androidx.compose.ui.semantics.SemanticsNode) { all.add(n); n.children.forEach { walk(it) } }
+        host.scene.semanticsOwners.forEach { walk(it.unmergedRootSemanticsNode) }
+        return all.mapNotNull { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.EditableText)?.text }
     }
 }
