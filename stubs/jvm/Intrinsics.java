@@ -1,9 +1,10 @@
 // Stand-in for kotlin.jvm.internal.Intrinsics under the readable alias jvm.Intrinsics, called with R8's member
-// names (a, d, e as t2.j_2) and with the real ones; each member hands on to the real one.
+// names (a, d, e as t2.j_2) and with the real ones; each member hands on to the real one. The same alias under
+// the packages app.support, jvminternal and runtime extends this class.
 package jvm;
 
-public final class Intrinsics {
-    private Intrinsics() {
+public class Intrinsics {
+    protected Intrinsics() {
     }
 
     /** areEqual */

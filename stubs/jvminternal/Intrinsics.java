@@ -1,35 +1,8 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under the readable alias jvminternal.Intrinsics, called with R8's member
-// names (a, d, e as t2.j_2) and with the real ones; each member hands on to the real one.
+// Stand-in for kotlin.jvm.internal.Intrinsics under the readable alias jvminternal.Intrinsics: the members of
+// jvm.Intrinsics (R8's a, d, e and the real names), each handing on to the real one.
 package jvminternal;
 
-public final class Intrinsics {
+public final class Intrinsics extends jvm.Intrinsics {
     private Intrinsics() {
-    }
-
-    /** areEqual */
-    public static boolean a(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
-    /** checkNotNullExpressionValue */
-    public static void d(Object value, String expression) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    /** checkNotNullParameter */
-    public static void e(Object value, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
-    public static void checkNotNullExpressionValue(Object value, String expression) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkNotNullParameter(Object value, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 }
