@@ -80,7 +80,7 @@ class AgentJobTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val host = SceneHost.of(activity)
-        host.tap(284f, 80f) // the host row's menu
+        assertTrue(host.tapDescription("box")) // the host row's menu
         step(host)
         assertTrue(host.tapText("Agents"))
         waitText(host, "Trust and connect")
