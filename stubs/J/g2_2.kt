@@ -19,6 +19,7 @@ object g2_2 {
                 onClick as () -> Unit,
                 if (default and 8 == 0) Z.q.real(modifier) else Modifier,
                 if (default and 16 == 0) N.lambdaOf<(@Composable () -> Unit)?>(icon) else null,
+                if (default and 32 == 0) N.lambdaOf<(@Composable () -> Unit)?>(badge) else null,
             )
         }
     }

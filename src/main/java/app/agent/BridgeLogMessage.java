@@ -18,7 +18,7 @@ public final class BridgeLogMessage implements Function0 {
         switch (kind) {
             case 0:
                 // Case 0 reports the attempt as one-based: an element of 2 logs attempt 3.
-                return org.bouncycastle.jcajce.provider.asymmetric.a.a(bridgeState.element + 1, "bridge reconnected attempt=");
+                return r8.outline.a.a(bridgeState.element + 1, "bridge reconnected attempt=");
             default:
                 // Any other kind reports the raw count without the plus-one adjustment.
                 return TextHelpers.wrapInt(bridgeState.element, "解码器吞输入：fed=", " 无输出");

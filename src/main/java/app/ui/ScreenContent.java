@@ -167,7 +167,7 @@ public final class ScreenContent implements s2.e_2 {
                 // The group opened here is closed by p(false) after the cached lambda is read. The
                 // two calls must stay paired.
                 composer.Y(-1633490746);
-                s2.c_2 callback = (s2.c_2) stateValue;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) stateValue;
                 boolean canSend = composer.g(callback);
                 app.agent.BridgeConfig sessionData = (app.agent.BridgeConfig) textValue;
                 // The click lambda is rebuilt only when the callback or the session data changed,
@@ -179,7 +179,7 @@ public final class ScreenContent implements s2.e_2 {
                     composer.i0(cached);
                 }
 
-                s2.a action = (s2.a) cached;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) cached;
                 composer.p(false);
                 I2_2.i(action, null, false, null, V.j_2.d(1681860102, new app.ui3.IconContent3((app.ui3.AgentInfo) contentValue, 8), composer), composer, 196608, 30);
                 return content;
@@ -314,13 +314,13 @@ public final class ScreenContent implements s2.e_2 {
                 // Subtitle formats differ by connection state: user@host · SFTP, user@host · type,
                 // user@host · type · status for tmux, and user@host:port · agent.
                 if (connectionState instanceof app.ui3.SftpSessionHost) {
-                    text = D1.c_2.r(org.bouncycastle.jcajce.provider.asymmetric.a.f(host.username, "@"), host.hostname, " \u00b7 SFTP");
+                    text = D1.c_2.r(r8.outline.a.f(host.username, "@"), host.hostname, " \u00b7 SFTP");
                 } else {
                     app.ui3.AppStrings strings = (app.ui3.AppStrings) contentValue;
                     if (connectionState instanceof app.ui3.EntryScreen) {
                         String username = host.username;
                         String typeLabel = strings.hostsActionScreen;
-                        text = D1.c_2.s(org.bouncycastle.jcajce.provider.asymmetric.a.f(username, "@"), host.hostname, " \u00b7 ", typeLabel);
+                        text = D1.c_2.s(r8.outline.a.f(username, "@"), host.hostname, " \u00b7 ", typeLabel);
                     } else if (connectionState instanceof app.ui3.AgentHandle) {
                         app.ui3.AgentHandle tmuxState = (app.ui3.AgentHandle) connectionState;
                         app.agent.AgentBridge session = tmuxState.controller;
@@ -340,7 +340,7 @@ public final class ScreenContent implements s2.e_2 {
                         }
                         String username = host.username;
                         String typeLabel = strings.hostsActionAgents;
-                        text = org.bouncycastle.jcajce.provider.asymmetric.a.f(username, "@").append(host.hostname).append(" \u00b7 ").append(typeLabel).append(" \u00b7 ").append(preSpacerTitle).toString();
+                        text = r8.outline.a.f(username, "@").append(host.hostname).append(" \u00b7 ").append(typeLabel).append(" \u00b7 ").append(preSpacerTitle).toString();
                     } else {
                         if (!(connectionState instanceof app.ui3.TerminalHandle)) {
                             // Any state outside the four handled subtypes throws instead of
@@ -354,7 +354,7 @@ public final class ScreenContent implements s2.e_2 {
                         } else {
                             agentLabel = strings.hostsActionTerminal;
                         }
-                        text = org.bouncycastle.jcajce.provider.asymmetric.a.f(host.username, "@").append(host.hostname).append(":").append(host.port).append(" \u00b7 ").append(agentLabel).toString();
+                        text = r8.outline.a.f(host.username, "@").append(host.hostname).append(":").append(host.port).append(" \u00b7 ").append(agentLabel).toString();
                     }
                 }
                 // The subtitle is clipped to one line.

@@ -26,20 +26,20 @@ public final class AgentHandle implements MenuItem {
         AgentBridge bridge = this.controller;
         // Active if running, holding any task, or in a connecting, installing or ready status; a
         // ready but idle agent still counts.
-        return bridge.isRunning() || !bridge.getTasks().isEmpty() || bridge.installStatus == app.agent.InstallStatus.CONNECTING
+        return bridge.isRunning() || !bridge.getTasks().isEmpty() || bridge.getStatus() == app.agent.ConnectionStatus.CONNECTING
                 || bridge.installStatus == app.agent.InstallStatus.INSTALLING
-                || bridge.installStatus == app.agent.InstallStatus.READY;
+                || bridge.getStatus() == app.agent.ConnectionStatus.READY;
     }
 
     @Override
     public final boolean isBusy() {
         AgentBridge bridge = this.controller;
         // Busy covers only the transitional statuses; READY is active but not busy.
-        return bridge.installStatus == app.agent.InstallStatus.CONNECTING || bridge.installStatus == app.agent.InstallStatus.INSTALLING;
+        return bridge.getStatus() == app.agent.ConnectionStatus.CONNECTING || bridge.installStatus == app.agent.InstallStatus.INSTALLING;
     }
 
     public final boolean isReady() {
-        return controller.installStatus == app.agent.InstallStatus.READY;
+        return controller.getStatus() == app.agent.ConnectionStatus.READY;
     }
 
     @Override

@@ -81,14 +81,6 @@ fun UserBubble(message: ChatMessage, attachment: @Composable (AgentAttachment) -
     }
 }
 
-/** A turn's error message (AgentScreens.renderSpinner, the "error" role): its text on the error colours. */
-@Composable
-fun ErrorBlock(message: ChatMessage) {
-    Surface(Modifier.fillMaxWidth().padding(vertical = 4.dp), shape = RoundedCornerShape(8.dp), color = MaterialTheme.colorScheme.errorContainer) {
-        Text(message.text, Modifier.padding(12.dp), style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onErrorContainer)
-    }
-}
-
 /** The thinking summary's first value: empty while it streams (the reveal job fills it), else the whole text. */
 class ReconnectLog(private val streaming: Boolean, private val message: ChatMessage) : s2.a<MutableState<Any?>> {
     override fun a(): MutableState<Any?> = N.b_2.v(if (streaming) "" else message.text)

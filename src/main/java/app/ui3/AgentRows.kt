@@ -86,30 +86,6 @@ fun LabelValueRow(label: String, value: String) {
 }
 
 /**
- * An agent with the provider it runs on: its label, and a menu of the built-in login (an empty id, which the
- * preferences store as no entry) and the configured providers. Picking one hands its id to onChange.
- */
-@Composable
-fun AgentRow(agent: AgentBridgeAgent, providers: List<*>, selected: String, onChange: (String) -> Unit) {
-    val strings = (AppStrings2.defaultStore.current as AppStrings).nativeAgents
-    var expanded by remember { mutableStateOf(false) }
-    val current = providers.firstOrNull { (it as AgentProvider).id == selected } as AgentProvider?
-    Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-        Text(agent.label, Modifier.weight(1f), maxLines = 1, overflow = TextOverflow.Ellipsis)
-        Box {
-            TextButton(onClick = { expanded = true }) { Text(current?.name ?: strings.builtInProvider, maxLines = 1) }
-            DropdownMenu(expanded, onDismissRequest = { expanded = false }) {
-                DropdownMenuItem(text = { Text(strings.builtInProvider) }, onClick = { expanded = false; onChange("") })
-                for (p in providers) {
-                    val provider = p as AgentProvider
-                    DropdownMenuItem(text = { Text(provider.name) }, onClick = { expanded = false; onChange(provider.id) })
-                }
-            }
-        }
-    }
-}
-
-/**
  * The dialog that a chat's slash command opens (AgentScreens.SessionDialog and AgentSettingsDialog): nothing when
  * dialog is null; MODEL lists the models (the current one marked) and a pick hands the model to onSelect; STATUS
  * shows the session's info lines, HELP the command help, ERROR the command's output.

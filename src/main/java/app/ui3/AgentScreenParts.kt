@@ -111,6 +111,12 @@ class SnackbarMessenger(private val scope: kotlinx.coroutines.CoroutineScope, pr
     }
 }
 
+/** The bridge's error (a failed send or agent check, which PromptSender hands to setError) in the workspace's snackbar. */
+fun showBridgeError(bridge: app.agent.AgentBridge, host: J.D3_2, composer: N.o_2) = N.composeIn(composer) {
+    val error = bridge.errorMessage.value
+    androidx.compose.runtime.LaunchedEffect(error) { if (error != null) host.b(error) }
+}
+
 /** The upload dialog's title ("Upload to"). */
 class HistoryDialogTitle(private val kind: Int, private val strings: AppStrings) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {

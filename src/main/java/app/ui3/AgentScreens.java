@@ -2101,7 +2101,7 @@ public abstract class AgentScreens {
             composer.startReplaceGroup(-17106622);
             // The menu and its dropdown exist only once the install status is READY. In every
             // other status, only the working indicator can show.
-            if (agent.installStatus == InstallStatus.READY) {
+            if (agent.getStatus() == app.agent.ConnectionStatus.READY) {
                 v0.H boxPolicy = t.p_2.d(Z.c_2.a, false);
                 int boxKeyHash = composer.P;
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -3558,7 +3558,7 @@ public abstract class AgentScreens {
                 t2.j_2.e(list, "events");
                 kotlin.sequences.Sequence eventSequence = kotlin.collections.CollectionsKt.asSequence(list);
                 Mappers mapper = new Mappers(29);
-                kotlin.sequences.Sequence mapped = kotlin.sequences.SequencesKt.map(eventSequence, mapper);
+                kotlin.sequences.Sequence mapped = kotlin.sequences.SequencesKt.flatMap(eventSequence, mapper);
                 TurnFunctions filter = new TurnFunctions(1);
                 objM2 = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.filter(mapped, filter));
                 composer.i0(objM2);
@@ -4625,9 +4625,9 @@ public abstract class AgentScreens {
         }, composer, changed & 0xe);
     }
 
-    /** A turn's error message. */
+    /** A turn's error message (the chat's error card). */
     public static final void renderSpinner(ChatMessage message, N.o_2 composer, int changed) {
-        AgentPartsKt.ErrorBlock(message, composer, changed & 0xe);
+        chat.ChatComponents.ErrorCard(message, runtime.Composer.of(composer), changed & 0xe);
     }
 
     /**
@@ -4657,7 +4657,7 @@ public abstract class AgentScreens {
 
     /** An agent with its provider choice (AgentWorkspaceContent kind 2, the agent settings' list; SessionTask kind 0 restarts it). */
     public static final void showAgentSelector(AgentBridgeAgent agent, List providers, String selected, s2.c_2 onChange, N.o_2 composer, int changed) {
-        AgentRowsKt.AgentRow(agent, providers, selected, onChange, composer, changed);
+        AgentSelector(agent, providers, selected, onChange, composer, changed);
     }
 
     /** The slash command's dialog (model list, session status, help, error); AgentSettingsDialog is the same dialog. */

@@ -477,6 +477,7 @@ public final class AgentWorkspaceContent2 implements s2.Function2 {
             // ChatSpacing.edgePadding.
             J.I2_2.l(snackbarHostState, androidx.compose.foundation.layout.a.l(
                     t.c_2.m(boxScope.a(modifierCompanion, Z.c_2.h)), ChatSpacing.edgePadding), null, composer, 6, 4);
+            AgentScreenPartsKt.showBridgeError(bridge, snackbarHostState, composer);
             composer.p(true);
         }
         return f2.Unit.a;

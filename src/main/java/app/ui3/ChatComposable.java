@@ -92,7 +92,7 @@ public final class ChatComposable implements Function2 {
                         // and 240 ms, repeating in reverse to make a wave.
                         m.D_2 animationSpec$iv = m.d_2.l(m.d_2.o(480, index * 120, null, 4), m.Q_2.Reverse, 4);
                         // Labels read agent-typing-dot-0 to 2, one per dot.
-                        String label$iv = org.bouncycastle.jcajce.provider.asymmetric.a.a(index, "agent-typing-dot-");
+                        String label$iv = r8.outline.a.a(index, "agent-typing-dot-");
                         // Alpha moves between 0.28 and 1.0, so the dots never fully disappear.
                         m.E_2 animateFloat$iv = m.d_2.e((m.H) obj, 0.28f, 1.0f, animationSpec$iv, label$iv, $composer2, 4536, 0);
                         Z.q m2 = W.c_2.m(androidx.compose.foundation.layout.d_2.p(companion, ThemeDimens.typingDot), ((Number) animateFloat$iv.d.getValue()).floatValue());

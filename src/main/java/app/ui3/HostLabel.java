@@ -60,7 +60,7 @@ public final class HostLabel implements s2.e_2 {
                 } else {
                     s2.c_2 hostLabelFormat = appStrings.hostLabelFormat;
                     // Reads fields from host directly, so a null host fails here.
-                    J.Z3.b((String) hostLabelFormat.f(org.bouncycastle.jcajce.provider.asymmetric.a.f(host.username, "@").append(host.hostname).toString()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                    J.Z3.b((String) hostLabelFormat.f(r8.outline.a.f(host.username, "@").append(host.hostname).toString()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 }
                 return f2.x_2.a;
         }

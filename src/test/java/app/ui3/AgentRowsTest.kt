@@ -32,26 +32,18 @@ class AgentRowsTest {
     fun rowsShowTheirLabelsAndHandOnTheirChoices() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         var opened = 0
-        val picked = mutableListOf<String>()
-        val providers = listOf(AgentProvider("p1", ProviderType.OPENAI, "DeepSeek", "https://api.deepseek.com", "", "", emptyList<String>(), true))
         activity.setContent {
             Column {
                 CanvasMenuRow(CanvasMenuAction("files", "Files", null) { opened++ }, theme)
                 LabelValueRow("Model", "deepseek-v4-pro")
-                AgentRow(AgentBridgeAgent("codex", "Codex", true, true), providers, "", { picked += it })
             }
         }
         shadowOf(Looper.getMainLooper()).idle()
         val host = SceneHost.of(activity)
-        assertEquals(listOf("Files", "Model", "deepseek-v4-pro", "Codex", "Built-in"), host.texts())
+        assertEquals(listOf("Files", "Model", "deepseek-v4-pro"), host.texts())
         assertTrue(host.tapText("Files"))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, opened)
-        assertTrue(host.tapText("Built-in"))
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(host.tapText("DeepSeek"))
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("p1"), picked)
     }
 
     @Test

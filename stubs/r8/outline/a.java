@@ -1,6 +1,7 @@
 // Stand-in for an R8 outline class (string concatenations that R8 drew out of several methods) that the
-// recovered sources name org.bouncycastle.jcajce.provider.asymmetric.a; it is not a bouncycastle class.
-package org.bouncycastle.jcajce.provider.asymmetric;
+// recovered sources placed in a package of the signed bcprov jar (org.bouncycastle.jcajce.provider.asymmetric.a),
+// where the JVM refuses it once sshj has loaded that jar; it is not a bouncycastle class and lives in its own package.
+package r8.outline;
 
 public final class a {
     private a() {
