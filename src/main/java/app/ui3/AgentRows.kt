@@ -423,30 +423,3 @@ fun FavoritePathsDialog(paths: List<*>, onPick: (Any?) -> Any?, onDelete: (Any?)
         },
     )
 }
-
-/**
- * A drawer session's actions (AgentScreens.BridgeRequestDialog): rename it (the new title to onRename) or delete it
- * after a confirmation (onDelete).
- */
-@Composable
-fun SessionActionsDialog(session: app.agent.BridgeConfig, onDismiss: () -> Any?, onRename: (Any?) -> Any?, onDelete: () -> Any?) {
-    val strings = (AppStrings2.defaultStore.current as AppStrings).nativeAgents
-    var title by remember(session.id) { mutableStateOf(session.title) }
-    var confirmDelete by remember(session.id) { mutableStateOf(false) }
-    AlertDialog(
-        onDismissRequest = { onDismiss() },
-        confirmButton = {
-            if (confirmDelete) TextButton(onClick = { onDelete() }) { Text(strings.deleteSession) }
-            else TextButton(onClick = { onRename(title.trim()) }, enabled = title.isNotBlank()) { Text(strings.save) }
-        },
-        dismissButton = {
-            if (confirmDelete) TextButton(onClick = { confirmDelete = false }) { Text(strings.approvalCancel) }
-            else TextButton(onClick = { confirmDelete = true }) { Text(strings.deleteSession) }
-        },
-        title = { Text(strings.sessionActions) },
-        text = {
-            if (confirmDelete) Text(strings.deleteSessionConfirm)
-            else OutlinedTextField(title, { title = it }, Modifier.fillMaxWidth(), label = { Text(strings.renameSession) }, singleLine = true)
-        },
-    )
-}

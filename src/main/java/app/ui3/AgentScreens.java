@@ -4709,12 +4709,12 @@ public abstract class AgentScreens {
     /** An agent session's actions dialog: rename, delete (SessionTask kind 3 restarts it). */
     public static final void BridgeConfigDialog(BridgeConfig session, Function0 onDismiss, Function1 onRename, Function0 onDelete,
             N.o_2 composer, int changed) {
-        SessionActionsDialogKt.sessionActionsDialog(session, onDismiss, onRename, onDelete, composer, changed);
+        chat.ChatComponents.EntryEditorSheet(session, onDismiss, onRename, onDelete, runtime.Composer.of(composer), changed);
     }
 
     /** A drawer session's actions dialog (the workspace's pending session): rename it (onRename) or delete it (onDelete). */
     public static final void BridgeRequestDialog(BridgeConfig session, Function0 onDismiss, Function1 onRename, Function0 onDelete,
             N.o_2 composer, int changed) {
-        AgentRowsKt.SessionActionsDialog(session, onDismiss, onRename, onDelete, composer.real, 0);
+        chat.ChatComponents.EntryEditorSheet(session, onDismiss, onRename, onDelete, runtime.Composer.of(composer), 0);
     }
 }

@@ -69,8 +69,9 @@ class AgentJobTest {
     }
 
     /** From the start: the host's menu, Agents, trust the host key, install the bridge; its agents are listed. */
-    private fun openWorkspace(): SceneHost {
+    private fun openWorkspace(preferences: String? = null): SceneHost {
         val repository = (RuntimeEnvironment.getApplication() as VelvelorApplication).repository
+        if (preferences != null) repository.putPreference("velvelor.agent.preferences.h1", preferences)
         val h = Host("h1", "box", "127.0.0.1", server.port, server.user)
         repository.saveHosts(listOf(h))
         val provider = dev.velvelor.data.AgentProvider("p1", app.support.ProviderType.OPENAI, "Local", llm.baseUrl(), "", "", listOf("model-a", "model-b"), true)
@@ -148,6 +149,120 @@ class AgentJobTest {
         scrollTo(host, "Provider for each agent")
         scrollTo(host, "pi")
         assertTrue(host.texts().toString(), host.texts().containsAll(listOf("opencode", "Built-in")))
+    }
+
+    /** The workspace with opencode on the given provider (a saved per-agent choice) and a slow model; a chat started with the prompt. */
+    private fun startChat(prompt: String, provider: String): SceneHost {
+        val host = openWorkspace("""{"defaultAgent":"opencode","defaultModel":"model-slow","providerByAgent":{"opencode":"$provider"}}""")
+        assertTrue(host.tapText("opencode"))
+        step(host)
+        assertTrue(host.tapText("Message the agent…"))
+        step(host)
+        host.type(prompt)
+        step(host)
+        assertTrue(host.texts().toString(), host.tapText("Send") || host.tapDescription("Send"))
+        step(host)
+        return host
+    }
+
+    /** Job 7: a prompt's answer streams into the chat while the turn runs and stays once it has ended. */
+    @Test
+    fun streamedAnswerShowsAndStays() {
+        val prompt = "alpha beta gamma delta epsilon zeta"
+        val host = startChat(prompt, "p1")
+        // part of the answer while the stand-in still streams (the prompt itself is the user's message)
+        for (i in 1..60) {
+            if (host.texts().any { it.isNotEmpty() && it != prompt && prompt.startsWith(it) }) break
+            step(host, 100)
+            Thread.sleep(50)
+        }
+        assertTrue(host.texts().toString(), host.texts().any { it.isNotEmpty() && it != prompt && prompt.startsWith(it) })
+        for (i in 1..60) {
+            if (host.texts().count { it == prompt } == 2) break
+            step(host, 300)
+            Thread.sleep(200)
+        }
+        step(host, 2000)
+        assertTrue(host.texts().toString(), host.texts().count { it == prompt } == 2)
+    }
+
+    /** Job 7: a command that the agent asks to run waits for approval; allowed once, its output shows in the chat. */
+    @Test
+    fun approvalAllowedOnceShowsOutput() {
+        val host = startChat("run: echo approved-output", "p1")
+        waitText(host, "Allow once")
+        assertTrue(host.texts().toString(), host.texts().contains("echo approved-output"))
+        assertTrue(host.tapText("Allow once"))
+        waitText(host, "Command output: approved-output")
+    }
+
+    /** Job 7: a chat renamed from its menu in the drawer's recent chats, then deleted from there. */
+    @Test
+    fun chatRenamedAndDeletedFromTheDrawer() {
+        val host = startChat("one two", "p1")
+        for (i in 1..60) {
+            if (host.texts().count { it == "one two" } == 2) break
+            step(host, 300)
+            Thread.sleep(200)
+        }
+        host.tap(36f, 32f) // the drawer
+        step(host, 1000)
+        assertTrue(tapDrawerMenu(host))
+        step(host, 1000)
+        assertTrue(host.texts().toString(), host.texts().contains("Rename chat"))
+        typeInto(host, "Rename chat", " renamed")
+        assertTrue(host.tapText("Save"))
+        waitText(host, "renamed")
+        assertTrue(tapDrawerMenu(host))
+        step(host, 1000)
+        assertTrue(host.tapText("Delete chat"))
+        step(host, 1000)
+        assertTrue(host.texts().toString(), host.texts().contains("Delete this chat and its stored history? This cannot be undone."))
+        assertTrue(host.tapText("Delete chat"))
+        for (i in 1..60) {
+            if (host.texts().none { it.contains("renamed") }) break
+            step(host, 300)
+            Thread.sleep(200)
+        }
+        assertTrue(host.texts().toString(), host.texts().none { it.contains("renamed") })
+    }
+
+    /** Job 8: a saved provider opened from its row in the settings, renamed and saved. */
+    @Test
+    fun savedProviderEditedFromItsRow() {
+        val host = openWorkspace()
+        host.tap(36f, 32f) // the drawer
+        step(host, 1000)
+        assertTrue(host.tapText("Settings"))
+        step(host, 1000)
+        scrollTo(host, "Model providers")
+        assertTrue(host.tapText("Local"))
+        step(host, 1000)
+        assertTrue(host.texts().toString() + fieldTexts(host), "Local" in fieldTexts(host))
+        typeInto(host, "Provider name", " edited")
+        scrollTo(host, "Save")
+        assertTrue(host.tapText("Save"))
+        step(host, 1000)
+        val repository = (RuntimeEnvironment.getApplication() as VelvelorApplication).repository
+        assertTrue(repository.settings().agentProviders.toString(), repository.settings().agentProviders.single().name == "Local edited")
+    }
+
+    /** Job 7: a send with no provider for the agent shows the bridge's error. */
+    @Test
+    fun sendWithoutProviderShowsTheError() {
+        val host = startChat("hello", "")
+        waitText(host, "No provider configured")
+    }
+
+    /** A tap on the menu of the first recent chat in the drawer (the header's chat menu is the one at the top). */
+    private fun tapDrawerMenu(host: SceneHost): Boolean {
+        val all = ArrayList<androidx.compose.ui.semantics.SemanticsNode>()
+        fun walk(n: androidx.compose.ui.semantics.SemanticsNode) { all.add(n); n.children.forEach { walk(it) } }
+        host.scene.semanticsOwners.forEach { walk(it.rootSemanticsNode) }
+        val node = all.firstOrNull { n -> n.boundsInRoot.left >= 0 && n.boundsInRoot.top > 100
+            && n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription)?.contains("Chat actions") == true } ?: return false
+        host.tap(node.boundsInRoot.center.x, node.boundsInRoot.center.y)
+        return true
     }
 
     private fun typeInto(host: SceneHost, label: String, text: String) {
