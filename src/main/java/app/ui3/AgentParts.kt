@@ -26,23 +26,6 @@ import kotlin.coroutines.Continuation
 private val strings: AgentInfo
     @Composable get() = (AppStrings2.defaultStore.current as AppStrings).nativeAgents
 
-/** A tool message's body (AgentScreens.ToolMessageDetails): its input, then its output, red when it failed. */
-@Composable
-fun ToolDetails(message: ChatMessage, modifier: Modifier) {
-    val s = strings
-    Column(modifier, verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        val section = @Composable { label: String, body: String, color: androidx.compose.ui.graphics.Color ->
-            Text(label, style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
-            Text(body, style = MaterialTheme.typography.bodySmall.copy(fontFamily = FontFamily.Monospace), color = color)
-        }
-        message.toolInput?.takeIf { it.isNotBlank() }?.let { section(s.toolInputLabel, it, MaterialTheme.colorScheme.onSurface) }
-        if (message.text.isNotBlank()) {
-            section(s.toolOutputLabel, message.text,
-                if (message.isError) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurface)
-        }
-    }
-}
-
 /** The agent grid's line under its header (AgentScreens.renderToolStatus): the bridge's state, its version, its error. */
 @Composable
 fun ToolStatus(bridge: AgentBridge) {
@@ -95,17 +78,3 @@ class PaneLaunchedEffect(
     }
 }
 
-/** A setting row: the title, its hint under it, a switch that hands its new value to onChange (AgentScreens.SwitchSettingRow). */
-@Composable
-fun SwitchSettingRow(title: String, hint: String, checked: Boolean, onChange: (Boolean) -> Unit) {
-    androidx.compose.foundation.layout.Row(
-        Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Column(Modifier.weight(1f)) {
-            Text(title, style = MaterialTheme.typography.bodyLarge)
-            Text(hint, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
-        }
-        androidx.compose.material3.Switch(checked, { onChange(it) })
-    }
-}

@@ -4602,7 +4602,7 @@ public abstract class AgentScreens {
     /** A tool message's details (MessageBubble); ContentBinder is its restart body, renderMessageBody its name there. */
     public static final void ToolMessageDetails(ChatMessage message, Z.q modifier, N.o_2 composer, int changed) {
         composer.Z(-1583190771);
-        AgentPartsKt.ToolDetails(message, modifier, composer, changed & 0x7e);
+        chat.ChatComponents.ToolDetails(message, Z.q.real(modifier), runtime.Composer.of(composer), changed & 0x7e);
         N.r0_2 scope = composer.u();
         if (scope != null) {
             scope.d = new ContentBinder(message, modifier, changed, 0);
@@ -4644,7 +4644,7 @@ public abstract class AgentScreens {
 
     /** A setting with a hint line under its title and a switch (WorkspaceListItem kind 0, the show-thinking switch). */
     public static final void SwitchSettingRow(String title, String hint, boolean checked, s2.c_2 onChange, N.o_2 composer, int changed) {
-        AgentPartsKt.SwitchSettingRow(title, hint, checked, onChange, composer, changed & 0x1ffe);
+        chat.ChatComponents.ToggleCard(title, hint, checked, onChange, runtime.Composer.of(composer), changed & 0x1ffe);
     }
 
     /** The agent workspace's upload state when no upload runs (DirectoryCrawler.resultState; StatusMessageTask resets to it). */
