@@ -12,7 +12,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class o_2 implements Composer {
+public final class o_2 implements N.Composer {
     public final Composer real;
     /** compoundKeyHash */
     public int P;

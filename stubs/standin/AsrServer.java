@@ -35,6 +35,9 @@ public final class AsrServer implements AutoCloseable {
     public static final int INVALID_REQUEST = 45000001;
     public static final int EMPTY_AUDIO = 45000002;
 
+    /** The final (last) audio frames that all servers have received, for a test to see that a client finished. */
+    public static final java.util.concurrent.atomic.AtomicInteger finalFrames = new java.util.concurrent.atomic.AtomicInteger();
+
     private final ServerSocket listener;
 
     private AsrServer() throws IOException {
@@ -313,6 +316,9 @@ public final class AsrServer implements AutoCloseable {
             }
             if (pcm.length > 0) {
                 frames++;
+            }
+            if (last) {
+                finalFrames.incrementAndGet();
             }
             ByteBuffer data = ByteBuffer.wrap(pcm).order(java.nio.ByteOrder.LITTLE_ENDIAN);
             while (data.remaining() >= 2) {

@@ -8,7 +8,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.IntOffset;
 
-public final class j_2 implements LazyGridItemScope {
+public final class j_2 implements ColumnScope {
     public final LazyGridItemScope real;
 
     public j_2(LazyGridItemScope real) {

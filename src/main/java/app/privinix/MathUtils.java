@@ -97,4 +97,9 @@ public final class MathUtils {
     public static void RequestCard(app.sftp.Request request, kotlin.jvm.functions.Function1 onReply, androidx.compose.runtime.Composer composer, int changed) {
         HostPromptsKt.requestCard(request, onReply, composer);
     }
+
+    /** A speech provider row of the voice page (ContentPublisher variant 1): its name and status; edit, on/off, delete. */
+    public static void c(dev.velvelor.data.AsrProvider provider, String status, s2.a onEdit, s2.a onToggle, s2.a onDelete, N.o_2 composer, int changed) {
+        app.ui3.SettingsPagesKt.providerRow(provider, status, onEdit, onToggle, onDelete, composer);
+    }
 }

@@ -758,7 +758,12 @@ abstract class UiHelpers(@JvmField val kind: Int) {
                     val resourceId = provider.resourceId
                     // A blank resource id falls back to the default resource name.
                     val resource = if (resourceId.isBlank()) "volc.seedasr.sauc.duration" else resourceId
-                    AsrClient(apiKey, resource, ProviderCallbacks(13))
+                    AsrClient(apiKey, resource, ProviderCallbacks(13)).also { client ->
+                        // The stored endpoint (the voice page's), when one is set, replaces the fixed public one.
+                        val endpoint = ((dev.velvelor.notify.Notifier.settingsHolder?.value as? dev.velvelor.data.HostRepository)
+                            ?.settings()?.asrEndpoint).orEmpty()
+                        if (endpoint.isNotBlank()) client.endpoint = endpoint.trim()
+                    }
                 }
             }
         }

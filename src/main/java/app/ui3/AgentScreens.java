@@ -4676,14 +4676,20 @@ public abstract class AgentScreens {
     }
 
     /**
-     * Stops voice input from the mic button (VoiceConnectAction), as resetInputState does with the session cancelled:
-     * the recorder stops, the recognizer is cancelled and dropped, the button's state goes back to IDLE and its status
-     * and transcript texts are cleared.
+     * Stops voice input from the mic button (VoiceConnectAction), as ScreenFunctions.finishRecording does: the recorder
+     * stops; a recognizer still listening sends its final frame and the button waits (FINALIZING) for the final text,
+     * which the session's completion listener delivers. Otherwise the recognizer is cancelled and dropped, the button's
+     * state goes back to IDLE and its status and transcript texts are cleared.
      */
     public static final void stopRecording(MicRecorder recorder, MutableState voiceState, MutableState sessionState,
             MutableState statusState, MutableState transcriptState) {
         recorder.stop();
         Callback session = (Callback) sessionState.getValue();
+        if (session != null && session.state == voice.ConnectionState.LISTENING) {
+            voiceState.setValue(voice.ConnectionState.FINALIZING);
+            session.finish();
+            return;
+        }
         if (session != null) {
             session.cancel();
         }

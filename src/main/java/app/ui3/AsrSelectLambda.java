@@ -3,7 +3,7 @@ package app.ui3;
 import dev.velvelor.data.Snippet;
 
 /**
- * Click actions of the snippet list, chosen by kind. Kind 6 (long press on a card) makes the snippet
+ * Click actions, chosen by kind: 5 picks a terminal palette tile's theme. Of the snippet list: Kind 6 (long press on a card) makes the snippet
  * the one whose menu is open; kind 7 (tap) uses the snippet, inserting it without running it.
  */
 public final class AsrSelectLambda implements s2.a {
@@ -20,6 +20,10 @@ public final class AsrSelectLambda implements s2.a {
     @Override
     public final Object a() {
         switch (this.kind) {
+            case 5:
+                // The terminal page's palette tile (IndexedItemContent): the theme goes to the page's pick.
+                ((kotlin.jvm.functions.Function1) this.first).invoke(this.second);
+                return f2.x_2.a;
             case 6:
                 ((N.Z_2) this.second).setValue((Snippet) this.first);
                 return f2.x_2.a;

@@ -33,7 +33,7 @@ class HomeScreenContent(
     private val openSftpSession: Function2<Any?, Any?, *>, private val openShellTerminal: Function1<Any?, *>,
     private val permissionController: PermissionController, hosts: N.Z_2<*>, private val navigator: TabsState,
     private val activeView: N.Z_2<Any?>, focusedSession: N.Z_2<*>, private val permissionState: N.Z_2<*>,
-    batteryMode: N.Z_2<*>, hostEditor: N.Z_2<*>,
+    private val batteryMode: N.Z_2<*>, hostEditor: N.Z_2<*>,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(tab: Any?, composer: Any?, changed: Any?): Any? {
         N.composeIn(composer as Composer) { Body(tab as MainTab) }
@@ -86,7 +86,8 @@ class HomeScreenContent(
                     }
                 }
             }
-            // A row's SettingsSection opens its sub-page over the list (snippets, notifications, diagnostic log; its back closes it).
+            // A row's SettingsSection opens its sub-page over the list (snippets, notifications, diagnostic log, voice, terminal
+            // palette, privacy; its back closes it).
             MainTab.SETTINGS -> when (section.value) {
                 SettingsSection.SNIPPETS -> app.text.AbstractValueDecoder.SnippetsScreen(repository) { section.value = null }
                 SettingsSection.NOTIFICATION -> (settingsState.value as AppSettings).let { s ->
@@ -99,9 +100,11 @@ class HomeScreenContent(
                 }
                 SettingsSection.DIAGNOSTICS ->
                     app.ui2.UiHelpers.ToggleSettingsScreen(app.mosh.AgentLog.enabled, { app.mosh.AgentLog.enabled = it }) { section.value = null }
+                SettingsSection.VOICE, SettingsSection.TERMINAL, SettingsSection.PRIVACY ->
+                    SettingsSubPage(section.value, strings, repository, settingsState) { section.value = null }
                 else -> SettingsPage(
                 strings, settingsState.value as AppSettings, { settingsState.value = it }, repository,
-                permissionState.value as PermissionState?, { section.value = it },
+                permissionState.value as PermissionState?, { section.value = it }, batteryMode.value as app.system.BatteryMode,
             )
             }
         }

@@ -9,7 +9,7 @@ import dev.velvelor.data.AppSettings;
  */
 public final class SettingsContent implements s2.f_2 {
     public final AppStrings viewModel;
-    public final X1.f_2 navigator;
+    public final app.notify.PermissionState navigator;
     public final s2.c_2 onAddHost;
     public final s2.c_2 onEditHost;
     public final AppSettings settings;
@@ -31,10 +31,10 @@ public final class SettingsContent implements s2.f_2 {
     public final N.Z_2 startupCommand;
     public final N.Z_2 logLevel;
     public final N.Z_2 lastSync;
-    public final d2.b_2 activityCallbacks;
+    public final app.system.BatteryMode activityCallbacks;
     public final y0.Z_2 prefsStore;
 
-    public SettingsContent(AppStrings viewModel, X1.f_2 navigator, s2.c_2 onAddHost, s2.c_2 onEditHost, AppSettings settings, N.Z_2 fontSize, N.Z_2 theme, N.Z_2 hostName, N.Z_2 userName, N.Z_2 keyBinding, N.Z_2 cursorStyle, N.Z_2 scrollback, N.Z_2 wrapMode, N.Z_2 bellEnabled, N.Z_2 copyOnSelect, N.Z_2 confirmExit, N.Z_2 autoReconnect, N.Z_2 showStatusBar, N.Z_2 sessionLimit, N.Z_2 idleTimeout, N.Z_2 startupCommand, N.Z_2 logLevel, N.Z_2 lastSync, d2.b_2 activityCallbacks, y0.Z_2 prefsStore) {
+    public SettingsContent(AppStrings viewModel, app.notify.PermissionState navigator, s2.c_2 onAddHost, s2.c_2 onEditHost, AppSettings settings, N.Z_2 fontSize, N.Z_2 theme, N.Z_2 hostName, N.Z_2 userName, N.Z_2 keyBinding, N.Z_2 cursorStyle, N.Z_2 scrollback, N.Z_2 wrapMode, N.Z_2 bellEnabled, N.Z_2 copyOnSelect, N.Z_2 confirmExit, N.Z_2 autoReconnect, N.Z_2 showStatusBar, N.Z_2 sessionLimit, N.Z_2 idleTimeout, N.Z_2 startupCommand, N.Z_2 logLevel, N.Z_2 lastSync, app.system.BatteryMode activityCallbacks, y0.Z_2 prefsStore) {
         this.viewModel = viewModel;
         this.navigator = navigator;
         this.onAddHost = onAddHost;
@@ -107,15 +107,15 @@ public final class SettingsContent implements s2.f_2 {
         // flag value passed for each section.
         U0.r_2.B(viewModel.settingsGroupGeneral,
                 V.j_2.d(1441025524,
-                new GeneralSection(viewModel, this.navigator, this.onAddHost, this.onEditHost, this.settings, this.fontSize, this.theme, this.hostName, this.userName, this.keyBinding, this.cursorStyle, this.scrollback, this.wrapMode, this.bellEnabled, this.copyOnSelect, this.confirmExit, this.autoReconnect, this.showStatusBar, this.sessionLimit, this.idleTimeout, this.startupCommand, this.logLevel), composer),
+                new SettingsScreen(viewModel, this.navigator, this.onAddHost, this.onEditHost, this.settings, this.fontSize, this.theme, this.hostName, this.userName, this.keyBinding, this.cursorStyle, this.scrollback, this.wrapMode, this.bellEnabled, this.copyOnSelect, this.confirmExit, this.autoReconnect, this.showStatusBar, this.sessionLimit, this.idleTimeout, this.startupCommand, this.logLevel), composer),
                 composer, 48);
         V.d_2 terminalContent = V.j_2.d(-1948112995,
-                new TerminalSection(viewModel, this.onAddHost, this.onEditHost, this.settings, this.bellEnabled, this.autoReconnect, this.lastSync, this.confirmExit, this.fontSize, this.copyOnSelect, this.wrapMode, this.showStatusBar, this.sessionLimit, this.idleTimeout, this.startupCommand, this.keyBinding, this.logLevel, this.cursorStyle, this.scrollback, this.hostName), composer);
+                new SettingsGroupContent(viewModel, this.onAddHost, this.onEditHost, this.settings, this.bellEnabled, this.autoReconnect, this.lastSync, this.confirmExit, this.fontSize, this.copyOnSelect, this.wrapMode, this.showStatusBar, this.sessionLimit, this.idleTimeout, this.startupCommand, this.keyBinding, this.logLevel, this.cursorStyle, this.scrollback, this.hostName), composer);
         U0.r_2.B(viewModel.settingsGroupTerminal, terminalContent, composer, 48);
         V.d_2 advancedContent = V.j_2.d(-1423306884,
-                new AdvancedSection(viewModel, this.onEditHost, this.settings, this.activityCallbacks, this.sessionLimit, this.fontSize, this.bellEnabled, this.copyOnSelect, this.confirmExit, this.autoReconnect, this.wrapMode, this.showStatusBar, this.idleTimeout, this.startupCommand, this.keyBinding, this.logLevel, this.cursorStyle, this.scrollback, this.hostName), composer);
+                new SettingsLambdas(viewModel, this.onEditHost, this.settings, this.activityCallbacks, this.sessionLimit, this.fontSize, this.bellEnabled, this.copyOnSelect, this.confirmExit, this.autoReconnect, this.wrapMode, this.showStatusBar, this.idleTimeout, this.startupCommand, this.keyBinding, this.logLevel, this.cursorStyle, this.scrollback, this.hostName), composer);
         U0.r_2.B(viewModel.settingsGroupSession, advancedContent, composer, 48);
-        V.d_2 otherContent = V.j_2.d(-898500773, new SectionContent(viewModel, this.prefsStore, this.onAddHost, 6, false), composer);
+        V.d_2 otherContent = V.j_2.d(-898500773, new ScreenContentLambda(viewModel, this.prefsStore, this.onAddHost, 6, false), composer);
         U0.r_2.B(viewModel.settingsGroupAbout, otherContent, composer, 48);
         t.c_2.d(composer, androidx.compose.foundation.layout.d_2.h(companion, 24));
         // Closes the node begun above; it must pair with the earlier start or the composition is

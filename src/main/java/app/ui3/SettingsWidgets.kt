@@ -12,14 +12,9 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.toggleable
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -33,7 +28,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.PaddingValues
+import app.system.BatteryMode
 import app.support.ThemeMode
 import dev.velvelor.data.AppSettings
 import dev.velvelor.data.AsrProvider
@@ -134,26 +132,31 @@ fun updateSettings(
     )
 }
 
+/** The fifteen edited states, in updateSettings' order, holding the values of settings. */
+@Composable
+fun rememberSettingsStates(settings: AppSettings): List<N.Z_2<Any?>> = remember(settings) {
+    listOf<Any?>(
+        settings.themeMode, settings.themeIndex, settings.fontSize.toFloat(), settings.terminalCols.toFloat(),
+        settings.terminalType, settings.hapticsEnabled, settings.autoReconnect, settings.keepAliveSeconds.toFloat(),
+        settings.confirmNewHostKeys, settings.osc52Clipboard, settings.notificationsEnabled, settings.mutedEvents,
+        settings.asrEnabled, settings.asrProviders, settings.language,
+    ).map { N.b_2.v(it) as N.Z_2<Any?> }
+}
+
 /**
  * The settings tab's body (settingsScreen, SettingsHost's content, shows it with the strings of the
- * composition): the general group (SettingsScreen) and the terminal group (SettingsGroupContent), with
- * the theme, language and terminal-type dialogs that their rows open. Each change is saved in the
- * repository and then handed to onAction; onNavigate gets the SettingsSection of a row that opens a
- * sub-page.
+ * composition): the first commit's SettingsContent (the general, terminal, session and about groups),
+ * with the states that its groups edit and the theme, language and terminal-type dialogs that their rows
+ * open. Each change is saved in the repository and then handed to onAction; onNavigate gets the
+ * SettingsSection of a row that opens a sub-page.
  */
 @Composable
 fun SettingsPage(
     strings: AppStrings, settings: AppSettings, onAction: Function1<Any?, *>, repository: HostRepository,
     permissionState: app.notify.PermissionState?, onNavigate: Function1<Any?, *>,
+    batteryMode: BatteryMode = BatteryMode.NOT_APPLICABLE,
 ) {
-    val s = remember(settings) {
-        listOf<Any?>(
-            settings.themeMode, settings.themeIndex, settings.fontSize.toFloat(), settings.terminalCols.toFloat(),
-            settings.terminalType, settings.hapticsEnabled, settings.autoReconnect, settings.keepAliveSeconds.toFloat(),
-            settings.confirmNewHostKeys, settings.osc52Clipboard, settings.notificationsEnabled, settings.mutedEvents,
-            settings.asrEnabled, settings.asrProviders, settings.language,
-        ).map { N.b_2.v(it) as N.Z_2<Any?> }
-    }
+    val s = rememberSettingsStates(settings)
     val dialogs = remember { List(3) { N.b_2.v(false) as N.Z_2<Any?> } }
     val onChange = remember(repository, onAction) {
         s2.c_2<Any?, Any?> { changed ->
@@ -162,34 +165,11 @@ fun SettingsPage(
         }
     }
     val navigate = remember(onNavigate) { s2.c_2<Any?, Any?> { onNavigate.invoke(it) } }
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-        val c = N.o_2.of(androidx.compose.runtime.currentComposer)
-        SettingsGroup(
-            strings.settingsGroupGeneral,
-            V.j_2.d(
-                -1102914190,
-                SettingsScreen(
-                    strings, permissionState, onNavigate, onChange, settings, s[0], dialogs[0], s[14], dialogs[1], s[10],
-                    s[12], s[13], s[5], s[1], s[2], s[3], s[4], s[6], s[7], s[8], s[9], s[11],
-                ),
-                c,
-            ),
-            c, 48,
-        )
-        SettingsGroup(
-            strings.settingsGroupTerminal,
-            V.j_2.d(
-                1532094416,
-                SettingsGroupContent(
-                    strings, navigate, onChange, settings, s[1], s[4], dialogs[2], s[3], s[0], s[2], s[5], s[6],
-                    s[7], s[8], s[9], s[10], s[11], s[12], s[13], s[14],
-                ),
-                c,
-            ),
-            c, 48,
-        )
-        Spacer(Modifier.height(24.dp))
-    }
+    SettingsContent(
+        strings, permissionState, navigate, onChange, settings, s[0], dialogs[0], s[14], dialogs[1], s[10], s[12], s[13],
+        s[5], s[1], s[2], s[3], s[4], s[6], s[7], s[8], s[9], s[11], dialogs[2], batteryMode,
+        y0.Z_2.of(LocalUriHandler.current),
+    ).d(t.c0_2(PaddingValues(0.dp)), N.o_2.of(androidx.compose.runtime.currentComposer), 0)
     if (dialogs[0].value == true) {
         val labels = listOf(strings.settingsThemeDark, strings.settingsThemeLight, strings.settingsThemeSystem)
         val pick = SettingsChangeHandler(
