@@ -22,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
@@ -75,7 +76,7 @@ class SettingsPagesJobTest {
     private fun tap(text: String) {
         for (i in 1..15) {
             val node = nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
-            if (node != null && node.boundsInRoot.top >= 0 && node.boundsInRoot.bottom <= 860) break
+            if (node != null && node.boundsInRoot.top >= 0 && node.boundsInRoot.bottom <= nodes().first().boundsInRoot.bottom - 150) break
             nodes().mapNotNull { it.config.getOrNull(SemanticsActions.ScrollBy) }.forEach { it.action?.invoke(0f, 200f) }
             step()
         }
@@ -104,8 +105,9 @@ class SettingsPagesJobTest {
         tap(strings.appTabSettings)
     }
 
-    /** The session group (keep-alive, auto-reconnect, host fingerprint) edits the stored settings. */
+    /** The session group (keep-alive, auto-reconnect, host fingerprint) edits the stored settings (a screen that shows it whole). */
     @Test
+    @Config(qualifiers = "w411dp-h2000dp")
     fun sessionGroupSwitchesAutoReconnect() {
         val before = repository.settings().autoReconnect
         openSettings()
