@@ -36,6 +36,7 @@ import app.screen.ScreenKt
 import app.screen.ScreenState
 import app.ui3.AppStrings
 import app.ui3.AppStrings2
+import app.ui3.screenInput
 import dev.velvelor.data.Host
 
 /** The agent workspace's remote-screen panel (AgentScreens.AgentWorkspaceScreen, while the host has a screen session). */
@@ -46,8 +47,8 @@ object JsonBuilderHelper {
     /**
      * [host]'s screen [session] drawn from [state], [height] px high at the bottom: a bar with the host's name (a tap toggles the
      * panel, [onToggle]; [onTitle], which the restart lambda HostTerminalLauncher hands on, is not called), the quality choices (each hands its code and width to
-     * [onResize]), minimize ([onMinimize]) and close ([onClose]); under it the picture, or, while there is none, the
-     * connection's messages (the relay's install log among them) with a sudo password field whose install button
+     * [onResize]), minimize ([onMinimize]) and close ([onClose]); under it the picture (its pointer goes to the host,
+     * screenInput), or, while there is none, the connection's status text (the relay's install log among them) with a sudo password field whose install button
      * hands the password to [onInstall]. [fullscreen] centres the picture.
      */
     @JvmStatic
@@ -75,11 +76,11 @@ object JsonBuilderHelper {
                     }
                     val renderer = state.rendererState.value as Renderer?
                     if (renderer != null) {
-                        ScreenKt.ScreenContent(renderer, Z.q.of(Modifier.fillMaxSize()), fullscreen, N.o_2.of(currentComposer), 0, 0)
+                        ScreenKt.ScreenContent(renderer, Z.q.of(Modifier.fillMaxSize().screenInput(state)), fullscreen, N.o_2.of(currentComposer), 0, 0)
                     } else {
                         var password by remember(session) { mutableStateOf("") }
                         Column(Modifier.fillMaxSize().padding(12.dp)) {
-                            Text(state.messageState.value?.toString() ?: strings.connecting, style = MaterialTheme.typography.bodyMedium)
+                            Text(state.address ?: strings.connecting, style = MaterialTheme.typography.bodyMedium)
                             val log = state.statusTextState.value?.toString().orEmpty()
                             if (log.isNotBlank()) Text(log, style = MaterialTheme.typography.bodySmall, maxLines = 6, overflow = TextOverflow.Ellipsis)
                             OutlinedTextField(

@@ -70,7 +70,7 @@ public final class EntryHandle {
         String token = probe != null ? ScreenParserKt.parseAuthToken(probe) : null;
         Integer port = probe != null ? parsePort(probe) : null;
         if (token == null || port == null) {
-            return fail(ssh, probe == null ? "screen probe failed" : "screen relay not ready");
+            return fail(ssh, probe == null ? messages.readChannelFailed : messages.serviceNotRunning);
         }
         Pair config = ScreenParserKt.parseConfig(probe);
         if (config.getFirst() != null) {
@@ -81,7 +81,7 @@ public final class EntryHandle {
         }
         ChunkStream tunnel = (ChunkStream) I2.A_2.w(Dispatchers.getIO(), new OpenTunnelTask(ssh, port, null));
         if (tunnel == null) {
-            return fail(ssh, "tcp channel failed: " + port);
+            return fail(ssh, (String) messages.tcpChannelFailed.invoke(port));
         }
         Renderer renderer = new Renderer();
         this.renderer = renderer;
@@ -89,11 +89,25 @@ public final class EntryHandle {
                 this::onEnded, renderer::snapshot, this::onStatus, 10000L);
         this.session = session;
         state.rendererState.setValue(renderer);
-        state.sessionState.setValue(new EncodedFrameSender(session));
+        EncodedFrameSender sender = new EncodedFrameSender(session);
+        state.sessionState.setValue(sender);
+        state.surface.setValue((s2.f_2<Object, Object, Object, Object>) (code, meta, text) -> sendKeys(sender, code, meta, (String) text));
         state.loadingState.setValue(Boolean.FALSE);
         running = true;
         session.start();
         return true;
+    }
+
+    /**
+     * The input field's sender (ScreenState.surface: key code, meta state, text) as the session's control frames: each
+     * code point of the text under the key code, or, with no text, the key code with the meta state.
+     */
+    static Object sendKeys(EncodedFrameSender session, Object code, Object meta, String text) {
+        if (text.isEmpty()) {
+            session.invoke(code, 0f, 0f, meta);
+        }
+        text.codePoints().forEach(c -> session.invoke(code, 0f, 0f, c));
+        return f2.x_2.a;
     }
 
     private boolean fail(SshSession ssh, String reason) {
@@ -143,6 +157,7 @@ public final class EntryHandle {
             renderer.stop();
         }
         state.sessionState.setValue(null);
+        state.surface.setValue(null);
         state.rendererState.setValue(null);
         SshSession ssh = this.shell;
         if (ssh != null) {

@@ -27,13 +27,13 @@ import kotlinx.coroutines.launch
 
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 class HomeScreenContent(
-    private val sessionManager: SessionManager, shellSessions: X.u_2<*>, agentItems: java.util.ArrayList<*>,
+    private val sessionManager: SessionManager, private val shellSessions: X.u_2<*>, agentItems: java.util.ArrayList<*>,
     private val settingsState: N.Z_2<Any?>, private val repository: HostRepository, closeShell: Function1<Any?, *>,
     agentController: Any?, openPrivinixTerminal: Function1<Any?, *>,
     private val openSftpSession: Function2<Any?, Any?, *>, private val openShellTerminal: Function1<Any?, *>,
     private val permissionController: PermissionController, hosts: N.Z_2<*>, private val navigator: TabsState,
     private val activeView: N.Z_2<Any?>, focusedSession: N.Z_2<*>, private val permissionState: N.Z_2<*>,
-    batteryMode: N.Z_2<*>, hostEditor: N.Z_2<*>,
+    batteryMode: N.Z_2<*>, hostEditor: N.Z_2<*>, private val openScreen: HostConnectHandler? = null,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(tab: Any?, composer: Any?, changed: Any?): Any? {
         N.composeIn(composer as Composer) { Body(tab as MainTab) }
@@ -51,6 +51,15 @@ class HomeScreenContent(
     private fun show(item: Labeled) {
         activeView.value = item
         go(SettingsMarker.INSTANCE)
+    }
+
+    /** A host's remote screen (the root's screen opener starts it), or an open one, on its tab of the sessions screen. */
+    private fun showScreen(target: Any?) {
+        val entry = target as? ScreenSessionEntry ?: run {
+            openScreen?.invoke(target as Host) ?: return
+            shellSessions.lastOrNull { (it as ScreenSessionEntry).host.id == (target as Host).id } as ScreenSessionEntry? ?: return
+        }
+        show(ScreenKey(entry.host, entry.ownerSessionId, entry.session, entry.uiState))
     }
 
     @Composable
@@ -73,6 +82,7 @@ class HomeScreenContent(
                 onEdit = { host -> go(HostMarker(host?.id ?: "")) },
                 onAgents = { host -> go(AgentsState((host as Host).id, null)) },
                 onSftp = { host -> scope.launch { (openSftpSession as suspend (Any?) -> Any?).invoke(host) } },
+                onScreen = { host -> showScreen(host) },
             )
             MainTab.CONNECTIONS -> {
                 val items = sessionManager.sessions.map { TerminalRef(it) } +

@@ -304,7 +304,7 @@ public final class HostScreenContent implements s2.g_2 {
                         SftpSessionEntry sftpSessionEntry = (SftpSessionEntry) snapshotIterator2.next();
                         arrayList3.add(new SftpKey(sftpSessionEntry.host, (Pipeline) sftpSessionEntry.session, sftpSessionEntry.uiState));
                     }
-                    ArrayList allItems = g2.m_2.K0(arrayList2, arrayList3);
+                    ArrayList allItems = g2.m_2.K0(g2.m_2.K0(arrayList2, arrayList3), JsonBuilderHelper.screenTabs(sessionList));
                     N.Z_2 selectionState = this.selection;
                     Labeled selected = (Labeled) selectionState.getValue();
                     // Keep the current selection only while it is still listed; otherwise fall back to the first item.
@@ -492,7 +492,7 @@ public final class HostScreenContent implements s2.g_2 {
             AppStrings strings = this.hostRepository;
             int index = this.tabIndex;
             V.d_2 topBar = V.j_2.d(703902554, new ConnectionsPanel(tabState, strings, index, arrayList, page), composer);
-            J.O2.a(null, null, topBar, null, null, 0, 0L, 0L, insets, V.j_2.d(1537146192, new SettingsLambdas(page, sessionManager, sessionList, arrayList, settings, this.navigator, this.onSelect, this.cache, this.onRefresh, this.onNavigate, this.onDismiss, this.messageQueue, this.hosts, tabsState, this.selection, filter, this.lastError, this.refreshing, tabState), composer), composer, 805306752, 251);
+            J.O2.a(null, null, topBar, null, null, 0, 0L, 0L, insets, V.j_2.d(1537146192, new SettingsLambdas(page, sessionManager, sessionList, arrayList, settings, this.navigator, this.onSelect, this.cache, this.onRefresh, this.onNavigate, this.onDismiss, this.messageQueue, this.hosts, tabsState, this.selection, filter, this.lastError, this.refreshing, tabState, this.actions), composer), composer, 805306752, 251);
             composer.p(false);
         }
         return f2.x_2.a;

@@ -35,12 +35,14 @@ import dev.velvelor.data.HostRepository
 /**
  * The hosts saved in [repository], one row each (tap opens the host's best session or connects, long press
  * selects). Deleting goes to the store; connecting and disconnecting to [manager]'s sessions when there is one.
- * [onOpen] gets a host, a session or an SFTP pair to show; [onEdit] a host to edit (null: add one).
+ * [onOpen] gets a host, a session or an SFTP pair to show; [onScreen] a host whose remote screen to open; [onEdit] a host
+ * to edit (null: add one).
  */
 @Composable
 fun HostsScreen(
     repository: HostRepository, manager: SessionManager? = null, onOpen: (Any?) -> Any? = {},
     onEdit: (Host?) -> Any? = {}, onAgents: (Any?) -> Any? = {}, onSftp: (Any?) -> Any? = {},
+    onScreen: (Any?) -> Any? = {},
 ) {
     val strings = AppStrings2.defaultStore.current as AppStrings
     var hosts by remember { mutableStateOf(repository.hosts()) }
@@ -73,8 +75,8 @@ fun HostsScreen(
         }
         if (hosts.isEmpty()) Text(strings.hostsEmpty, Modifier.padding(16.dp))
         val row = HostListContent(
-            hosts, selection, sessions, onOpen, { host, session -> onOpen(host to session) }, onOpen, onAgents,
-            connect, { host -> onEdit(host as Host) }, onSftp, onOpen, delete, selecting,
+            hosts, selection, sessions, onOpen, { host, session -> onOpen(host to session) }, onScreen, onAgents,
+            connect, { host -> onEdit(host as Host) }, onSftp, onScreen, delete, selecting,
         )
         LazyColumn(Modifier.fillMaxWidth()) {
             items(hosts.size) { index -> row.invoke(this, index, currentComposer, 0) }

@@ -95,13 +95,13 @@ private fun SessionTabs(items: List<*>, selected: Labeled?, theme: TerminalTheme
                 Icon(Icons.Filled.Add, contentDescription = "New terminal")
             }
         }
-        Box(Modifier.fillMaxSize()) { SessionPane(selected, theme, settings, onBack) }
+        Box(Modifier.fillMaxSize()) { SessionPane(selected, theme, settings, onBack, onClose) }
     }
 }
 
-/** The selected tab's pane: a terminal's screen, or the SFTP browser. */
+/** The selected tab's pane: a terminal's screen, the SFTP browser, or a remote screen. */
 @Composable
-private fun SessionPane(item: Labeled?, theme: TerminalTheme, settings: AppSettings, onBack: () -> Any?) {
+private fun SessionPane(item: Labeled?, theme: TerminalTheme, settings: AppSettings, onBack: () -> Any?, onClose: (Any?) -> Any?) {
     val context = LocalContext.current
     when (item) {
         // The pane's first grid starts a new session's login at its size.
@@ -110,6 +110,7 @@ private fun SessionPane(item: Labeled?, theme: TerminalTheme, settings: AppSetti
             s2.c_2<Any?, Any?> { context.getSystemService(ClipboardManager::class.java)?.setPrimaryClip(ClipData.newPlainText("terminal", it.toString())) },
             Z.q.of(Modifier.fillMaxSize()), N.o_2.of(currentComposer), 0)
         is SftpKey -> SftpBrowser.Screen(AppStrings2.defaultStore.current as AppStrings, item.host, item.session, item.uiState, onBack, { Unit }, { Unit })
+        is ScreenKey -> ScreenPane(item, onClose)
     }
 }
 

@@ -42,14 +42,17 @@ public final class SettingsLambdas implements Function3 {
     public final N.Z_2 $noKeepaliveOption;
     public final N.Z_2 $vibrationOption;
     public final N.Z_2 $protectionState;
+    /** Kind 0: the root's remote-screen opener (HostConnectHandler variant 0), which the hosts tab's rows hand a host. */
+    public final HostConnectHandler $openScreen;
 
     /**
      * Kind 0 constructor. Each argument lands in a slot whose name does not match it, and invoke
      * casts every slot back to the type stored here, so the pairing between this constructor and
      * case 0 must be kept in step.
      */
-    public SettingsLambdas(N.Z_2 mutableState, SessionManager messageProcessor, X.u_2 app, ArrayList arrayList, N.Z_2 mutableState2, HostRepository retryPolicy, Function1 function1, JobRegistry sessionManager, Function1 function12, Function2 function2, Function1 function13, PermissionController platformStrings, N.Z_2 mutableState3, TabsState sidebarState, N.Z_2 mutableState4, N.Z_2 mutableState5, N.Z_2 mutableState6, N.Z_2 mutableState7, N.Z_2 mutableState8) {
+    public SettingsLambdas(N.Z_2 mutableState, SessionManager messageProcessor, X.u_2 app, ArrayList arrayList, N.Z_2 mutableState2, HostRepository retryPolicy, Function1 function1, JobRegistry sessionManager, Function1 function12, Function2 function2, Function1 function13, PermissionController platformStrings, N.Z_2 mutableState3, TabsState sidebarState, N.Z_2 mutableState4, N.Z_2 mutableState5, N.Z_2 mutableState6, N.Z_2 mutableState7, N.Z_2 mutableState8, HostConnectHandler openScreen) {
         this.$kind = 0;
+        this.$openScreen = openScreen;
         this.$sliderValue = mutableState;
         this.$strings = messageProcessor;
         this.$appSettings = app;
@@ -78,6 +81,7 @@ public final class SettingsLambdas implements Function3 {
     public SettingsLambdas(AppStrings appStrings, Function1 function1, AppSettings appSettings, BatteryMode backgroundProtectionMode, N.Z_2 mutableState, N.Z_2 mutableState2, N.Z_2 mutableState3, N.Z_2 mutableState4, N.Z_2 mutableState5, N.Z_2 mutableState6, N.Z_2 mutableState7, N.Z_2 mutableState8, N.Z_2 mutableState9, N.Z_2 mutableState10, N.Z_2 mutableState11, N.Z_2 mutableState12, N.Z_2 mutableState13, N.Z_2 mutableState14, N.Z_2 mutableState15) 
     {
         this.$kind = 1;
+        this.$openScreen = null;
         this.$strings = appStrings;
         this.$onSettingChanged = function1;
         this.$appSettings = appSettings;
@@ -166,7 +170,7 @@ public final class SettingsLambdas implements Function3 {
                     // content loses its remembered state. The 28032 bit mask describes which
                     // arguments are stable or static, and the trailing 2 marks the modifier as
                     // left at its default.
-                    androidx.compose.animation.CrossfadeKt.Crossfade(selectedTab, Z.n_2.a, (androidx.compose.animation.core.FiniteAnimationSpec) tabAnimation.real, "home-tab-transition", (Function3) V.j_2.d(-1947591005, new HomeScreenContent(sessionManager, app, hosts, showAddDialog, retryPolicy, onSettingChanged, jobRegistry, messageProcessor, onOpenTerminal, onDeleteHost, platformStrings, showSettingsDialog, sidebarState, showDeleteConfirm, showSortDialog, currentSortMode, customOrder, gestureHints), composer2), composer2.real, 28032, 2);
+                    androidx.compose.animation.CrossfadeKt.Crossfade(selectedTab, Z.n_2.a, (androidx.compose.animation.core.FiniteAnimationSpec) tabAnimation.real, "home-tab-transition", (Function3) V.j_2.d(-1947591005, new HomeScreenContent(sessionManager, app, hosts, showAddDialog, retryPolicy, onSettingChanged, jobRegistry, messageProcessor, onOpenTerminal, onDeleteHost, platformStrings, showSettingsDialog, sidebarState, showDeleteConfirm, showSortDialog, currentSortMode, customOrder, gestureHints, this.$openScreen), composer2), composer2.real, 28032, 2);
                     composer2.p(true);
                 }
                 return Unit.INSTANCE;

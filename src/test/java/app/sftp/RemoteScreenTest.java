@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteScreenTest {
-    private static SshdServer server;
+    static SshdServer server;
     private static SshSession admin;
     private static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
 
@@ -158,7 +158,7 @@ public class RemoteScreenTest {
             EntryHandle screen = handle(state, new CountDownLatch(1));
             assertFalse(screen.start());
             assertNull(screen.session);
-            assertEquals("screen relay not ready", state.getAddress());
+            assertEquals("not running", state.getAddress());
         } finally {
             startDisplay();
         }
