@@ -105,7 +105,7 @@ class SettingsPagesJobTest {
         tap(strings.appTabSettings)
     }
 
-    /** The session group (keep-alive, auto-reconnect, host fingerprint) edits the stored settings (a screen that shows it whole). */
+    /** The session group (keep-alive, auto-reconnect, host fingerprint) edits the stored settings; the about group opens the privacy page (on a screen that shows the settings whole). */
     @Test
     @Config(qualifiers = "w411dp-h2000dp")
     fun sessionGroupSwitchesAutoReconnect() {
@@ -113,6 +113,9 @@ class SettingsPagesJobTest {
         openSettings()
         tap(strings.settingsAutoReconnect)
         assertEquals(!before, repository.settings().autoReconnect)
+        // The about group's privacy row opens the privacy page.
+        tap(strings.permissions.privacyPolicy)
+        assertTrue(scene.texts().toString(), strings.permissions.privacyVoiceTitle in scene.texts())
     }
 
     /** A palette picked on the terminal page is stored, and the terminal opened next is drawn in its colours. */
