@@ -228,7 +228,7 @@ class InputSheetEffect(
 }
 
 /**
- * The input sheet's body (the native history, as AgentRows' NewSessionDialog): the search field over the loaded
+ * The input sheet's body (the native history, panels.WorkspaceActions.newSessionDialog): the search field over the loaded
  * sessions, each with its agent, folder and message count and a button that hands it to onSubmit (import, or open
  * the one imported before) while no import runs.
  */

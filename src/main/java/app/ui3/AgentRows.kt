@@ -352,54 +352,6 @@ fun ActivityBlock(key: String, activities: List<*>, live: Boolean) {
 }
 
 /**
- * The agents' own sessions on the host (panels.WorkspaceActions.newSessionDialog): loaded through the bridge when it
- * opens (sessions.nativeList), filtered by the search text, each with its agent, folder and message count; its
- * button imports the session, or opens the one imported before (onPick), while no import runs.
- */
-@Composable
-fun NewSessionDialog(bridge: AgentBridge, onDismiss: () -> Unit, onPick: (SessionItem) -> Unit) {
-    val app = AppStrings2.defaultStore.current as AppStrings
-    val strings = app.nativeAgents
-    LaunchedEffect(bridge) {
-        bridge.loading = true
-        bridge.loadSessionList()
-    }
-    val sessions by bridge.sessionList.collectAsState()
-    val importing by bridge.pendingImport.collectAsState()
-    var query by remember { mutableStateOf("") }
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onClick = onDismiss) { Text(app.settingsClose) } },
-        title = { Text(strings.nativeHistory) },
-        text = {
-            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                Text(strings.nativeHistoryHint, style = MaterialTheme.typography.bodySmall)
-                OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth(), placeholder = { Text(strings.searchNativeHistory) }, singleLine = true)
-                val shown = sessions.filter { query.isBlank() || it.title.contains(query, true) || it.cwd.contains(query, true) || it.agent.contains(query, true) }
-                if (shown.isEmpty()) Text(strings.noNativeHistory, color = MaterialTheme.colorScheme.onSurfaceVariant)
-                LazyColumn(Modifier.heightIn(max = 360.dp)) {
-                    items(shown, key = { it.nativeId }) { item ->
-                        Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-                            Column(Modifier.weight(1f)) {
-                                Text(item.title.ifBlank { item.agent }, maxLines = 1, overflow = TextOverflow.Ellipsis)
-                                Text(
-                                    "${item.agent} \u00b7 ${item.cwd} \u00b7 ${strings.nativeMessageCount.invoke(item.messageCount)}",
-                                    style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant,
-                                    maxLines = 1, overflow = TextOverflow.Ellipsis,
-                                )
-                            }
-                            TextButton(onClick = { onPick(item) }, enabled = importing == null) {
-                                Text(if (importing == item.nativeId) strings.importingNativeHistory else if (item.importedSessionId == null) strings.importNativeHistory else strings.openImportedHistory)
-                            }
-                        }
-                    }
-                }
-            }
-        },
-    )
-}
-
-/**
  * The host's favourite folders (panels.WorkspacePanels.sessionListDialog, the workspace's list tool): a tap opens the
  * folder in the file manager, the trailing button removes it from the favourites.
  */
