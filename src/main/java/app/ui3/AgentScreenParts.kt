@@ -4,8 +4,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.MoreVert
-import androidx.compose.material.icons.filled.Security
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -19,15 +17,10 @@ import dev.velvelor.data.AgentProvider
 
 // Content lambdas of AgentScreens' slots (each is handed to V.j_2.d and run with the composer adapter).
 
-/** The chat header's icon buttons: 11 the permission settings, 12 the session menu. */
-class ChatHeaderButton(private val strings: AgentInfo, private val kind: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        N.composeIn(composer as N.o_2) {
-            if (kind == 11) Icon(Icons.Filled.Security, strings.approvalPermissions)
-            else Icon(Icons.Filled.MoreVert, strings.sessionActions)
-        }
-        return Unit
-    }
+/** The chat header's icon buttons, the first commit's IconContent3 kinds: 11 the drawer's menu icon ("Agent workspace"), 12 the session menu. */
+class ChatHeaderButton(strings: AgentInfo, kind: Int) : (Any?, Any?) -> Any? {
+    private val icon = IconContent3(strings, kind)
+    override fun invoke(composer: Any?, changed: Any?): Any? = icon.e(composer, changed)
 }
 
 /** A placeholder's message, in the error colour. */
