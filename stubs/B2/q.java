@@ -101,4 +101,9 @@ public final class q {
     public static CharSequence T0(CharSequence s) {
         return StringsKt.trimStart(s);
     }
+
+    /** indexOf(String, startIndex, ignoreCase) */
+    public static int s0(CharSequence s, String other, int startIndex, boolean ignoreCase, int defaultMask) {
+        return StringsKt.indexOf(s, other, startIndex, ignoreCase);
+    }
 }

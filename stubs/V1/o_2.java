@@ -37,4 +37,19 @@ public final class o_2 {
         LazyGridKt.lazyVerticalGrid(columns, modifier, (androidx.compose.foundation.lazy.grid.LazyGridState) state, contentPadding,
                 verticalArrangement, horizontalArrangement, reverseLayout, content, composer);
     }
+
+    /** createListBuilder() */
+    public static h2.b_2 F() {
+        return new h2.b_2();
+    }
+
+    /** build(ListBuilder) */
+    public static java.util.List x(h2.b_2 builder) {
+        return builder;
+    }
+
+    /** createFailure(Throwable): a failed Result's value */
+    public static Object U(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
 }

@@ -25,7 +25,7 @@ public abstract class j_2 extends ContinuationImpl implements c_2 {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Continuation create(Object value, Continuation completion) {
-        return o(c_2.of(completion), value);
+        return o(c_2.of(completion), scope(value));
     }
 
     @Override
@@ -36,7 +36,16 @@ public abstract class j_2 extends ContinuationImpl implements c_2 {
     /** Function2.invoke of the subclasses that implement s2.e_2: hands a real continuation on as a c_2. */
     @SuppressWarnings("rawtypes")
     public Object invoke(Object receiver, Object completion) {
-        return ((s2.e_2) this).e(receiver, c_2.of((Continuation) completion));
+        return ((s2.e_2) this).e(scope(receiver), c_2.of((Continuation) completion));
+    }
+
+    /** A real scope that a coroutine builder hands in, under the scrambled scope type (I2.x_2) that subclasses cast it to. */
+    static Object scope(Object receiver) {
+        if (receiver instanceof kotlinx.coroutines.CoroutineScope && !(receiver instanceof I2.x_2)) {
+            kotlinx.coroutines.CoroutineScope real = (kotlinx.coroutines.CoroutineScope) receiver;
+            return (I2.x_2) real::getCoroutineContext;
+        }
+        return receiver;
     }
 
     /** For subclasses that hand the real Continuation to SuspendLambda's constructor. */

@@ -852,7 +852,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
             val openShellTerminal: (Host) -> Unit = remember(sessionManager, settings, repository, openShellView) {
                 { host ->
                     openTerminalFor(
-                        sessionManager, openShellView, settingsState, repository, hosts, activeView, sheetTarget,
+                        sessionManager, openShellView, settingsState, repository, hosts, activeView, focusedSession,
                         navigator, host, SessionKind.SHELL,
                     )
                 }
@@ -860,7 +860,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
             val openPrivinixTerminal: (Host) -> Unit = remember(sessionManager, settings, repository) {
                 { host ->
                     openTerminalFor(
-                        sessionManager, shellSessions, settingsState, repository, hosts, activeView, sheetTarget,
+                        sessionManager, shellSessions, settingsState, repository, hosts, activeView, focusedSession,
                         navigator, host, SessionKind.PRIVINIX,
                     )
                 }

@@ -133,13 +133,14 @@ class AgentSessionItem(@JvmField val bridge: AgentBridge) {
 
 /**
  * A terminal for the host from the home screen (as SessionActions2 kinds 0 and 2 do): the open one is shown, or a
- * new one opens and becomes the pending session that the root follows until it is connected.
+ * new one opens and becomes the pending session (the root's focusedSession) that ConnectionWatcher2 follows until it is connected.
  */
 fun openTerminalFor(
     sessionManager: SessionManager, opener: Any?, settings: State<AppSettings>, repository: HostRepository,
-    hosts: MutableState<List<Host>>, activeView: MutableState<Any?>, pending: MutableState<Any?>, navigator: TabsState,
+    hosts: MutableState<List<Host>>, activeView: MutableState<Any?>, pending: MutableState<*>, navigator: TabsState,
     host: Host, kind: LaunchMode,
-) = AbstractValueDecoder.openTerminal(sessionManager, activeView, navigator, settings, repository, hosts, pending, host, kind)
+) = @Suppress("UNCHECKED_CAST")
+    AbstractValueDecoder.openTerminal(sessionManager, activeView, navigator, settings, repository, hosts, pending as MutableState<Any?>, host, kind)
 
 /**
  * The root's tie to the app's life: while it is composed, SessionScreenLambda's kind 6 hears each return to and

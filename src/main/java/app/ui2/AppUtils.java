@@ -78,4 +78,9 @@ public final class AppUtils {
         float y = Math.max(Math.max(picture.top, 0f), Math.min(point.y, Math.min(picture.bottom, containerHeight - panelHeight - margin)));
         return new app.ui3.ScreenPoint(x, y);
     }
+
+    /** The text quoted for a POSIX shell (app.shell.shellQuote). */
+    public static String quoteForShell(String text) {
+        return app.shell.ShellQuoteKt.shellQuote(text);
+    }
 }

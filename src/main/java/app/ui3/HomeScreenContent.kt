@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 class HomeScreenContent(
     private val sessionManager: SessionManager, shellSessions: X.u_2<*>, agentItems: java.util.ArrayList<*>,
     private val settingsState: N.Z_2<Any?>, private val repository: HostRepository, closeShell: Function1<Any?, *>,
-    agentController: Any?, openPrivinixTerminal: Function1<Any?, *>,
+    agentController: Any?, private val openPrivinixTerminal: Function1<Any?, *>,
     private val openSftpSession: Function2<Any?, Any?, *>, private val openShellTerminal: Function1<Any?, *>,
     private val permissionController: PermissionController, hosts: N.Z_2<*>, private val navigator: TabsState,
     private val activeView: N.Z_2<Any?>, focusedSession: N.Z_2<*>, private val permissionState: N.Z_2<*>,
@@ -73,6 +73,7 @@ class HomeScreenContent(
                 onEdit = { host -> go(HostMarker(host?.id ?: "")) },
                 onAgents = { host -> go(AgentsState((host as Host).id, null)) },
                 onSftp = { host -> scope.launch { (openSftpSession as suspend (Any?) -> Any?).invoke(host) } },
+                openPrivinix = { host -> openPrivinixTerminal.invoke(host) },
             )
             MainTab.CONNECTIONS -> {
                 val items = sessionManager.sessions.map { TerminalRef(it) } +

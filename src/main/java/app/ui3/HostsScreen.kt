@@ -35,12 +35,14 @@ import dev.velvelor.data.HostRepository
 /**
  * The hosts saved in [repository], one row each (tap opens the host's best session or connects, long press
  * selects). Deleting goes to the store; connecting and disconnecting to [manager]'s sessions when there is one.
- * [onOpen] gets a host, a session or an SFTP pair to show; [onEdit] a host to edit (null: add one).
+ * [onOpen] gets a host, a session or an SFTP pair to show; [onEdit] a host to edit (null: add one); [openPrivinix]
+ * opens a monitored host's terminal.
  */
 @Composable
 fun HostsScreen(
     repository: HostRepository, manager: SessionManager? = null, onOpen: (Any?) -> Any? = {},
     onEdit: (Host?) -> Any? = {}, onAgents: (Any?) -> Any? = {}, onSftp: (Any?) -> Any? = {},
+    openPrivinix: (Host) -> Any? = { manager?.openSession(it, repository.settings().autoReconnect, LaunchMode.PRIVINIX, null) },
 ) {
     val strings = AppStrings2.defaultStore.current as AppStrings
     var hosts by remember { mutableStateOf(repository.hosts()) }
@@ -54,7 +56,9 @@ fun HostsScreen(
         hosts = repository.hosts()
     }
     val connect: (Any?) -> Any? = { host ->
-        manager?.openSession(host as Host, repository.settings().autoReconnect, LaunchMode.SHELL, null)
+        // A host with agent monitoring opens its terminal in privinix mode, any other a shell.
+        if ((host as Host).agentMonitoring) openPrivinix(host)
+        else manager?.openSession(host, repository.settings().autoReconnect, LaunchMode.SHELL, null)
         onOpen(host)
     }
     val sessions = LinkedHashMap<String, List<MenuItem>>()

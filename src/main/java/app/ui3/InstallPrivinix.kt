@@ -5,6 +5,7 @@ import app.sftp.SshSession
 import app.shell.shellQuote
 import app.support.ConnectionMode
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.privinix.BinaryLookupResult
@@ -12,7 +13,7 @@ import app.ui3.SessionConnector as ChatSession
 
 /**
  * Installs privinix on the host by piping privinix's install script to `sh`, then
- * looks up the installed binary and attaches to it (or re-probes over mosh).
+ * looks up the installed binary (PrivinixLocator, from the installer's output) and attaches to it (or re-probes over mosh).
  */
 internal suspend fun installPrivinix(s: ChatSession, ssh: SshSession) {
     val a = s.session
@@ -30,8 +31,8 @@ internal suspend fun installPrivinix(s: ChatSession, ssh: SshSession) {
         withContext(Dispatchers.IO) {
             ssh.execStreamLines(cmd) { line -> out.appendLine(line) }
         }
-        var res = withContext(Dispatchers.IO) { ssh.findPrivinixBin(home) }
-        if (res == null) {
+        val res = withContext(Dispatchers.IO, PrivinixLocator(out, home, ssh, null) as suspend CoroutineScope.() -> Any?)
+        if (res !is BinaryLookupResult) {
             AgentLog.log('E', "privinix") { "privinix install failed ${s.session.host.name}: ${out.toString().trim().takeLast(200)}" }
             a.busy.value = false
             val tail = out.toString().trim().take(200)
@@ -58,12 +59,7 @@ internal suspend fun installPrivinix(s: ChatSession, ssh: SshSession) {
 }
 
 /** The host's home directory, or null when it cannot be read. */
-private fun SshSession.resolveCwd(): String? = exec("printf %s \"\$HOME\"", 5000L)?.trim()?.takeIf { it.startsWith("/") }
-
-/** The first privinix binary that answers --version: the installer's default under [home], then the one on the PATH. */
-private fun SshSession.findPrivinixBin(home: String?): BinaryLookupResult? =
-    listOfNotNull(home?.let { "$it/.local/bin/privinix" }, "privinix")
-        .firstOrNull { !exec("${shellQuote(it)} --version", 5000L).isNullOrBlank() }?.let { BinaryLookupResult(it) }
+internal fun SshSession.resolveCwd(): String? = exec("printf %s \"\$HOME\"", 5000L)?.trim()?.takeIf { it.startsWith("/") }
 
 /** SessionLifecycleAction kind 6 launches this: installs privinix over the session's SSH connection [ssh]. */
 class InstallPrivinix(

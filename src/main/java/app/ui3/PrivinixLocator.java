@@ -38,7 +38,7 @@ public final class PrivinixLocator extends l2.j_2 implements s2.e_2 {
 
     @Override
     public final Object q(Object obj) {
-        k2.a coroutineSingletons = k2.a.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         W0.b_2.z0(obj);
         // Candidates: the path reported by the installer, then the default one under the home directory.
         h2.b_2 candidateList = V1.o_2.F();
@@ -87,7 +87,7 @@ public final class PrivinixLocator extends l2.j_2 implements s2.e_2 {
                     }
                 }
                 // The binary counts only if its first non-blank line looks like "privinix <version>".
-                String validatedVersion = firstNonBlank != null && Pattern.compile("herdr\\s+\\S+.*").matcher(firstNonBlank).matches() ? versionOutput : null;
+                String validatedVersion = firstNonBlank != null && Pattern.compile("privinix\\s+\\S+.*").matcher(firstNonBlank).matches() ? versionOutput : null;
                 if (validatedVersion != null) {
                     result = new BinaryLookupResult(str);
                 }

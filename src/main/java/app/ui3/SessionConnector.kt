@@ -63,6 +63,7 @@ class SessionConnector(@JvmField val session: TerminalSession, val strings: Conn
                 s.ready = true
                 if (s.repository.settings().keepInBackground) s.startKeepAlive()
                 if (host.startupCommand.isNotBlank()) s.writeText(host.startupCommand + "\r")
+                probePrivinix(ssh)
             } catch (e: Exception) {
                 ssh.close()
                 if (e is CancellationException) throw e

@@ -86,9 +86,15 @@ class AgentMonitorTest {
         ssh.exec(cmd, 10_000L)
     }, backgroundScope, { _: Any? -> polls++ }, { list: List<*> -> transitions.addAll(list) })
 
-    private fun TestScope.pollUntil(count: Int) {
-        while (polls < count) advanceTimeBy(100)
+    /** Virtual time runs on until [done], for at most five minutes of it (a host whose binary never answers). */
+    private fun TestScope.advanceUntil(what: String, done: () -> Boolean) {
+        while (!done()) {
+            check(testScheduler.currentTime < 300_000) { "no $what in five minutes: ${commands.map { it.second }}" }
+            advanceTimeBy(100)
+        }
     }
+
+    private fun TestScope.pollUntil(count: Int) = advanceUntil("poll $count") { polls >= count }
 
     @Test
     fun anAgentBlockedOnTwoPollsIsNotifiedOnce() = runTest {
@@ -133,7 +139,7 @@ class AgentMonitorTest {
     @Test
     fun threeFailedPollsCoolDownForAboutAMinute() = runTest {
         monitor().start()
-        while (commands.size < 5) advanceTimeBy(100)
+        advanceUntil("fifth command") { commands.size >= 5 }
         val times = commands.map { it.first }
         // Each failure moves to the next candidate binary and doubles the wait from 3 s.
         assertEquals(listOf(0L, 6_000L, 18_000L), times.take(3))

@@ -129,8 +129,8 @@ class TerminalSessionTest {
     fun privinixSessionPollsTheAgentsOverItsConnection() {
         File(server.home, ".privinix-state").writeText("a1\tclaude\tBLOCKED\tDeploy now?\n")
         val session = manager.openSession(host("p1"), true, LaunchMode.PRIVINIX, null)
+        // The connect-time probe finds the stand-in and starts polling.
         connect(session)
-        session.startPrivinix()
         waitFor("agents") { session.privinixClient.gate.value.isNotEmpty() }
         assertEquals(mapOf("a1" to AgentStatus.BLOCKED), session.privinixClient.gate.value)
         manager.closeSession(session)

@@ -10,9 +10,10 @@ import kotlinx.serialization.builtins.serializer
 /**
  * A saved host. The constructor order is the one that the host editor (app/ui3/ConnectHostAction)
  * passes; osId is the remote OS that ProbeRemoteOs stores, and hostKeyFingerprint the trusted key
- * that HostRepository.trustHostKey stores.
+ * that HostRepository.trustHostKey stores; agentMonitoring is the editor's "Agent monitoring (privinix)" section:
+ * the host's terminal opens in privinix mode, whose session polls the host's agents.
  */
-data class Host(
+data class Host @JvmOverloads constructor(
     @JvmField val id: String,
     @JvmField val name: String,
     @JvmField val hostname: String,
@@ -29,6 +30,7 @@ data class Host(
     @JvmField val startupCommand: String = "",
     @JvmField val enabled: Boolean = true,
     @JvmField val sshPort: Int = 0,
+    @JvmField val agentMonitoring: Boolean = false,
 ) {
     /** The host's label as lists and logs show it beside its name: user@hostname. */
     @JvmField val label: String = "$username@$hostname"
@@ -40,13 +42,13 @@ data class Host(
         private val serializer: KSerializer<Host> = FieldSerializer(
             "dev.velvelor.data.Host",
             listOf("id", "name", "hostname", "port", "username", "authMethod", "tags", "osId", "sortKey", "createdAt",
-                "lastConnectedAt", "hostKeyFingerprint", "mode", "startupCommand", "enabled", "sshPort"),
+                "lastConnectedAt", "hostKeyFingerprint", "mode", "startupCommand", "enabled", "sshPort", "agentMonitoring"),
             3,
             listOf(
                 lazyOf(String.serializer()), lazyOf(String.serializer()), lazyOf(String.serializer()), lazyOf(Int.serializer()),
                 lazyOf(String.serializer()), registry(4), registry(5), lazyOf(String.serializer()), lazyOf(Int.serializer()),
                 lazyOf(Long.serializer()), lazyOf(Long.serializer()), lazyOf(String.serializer().nullable), registry(6),
-                lazyOf(String.serializer()), lazyOf(Boolean.serializer()), lazyOf(Int.serializer()),
+                lazyOf(String.serializer()), lazyOf(Boolean.serializer()), lazyOf(Int.serializer()), lazyOf(Boolean.serializer()),
             ),
             fields(Host("", "", "")),
             ::fields,
@@ -54,13 +56,13 @@ data class Host(
             Host(
                 v[0] as String, v[1] as String, v[2] as String, v[3] as Int, v[4] as String, v[5] as HostAuthMethod,
                 @Suppress("UNCHECKED_CAST") (v[6] as List<String>), v[7] as String, v[8] as Int, v[9] as Long,
-                v[10] as Long, v[11] as String?, v[12] as ConnectionMode, v[13] as String, v[14] as Boolean, v[15] as Int,
+                v[10] as Long, v[11] as String?, v[12] as ConnectionMode, v[13] as String, v[14] as Boolean, v[15] as Int, v[16] as Boolean,
             )
         }
 
         private fun fields(h: Host): List<Any?> = listOf(
             h.id, h.name, h.hostname, h.port, h.username, h.authMethod, h.tags, h.osId, h.sortKey, h.createdAt,
-            h.lastConnectedAt, h.hostKeyFingerprint, h.mode, h.startupCommand, h.enabled, h.sshPort,
+            h.lastConnectedAt, h.hostKeyFingerprint, h.mode, h.startupCommand, h.enabled, h.sshPort, h.agentMonitoring,
         )
 
         fun serializer(): KSerializer<Host> = serializer
