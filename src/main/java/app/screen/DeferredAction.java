@@ -4,7 +4,7 @@ import app.sftp.FrameSink;
 import app.ui3.ChatSession;
 import app.ui3.ConnectionResetTask;
 import app.ui3.PendingWriteFlusher;
-import app.ui3.SessionState;
+import app.ui3.ConnectionState;
 import app.ui3.TerminalSession;
 import dev.velvelor.data.Host;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -39,10 +39,10 @@ public final class DeferredAction implements s2.a {
                 // new fps as an Integer.
                 ScreenState state = ((EntryHandle) this.second).state;
                 int i = this.count;
-                int intValue = ((Number) state.bufferSize.getValue()).intValue();
+                int intValue = ((Number) state.decoderState.getValue()).intValue();
                 return "adaptive fps: " + i + "->" + ((Integer) this.first) + " preferred=" + state.retryCount + " decoderMax=" + intValue;
             case 1:
-                f2.x_2 unit = f2.x_2.a;
+                kotlin.Unit unit = f2.x_2.a;
                 ((I2.n_2) this.first).V(unit);
                 ChatSession chatSession = (ChatSession) this.second;
                 FrameSink frameSink = chatSession.terminal.transport;
@@ -60,7 +60,7 @@ public final class DeferredAction implements s2.a {
                         if (bArr != null) {
                             I2.A_2.s(ioScope, null, new PendingWriteFlusher(chatSession, null), 3);
                         }
-                        terminalSession.connectionState.setValue(SessionState.CONNECTED);
+                        terminalSession.setConnectionState(ConnectionState.CONNECTED);
                         // Reaching the connected state clears the retry count, status text and
                         // error count.
                         terminalSession.setAttemptCount(0);

@@ -28,8 +28,11 @@ public final class ShellStdoutPump extends ShellPump {
         return this.session.listener.onData(chunk, this);
     }
 
+    /** A shell that ended over a live connection exited; a dropped transport is told by the disconnect listener. */
     @Override
     void onEnd() {
-        this.session.listener.onClose();
+        if (!this.session.dropped && !this.session.closed.get() && this.session.onExit != null) {
+            this.session.onExit.invoke(this.session.getExitStatus());
+        }
     }
 }

@@ -26,7 +26,7 @@ class SshSession(
     @JvmField val config: SshConnectionConfig,
     @JvmField val listener: SessionListener,
     @JvmField val timeoutMs: Long,
-) : SshConnection, CacheStore {
+) : SshConnection, CacheStore, FrameSink {
     @JvmField var client: SSHClient = newClient()
     /** The session channel that carries [shell]. */
     @JvmField var channel: Session? = null
@@ -48,6 +48,7 @@ class SshSession(
         if (config.keepAliveSeconds > 0) {
             c.connection.keepAlive.keepAliveInterval = config.keepAliveSeconds
         }
+        c.transport.disconnectListener = app.core.ValueWrapper(this)
         return c
     }
 
@@ -111,7 +112,7 @@ class SshSession(
     }
 
     /** Sends [data] to the shell. */
-    fun write(data: ByteArray) {
+    override fun write(data: ByteArray) {
         I2.A_2.s(scope, context, ShellWriteAction(this, data, null), 2)
     }
 
@@ -188,12 +189,36 @@ class SshSession(
     }
 
     companion object {
-        /** The transport dropped (app.core.ValueWrapper's DisconnectListener): the owner is told the session closed. */
+        /**
+         * The transport went down (app.core.ValueWrapper's DisconnectListener): a logged-in connection that was not
+         * closed here dropped, and the owner is told that it closed. A login that failed, or a close of our own, is none.
+         */
         @JvmStatic
         fun handleDisconnect(session: SshSession) {
-            if (!session.closed.get()) session.listener.onClose()
+            if (!session.closed.get() && session.client.isAuthenticated) {
+                session.dropped = true
+                session.listener.onClose()
+            }
         }
     }
+
+    /** Set when the transport dropped under the session; the end of the shell's output is then no exit of the shell. */
+    @Volatile @JvmField var dropped = false
+
+    /** Told when the shell exits on its own over a live connection (with [exitStatus]); a drop goes to the listener's onClose. */
+    @JvmField var onExit: ((Int) -> Unit)? = null
+
+    /** The shell's exit status, which comes with the channel's close (waited for up to a second), or -1 when it gave none. */
+    val exitStatus: Int
+        get() = shell?.let {
+            try {
+                it.join(1, TimeUnit.SECONDS)
+            } catch (ignored: Exception) {
+            }
+            (it as? Session.Command)?.exitStatus
+        } ?: -1
+
+    override fun stop() = close()
 
     /** Closes the shell and the connection for good. */
     override fun close() {

@@ -39,11 +39,11 @@ public final class ActionRunner implements s2.a {
         int i = 0;
         switch (this.kind) {
             case 0: {
-                TerminalSession terminalSession = ((SessionConnector) closeSession).session;
+                TerminalSession terminalSession = ((ChatSession) closeSession).session;
                 return "mosh exit " + terminalSession.host.name + " reason=" + value + " status=" + terminalSession.getConnectionState();
             }
             case 1:
-                return TextHelpers.join4("stale session close failed ", ((SessionConnector) closeSession).session.host.name, ": ", ((Exception) value).getMessage());
+                return TextHelpers.join4("stale session close failed ", ((ChatSession) closeSession).session.host.name, ": ", ((Exception) value).getMessage());
             case 2: {
                 Host host = (Host) closeSession;
                 String label = host.name;
@@ -170,7 +170,7 @@ public final class ActionRunner implements s2.a {
                 // The pending password is taken from the state only while a warning is pending;
                 // otherwise MoshSetup gets null.
                 String pendingPassword = ((Boolean) terminalSession.hasPendingWarning.getValue()).booleanValue() ? (String) ((N.Z_2) value).getValue() : null;
-                SessionConnector chatSession = terminalSession.getConnector();
+                ChatSession chatSession = terminalSession.getConnector();
                 TerminalSession terminalSession2 = chatSession.session;
                 app.sftp.SshSession sshSession = (app.sftp.SshSession) terminalSession2.getSsh();
                 // Starts a reconnect only with a live ssh channel and no reconnect already

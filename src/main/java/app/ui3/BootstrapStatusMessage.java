@@ -6,10 +6,10 @@ package app.ui3;
  */
 public final class BootstrapStatusMessage implements s2.a {
     public final int kind;
-    public final SessionConnector context;
+    public final ChatSession context;
     public final String system;
 
-    public BootstrapStatusMessage(SessionConnector c, String l, int k) {
+    public BootstrapStatusMessage(ChatSession c, String l, int k) {
         this.kind = k;
         this.context = c;
         this.system = l;
@@ -24,7 +24,7 @@ public final class BootstrapStatusMessage implements s2.a {
             case 0:
                 return D1.c_2.v("bootstrap ", this.context.session.host.name, ": ").append(this.system).toString();
             case 1:
-                SessionConnector chatSession = this.context;
+                ChatSession chatSession = this.context;
                 StringBuilder sb = new StringBuilder("mosh bootstrap failed ");
                 sb.append(chatSession.session.host.name);
                 sb.append(": ");

@@ -4,7 +4,6 @@ import app.mosh.AgentLog
 import app.sftp.CacheStore
 import app.shell.ShellQuote
 import kotlinx.coroutines.delay
-import app.ui3.SessionConnector as ChatSession
 import app.ui3.ConnectionState as SessionState
 
 private suspend fun clearScreenTask(terminalChannel: CacheStore, owner: ChatSession, prompt: String) {

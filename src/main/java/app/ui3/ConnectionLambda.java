@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function0;
 public final class ConnectionLambda implements Function0 {
     public final int kind;
     public final int number;
-    public final SessionConnector chatSession;
+    public final ChatSession chatSession;
 
     /**
      * The kind 0 form, which builds the server-up log text.
      */
-    public ConnectionLambda(int number, SessionConnector chatSession) {
+    public ConnectionLambda(int number, ChatSession chatSession) {
         this.kind = 0;
         this.number = number;
         this.chatSession = chatSession;
@@ -20,7 +20,7 @@ public final class ConnectionLambda implements Function0 {
     /**
      * The parameter order differs from the other constructor, with kind passed last.
      */
-    public ConnectionLambda(SessionConnector chatSession, int number, int kind) {
+    public ConnectionLambda(ChatSession chatSession, int number, int kind) {
         this.kind = kind;
         this.chatSession = chatSession;
         this.number = number;
@@ -29,7 +29,7 @@ public final class ConnectionLambda implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        SessionConnector chatSession = this.chatSession;
+        ChatSession chatSession = this.chatSession;
         switch (i) {
             case 0:
                 String str = chatSession.session.host.hostname;

@@ -7,10 +7,10 @@ import app.velvelor.compose.TextHelpers;
  */
 public final class ConnectionStatusText implements s2.Function0 {
     public final int kind;
-    public final SessionConnector session;
+    public final ChatSession session;
     public final long startTime;
 
-    public ConnectionStatusText(SessionConnector chatSession, long startTime, int kind) {
+    public ConnectionStatusText(ChatSession chatSession, long startTime, int kind) {
         this.kind = kind;
         this.session = chatSession;
         this.startTime = startTime;

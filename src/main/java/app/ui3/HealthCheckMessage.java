@@ -9,10 +9,10 @@ import app.velvelor.compose.TextHelpers;
 public final class HealthCheckMessage implements s2.a {
     public final int variant;
     public final long startTime;
-    public final SessionConnector status;
+    public final ChatSession status;
     public final ResumeReason cause;
 
-    public HealthCheckMessage(SessionConnector status, ResumeReason cause, long startTime, int variant) {
+    public HealthCheckMessage(ChatSession status, ResumeReason cause, long startTime, int variant) {
         this.variant = variant;
         this.status = status;
         this.cause = cause;

@@ -8,7 +8,6 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.privinix.BinaryLookupResult
-import app.ui3.SessionConnector as ChatSession
 
 /**
  * Installs privinix on the host by piping privinix's install script to `sh`, then

@@ -12,9 +12,9 @@ import dev.velvelor.data.Host;
 public final class LogMessageSupplier implements Function0 {
     
     public final int $kind;
-    public final SessionConnector $connection;
+    public final ChatSession $connection;
 
-    public LogMessageSupplier(int i, SessionConnector sessionConnector) {
+    public LogMessageSupplier(int i, ChatSession sessionConnector) {
         this.$kind = i;
         this.$connection = sessionConnector;
     }
@@ -32,7 +32,7 @@ public final class LogMessageSupplier implements Function0 {
             case 2:
                 return TextHelpers.concat3("privinix not found ", this.$connection.session.host.name, ": 引导安装");
             case 3: {
-                SessionConnector probe = this.$connection;
+                ChatSession probe = this.$connection;
                 TerminalSession terminalSession = probe.session;
                 String name = terminalSession.host.name;
                 ConnectionState connectionState = terminalSession.getConnectionState();
@@ -61,7 +61,7 @@ public final class LogMessageSupplier implements Function0 {
             case 9:
                 return TextHelpers.concat("DEFAULT_NETWORK_CHANGED: 防抖跳过 ", this.$connection.session.host.name);
             case 10: {
-                SessionConnector probe = this.$connection;
+                ChatSession probe = this.$connection;
                 TerminalSession terminalSession = probe.session;
                 Host host = terminalSession.host;
                 String hostName = host.name;

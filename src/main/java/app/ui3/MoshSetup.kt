@@ -7,7 +7,6 @@ import app.sftp.SshSession
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.ui3.SessionConnector as ChatSession
 
 /**
  * Installs mosh-server on the host: detects the OS and whether sudo needs a

@@ -1,7 +1,6 @@
 package app.ui3
 
 import kotlinx.coroutines.delay
-import app.ui3.SessionConnector as ChatSession
 import app.ui3.ConnectionState as SessionState
 
 private suspend fun retryDelayTask(owner: ChatSession) {

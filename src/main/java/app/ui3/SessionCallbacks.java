@@ -31,7 +31,7 @@ public final class SessionCallbacks implements s2.Function1 {
 				if (owner.isActive(current)) {
 					TerminalSession session = owner.session;
 					session.getClass();
-					session.displayName.setValue(t);
+					session.setTitle(t);
 				}
 				return f2.Unit.INSTANCE;
 			}
@@ -43,8 +43,8 @@ public final class SessionCallbacks implements s2.Function1 {
 					TerminalSession session = owner.session;
 					// Output is forwarded only when the setting allows it and a callback is
 					// registered.
-					if (session.repository.getSettings().forwardOutput) {
-						s2.Function1 callback = session.outputCallback;
+					if (session.repository.settings().osc52Clipboard) {
+						kotlin.jvm.functions.Function1 callback = session.getOutputCallback();
 						if (callback != null) {
 							callback.invoke(s);
 						}
@@ -55,38 +55,38 @@ public final class SessionCallbacks implements s2.Function1 {
 			case 2: {
 				ChatSession owner = host;
 				int current = index;
-				W1.DisconnectReason reason = (W1.DisconnectReason) arg;
+				app.mosh.ConnectionState reason = (app.mosh.ConnectionState) arg;
 				t2.Intrinsics.checkNotNullParameter(reason, "reason");
 				owner.getClass();
 				// 只处理当前代次的断开
-				if (current == owner.session.generation) {
-					W1.AgentLog.log('W', "mosh", new ActionRunner(0, owner, reason));
+				if (current == owner.session.getGeneration()) {
+					app.mosh.AgentLog.log('W', "mosh", new ActionRunner(0, owner, reason));
 
-					if (owner.session.getConnectionState() == SessionState.CONNECTED) {
+					if (owner.session.getConnectionState() == ConnectionState.CONNECTED) {
 						// The transport is cleared before any reconnect attempt so it will not be
 						// reused.
 						owner.session.transport = null;
 
 						// 已连接后断开：开启自动重连时最多重试 2 次
-						if (owner.session.autoReconnect && owner.session.retryCount < 2) {
+						if (owner.session.getAutoReconnect() && owner.session.retryCount < 2) {
 							owner.session.retryCount++;
-							owner.session.connectionState.setValue(SessionState.CONNECTING);
+							owner.session.setConnectionState(ConnectionState.CONNECTING);
 							owner.session.setAttemptCount(owner.session.retryCount);
 							owner.session.setStatusMessage(null);
-							I2.q0_2 reconnectJob = I2.A_2.s(owner.session.ioScope, null, new IdleCloseJob(owner, null), 3);
+							kotlinx.coroutines.Job reconnectJob = I2.A_2.s(owner.session.ioScope, null, new IdleCloseJob(owner, null), 3);
 							owner.session.refreshJob = reconnectJob;
 						} else {
-							owner.session.connectionState.setValue(SessionState.CLOSED);
+							owner.session.setConnectionState(ConnectionState.CLOSED);
 							String str2 = owner.reasonMessage(reason);
 							if (str2 != null) {
 								owner.session.setStatusMessage(str2);
 							}
 							owner.session.stopKeepAlive();
 						}
-					} else if (owner.session.getConnectionState() == SessionState.CONNECTING) {
-						owner.session.connectionState.setValue(SessionState.ERROR);
+					} else if (owner.session.getConnectionState() == ConnectionState.CONNECTING) {
+						owner.session.setConnectionState(ConnectionState.ERROR);
 						String str = owner.reasonMessage(reason);
-						owner.session.setStatusMessage(str == null ? ((AppStrings) owner.strings.invoke()).connectionFailed : str);
+						owner.session.setStatusMessage(str == null ? ((AppStrings) owner.strings.invoke()).hostsConnectFailed : str);
 						owner.session.stopKeepAlive();
 					}
 				}
@@ -102,7 +102,7 @@ public final class SessionCallbacks implements s2.Function1 {
 					TerminalSession session = owner.session;
 					// 错误数首次达到 5 时记一条警告
 					if (intValue >= 5 && session.getErrorCount() < 5) {
-						W1.AgentLog.log('W', "mosh", new MoshServerStatus(owner, intValue, 2));
+						app.mosh.AgentLog.log('W', "mosh", new ConnectionLambda(owner, intValue, 2));
 					}
 					session.errorCount.setValue(count);
 				}

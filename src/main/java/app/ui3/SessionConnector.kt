@@ -1,20 +1,21 @@
 package app.ui3
 
 import app.mosh.TerminalInput
-import app.sftp.HostKeyInfo
-import app.sftp.Request
-import app.sftp.SessionListener
+import android.os.Handler
+import android.os.Looper
+import app.screen.DeferredAction
 import app.sftp.SshConnectionConfig
 import app.sftp.SshSession
 import app.sftp.CacheStore
 import app.support.ConnectionMode
 import app.velvelor.bridge.MoshSession
+import java.io.Writer
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import app.mosh.AgentLog.log
 import storage.Keys
@@ -23,12 +24,15 @@ import app.mosh.ConnectionState as MoshEnd
 
 /**
  * Joins a terminal session to its transport: logs in over SSH (key, password or keyboard-interactive, the
- * host key checked against the trusted one), then runs the login shell on a pty there, or for a mosh host
- * starts mosh-server over that connection and runs the mosh session. Shell output goes to the session's
- * screen; a failure puts the session in the error state with its message. Callbacks of a connection that
- * the session has since closed (an older generation) are dropped.
+ * host key checked against the trusted one by [HostKeyListener]), then runs the login shell on a pty there, or
+ * for a mosh host starts mosh-server over that connection and runs the mosh session. Shell output goes to the
+ * session's screen; the connect step is app.screen.DeferredAction kind 1, a mosh drop SessionCallbacks kind 2
+ * and an SSH drop HostKeyListener.onClose; a failure puts the session in the error state with its message.
+ * Callbacks of a connection that the session has since closed (an older generation) are dropped.
  */
-class SessionConnector(@JvmField val session: TerminalSession, val strings: ConnectionHandler) {
+open class ChatSession(@JvmField val session: TerminalSession, @JvmField val strings: ConnectionHandler) {
+    /** The session under the name that the connect step reads. */
+    @JvmField val terminal: TerminalSession = session
 
     fun start(cols: Int, rows: Int) {
         val s = session
@@ -40,16 +44,18 @@ class SessionConnector(@JvmField val session: TerminalSession, val strings: Conn
         s.readJob = s.scope.launch {
             val host = s.host
             val config = sshConfig()
-            val ssh = SshSession(config, Listener(generation), 15_000L)
+            val ssh = SshSession(config, HostKeyListener(BannerWriter(), generation, s), 15_000L)
             try {
                 ssh.ensureConnected()
                 if (host.mode == ConnectionMode.MOSH) {
                     // The mosh session runs on a scope of its own: closing the terminal session cancels the
                     // session's scope, and the shutdown still has to reach mosh-server after that.
                     val moshScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-                    s.mosh = MoshSession.start(ssh, cols, rows, moshScope, { show(generation, it) }, { ended(generation, it) }, {})
+                    val drop = SessionCallbacks(this@ChatSession, generation, 2)
+                    s.mosh = MoshSession.start(ssh, cols, rows, moshScope, { show(generation, it) }, { if (it == MoshEnd.NORMAL) ended(generation) else drop.invoke(it) }, {})
                     s.moshActive = true
                 } else {
+                    ssh.onExit = { ended(generation) }
                     ssh.connect(cols, rows)
                 }
                 s.ssh = ssh
@@ -59,10 +65,10 @@ class SessionConnector(@JvmField val session: TerminalSession, val strings: Conn
                     ssh.close()
                     return@launch
                 }
-                s.connectionState = ConnectionState.CONNECTED
-                s.ready = true
-                if (s.repository.settings().keepInBackground) s.startKeepAlive()
-                if (host.startupCommand.isNotBlank()) s.writeText(host.startupCommand + "\r")
+                s.transport = s.mosh ?: ssh
+                val done = CompletableDeferred<Unit>()
+                Handler(Looper.getMainLooper()).post { DeferredAction(I2.n_2(done), this@ChatSession, generation).a() }
+                done.await()
             } catch (e: Exception) {
                 ssh.close()
                 if (e is CancellationException) throw e
@@ -111,80 +117,34 @@ class SessionConnector(@JvmField val session: TerminalSession, val strings: Conn
         }
     }
 
-    private fun ended(generation: Int, end: MoshEnd) {
+    /** The shell (or mosh-server) ended on its own: the session is closed, no drop. */
+    private fun ended(generation: Int) {
         if (generation != session.generation) return
         session.mosh = null
         session.moshActive = false
-        if (end == MoshEnd.NORMAL) {
-            session.connectionState = ConnectionState.CLOSED
-        } else {
-            session.errorMessage = end.name
-            session.connectionState = ConnectionState.ERROR
-        }
+        session.connectionState = ConnectionState.CLOSED
         session.stopKeepAlive()
     }
 
-    private inner class Listener(val generation: Int) : SessionListener {
-        private val current get() = generation == session.generation
+    /** What a mosh session's end says on the session, or null for none. */
+    fun reasonMessage(reason: MoshEnd): String? {
+        val strings = strings() as AppStrings
+        return when (reason) {
+            MoshEnd.NORMAL -> strings.moshClientExited
+            MoshEnd.CONNECT_TIMEOUT -> strings.moshConnectTimeout
+            MoshEnd.SESSION_ERROR -> strings.moshSessionError
+        }
+    }
 
-        override suspend fun onData(bytes: ByteArray): Any? {
-            if (current) session.enqueueOutput(bytes)
-            return Unit
+    /** The login banner goes to the screen, its lines ended as the terminal wants them. */
+    private inner class BannerWriter : Writer() {
+        override fun write(text: CharArray, offset: Int, length: Int) {
+            session.outputChannel.trySend(String(text, offset, length).replace("\n", "\r\n").toByteArray())
         }
 
-        override suspend fun onExtendedData(bytes: ByteArray): Any? = onData(bytes)
+        override fun flush() = Unit
 
-        /**
-         * The trusted key passes. Another key, or a first key when new keys are to be confirmed, is asked
-         * about (the thread waits for the answer); an accepted key becomes the trusted one.
-         */
-        override fun verifyHost(hostKey: HostKeyInfo): Boolean {
-            val s = session
-            val trusted = s.repository.findHost(s.host.id)?.hostKeyFingerprint ?: s.host.hostKeyFingerprint
-            if (trusted == hostKey.fingerprint) return current
-            val accepted = if (trusted == null && !s.repository.settings().confirmNewHostKeys) {
-                true
-            } else {
-                val prompt = ConfirmPrompt("${hostKey.keyType} ${hostKey.fingerprint}", hostKey)
-                s.confirmPrompt = prompt
-                val answer = runBlocking { prompt.answer.await() }
-                if (s.confirmPrompt === prompt) s.confirmPrompt = null
-                answer
-            }
-            if (accepted && current) s.repository.trustHostKey(s.host.id, hostKey.fingerprint)
-            return accepted && current
-        }
-
-        /** Each keyboard-interactive prompt is put to the user in turn; a cancelled one ends the login. */
-        override suspend fun runRequest(request: Request): Any? {
-            val answers = ArrayList<String>()
-            for (field in request.fields) {
-                val prompt = InputPrompt(field.label, field.secret)
-                session.inputPrompt = prompt
-                val answer = prompt.answer.await()
-                if (session.inputPrompt === prompt) session.inputPrompt = null
-                if (answer == null || !current) break
-                answers.add(answer)
-            }
-            return answers.takeIf { it.size == request.fields.size }
-        }
-
-        override fun onClose() {
-            if (!current || session.mosh != null) return
-            if (session.connectionState == ConnectionState.CONNECTED) {
-                session.connectionState = ConnectionState.CLOSED
-                session.stopKeepAlive()
-                session.exitCallback?.invoke(session.exitStatus)
-            }
-        }
-
-        override fun onStatus(status: Int) {
-            if (current) session.exitStatus = status
-        }
-
-        override fun onBanner(message: String) {
-            if (current) session.outputChannel.trySend(message.replace("\n", "\r\n").toByteArray())
-        }
+        override fun close() = Unit
     }
 
     /** The SSH settings of the session's host, read afresh: its address, stored secrets and keep-alive. */
@@ -211,4 +171,10 @@ class SessionConnector(@JvmField val session: TerminalSession, val strings: Conn
 
     /** Whether a callback of this generation still belongs to the session's current connection. */
     fun isCurrent(generation: Int): Boolean = generation == session.generation
+
+    /** The same check under the name that the mosh callbacks use. */
+    fun isActive(generation: Int): Boolean = isCurrent(generation)
 }
+
+/** The connector under the name that the session and its screens know it by. */
+class SessionConnector(session: TerminalSession, strings: ConnectionHandler) : ChatSession(session, strings)

@@ -45,7 +45,7 @@ public final class SessionLifecycleAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                SessionConnector privinix = this.session.getConnector();
+                ChatSession privinix = this.session.getConnector();
                 TerminalSession it = privinix.session;
                 CacheStore ch = (CacheStore) it.getSsh();
                 if (ch != null) {
@@ -64,7 +64,7 @@ public final class SessionLifecycleAction implements Function0 {
                 return Unit.INSTANCE;
             }
         }
-        SessionConnector h = this.session.getConnector();
+        ChatSession h = this.session.getConnector();
         TerminalSession s = h.session;
         // The teardown runs only while keep-alive is on, and it turns keep-alive off first.
         // Calling it again afterwards does nothing.

@@ -239,7 +239,7 @@ public final class SessionScreenLambda implements kotlin.jvm.functions.Function1
                             int ordinal = action.ordinal();
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
-                                    SessionConnector chatSession = session3.getConnector();
+                                    ChatSession chatSession = session3.getConnector();
                                     if (ordinal != 2) {
                                         if (ordinal != 3) {
                                             throw new I2.q(0);

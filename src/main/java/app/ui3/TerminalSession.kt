@@ -100,7 +100,7 @@ class TerminalSession @JvmOverloads constructor(
     var keepAliveActive: Boolean = false
     var readJob: Job? = null
     var watchdogJob: Job? = null
-    var pendingInput: ByteArray? = null
+    @JvmField var pendingInput: ByteArray? = null
     var bracketedPaste: Boolean = false
     @Volatile var lastActivityAt: Long = 0L
     /** When this session last took a change of the default network (0: none yet); see SessionManager.onNetworkEvent. */
@@ -348,4 +348,19 @@ class TerminalSession @JvmOverloads constructor(
 
     /** The privinix install card is shown: privinix mode found no privinix binary on the host. */
     @JvmField val privinixMissing = N.h0_2(false, structuralEqualityPolicy())
+
+    // The connect step (app.screen.DeferredAction kind 1) and mosh's drop (SessionCallbacks kind 2) read and write these.
+    /** The live transport, the SSH session or the mosh session; null while there is none. */
+    @JvmField var transport: app.sftp.FrameSink? = null
+    /** [scope] under the scope type that the Java callers launch on. */
+    @JvmField val ioScope = N2.c_2(scope)
+    /** The reconnect attempt under way after a drop (0: none). */
+    var attemptCount by mutableStateOf(0)
+    /** The mosh session's count of errors, cleared on connect. */
+    @JvmField val errorCount = mutableStateOf(0)
+    fun getErrorCount(): Int = errorCount.value
+    /** The uptime until which a new connection is not yet settled. */
+    @JvmField var connectionStartTime = 0L
+    /** The job that connects again after a mosh drop. */
+    @JvmField var refreshJob: Job? = null
 }

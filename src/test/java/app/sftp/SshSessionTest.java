@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import net.schmizz.sshj.userauth.UserAuthException;
 import org.junit.AfterClass;
@@ -105,8 +106,18 @@ public class SshSessionTest {
         I2.A_2.s(session.scope, session.ioContext, new WindowResizeAction(session, 100, 30, 0, 0, null), 2);
         assertTrue(listener.text(), listener.await("30 100", () -> session.write("stty size\n".getBytes(StandardCharsets.UTF_8))));
 
-        session.write("exit\n".getBytes(StandardCharsets.UTF_8));
-        assertTrue(listener.closed.await(10, TimeUnit.SECONDS));
+        // The shell's own exit is told with its status, and is no drop of the connection.
+        CountDownLatch exited = new CountDownLatch(1);
+        int[] status = {-2};
+        session.onExit = code -> {
+            status[0] = code;
+            exited.countDown();
+            return kotlin.Unit.INSTANCE;
+        };
+        session.write("exit 3\n".getBytes(StandardCharsets.UTF_8));
+        assertTrue(exited.await(10, TimeUnit.SECONDS));
+        assertEquals(3, status[0]);
+        assertEquals(1, listener.closed.getCount());
         session.close();
         assertFalse(session.client.isConnected());
     }

@@ -21,7 +21,7 @@ import app.ui3.ScreenPoint;
 import app.ui3.ScreenSessionEntry;
 import app.ui3.OpenSessionJob;
 import app.ui3.DiagnosticsActions;
-import app.ui3.SessionConnector;
+import app.ui3.ChatSession;
 import app.ui3.SignatureEntry;
 import app.ui3.IdleEvictionJob;
 import app.ui3.JobRegistry;
@@ -281,9 +281,9 @@ public final class BridgeAction implements s2.a {
                 function0.invoke();
                 return unit;
             case 28:
-                return app.velvelor.compose.TextHelpers.join4("mosh connect failed ", ((SessionConnector) target).session.host.name, ": ", ((Throwable) arg).getMessage());
+                return app.velvelor.compose.TextHelpers.join4("mosh connect failed ", ((ChatSession) target).session.host.name, ": ", ((Throwable) arg).getMessage());
             default:
-                SessionConnector chatSession = (SessionConnector) arg;
+                ChatSession chatSession = (ChatSession) arg;
                 ConnectionState status = chatSession.session.getConnectionState();
                 TerminalSession terminalSession = chatSession.session;
                 boolean immune = true;

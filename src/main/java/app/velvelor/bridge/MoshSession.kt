@@ -21,9 +21,9 @@ import kotlinx.coroutines.launch
  * the UDP session ([PeerConnection]) run on the scope. Typed bytes, window sizes and the close go to the
  * connection's outgoing channel; each state that the connection shows is the screen to draw.
  */
-class MoshSession(@JvmField val connection: PeerConnection) {
+class MoshSession(@JvmField val connection: PeerConnection) : app.sftp.FrameSink {
 
-    fun write(bytes: ByteArray) {
+    override fun write(bytes: ByteArray) {
         connection.outgoing.trySendBlocking(BytesMessage(bytes))
     }
 
@@ -35,6 +35,8 @@ class MoshSession(@JvmField val connection: PeerConnection) {
     fun close() {
         connection.outgoing.trySendBlocking(IdleEvent.INSTANCE)
     }
+
+    override fun stop() = close()
 
     companion object {
         private val CONNECT = Regex("MOSH CONNECT (\\d+) ([A-Za-z0-9/+]{22})")
