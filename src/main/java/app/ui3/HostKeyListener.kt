@@ -106,7 +106,7 @@ class HostKeyListener(
                 session.connectionState = ConnectionState.CONNECTING
                 session.reconnecting = true
                 session.errorMessage = null
-                session.scope.launch { reconnector.rebuild(ResumeReason.FOREGROUND_RESUME) }
+                session.scope.launch(block = RetryDelayTask(reconnector, null))
                 return
             }
             AgentLog.log('E', "ssh") { "Connection lost" }

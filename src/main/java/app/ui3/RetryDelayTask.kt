@@ -9,3 +9,9 @@ private suspend fun retryDelayTask(owner: ChatSession) {
     delay(delayMs)
     if (owner.session.connectionState != SessionState.CLOSED) owner.rebuild(ResumeReason.FOREGROUND_RESUME)
 }
+
+/** The reconnect after an SSH drop (HostKeyListener.onClose) and after a reconnect that failed (ChatSession.start). */
+class RetryDelayTask(private val owner: ChatSession, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) { retryDelayTask(owner) }
+}

@@ -74,7 +74,13 @@ open class ChatSession(@JvmField val session: TerminalSession, @JvmField val str
                 if (e is CancellationException) throw e
                 if (generation == s.generation) {
                     s.errorMessage = e.message ?: e.toString()
-                    s.connectionState = ConnectionState.ERROR
+                    // A reconnect after a drop that fails tries again after its back-off, three attempts in all.
+                    if (s.autoReconnect && s.retryCount in 1..2) {
+                        s.retryCount++
+                        s.scope.launch(block = RetryDelayTask(this@ChatSession, null))
+                    } else {
+                        s.connectionState = ConnectionState.ERROR
+                    }
                 }
             }
         }
