@@ -9,7 +9,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.privinix.BinaryLookupResult
-import app.ui3.SessionConnector as ChatSession
 
 /**
  * Installs privinix on the host by piping privinix's install script to `sh`, then

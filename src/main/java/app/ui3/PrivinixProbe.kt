@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * binary under the host's home. One that answers its version check is launched in the shell and the session's
  * monitor starts polling the host's agents; with none, the privinix install card is shown and nothing is polled.
  */
-internal suspend fun SessionConnector.probePrivinix(ssh: SshSession) {
+internal suspend fun ChatSession.probePrivinix(ssh: SshSession) {
     val s = session
     if (!s.isPrivinixMode) return
     val home = withContext(Dispatchers.IO) { ssh.resolveCwd() }
