@@ -35,13 +35,14 @@ import dev.velvelor.data.HostRepository
 /**
  * The hosts saved in [repository], one row each (tap opens the host's best session or connects, long press
  * selects). Deleting goes to the store; connecting and disconnecting to [manager]'s sessions when there is one.
- * [onOpen] gets a host, a session or an SFTP pair to show; [onEdit] a host to edit (null: add one); [openPrivinix]
- * opens a monitored host's terminal.
+ * [onOpen] gets a host, a session or an SFTP pair to show; [onScreen] a host whose remote screen to open; [onEdit] a host
+ * to edit (null: add one); [openPrivinix] opens a monitored host's terminal.
  */
 @Composable
 fun HostsScreen(
     repository: HostRepository, manager: SessionManager? = null, onOpen: (Any?) -> Any? = {},
     onEdit: (Host?) -> Any? = {}, onAgents: (Any?) -> Any? = {}, onSftp: (Any?) -> Any? = {},
+    onScreen: (Any?) -> Any? = {},
     openPrivinix: (Host) -> Any? = { manager?.openSession(it, repository.settings().autoReconnect, LaunchMode.PRIVINIX, null) },
 ) {
     val strings = AppStrings2.defaultStore.current as AppStrings
@@ -77,8 +78,8 @@ fun HostsScreen(
         }
         if (hosts.isEmpty()) Text(strings.hostsEmpty, Modifier.padding(16.dp))
         val row = HostListContent(
-            hosts, selection, sessions, onOpen, { host, session -> onOpen(host to session) }, onOpen, onAgents,
-            connect, { host -> onEdit(host as Host) }, onSftp, onOpen, delete, selecting,
+            hosts, selection, sessions, onOpen, { host, session -> onOpen(host to session) }, onScreen, onAgents,
+            connect, { host -> onEdit(host as Host) }, onSftp, onScreen, delete, selecting,
         )
         LazyColumn(Modifier.fillMaxWidth()) {
             items(hosts.size) { index -> row.invoke(this, index, currentComposer, 0) }
