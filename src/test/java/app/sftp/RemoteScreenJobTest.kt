@@ -61,9 +61,9 @@ class RemoteScreenJobTest {
         assertTrue(scene.tapDescription("box"))
         await("menu") { strings.hostsActionScreen in it }
         assertTrue(scene.tapText(strings.hostsActionScreen))
-        if (strings.terminalTrust in await("trust") { strings.terminalTrust in it || "box · Screen" in it }) {
-            scene.tapText(strings.terminalTrust)
-        }
+        // Each test starts a new app, so the host key is always asked for (the tab may show before the prompt).
+        await("trust") { strings.terminalTrust in it }
+        assertTrue(scene.tapText(strings.terminalTrust))
     }
 
     @Test
