@@ -98,6 +98,21 @@ class SceneHost private constructor(activity: Activity) {
         postFrame()
     }
 
+    /** A drag by dy pixels up the middle of the screen (down for a negative dy), let go still, as a scroll that does
+     *  not fling; its events are timed in the last 300 ms. */
+    fun scroll(dy: Float) {
+        frame()
+        val x = metrics.widthPixels / 2f
+        val y = (metrics.heightPixels + dy) / 2
+        val end = System.nanoTime() / 1_000_000
+        scene.sendPointerEvent(PointerEventType.Press, Offset(x, y), timeMillis = end - 300, type = PointerType.Touch)
+        for (i in 1..10) {
+            scene.sendPointerEvent(PointerEventType.Move, Offset(x, y - dy * i / 10), timeMillis = end - 300 + i * 16, type = PointerType.Touch)
+        }
+        scene.sendPointerEvent(PointerEventType.Release, Offset(x, y - dy), timeMillis = end, type = PointerType.Touch)
+        postFrame()
+    }
+
     /** A tap on the middle of the first node that shows the text; false where none does. */
     fun tapText(text: String): Boolean {
         frame()
@@ -107,8 +122,10 @@ class SceneHost private constructor(activity: Activity) {
         return true
     }
 
-    /** A key pressed and released; codePoint is the character it types, 0 for none. */
+    /** A key pressed and released; codePoint is the character it types, 0 for none. Like a person, it acts on what
+     *  is shown: pending changes (a tap's cursor, the last key's edit) are composed first. */
     fun key(key: Key, codePoint: Int = 0) {
+        frame()
         scene.sendKeyEvent(KeyEvent(key, KeyEventType.KeyDown, codePoint))
         scene.sendKeyEvent(KeyEvent(key, KeyEventType.KeyUp, codePoint))
         postFrame()
@@ -116,7 +133,10 @@ class SceneHost private constructor(activity: Activity) {
 
     /** Text typed into the focused field, one character at a time as a keyboard types it. */
     fun type(text: String) {
-        for (char in text) scene.sendKeyEvent(KeyEvent(TypedKeys.typed(char)))
+        for (char in text) {
+            frame()
+            scene.sendKeyEvent(KeyEvent(TypedKeys.typed(char)))
+        }
         postFrame()
     }
 
