@@ -133,10 +133,7 @@ class SceneHost private constructor(activity: Activity) {
 
     /** Text typed into the focused field, one character at a time as a keyboard types it. */
     fun type(text: String) {
-        for (char in text) {
-            frame()
-            scene.sendKeyEvent(KeyEvent(TypedKeys.typed(char)))
-        }
+        for (char in text) scene.sendKeyEvent(KeyEvent(TypedKeys.typed(char)))
         postFrame()
     }
 

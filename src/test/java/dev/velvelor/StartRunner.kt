@@ -60,7 +60,7 @@ class StartRunner {
                 "long" -> if (argument in scene.texts()) scene.longPressText(argument) else println("no text \"$argument\" shown")
                 "at" -> argument.split(' ').map { it.toFloat() }.let { (x, y) -> scene.tap(x, y) }
                 "scroll" -> scene.scroll(argument.toFloat())
-                "type" -> scene.type(argument)
+                "type" -> scene.frame().also { scene.type(argument) }
                 "key" -> scene.key(keys[argument] ?: error("unknown key $argument"), if (argument == "Space") ' '.code else 0)
                 "back" -> activity.onBackPressed().also { scene.postFrame() }
                 "wait" -> {
