@@ -128,7 +128,12 @@ class AgentBridge(
     fun setStatus(message: String?) { statusMessage.value = message }
     fun updateStatus(message: String) = setStatus(message)
     fun setProgressText(text: String) { progressText.value = text }
-    fun setError(message: String?) { errorMessage.value = message }
+    /** Each error that setError reports, for the workspace's snackbar (the message itself may be cleared soon after). */
+    @JvmField val errorEvents = kotlinx.coroutines.flow.MutableSharedFlow<String>(extraBufferCapacity = 8)
+    fun setError(message: String?) {
+        errorMessage.value = message
+        if (message != null) errorEvents.tryEmit(message)
+    }
     fun showError(message: String?) = setError(message)
     fun reportFailure(cause: Exception) {
         setError(cause.message ?: cause.toString())
@@ -359,7 +364,8 @@ class AgentBridge(
             setBusy(info.busy)
         }
         val pendingHere = obj.jsonArray("approvals").mapNotNull { (it as? JsonObject)?.toApproval() }
-        setApprovals(approvals().filter { it.sessionId != info.id } + pendingHere)
+        // While a turn runs, an approval that its event brought after this status was read stays.
+        setApprovals(approvals().filter { it.sessionId != info.id || (info.busy && pendingHere.none { p -> p.id == it.id }) } + pendingHere)
     }
     fun applySession(obj: JsonObject) = applySessionStatus(obj)
 

@@ -106,8 +106,7 @@ class SnackbarMessenger(private val scope: kotlinx.coroutines.CoroutineScope, pr
 
 /** The bridge's error (a failed send or agent check, which PromptSender hands to setError) in the workspace's snackbar. */
 fun showBridgeError(bridge: app.agent.AgentBridge, host: J.D3_2, composer: N.o_2) = N.composeIn(composer) {
-    val error = bridge.errorMessage.value
-    androidx.compose.runtime.LaunchedEffect(error) { if (error != null) host.b(error) }
+    androidx.compose.runtime.LaunchedEffect(bridge) { bridge.errorEvents.collect { host.b(it) } }
 }
 
 /** The upload dialog's title ("Upload to"). */
