@@ -841,12 +841,12 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
             // composition installed.
             val retryShell: (Any?, Any?, Any?) -> Unit = { target, _, _ -> retryShellSession(reopenShell, target) }
 
-            val openSftpSession: suspend (Host) -> Unit = remember(scope, sessionManager, repository, strings) {
-                { host ->
-                    openSftpFlow(
+            val openSftpSession: (Host, String?) -> Unit = remember(scope, sessionManager, repository, strings) {
+                { host, path ->
+                    scope.launch { openSftpFlow(
                         scope, opening, snackbarHostState, strings, sessionManager, repository, activeView,
-                        pendingPrompts, navigator, hostKeyPrompt, passwordPrompt, host,
-                    )
+                        pendingPrompts, navigator, hostKeyPrompt, passwordPrompt, host, path,
+                    ) }
                 }
             }
             val openShellTerminal: (Host) -> Unit = remember(sessionManager, settings, repository, openShellView) {

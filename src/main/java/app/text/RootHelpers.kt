@@ -95,26 +95,20 @@ fun connectSftp(config: SshConnectionConfig, prompts: SessionListener): SftpFile
 fun describeSftpOpen(host: Host): String = "open ${host.name}"
 
 /**
- * Opens an SFTP session to the host from the root: a new tab entry that holds the client, shown at once on the
- * sessions route; a failure is told in the snackbar. opening is true while it connects.
+ * Opens an SFTP session to the host from the root through the first commit's ConnectRetryJob (at [path] when one is
+ * given, as the favourites sheet asks); opening is true while it connects.
  */
+@Suppress("UNCHECKED_CAST")
 suspend fun openSftpFlow(
     scope: CoroutineScope, opening: MutableState<Boolean>, snackbar: SnackbarHostState, strings: AppStrings,
     sessionManager: SessionManager, repository: HostRepository, activeView: MutableState<Any?>,
     pendingPrompts: SnapshotStateList<Any>, navigator: TabsState, hostKeyPrompt: MutableState<Any?>,
-    passwordPrompt: MutableState<Any?>, host: Host,
+    passwordPrompt: MutableState<Any?>, host: Host, path: String? = null,
 ) {
     opening.value = true
     try {
-        AbstractValueDecoder.openSftp(repository, sessionManager, scope, hostKeyPrompt, passwordPrompt, host) { client, token ->
-            val state = ViewState()
-            sessionManager.sftpEntries.add(SftpSessionEntry(host, client, state, token, System.currentTimeMillis()))
-            sessionManager.saveRecents()
-            activeView.value = SftpKey(host, client, state)
-            AbstractValueDecoder.navigate(navigator, SettingsMarker.INSTANCE)
-        }
-    } catch (e: Exception) {
-        snackbar.real.showSnackbar(strings.sftpConnectFailed.invoke(e.message ?: e.toString()).toString())
+        app.ui3.ConnectRetryJob(host, snackbar, strings, sessionManager, repository, path ?: "", activeView as MutableState<String?>,
+            pendingPrompts.real, navigator, scope, hostKeyPrompt, passwordPrompt)
     } finally {
         opening.value = false
     }
@@ -172,7 +166,7 @@ fun bindAppLifecycle(
 @Suppress("UNCHECKED_CAST")
 fun MainContent(
     settingsState: N.Z_2<*>, route: Any?, theme: Any?, activeView: N.Z_2<*>, sessionManager: SessionManager,
-    openSftpSession: suspend (Host) -> Unit, vendor: DeviceVendor, snackbar: J.D3_2, navigator: TabsState,
+    openSftpSession: (Host, String?) -> Unit, vendor: DeviceVendor, snackbar: J.D3_2, navigator: TabsState,
     repository: HostRepository, agentController: JobRegistry, shellSessions: X.u_2<*>, openShellView: HostConnectHandler,
     closeShell: (Any?) -> Unit, openShellBackground: SessionEventHandler, openShellSplit: HostScreen,
     retryShell: (Any?, Any?, Any?) -> Unit, scope: I2.x_2, strings: AppStrings, hostEditor: N.Z_2<*>, activeCount: Int,

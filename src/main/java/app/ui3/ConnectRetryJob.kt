@@ -8,7 +8,7 @@ import dev.velvelor.data.HostRepository as RetryPolicy
 import dev.velvelor.data.Host
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun ConnectRetryJob(
+suspend fun ConnectRetryJob(
     host: dev.velvelor.data.Host,
     message: MessageSender,
     strings: AppStrings,

@@ -72,16 +72,16 @@ class HomeScreenContent(
                 },
                 onEdit = { host -> go(HostMarker(host?.id ?: "")) },
                 onAgents = { host -> go(AgentsState((host as Host).id, null)) },
-                onSftp = { host -> scope.launch { (openSftpSession as suspend (Any?) -> Any?).invoke(host) } },
+                onSftp = { host -> openSftpSession.invoke(host, null) },
             )
             MainTab.CONNECTIONS -> {
                 val items = sessionManager.sessions.map { TerminalRef(it) } +
-                    sessionManager.sftpEntries.map { SftpKey(it.host, it.session as Pipeline, it.uiState) }
+                    sessionManager.sftpEntries.map { SftpKey(it.host, it.session as Pipeline?, it.uiState) }
                 Column(Modifier.fillMaxSize()) {
                     if (items.isEmpty()) Text(strings.connEmpty, Modifier.padding(16.dp))
                     LazyColumn(Modifier.fillMaxWidth()) {
                         items(items) { item ->
-                            Text(item.label, Modifier.fillMaxWidth().clickable { show(item) }.padding(16.dp))
+                            Text(tabTitle(item), Modifier.fillMaxWidth().clickable { show(item) }.padding(16.dp))
                         }
                     }
                 }

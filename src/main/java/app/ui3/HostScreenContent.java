@@ -449,10 +449,10 @@ public final class HostScreenContent implements s2.g_2 {
                         boolean launchChanged = composer.i(sessionManager) | composer.i(sessionScope) | composer.i(dispatcher);
                         Object launchAction = composer.M();
                         if (launchChanged || launchAction == emptyKey) {
-                            launchAction = new OpenSessionAction(sessionManager, this.sessionFactory, this.selection, this.navigator, this.sessionState, this.sortOrder);
+                            launchAction = new HomeCallbacks(sessionManager, this.sessionFactory, this.selection, this.navigator, this.sessionState, this.sortOrder);
                             composer.i0(launchAction);
                         }
-                        s2.c_2 onLaunch = (s2.c_2) launchAction;
+                        kotlin.jvm.functions.Function1 onLaunch = (kotlin.jvm.functions.Function1) launchAction;
                         composer.p(false);
                         // Unlike the callbacks around it, this handler is not remembered. A new
                         // instance is built on every composition.

@@ -75,10 +75,10 @@ fun SessionsScreen(
     onSessionAction: () -> Any?,
     composer: Composer,
     changed: Int,
-) = N.composeIn(composer) { SessionTabs(items, selected, theme, settings, onBack, onSelect, onOpen, onClose) }
+) = N.composeIn(composer) { SessionTabs(items, selected, theme, settings, onBack, onSelect, onOpen, onClose, onLaunch, onFavorite, onConnect) }
 
 @Composable
-private fun SessionTabs(items: List<*>, selected: Labeled?, theme: TerminalTheme, settings: AppSettings, onBack: () -> Any?, onSelect: (Any?) -> Any?, onOpen: () -> Any?, onClose: (Any?) -> Any?) {
+private fun SessionTabs(items: List<*>, selected: Labeled?, theme: TerminalTheme, settings: AppSettings, onBack: () -> Any?, onSelect: (Any?) -> Any?, onOpen: () -> Any?, onClose: (Any?) -> Any?, onLaunch: Any?, onFavorite: Any?, onConnect: Any?) {
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp)) {
             for (item in items) {
@@ -95,13 +95,14 @@ private fun SessionTabs(items: List<*>, selected: Labeled?, theme: TerminalTheme
                 Icon(Icons.Filled.Add, contentDescription = "New terminal")
             }
         }
-        Box(Modifier.fillMaxSize()) { SessionPane(selected, theme, settings, onBack) }
+        Box(Modifier.fillMaxSize()) { SessionPane(selected, theme, settings, onBack, onLaunch, onFavorite, onConnect) }
     }
 }
 
 /** The selected tab's pane: a terminal's screen, or the SFTP browser. */
 @Composable
-private fun SessionPane(item: Labeled?, theme: TerminalTheme, settings: AppSettings, onBack: () -> Any?) {
+@Suppress("UNCHECKED_CAST")
+private fun SessionPane(item: Labeled?, theme: TerminalTheme, settings: AppSettings, onBack: () -> Any?, onLaunch: Any?, onFavorite: Any?, onConnect: Any?) {
     val context = LocalContext.current
     when (item) {
         // The pane's first grid starts a new session's login at its size.
@@ -109,12 +110,15 @@ private fun SessionPane(item: Labeled?, theme: TerminalTheme, settings: AppSetti
             s2.e_2<Any?, Any?, Any?> { _, _ -> if (item.controller.connectionState == ConnectionState.IDLE) item.controller.connect(); Unit }, true,
             s2.c_2<Any?, Any?> { context.getSystemService(ClipboardManager::class.java)?.setPrimaryClip(ClipData.newPlainText("terminal", it.toString())) },
             Z.q.of(Modifier.fillMaxSize()), N.o_2.of(currentComposer), 0)
-        is SftpKey -> SftpBrowser.Screen(AppStrings2.defaultStore.current as AppStrings, item.host, item.session, item.uiState, onBack, { Unit }, { Unit })
+        is SftpKey -> SftpBrowser.Screen(AppStrings2.defaultStore.current as AppStrings, item.host, item.session, item.uiState, onBack,
+            // Reconnect is the router's HomeCallbacks kind 3 on this tab; the star saves through HostFavoritesHandler, and
+            // the favourites open in the root's sheet through ConnectionActions.
+            { (onLaunch as (Any?) -> Any?)(item) }, { Unit }, onFavorite as (Any?, Any?) -> Any?, onConnect as (Any?) -> Any?)
     }
 }
 
 /** A tab's title: the terminal's title (the host's name until the shell sets one), or the host's name. */
-private fun tabTitle(item: Labeled): String = when (item) {
+internal fun tabTitle(item: Labeled): String = when (item) {
     is TerminalRef -> item.controller.title
     is SftpKey -> item.host.name + " · SFTP"
     is ScreenKey -> item.host.name + " · Screen"

@@ -26,6 +26,11 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.platform.LocalContext
+import androidx.activity.compose.rememberLauncherForActivityResult
+import dev.velvelor.callbacks.DispatchingCallback
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -238,7 +243,8 @@ object SftpBrowser {
     @JvmStatic
     fun Screen(
         strings: AppStrings, host: Host, pipeline: Pipeline?, state: ViewState, onBack: Function0<Any?>,
-        onReconnect: Function0<Any?>, onPathChange: Function1<String, Any?>,
+        onReconnect: Function0<Any?>, onPathChange: Function1<String, Any?>, onFavorite: Function2<Any?, Any?, Any?>? = null,
+        onFavorites: Function1<Any?, Any?>? = null,
     ) {
         val scope = rememberCoroutineScope()
         val path = state.getText()
@@ -249,7 +255,16 @@ object SftpBrowser {
         val snackbar = remember { SnackbarHostState() }
         var preview by remember { mutableStateOf<Pair<String, String?>?>(null) }
         var renaming by remember { mutableStateOf<LoadState?>(null) }
-        var deleting by remember { mutableStateOf<LoadState?>(null) }
+        var deleting by remember { mutableStateOf<List<LoadState>?>(null) }
+        // Files picked on the device go up into the folder shown (DispatchingCallback kind 14 makes each a PickedFile).
+        val context = LocalContext.current
+        val upload = remember { mutableStateOf<UploadProgress?>(null) }
+        @Suppress("UNCHECKED_CAST")
+        val picker = rememberLauncherForActivityResult(remember { f.a(1) }, remember(pipeline) {
+            DispatchingCallback(14, context, s2.c_2<Any?, Any?> { picked ->
+                pipeline?.let { p -> scope.launch { uploadJob(snackbar, strings, p, picked as PickedFile, state, scope, upload, state, p, state, state) } }
+            }) as (Any?) -> Unit
+        })
         // Runs a folder action off the main thread, then lists the folder again.
         fun run(action: Any) {
             val p = pipeline ?: return
@@ -284,11 +299,27 @@ object SftpBrowser {
                         host.name + ":" + path, Modifier.weight(1f), maxLines = 1, overflow = TextOverflow.StartEllipsis,
                         style = MaterialTheme.typography.titleSmall,
                     )
+                    // The star (app/ui/ScreenContent kind 10) marks the folder shown as a favourite of the host.
+                    if (onFavorite != null && pipeline != null) IconButton(onClick = {
+                        if (path in state.pending) state.pending.removeAll { it == path } else state.pending.add(path)
+                        onFavorite(host, state.pending.toList())
+                    }) { (app.ui.ScreenContent(state, strings, state, 10) as s2.e_2<Any?, Any?, Any?>).e(N.o_2.of(currentComposer), 0) }
+                }
+                val marked = state.sessions.size
+                if (marked > 0) Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                    Text(strings.sftpExt.selected.invoke(marked) as String, Modifier.padding(horizontal = 16.dp).weight(1f))
+                    @Suppress("UNCHECKED_CAST")
+                    val chosen = (state.getItems() as List<LoadState>? ?: emptyList()).filter { it.name in state.sessions }
+                    if (marked == 1) TextButton(onClick = { renaming = chosen.firstOrNull() }) { Text(strings.sftpExt.rename) }
+                    TextButton(onClick = { deleting = chosen }) { Text(strings.sftpExt.delete) }
+                    TextButton(onClick = { clearSelection(state) }) { Text(strings.terminalCancel) }
                 }
                 val mode = state.sortMode.value as SortMode
                 val labels = listOf(strings.sftpSortName, strings.sftpSortDate, strings.sftpSortSize, strings.sftpSortKind)
                 Row(Modifier.fillMaxWidth()) {
                     TextButton(onClick = { newFolder = true }, enabled = pipeline != null) { Text(strings.sftpNewFolder) }
+                    // The host's favourite folders open in the root's sheet (ConnectionActions).
+                    if (onFavorites != null) TextButton(onClick = { onFavorites(host) }) { Text(strings.sftpExt.favoritesTitle) }
                     Box {
                         TextButton(onClick = { sorting = true }) { Text(labels[mode.ordinal]) }
                         DropdownMenu(sorting, { sorting = false }) {
@@ -296,6 +327,7 @@ object SftpBrowser {
                                 val action = SortAction(s2.c_2<Any?, Any?> { state.sortMode.value = it; sorting = false; Unit }, i)
                                 DropdownMenuItem({ Text(label) }, { action.a() })
                             }
+                            DropdownMenuItem({ Text(strings.sftpUpload) }, { sorting = false; picker.launch(null) }, enabled = pipeline != null)
                             DropdownMenuItem(
                                 { Text(if (showHidden) "✓ " + strings.sftpHiddenFiles else strings.sftpHiddenFiles) },
                                 { showHidden = !showHidden; sorting = false },
@@ -365,7 +397,7 @@ object SftpBrowser {
                             }
                         }) { Text(strings.sftpPreview) }
                         TextButton(onClick = { state.selectedHost.value = null; renaming = selected }) { Text(strings.sftpExt.rename) }
-                        TextButton(onClick = { state.selectedHost.value = null; deleting = selected }) { Text(strings.sftpExt.delete) }
+                        TextButton(onClick = { state.selectedHost.value = null; deleting = listOf(selected) }) { Text(strings.sftpExt.delete) }
                         TextButton(onClick = {
                             state.selectedHost.value = null
                             val p = pipeline ?: return@TextButton
@@ -393,24 +425,25 @@ object SftpBrowser {
             )
         }
         if (newFolder) {
-            NameDialog(strings.sftpNewTitle, strings.sftpFolderName, "", strings.sftpCreate, strings.terminalCancel, { newFolder = false }) { name ->
+            NameDialog(strings.sftpNewFolder, strings.sftpFolderName, "", strings.sftpCreate, strings.terminalCancel, { newFolder = false }) { name ->
                 newFolder = false
                 run(MkdirAction(pipeline, name, state, null))
             }
         }
         renaming?.let { entry ->
-            NameDialog(strings.sftpExt.renameTitle, strings.sftpFolderName, entry.name, strings.sftpExt.rename, strings.terminalCancel, { renaming = null }) { name ->
+            NameDialog(strings.sftpExt.renameTitle, strings.sftpExt.renameTitle, entry.name, strings.sftpExt.rename, strings.terminalCancel, { renaming = null }) { name ->
                 renaming = null
+                clearSelection(state)
                 run(FileRenameTask(pipeline, entry, name, state, null))
             }
         }
-        deleting?.let { entry ->
+        deleting?.let { entries ->
             AlertDialog(
                 onDismissRequest = { deleting = null },
-                title = { Text(strings.sftpExt.deleteConfirm.invoke(entry.name) as String) },
+                title = { Text(strings.sftpExt.deleteConfirm.invoke(entries.size) as String) },
                 text = { Text(strings.sftpExt.deleteConfirmBody) },
                 confirmButton = {
-                    TextButton(onClick = { deleting = null; run(PathCleaner(listOf(entry), pipeline, state, null)) }) { Text(strings.sftpExt.delete) }
+                    TextButton(onClick = { deleting = null; clearSelection(state); run(PathCleaner(entries, pipeline, state, null)) }) { Text(strings.sftpExt.delete) }
                 },
                 dismissButton = { TextButton(onClick = { deleting = null }) { Text(strings.terminalCancel) } },
             )

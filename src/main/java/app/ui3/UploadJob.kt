@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-private suspend fun uploadJob(
+suspend fun uploadJob(
     sink: SnackbarHostState,
     config: AppStrings,
     pipeline: Pipeline,

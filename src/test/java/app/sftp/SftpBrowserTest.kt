@@ -1,6 +1,9 @@
 package app.sftp
 
 import android.os.Looper
+import dev.velvelor.fields
+import dev.velvelor.nodes
+import dev.velvelor.texts
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.SceneHost
 import androidx.activity.compose.setContent
@@ -148,8 +151,12 @@ class SftpBrowserTest {
         tap(strings.settingsClose)
         tap("notes.txt")
         tap(strings.sftpExt.rename)
-        tap(strings.sftpFolderName)
-        repeat("notes.txt".length) { scene.key(Key.Backspace) }
+        // The field (showing the old name) is labelled like the dialog's title, below it.
+        await("rename field") { "notes.txt" in scene.fields() }
+        scene.nodes().last { strings.sftpExt.renameTitle in it.texts() }.boundsInRoot.center.let { scene.tap(it.x, it.y) }
+        await("focus") { true }
+        repeat("notes.txt".length) { scene.key(Key.MoveEnd); scene.key(Key.Backspace) }
+        await("emptied") { "" in scene.fields() }
         scene.type("kept.txt")
         tap(strings.sftpExt.rename)
         await("rename") { "kept.txt" in it && "notes.txt" !in it }

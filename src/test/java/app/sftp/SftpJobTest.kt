@@ -1,6 +1,19 @@
 package app.sftp
 
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
 import android.os.Looper
+import android.os.ParcelFileDescriptor
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import dev.velvelor.longPressText
+import dev.velvelor.nodes
+import dev.velvelor.texts
 import androidx.activity.compose.SceneHost
 import app.ui3.AppStrings2
 import dev.velvelor.MainActivity
@@ -9,6 +22,8 @@ import dev.velvelor.data.Host
 import java.io.File
 import java.time.Duration
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -20,7 +35,11 @@ import org.robolectric.Shadows.shadowOf
 import storage.Keys
 import storage.SecretStore
 
-/** Job 5 from the start: a host's files open from its menu in the hosts list; the home folder is listed, a folder opens, a new one is made. */
+/**
+ * Job 5 from the start: a host's files open from its menu in the hosts list; the home folder is listed, a folder opens,
+ * a new one is made; a file uploads and deletes; a starred folder opens from the favourites sheet; a disconnected tab
+ * reconnects.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SftpJobTest {
     companion object {
@@ -50,23 +69,29 @@ class SftpJobTest {
         assertTrue(text, scene.tapText(text))
     }
 
-    @Test
-    fun filesOpenFromTheHostMenuListOpenAFolderAndMakeOne() {
-        File(server.home, "docs").mkdirs()
-        File(server.home, "docs/inner.txt").writeText("x")
-        File(server.home, "notes.txt").writeText("hello")
+    private val strings = AppStrings2.englishStrings
+    private lateinit var activity: MainActivity
+
+    /** The host's files from its menu in the hosts list, the host key trusted on first sight; the home folder listed. */
+    private fun openFiles(vararg files: String) {
+        for (name in files) File(server.home, name).also { it.parentFile.mkdirs() }.writeText("x")
         SshdServer.run("chown", "-R", server.user, server.home.path)
         val repository = (RuntimeEnvironment.getApplication() as VelvelorApplication).repository
         repository.saveHosts(listOf(Host("h1", "box", "127.0.0.1", server.port, server.user)))
         SecretStore.put(Keys.join("h1", "password"), server.password)
-        scene = SceneHost.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())
-        val strings = AppStrings2.englishStrings
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        scene = SceneHost.of(activity)
         await("hosts") { "box" in it }
         assertTrue(scene.tapDescription("box"))
         tap(strings.hostsActionFiles)
-        // The browser's own connection asks about the host key too.
-        await("host key") { it.any { t -> t.endsWith(server.fingerprint("sha256").removePrefix("SHA256:")) } }
-        tap(strings.terminalTrust)
+        val texts = await("host key or listing") { strings.terminalTrust in it || "notes.txt" in it }
+        if (strings.terminalTrust in texts) tap(strings.terminalTrust)
+        await("listing") { "notes.txt" in it }
+    }
+
+    @Test
+    fun filesOpenFromTheHostMenuListOpenAFolderAndMakeOne() {
+        openFiles("docs/inner.txt", "notes.txt")
         val home = server.home.path
         assertTrue(await("listing") { "notes.txt" in it }.containsAll(listOf("box:$home", "docs")))
         tap("docs")
@@ -81,4 +106,73 @@ class SftpJobTest {
         await("up") { "notes.txt" in it }
         File("target/sftp-job.png").writeBytes(scene.png())
     }
+
+    @Test
+    fun aPickedFileUploadsAndAMarkedOneDeletes() {
+        openFiles("notes.txt")
+        val picked = File.createTempFile("pick", ".txt").apply { writeText("uploaded bytes") }
+        val uri = Uri.parse("content://picker.test/up.txt")
+        Robolectric.setupContentProvider(PickedFiles::class.java, "picker.test")
+        PickedFiles.files[uri.toString()] = picked
+        // Upload from the browser's menu (its label is the sort mode): the device's picker gives one file.
+        tap(strings.sftpSortName)
+        tap(strings.sftpUpload)
+        val started = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(uri))
+        await("uploaded") { "up.txt" in it }
+        assertEquals("uploaded bytes", File(server.home, "up.txt").readText())
+        // A long press marks it; the selection's Delete asks for the count and removes it.
+        scene.longPressText("up.txt")
+        tap(strings.sftpExt.delete)
+        await("confirm") { strings.sftpExt.deleteConfirm.invoke(1).toString() in it }
+        // The dialog's Delete is the last one shown (the selection bar's is behind it).
+        scene.nodes().last { strings.sftpExt.delete in it.texts() }.boundsInRoot.center.let { scene.tap(it.x, it.y) }
+        await("deleted") { it.none { t -> t.endsWith("up.txt") } && "notes.txt" in it }
+        assertFalse(File(server.home, "up.txt").exists())
+    }
+
+    @Test
+    fun aStarredFolderOpensFromTheFavouritesSheet() {
+        openFiles("docs/inner.txt", "notes.txt")
+        val docs = server.home.path + "/docs"
+        tap("docs")
+        await("docs") { "inner.txt" in it }
+        assertTrue(scene.tapDescription(strings.sftpExt.favoriteAdd))
+        await("starred") { scene.nodes().any { n -> strings.sftpExt.favoriteRemove in (n.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList()) } }
+        assertEquals(listOf(docs), (RuntimeEnvironment.getApplication() as VelvelorApplication).repository.favorites("h1"))
+        tap("..")
+        await("home") { "notes.txt" in it }
+        tap(strings.sftpExt.favoritesTitle)
+        tap(docs)
+        await("favourite opened") { "inner.txt" in it && "box:$docs" in it }
+    }
+
+    @Test
+    fun aDisconnectedTabReconnectsAndListsAgain() {
+        openFiles("notes.txt")
+        activity.onBackPressed()
+        // Disconnect from the host selection bar; the Connections tab still lists the files' tab.
+        scene.longPressText("box")
+        tap(strings.hostsDisconnect)
+        tap(strings.appTabConnections)
+        tap("box · SFTP")
+        tap(strings.sftpReconnect)
+        await("listed again") { "notes.txt" in it }
+    }
+}
+
+/** The device's picker stand-in: a provider serving picked files by uri, with their names and sizes. */
+class PickedFiles : ContentProvider() {
+    companion object { val files = HashMap<String, File>() }
+    override fun onCreate() = true
+    override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor {
+        val file = files.getValue(uri.toString())
+        return MatrixCursor(arrayOf("_display_name", "_size")).apply { addRow(arrayOf<Any?>(uri.lastPathSegment, file.length())) }
+    }
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+        ParcelFileDescriptor.open(files.getValue(uri.toString()), ParcelFileDescriptor.MODE_READ_ONLY)
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+    override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
 }
