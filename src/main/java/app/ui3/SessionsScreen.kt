@@ -95,14 +95,14 @@ private fun SessionTabs(items: List<*>, selected: Labeled?, theme: TerminalTheme
                 Icon(Icons.Filled.Add, contentDescription = "New terminal")
             }
         }
-        Box(Modifier.fillMaxSize()) { SessionPane(selected, theme, settings, onBack, onLaunch, onFavorite, onConnect) }
+        Box(Modifier.fillMaxSize()) { SessionPane(selected, theme, settings, onBack, onClose, onLaunch, onFavorite, onConnect) }
     }
 }
 
-/** The selected tab's pane: a terminal's screen, or the SFTP browser. */
+/** The selected tab's pane: a terminal's screen, the SFTP browser, or a remote screen. */
 @Composable
 @Suppress("UNCHECKED_CAST")
-private fun SessionPane(item: Labeled?, theme: TerminalTheme, settings: AppSettings, onBack: () -> Any?, onLaunch: Any?, onFavorite: Any?, onConnect: Any?) {
+private fun SessionPane(item: Labeled?, theme: TerminalTheme, settings: AppSettings, onBack: () -> Any?, onClose: (Any?) -> Any?, onLaunch: Any?, onFavorite: Any?, onConnect: Any?) {
     val context = LocalContext.current
     when (item) {
         // The pane's first grid starts a new session's login at its size.
@@ -114,6 +114,7 @@ private fun SessionPane(item: Labeled?, theme: TerminalTheme, settings: AppSetti
             // Reconnect is the router's HomeCallbacks kind 3 on this tab; the star saves through HostFavoritesHandler, and
             // the favourites open in the root's sheet through ConnectionActions.
             { (onLaunch as (Any?) -> Any?)(item) }, { Unit }, onFavorite as (Any?, Any?) -> Any?, onConnect as (Any?) -> Any?)
+        is ScreenKey -> ScreenPane(item, onClose)
     }
 }
 
