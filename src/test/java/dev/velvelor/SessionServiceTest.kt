@@ -5,6 +5,7 @@ import android.app.Notification
 import android.content.Intent
 import app.runtime.AppContextHolder
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -21,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 class SessionServiceTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 
-    @After
+    @Before @After
     fun clear() {
         SessionService.desiredSessionIds.clear()
         SessionService.running = false
