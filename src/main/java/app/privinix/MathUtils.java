@@ -97,4 +97,9 @@ public final class MathUtils {
     public static void RequestCard(app.sftp.Request request, kotlin.jvm.functions.Function1 onReply, androidx.compose.runtime.Composer composer, int changed) {
         HostPromptsKt.requestCard(request, onReply, composer);
     }
+
+    /** The voice settings' row of one speech provider (ContentPublisher variant 1 restarts it): see AsrProviderRow.kt. */
+    public static void c(dev.velvelor.data.AsrProvider provider, String text, s2.a onClick, s2.a onEdit, s2.a onDelete, N.o_2 composer, int changed) {
+        AsrProviderRowKt.asrProviderRow(provider, text, onClick, onEdit, onDelete, composer);
+    }
 }

@@ -427,7 +427,7 @@ public final class ActionRunner2 implements Function0 {
                     TerminalSession session = (TerminalSession) context;
                     // In bracketed-paste mode an embedded end marker is removed so pasted text cannot leave the paste block
                     String bracket_paste = session.terminalBuffer.bracketedPaste ? TextHelpers.join3("\u001b[200~", str.replace("\u001b[201~", ""), "\u001b[201~") : str;
-                    session.writeText(bracket_paste);
+                    session.sendText(bracket_paste);
                     MessageSink sink2 = (MessageSink) selection;
                     AppStrings strings2 = (AppStrings) callback;
                     SecondarySender sender = new SecondarySender(sink2, strings2, null);

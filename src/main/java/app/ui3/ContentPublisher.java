@@ -33,7 +33,7 @@ public final class ContentPublisher implements s2.e_2 {
                 // fully.
                 int flags = N.b_2.C(1);
                 Object tertiaryValue = this.tertiary;
-                AgentScreens.e((String) this.primary, (String) this.secondary, (String) tertiaryValue, (String) this.quaternary, (s2.a) this.fifth, composer, flags);
+                AgentScreens.InfoCard((String) this.primary, (String) this.secondary, (String) tertiaryValue, (String) this.quaternary, (s2.a) this.fifth, composer, flags);
                 break;
             case 1:
                 N.o_2 composer2 = (N.o_2) first;

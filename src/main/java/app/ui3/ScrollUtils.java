@@ -426,7 +426,7 @@ public abstract class ScrollUtils {
         }
 
         if (buffer.mouseSgr) {
-            controller.writeText("\u001b[<" + button + ';' + col_ + ';' + row_ + (isPress ? "m" : "M"));
+            controller.sendText("\u001b[<" + button + ';' + col_ + ';' + row_ + (isPress ? "m" : "M"));
             return;
         }
         // Legacy encoding can only carry coordinates up to 223

@@ -51,7 +51,7 @@ public final class SendTextCoroutine extends l2.j_2 implements s2.e_2 {
     public final Object q(Object result) {
         ResultKt.throwOnFailure(result);
         if (!this.text.isEmpty()) {
-            this.session.writeText(this.text);
+            this.session.sendText(this.text);
         }
         resetRecording(this.recorderState, this.recordingState, this.levelState, this.transcriptState, this.durationState);
         return Unit.INSTANCE;

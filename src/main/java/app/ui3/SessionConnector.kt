@@ -62,7 +62,7 @@ class SessionConnector(@JvmField val session: TerminalSession, val strings: Conn
                 s.connectionState = ConnectionState.CONNECTED
                 s.ready = true
                 if (s.repository.settings().keepInBackground) s.startKeepAlive()
-                if (host.startupCommand.isNotBlank()) s.writeText(host.startupCommand + "\r")
+                if (host.startupCommand.isNotBlank()) s.sendText(host.startupCommand + "\r")
             } catch (e: Exception) {
                 ssh.close()
                 if (e is CancellationException) throw e

@@ -29,6 +29,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.ui.platform.LocalContext
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -104,11 +105,11 @@ private fun SessionTabs(items: List<*>, selected: Labeled?, theme: TerminalTheme
 private fun SessionPane(item: Labeled?, theme: TerminalTheme, settings: AppSettings, onBack: () -> Any?) {
     val context = LocalContext.current
     when (item) {
-        // The pane's first grid starts a new session's login at its size.
-        is TerminalRef -> ScrollUtils.TerminalPane(item.controller, theme, settings.fontSize.toFloat(), 0, 0f, false,
-            s2.e_2<Any?, Any?, Any?> { _, _ -> if (item.controller.connectionState == ConnectionState.IDLE) item.controller.connect(); Unit }, true,
-            s2.c_2<Any?, Any?> { context.getSystemService(ClipboardManager::class.java)?.setPrimaryClip(ClipData.newPlainText("terminal", it.toString())) },
-            Z.q.of(Modifier.fillMaxSize()), N.o_2.of(currentComposer), 0)
+        // Keyed by its session, so that each terminal gets its own pane (and its size) and input.
+        is TerminalRef -> key(item.controller) {
+            MainScreen(item.controller, theme, settings, item.controller.repository, null, false, null, false, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, currentComposer, 0, 0, 0)
+        }
         is SftpKey -> SftpBrowser.Screen(AppStrings2.defaultStore.current as AppStrings, item.host, item.session, item.uiState, onBack, { Unit }, { Unit })
     }
 }

@@ -15,7 +15,7 @@ suspend fun statusReset(
             // A zero-count result is cleared without a snackbar or sent text.
             if (d.count > 0) {
                 // Paths go to the terminal as one space-separated line before the snackbar shows.
-                if (d.paths.isNotEmpty()) sendCallback.writeText(d.paths.joinToString(" "))
+                if (d.paths.isNotEmpty()) sendCallback.sendText(d.paths.joinToString(" "))
                 lifecycle.showSnackbar(
                     strings.upload.done(d.count) as String,
                 )

@@ -241,7 +241,7 @@ class TerminalSession @JvmOverloads constructor(
     /**
      * Same routing as write, with the text sent as UTF-8.
      */
-    fun writeText(text: String) {
+    fun sendText(text: String) {
         val moshSession = mosh
         if (moshSession != null) {
             moshSession.write(text.encodeToByteArray())

@@ -74,7 +74,7 @@ class ForegroundResumeTest {
             session.connector.verify(ResumeReason.FOREGROUND_RESUME)
             waitFor("a new connection") { session.ssh != null && session.ssh !== before && session.connectionState == ConnectionState.CONNECTED }
             assertNotSame(before, session.ssh)
-            session.writeText("echo resumed-ok\r")
+            session.sendText("echo resumed-ok\r")
             waitFor("output over the new connection") { screenText(session).contains("resumed-ok") }
         } finally {
             // Closing takes the session out of the keep-alive service's set again.

@@ -83,12 +83,12 @@ class TerminalSessionTest {
 
     /** Types a command, its output reaches the screen; after a resize the shell sees the new size. */
     private fun typeAndResize(session: TerminalSession) {
-        session.writeText("echo typed-ok\r")
+        session.sendText("echo typed-ok\r")
         waitFor("command output") { lines(session).contains("typed-ok") }
         session.cols = 100
         session.rows = 30
         session.syncSize()
-        session.writeText("stty size\r")
+        session.sendText("stty size\r")
         waitFor("new size") { lines(session).contains("30 100") }
         assertEquals(100, session.buffer.columns)
     }
@@ -102,9 +102,9 @@ class TerminalSessionTest {
         assertEquals(SessionService::class.java.name, started.component!!.className)
 
         typeAndResize(session)
-        session.writeText("printf '\\033]0;title-ok\\007'\r")
+        session.sendText("printf '\\033]0;title-ok\\007'\r")
         waitFor("title") { session.title == "title-ok" }
-        session.writeText("printf '\\033]52;c;Y2xpcC1vaw==\\007'\r")
+        session.sendText("printf '\\033]52;c;Y2xpcC1vaw==\\007'\r")
         val clipboard = app.getSystemService(ClipboardManager::class.java)!!
         waitFor("clipboard") { clipboard.primaryClip?.getItemAt(0)?.text == "clip-ok" }
 

@@ -1,0 +1,125 @@
+package app.sftp
+
+import android.os.Looper
+import androidx.activity.compose.SceneHost
+import androidx.compose.ui.input.key.Key
+import app.ui3.AppStrings2
+import dev.velvelor.MainActivity
+import dev.velvelor.VelvelorApplication
+import app.support.ConnectionMode
+import dev.velvelor.data.Host
+import dev.velvelor.data.Snippet
+import java.io.File
+import java.time.Duration
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import storage.Keys
+import storage.SecretStore
+
+/**
+ * Jobs 2, 3 and 11 from the start: the keyboard, the extra-keys row and a snippet's "Run now" reach the shell of
+ * a terminal tab, over SSH and over mosh. Each command names the window; the tab shows the title.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TerminalInputJobTest {
+    companion object {
+        private lateinit var server: SshdServer
+
+        @BeforeClass @JvmStatic
+        fun start() {
+            server = SshdServer()
+            File(server.home, ".profile").writeText("printf '\\033]0;shell-ok\\007'\n")
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() = server.close()
+    }
+
+    private lateinit var scene: SceneHost
+    private val strings = AppStrings2.englishStrings
+
+    private fun await(what: String, check: (List<String>) -> Boolean): List<String> {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            val texts = scene.texts()
+            if (check(texts)) return texts
+            Thread.sleep(50)
+        }
+        throw AssertionError("$what: ${scene.texts()}")
+    }
+
+    private fun tap(text: String) {
+        await(text) { text in it }
+        assertTrue(text, scene.tapText(text))
+    }
+
+    /** Opens the host's terminal from the hosts list, trusting its key, up to the login shell (over SSH, its title). */
+    private fun openTerminal(mode: ConnectionMode, snippets: List<Snippet> = emptyList()) {
+        val repository = (RuntimeEnvironment.getApplication() as VelvelorApplication).repository
+        repository.saveHosts(listOf(Host("h1", "box", "127.0.0.1", server.port, server.user, mode = mode)))
+        repository.saveSnippets(snippets)
+        SecretStore.put(Keys.join("h1", "password"), server.password)
+        scene = SceneHost.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        tap("box")
+        tap(strings.terminalTrust)
+        await("shell") { if (mode == ConnectionMode.MOSH) "Not now" in it else "shell-ok" in it }
+        if (scene.tapText("Not now")) await("hint gone") { "Not now" !in it }
+        // A touch on the terminal brings the keyboard to it.
+        scene.frame().let { scene.tap(it.width / 2f, it.height / 2f) }
+    }
+
+    /** Types a command that names the window, and Enter. */
+    private fun typeTitle(title: String) {
+        scene.type("printf '\\033]0;$title-%s\\007' \$((6*7))")
+        scene.key(Key.Enter)
+    }
+
+    @Test
+    fun typedCommandsAndExtraKeysReachTheShell() {
+        openTerminal(ConnectionMode.SSH)
+        typeTitle("hi")
+        await("typed command") { "hi-42" in it }
+        // A long sleep holds the shell until the row's ^C ends it; the next command runs at once.
+        scene.type("sleep 600")
+        scene.key(Key.Enter)
+        val sleeping = { ProcessBuilder("pgrep", "-u", server.user, "-x", "sleep").start().waitFor() == 0 }
+        await("sleep") { sleeping() }
+        tap("^C")
+        typeTitle("after")
+        await("after ^C") { "after-42" in it }
+    }
+
+    @Test
+    fun snippetRunNowRunsInTheShell() {
+        openTerminal(ConnectionMode.SSH, listOf(Snippet("s1", "answer", "printf '\\033]0;snip-%s\\007' \$((6*7))", emptyList<String>(), 0L)))
+        tap(strings.snippetsTitle)
+        await("picker") { "answer" in it }
+        // The sheet slides up before it takes a tap.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        tap(strings.snippetRun)
+        await("snippet ran") { "snip-42" in it }
+    }
+
+    @Test
+    fun moshTerminalTakesTypedInput() {
+        openTerminal(ConnectionMode.MOSH)
+        // The mosh screen keeps no window title: the command writes a file, typed again until the session is up.
+        val typed = File(server.home, "typed")
+        val done = { typed.exists() && typed.readText() == "mosh-42\n" }
+        for (attempt in 1..10) {
+            scene.type("echo mosh-\$((6*7)) > ~/typed")
+            scene.key(Key.Enter)
+            repeat(20) { if (!done()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(100) } }
+            if (done()) break
+        }
+        assertEquals("mosh-42\n", typed.readText())
+    }
+}
