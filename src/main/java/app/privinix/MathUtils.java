@@ -98,8 +98,8 @@ public final class MathUtils {
         HostPromptsKt.requestCard(request, onReply, composer);
     }
 
-    /** The voice settings' row of one speech provider (ContentPublisher variant 1 restarts it): see AsrProviderRow.kt. */
-    public static void c(dev.velvelor.data.AsrProvider provider, String text, s2.a onClick, s2.a onEdit, s2.a onDelete, N.o_2 composer, int changed) {
-        AsrProviderRowKt.asrProviderRow(provider, text, onClick, onEdit, onDelete, composer);
+    /** A speech provider row of the voice page (ContentPublisher variant 1): its name and status; edit, on/off, delete. */
+    public static void c(dev.velvelor.data.AsrProvider provider, String status, s2.a onEdit, s2.a onToggle, s2.a onDelete, N.o_2 composer, int changed) {
+        app.ui3.SettingsPagesKt.providerRow(provider, status, onEdit, onToggle, onDelete, composer);
     }
 }

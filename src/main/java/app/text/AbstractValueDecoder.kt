@@ -841,18 +841,18 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
             // composition installed.
             val retryShell: (Any?, Any?, Any?) -> Unit = { target, _, _ -> retryShellSession(reopenShell, target) }
 
-            val openSftpSession: suspend (Host) -> Unit = remember(scope, sessionManager, repository, strings) {
-                { host ->
-                    openSftpFlow(
+            val openSftpSession: (Host, String?) -> Unit = remember(scope, sessionManager, repository, strings) {
+                { host, path ->
+                    scope.launch { openSftpFlow(
                         scope, opening, snackbarHostState, strings, sessionManager, repository, activeView,
-                        pendingPrompts, navigator, hostKeyPrompt, passwordPrompt, host,
-                    )
+                        pendingPrompts, navigator, hostKeyPrompt, passwordPrompt, host, path,
+                    ) }
                 }
             }
             val openShellTerminal: (Host) -> Unit = remember(sessionManager, settings, repository, openShellView) {
                 { host ->
                     openTerminalFor(
-                        sessionManager, openShellView, settingsState, repository, hosts, activeView, sheetTarget,
+                        sessionManager, openShellView, settingsState, repository, hosts, activeView, focusedSession,
                         navigator, host, SessionKind.SHELL,
                     )
                 }
@@ -860,7 +860,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
             val openPrivinixTerminal: (Host) -> Unit = remember(sessionManager, settings, repository) {
                 { host ->
                     openTerminalFor(
-                        sessionManager, shellSessions, settingsState, repository, hosts, activeView, sheetTarget,
+                        sessionManager, shellSessions, settingsState, repository, hosts, activeView, focusedSession,
                         navigator, host, SessionKind.PRIVINIX,
                     )
                 }

@@ -86,30 +86,6 @@ fun LabelValueRow(label: String, value: String) {
 }
 
 /**
- * An agent with the provider it runs on: its label, and a menu of the built-in login (an empty id, which the
- * preferences store as no entry) and the configured providers. Picking one hands its id to onChange.
- */
-@Composable
-fun AgentRow(agent: AgentBridgeAgent, providers: List<*>, selected: String, onChange: (String) -> Unit) {
-    val strings = (AppStrings2.defaultStore.current as AppStrings).nativeAgents
-    var expanded by remember { mutableStateOf(false) }
-    val current = providers.firstOrNull { (it as AgentProvider).id == selected } as AgentProvider?
-    Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-        Text(agent.label, Modifier.weight(1f), maxLines = 1, overflow = TextOverflow.Ellipsis)
-        Box {
-            TextButton(onClick = { expanded = true }) { Text(current?.name ?: strings.builtInProvider, maxLines = 1) }
-            DropdownMenu(expanded, onDismissRequest = { expanded = false }) {
-                DropdownMenuItem(text = { Text(strings.builtInProvider) }, onClick = { expanded = false; onChange("") })
-                for (p in providers) {
-                    val provider = p as AgentProvider
-                    DropdownMenuItem(text = { Text(provider.name) }, onClick = { expanded = false; onChange(provider.id) })
-                }
-            }
-        }
-    }
-}
-
-/**
  * The dialog that a chat's slash command opens (AgentScreens.SessionDialog and AgentSettingsDialog): nothing when
  * dialog is null; MODEL lists the models (the current one marked) and a pick hands the model to onSelect; STATUS
  * shows the session's info lines, HELP the command help, ERROR the command's output.
@@ -376,54 +352,6 @@ fun ActivityBlock(key: String, activities: List<*>, live: Boolean) {
 }
 
 /**
- * The agents' own sessions on the host (panels.WorkspaceActions.newSessionDialog): loaded through the bridge when it
- * opens (sessions.nativeList), filtered by the search text, each with its agent, folder and message count; its
- * button imports the session, or opens the one imported before (onPick), while no import runs.
- */
-@Composable
-fun NewSessionDialog(bridge: AgentBridge, onDismiss: () -> Unit, onPick: (SessionItem) -> Unit) {
-    val app = AppStrings2.defaultStore.current as AppStrings
-    val strings = app.nativeAgents
-    LaunchedEffect(bridge) {
-        bridge.loading = true
-        bridge.loadSessionList()
-    }
-    val sessions by bridge.sessionList.collectAsState()
-    val importing by bridge.pendingImport.collectAsState()
-    var query by remember { mutableStateOf("") }
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onClick = onDismiss) { Text(app.settingsClose) } },
-        title = { Text(strings.nativeHistory) },
-        text = {
-            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                Text(strings.nativeHistoryHint, style = MaterialTheme.typography.bodySmall)
-                OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth(), placeholder = { Text(strings.searchNativeHistory) }, singleLine = true)
-                val shown = sessions.filter { query.isBlank() || it.title.contains(query, true) || it.cwd.contains(query, true) || it.agent.contains(query, true) }
-                if (shown.isEmpty()) Text(strings.noNativeHistory, color = MaterialTheme.colorScheme.onSurfaceVariant)
-                LazyColumn(Modifier.heightIn(max = 360.dp)) {
-                    items(shown, key = { it.nativeId }) { item ->
-                        Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-                            Column(Modifier.weight(1f)) {
-                                Text(item.title.ifBlank { item.agent }, maxLines = 1, overflow = TextOverflow.Ellipsis)
-                                Text(
-                                    "${item.agent} \u00b7 ${item.cwd} \u00b7 ${strings.nativeMessageCount.invoke(item.messageCount)}",
-                                    style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant,
-                                    maxLines = 1, overflow = TextOverflow.Ellipsis,
-                                )
-                            }
-                            TextButton(onClick = { onPick(item) }, enabled = importing == null) {
-                                Text(if (importing == item.nativeId) strings.importingNativeHistory else if (item.importedSessionId == null) strings.importNativeHistory else strings.openImportedHistory)
-                            }
-                        }
-                    }
-                }
-            }
-        },
-    )
-}
-
-/**
  * The host's favourite folders (panels.WorkspacePanels.sessionListDialog, the workspace's list tool): a tap opens the
  * folder in the file manager, the trailing button removes it from the favourites.
  */
@@ -444,33 +372,6 @@ fun FavoritePathsDialog(paths: List<*>, onPick: (Any?) -> Any?, onDelete: (Any?)
                     }
                 }
             }
-        },
-    )
-}
-
-/**
- * A drawer session's actions (AgentScreens.BridgeRequestDialog): rename it (the new title to onRename) or delete it
- * after a confirmation (onDelete).
- */
-@Composable
-fun SessionActionsDialog(session: app.agent.BridgeConfig, onDismiss: () -> Any?, onRename: (Any?) -> Any?, onDelete: () -> Any?) {
-    val strings = (AppStrings2.defaultStore.current as AppStrings).nativeAgents
-    var title by remember(session.id) { mutableStateOf(session.title) }
-    var confirmDelete by remember(session.id) { mutableStateOf(false) }
-    AlertDialog(
-        onDismissRequest = { onDismiss() },
-        confirmButton = {
-            if (confirmDelete) TextButton(onClick = { onDelete() }) { Text(strings.deleteSession) }
-            else TextButton(onClick = { onRename(title.trim()) }, enabled = title.isNotBlank()) { Text(strings.save) }
-        },
-        dismissButton = {
-            if (confirmDelete) TextButton(onClick = { confirmDelete = false }) { Text(strings.approvalCancel) }
-            else TextButton(onClick = { confirmDelete = true }) { Text(strings.deleteSession) }
-        },
-        title = { Text(strings.sessionActions) },
-        text = {
-            if (confirmDelete) Text(strings.deleteSessionConfirm)
-            else OutlinedTextField(title, { title = it }, Modifier.fillMaxWidth(), label = { Text(strings.renameSession) }, singleLine = true)
         },
     )
 }

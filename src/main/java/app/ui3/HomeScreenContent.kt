@@ -27,13 +27,13 @@ import kotlinx.coroutines.launch
 
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 class HomeScreenContent(
-    private val sessionManager: SessionManager, shellSessions: X.u_2<*>, agentItems: java.util.ArrayList<*>,
+    private val sessionManager: SessionManager, private val shellSessions: X.u_2<*>, agentItems: java.util.ArrayList<*>,
     private val settingsState: N.Z_2<Any?>, private val repository: HostRepository, closeShell: Function1<Any?, *>,
-    agentController: Any?, openPrivinixTerminal: Function1<Any?, *>,
+    agentController: Any?, private val openPrivinixTerminal: Function1<Any?, *>,
     private val openSftpSession: Function2<Any?, Any?, *>, private val openShellTerminal: Function1<Any?, *>,
     private val permissionController: PermissionController, hosts: N.Z_2<*>, private val navigator: TabsState,
     private val activeView: N.Z_2<Any?>, focusedSession: N.Z_2<*>, private val permissionState: N.Z_2<*>,
-    batteryMode: N.Z_2<*>, hostEditor: N.Z_2<*>,
+    private val batteryMode: N.Z_2<*>, hostEditor: N.Z_2<*>, private val openScreen: HostConnectHandler? = null,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(tab: Any?, composer: Any?, changed: Any?): Any? {
         N.composeIn(composer as Composer) { Body(tab as MainTab) }
@@ -51,6 +51,15 @@ class HomeScreenContent(
     private fun show(item: Labeled) {
         activeView.value = item
         go(SettingsMarker.INSTANCE)
+    }
+
+    /** A host's remote screen (the root's screen opener starts it), or an open one, on its tab of the sessions screen. */
+    private fun showScreen(target: Any?) {
+        val entry = target as? ScreenSessionEntry ?: run {
+            openScreen?.invoke(target as Host) ?: return
+            shellSessions.lastOrNull { (it as ScreenSessionEntry).host.id == (target as Host).id } as ScreenSessionEntry? ?: return
+        }
+        show(ScreenKey(entry.host, entry.ownerSessionId, entry.session, entry.uiState))
     }
 
     @Composable
@@ -72,21 +81,24 @@ class HomeScreenContent(
                 },
                 onEdit = { host -> go(HostMarker(host?.id ?: "")) },
                 onAgents = { host -> go(AgentsState((host as Host).id, null)) },
-                onSftp = { host -> scope.launch { (openSftpSession as suspend (Any?) -> Any?).invoke(host) } },
+                onSftp = { host -> openSftpSession.invoke(host, null) },
+                onScreen = { host -> showScreen(host) },
+                openPrivinix = { host -> openPrivinixTerminal.invoke(host) },
             )
             MainTab.CONNECTIONS -> {
                 val items = sessionManager.sessions.map { TerminalRef(it) } +
-                    sessionManager.sftpEntries.map { SftpKey(it.host, it.session as Pipeline, it.uiState) }
+                    sessionManager.sftpEntries.map { SftpKey(it.host, it.session as Pipeline?, it.uiState) }
                 Column(Modifier.fillMaxSize()) {
                     if (items.isEmpty()) Text(strings.connEmpty, Modifier.padding(16.dp))
                     LazyColumn(Modifier.fillMaxWidth()) {
                         items(items) { item ->
-                            Text(item.label, Modifier.fillMaxWidth().clickable { show(item) }.padding(16.dp))
+                            Text(tabTitle(item), Modifier.fillMaxWidth().clickable { show(item) }.padding(16.dp))
                         }
                     }
                 }
             }
-            // A row's SettingsSection opens its sub-page over the list (snippets, notifications, diagnostic log; its back closes it).
+            // A row's SettingsSection opens its sub-page over the list (snippets, notifications, diagnostic log, voice, terminal
+            // palette, privacy; its back closes it).
             MainTab.SETTINGS -> when (section.value) {
                 SettingsSection.SNIPPETS -> app.text.AbstractValueDecoder.SnippetsScreen(repository) { section.value = null }
                 SettingsSection.NOTIFICATION -> (settingsState.value as AppSettings).let { s ->
@@ -99,9 +111,11 @@ class HomeScreenContent(
                 }
                 SettingsSection.DIAGNOSTICS ->
                     app.ui2.UiHelpers.ToggleSettingsScreen(app.mosh.AgentLog.enabled, { app.mosh.AgentLog.enabled = it }) { section.value = null }
+                SettingsSection.VOICE, SettingsSection.TERMINAL, SettingsSection.PRIVACY ->
+                    SettingsSubPage(section.value, strings, repository, settingsState) { section.value = null }
                 else -> SettingsPage(
                 strings, settingsState.value as AppSettings, { settingsState.value = it }, repository,
-                permissionState.value as PermissionState?, { section.value = it },
+                permissionState.value as PermissionState?, { section.value = it }, batteryMode.value as app.system.BatteryMode,
             )
             }
         }

@@ -76,10 +76,10 @@ fun SessionsScreen(
     onSessionAction: () -> Any?,
     composer: Composer,
     changed: Int,
-) = N.composeIn(composer) { SessionTabs(items, selected, theme, settings, onBack, onSelect, onOpen, onClose) }
+) = N.composeIn(composer) { SessionTabs(items, selected, theme, settings, onBack, onSelect, onOpen, onClose, onLaunch, onFavorite, onConnect) }
 
 @Composable
-private fun SessionTabs(items: List<*>, selected: Labeled?, theme: TerminalTheme, settings: AppSettings, onBack: () -> Any?, onSelect: (Any?) -> Any?, onOpen: () -> Any?, onClose: (Any?) -> Any?) {
+private fun SessionTabs(items: List<*>, selected: Labeled?, theme: TerminalTheme, settings: AppSettings, onBack: () -> Any?, onSelect: (Any?) -> Any?, onOpen: () -> Any?, onClose: (Any?) -> Any?, onLaunch: Any?, onFavorite: Any?, onConnect: Any?) {
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp)) {
             for (item in items) {
@@ -96,13 +96,14 @@ private fun SessionTabs(items: List<*>, selected: Labeled?, theme: TerminalTheme
                 Icon(Icons.Filled.Add, contentDescription = "New terminal")
             }
         }
-        Box(Modifier.fillMaxSize()) { SessionPane(selected, theme, settings, onBack) }
+        Box(Modifier.fillMaxSize()) { SessionPane(selected, theme, settings, onBack, onClose, onLaunch, onFavorite, onConnect) }
     }
 }
 
-/** The selected tab's pane: a terminal's screen, or the SFTP browser. */
+/** The selected tab's pane: a terminal's screen, the SFTP browser, or a remote screen. */
 @Composable
-private fun SessionPane(item: Labeled?, theme: TerminalTheme, settings: AppSettings, onBack: () -> Any?) {
+@Suppress("UNCHECKED_CAST")
+private fun SessionPane(item: Labeled?, theme: TerminalTheme, settings: AppSettings, onBack: () -> Any?, onClose: (Any?) -> Any?, onLaunch: Any?, onFavorite: Any?, onConnect: Any?) {
     val context = LocalContext.current
     when (item) {
         // Keyed by its session, so that each terminal gets its own pane (and its size) and input.
@@ -110,12 +111,16 @@ private fun SessionPane(item: Labeled?, theme: TerminalTheme, settings: AppSetti
             MainScreen(item.controller, theme, settings, item.controller.repository, null, false, null, false, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, currentComposer, 0, 0, 0)
         }
-        is SftpKey -> SftpBrowser.Screen(AppStrings2.defaultStore.current as AppStrings, item.host, item.session, item.uiState, onBack, { Unit }, { Unit })
+        is SftpKey -> SftpBrowser.Screen(AppStrings2.defaultStore.current as AppStrings, item.host, item.session, item.uiState, onBack,
+            // Reconnect is the router's HomeCallbacks kind 3 on this tab; the star saves through HostFavoritesHandler, and
+            // the favourites open in the root's sheet through ConnectionActions.
+            { (onLaunch as (Any?) -> Any?)(item) }, { Unit }, onFavorite as (Any?, Any?) -> Any?, onConnect as (Any?) -> Any?)
+        is ScreenKey -> ScreenPane(item, onClose)
     }
 }
 
 /** A tab's title: the terminal's title (the host's name until the shell sets one), or the host's name. */
-private fun tabTitle(item: Labeled): String = when (item) {
+internal fun tabTitle(item: Labeled): String = when (item) {
     is TerminalRef -> item.controller.title
     is SftpKey -> item.host.name + " · SFTP"
     is ScreenKey -> item.host.name + " · Screen"
