@@ -69,6 +69,7 @@ open class ChatSession(@JvmField val session: TerminalSession, @JvmField val str
                 val done = CompletableDeferred<Unit>()
                 Handler(Looper.getMainLooper()).post { DeferredAction(I2.n_2(done), this@ChatSession, generation).a() }
                 done.await()
+                if (isCurrent(generation)) probePrivinix(ssh)
             } catch (e: Exception) {
                 ssh.close()
                 if (e is CancellationException) throw e
