@@ -1,8 +1,6 @@
 package app.ui3
 
 import app.mosh.TerminalInput
-import android.os.Handler
-import android.os.Looper
 import app.screen.DeferredAction
 import app.sftp.SshConnectionConfig
 import app.sftp.SshSession
@@ -66,9 +64,8 @@ open class ChatSession(@JvmField val session: TerminalSession, @JvmField val str
                     return@launch
                 }
                 s.transport = s.mosh ?: ssh
-                val done = CompletableDeferred<Unit>()
-                Handler(Looper.getMainLooper()).post { DeferredAction(I2.n_2(done), this@ChatSession, generation).a() }
-                done.await()
+                // The connect step runs here, as soon as the shell is up, so that the session shows connected before its output.
+                DeferredAction(I2.n_2(CompletableDeferred<Unit>()), this@ChatSession, generation).a()
                 if (isCurrent(generation)) probePrivinix(ssh)
             } catch (e: Exception) {
                 ssh.close()
