@@ -89,6 +89,9 @@ final class SshdServer implements AutoCloseable {
             process.destroy();
             process.waitFor();
         }
+        // What the user's sessions left running (a detached mosh-server) goes with it: a later test's user may
+        // get the same uid back.
+        new ProcessBuilder("pkill", "-KILL", "-u", user).redirectErrorStream(true).start().waitFor();
         new ProcessBuilder("userdel", "-r", "-f", user).redirectErrorStream(true).start().waitFor();
     }
 }
