@@ -14,6 +14,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 import app.theme.MousePanelColors
 import app.ui3.ScreenStrings
+import app.ui3.SemanticsSetter
 import kotlin.math.roundToInt
 
 /** Drawing of the mouse panel's grips: kind 4 is the scroll strip's three lines, kind 5 the move grip's bar. */
@@ -35,14 +36,12 @@ class DrawLambdas(@JvmField val kind: Int) : (DrawScope) -> Unit {
     }
 }
 
-/** The accessibility texts of the mouse panel's parts: kind 0 the scroll strip, 1 the right button, 2 the grip. */
-class MouseSemantics(private val strings: ScreenStrings, @JvmField val kind: Int) : (SemanticsPropertyReceiver) -> Unit {
+/** The mouse panel's semantics block for SemanticsSetter (kind 0 the scroll strip, 1 the right button, 2 the grip). */
+class MouseSemantics(strings: ScreenStrings, kind: Int) : (SemanticsPropertyReceiver) -> Unit {
+    private val setter = SemanticsSetter(strings, kind)
+
     override fun invoke(receiver: SemanticsPropertyReceiver) {
-        receiver.contentDescription = when (kind) {
-            0 -> strings.virtualMouse
-            1 -> strings.virtualMouseRightClick
-            else -> strings.virtualMouseMovePanel
-        }
+        setter.f(F0.j_2(receiver))
     }
 }
 

@@ -26,6 +26,8 @@ import app.agent.AgentBridge
 import J.D3_2 as SnackbarHostState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import app.ui3.BatteryPolicyCoroutine
 import X.u_2 as SnapshotStateList
 import app.ui3.LaunchMode
 import app.sftp.SessionListener
@@ -64,20 +66,16 @@ fun syncPermissionState(controller: PermissionController, state: MutableState<Pe
     }
 }
 
-/**
- * Asks once for the battery exemption that keeping sessions in the background needs: when a connected session
- * is to be kept, the system still manages the app's battery use and the prompt was never dismissed.
- */
+/** Asks once for the battery exemption while a connected session is to be kept (BatteryPolicyCoroutine decides). */
 fun syncKeepAlive(
     vendor: DeviceVendor, hasForegroundSession: Boolean, repository: HostRepository, batteryMode: State<BatteryMode>,
     settings: State<AppSettings>, batteryPromptShown: MutableState<Boolean>,
 ) {
-    val current = settings.value
-    if (hasForegroundSession && current.keepInBackground && batteryMode.value == BatteryMode.SYSTEM_MANAGED &&
-        !current.batteryPromptDismissed
-    ) {
-        batteryPromptShown.value = true
-    }
+    // BatteryPolicyCoroutine's one pass; it reads the mode and the settings once, so it is handed their values.
+    BatteryPolicyCoroutine(
+        vendor, hasForegroundSession, repository, mutableStateOf(batteryMode.value), mutableStateOf(settings.value),
+        batteryPromptShown, null,
+    ).invokeSuspend(Unit)
 }
 
 /** Back: closes the host editor, else leaves the current route, else returns to the hosts tab. */

@@ -29,6 +29,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -38,6 +39,7 @@ import androidx.compose.ui.unit.dp
 import app.system.newId
 import app.theme.TerminalTheme
 import app.ui3.AppStrings
+import app.ui3.BadgeContent
 import dev.velvelor.data.HostRepository
 import dev.velvelor.data.Snippet
 import dev.velvelor.data.TagGroup
@@ -230,10 +232,12 @@ fun BatteryDialogText(strings: AppStrings, hint: String) = Column(verticalArrang
     Text(hint)
 }
 
-/** A count on a navigation item, or a dot where only something new is to be shown. */
+/** A count on a navigation item (BadgeContent's text), or a dot where only something new is to be shown. */
 @Composable
 fun NavBadge(badgeCount: Int, showDot: Boolean, fontFamily: FontFamily) {
-    if (badgeCount > 0) Badge { Text(badgeCount.toString(), fontFamily = fontFamily) } else if (showDot) Badge()
+    if (badgeCount > 0) {
+        Badge { BadgeContent(badgeCount, M0.n_2(fontFamily)).d(t.j0_2(this), N.o_2.of(currentComposer), 0) }
+    } else if (showDot) Badge()
 }
 
 @Composable

@@ -49,9 +49,9 @@ public final class BadgeContent2 implements s2.f_2 {
                     contentColor = ((J.X_2) composer.k(J.Z_2.a)).b;
                 }
                 composer.p(false);
-                // The count and icon are handed to BadgeCountText. The flags 3072 and 1 are passed
+                // The count and font family are handed to BadgeContent. The flags 3072 and 1 are passed
                 // as they stand.
-                J.q.a(null, containerColor, contentColor, V.j_2.d(-1711615209, new BadgeCountText(count, this.$badgeIcon), composer), composer, 3072, 1);
+                J.q.a(null, containerColor, contentColor, V.j_2.d(-1711615209, new BadgeContent(count, this.$badgeIcon), composer), composer, 3072, 1);
             }
         }
         return f2.x_2.a;

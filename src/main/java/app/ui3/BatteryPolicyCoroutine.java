@@ -1,15 +1,15 @@
 package app.ui3;
 
-import app.battery.BatteryOptimizationState;
-import app.battery.DeviceVendor;
+import app.system.BatteryMode;
+import app.system.DeviceVendor;
 import dev.velvelor.data.HostRepository;
 import dev.velvelor.data.AppSettings;
-import f2.Unit;
+import kotlin.Unit;
 import I2.CoroutineScope;
 import j2.Continuation;
-import k2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import l2.SuspendLambda;
-import N.MutableState;
+import androidx.compose.runtime.MutableState;
 import s2.Function2;
 import t2.Intrinsics;
 
@@ -26,13 +26,13 @@ public final class BatteryPolicyCoroutine extends SuspendLambda implements Funct
     public final DeviceVendor vendor;
 
     public BatteryPolicyCoroutine(DeviceVendor vendor, boolean enabled, HostRepository controller, MutableState stateFlow, MutableState settingsFlow, MutableState promptFlow, Continuation continuation) {
+        super(2, continuation);
         this.vendor = vendor;
         this.enabled = enabled;
         this.controller = controller;
         this.stateFlow = stateFlow;
         this.settingsFlow = settingsFlow;
         this.promptFlow = promptFlow;
-        super(2, continuation);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class BatteryPolicyCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         W0.b_2.z0(object);
-        BatteryOptimizationState state = (BatteryOptimizationState) this.stateFlow.getValue();
+        BatteryMode state = (BatteryMode) this.stateFlow.getValue();
         boolean skipped = ((AppSettings) this.settingsFlow.getValue()).batteryPromptDismissed;
         Intrinsics.e(state, "state");
         DeviceVendor vendor = this.vendor;
@@ -63,7 +63,7 @@ public final class BatteryPolicyCoroutine extends SuspendLambda implements Funct
         // feature is enabled, and the state is not NOT_APPLICABLE. The last condition is that
         // either the state is SYSTEM_MANAGED or the vendor is not GENERIC. Example: a GENERIC
         // vendor with a non-system-managed state shows nothing.
-        if (!(skipped || !this.enabled || state == BatteryOptimizationState.NOT_APPLICABLE || state != BatteryOptimizationState.SYSTEM_MANAGED && vendor == DeviceVendor.GENERIC)) {
+        if (!(skipped || !this.enabled || state == BatteryMode.NOT_APPLICABLE || state != BatteryMode.SYSTEM_MANAGED && vendor == DeviceVendor.GENERIC)) {
             TextMapper textMapper = new TextMapper(9);
             // The controller is updated before the prompt flag is set, so whatever observes the
             // flag sees the updated controller.

@@ -21,15 +21,15 @@ public final class SemanticsSetter implements s2.c_2 {
         switch (i) {
             case 0:
                 t2.j_2.e(receiver, "$this$semantics");
-                F0.s_2.d(receiver, screenStrings.firstDescription);
+                F0.s_2.d(receiver, screenStrings.virtualMouse);
                 return f2.x_2.a;
             case 1:
                 t2.j_2.e(receiver, "$this$semantics");
-                F0.s_2.d(receiver, screenStrings.secondDescription);
+                F0.s_2.d(receiver, screenStrings.virtualMouseRightClick);
                 return f2.x_2.a;
             default:
                 t2.j_2.e(receiver, "$this$semantics");
-                F0.s_2.d(receiver, screenStrings.thirdDescription);
+                F0.s_2.d(receiver, screenStrings.virtualMouseMovePanel);
                 return f2.x_2.a;
         }
     }
