@@ -5,7 +5,7 @@ package Z
 
 import androidx.compose.ui.Modifier
 
-interface q : Modifier {
+interface q : Modifier, app.sync.Modifier {
     /** then */
     fun f(other: Modifier): q = of(real(this).then(real(other)))
 

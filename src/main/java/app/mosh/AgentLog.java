@@ -169,6 +169,11 @@ public final class AgentLog {
                 null, null, 0.0F, 0.0F, composer, 0, 480);
     }
 
+    /** The speech panel's small action button (SpeechComponentsKt.ActionButton) with no modifier of its own; VisibilityContent draws it. */
+    public static void ActionButton(kotlin.jvm.functions.Function0 onClick, N.o_2 composer, int changed) {
+        app.ui3.SpeechComponentsKt.ActionButton(onClick instanceof s2.a ? (s2.a) onClick : onClick::invoke, Z.n_2.a, composer, changed);
+    }
+
     /** One canvas menu entry (icon, label, badge dot); ComposeLambda kind 3 lists them, Callbacks kind 6 restarts it. */
     public static void CanvasMenuRow(app.ui3.CanvasMenuAction action, app.theme.TerminalTheme theme, N.o_2 composer, int changed) {
         app.ui3.AgentRowsKt.CanvasMenuRow(action, theme, composer, changed);

@@ -3,6 +3,7 @@ package app.text
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -13,8 +14,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material3.Badge
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -40,15 +39,25 @@ import app.system.newId
 import app.theme.TerminalTheme
 import app.ui3.AppStrings
 import app.ui3.BadgeContent
+import app.ui3.BadgedIcon
+import app.ui3.ScreenLambda2
 import dev.velvelor.data.HostRepository
 import dev.velvelor.data.Snippet
 import dev.velvelor.data.TagGroup
+import layout.BadgeBoxScope
+import vector.ExpandState
 
 // The small composables and actions of the snippet, tag-group, battery and navigation screens of
 // AbstractValueDecoder (the root composable's file), written from its calls.
 
+/** ScreenLambda2's label or icon of the kind (its snippet-screen kinds; 20 the back arrow). */
 @Composable
-fun BackIcon(strings: AppStrings) = Icon(Icons.AutoMirrored.Filled.ArrowBack, strings.navBack)
+private fun ScreenLabel(kind: Int, strings: AppStrings) {
+    ScreenLambda2(kind, strings).invoke(N.o_2.of(currentComposer), 0)
+}
+
+@Composable
+fun BackIcon(strings: AppStrings) = ScreenLabel(20, strings)
 
 @Composable
 fun DeleteIcon(strings: AppStrings) = Icon(Icons.Filled.Delete, strings.snippetDelete)
@@ -60,13 +69,13 @@ fun SaveLabel(strings: AppStrings) = Text(strings.editSave)
 fun AddLabel(strings: AppStrings) = Text(strings.tagAdd)
 
 @Composable
-fun SnippetTitleLabel(strings: AppStrings) = Text(strings.snippetName)
+fun SnippetTitleLabel(strings: AppStrings) = ScreenLabel(7, strings)
 
 @Composable
-fun SnippetCommandLabel(strings: AppStrings) = Text(strings.snippetContent)
+fun SnippetCommandLabel(strings: AppStrings) = ScreenLabel(8, strings)
 
 @Composable
-fun TagNameLabel(strings: AppStrings) = Text(strings.tagName)
+fun TagNameLabel(strings: AppStrings) = ScreenLabel(24, strings)
 
 /** Closes a confirmation: a flag goes back to false, a target to null. */
 @Suppress("UNCHECKED_CAST")
@@ -75,7 +84,7 @@ fun <T> CancelButton(state: MutableState<T>, strings: AppStrings) =
     TextButton(onClick = { state.value = (if (state.value is Boolean) false else null) as T }) { Text(strings.terminalCancel) }
 
 @Composable
-fun DeleteSnippetTitle(strings: AppStrings) = Text(strings.snippetDeleteConfirm)
+fun DeleteSnippetTitle(strings: AppStrings) = ScreenLabel(10, strings)
 
 @Composable
 fun DeleteSnippetButton(
@@ -84,7 +93,7 @@ fun DeleteSnippetButton(
     confirmDelete.value = false
     if (snippet != null) repository.deleteSnippet(snippet.id)
     onDone()
-}) { Text(strings.snippetDelete) }
+}) { ScreenLabel(11, strings) }
 
 @Composable
 fun DeleteTagGroupTitle(strings: AppStrings) = Text(strings.tagDelete)
@@ -111,7 +120,7 @@ fun DeleteTagGroupButton(
 fun SnippetsTopBar(strings: AppStrings, onBack: () -> Unit, managingTags: MutableState<Boolean>) = TopAppBar(
     title = { Text(strings.snippetsTitle) },
     navigationIcon = { IconButton(onClick = onBack) { BackIcon(strings) } },
-    actions = { TextButton(onClick = { managingTags.value = true }) { Text(strings.tagsTitle) } },
+    actions = { TextButton(onClick = { managingTags.value = true }) { ScreenLabel(26, strings) } },
 )
 
 @Composable
@@ -119,7 +128,7 @@ fun NewSnippetButton(editing: MutableState<Snippet?>, editorOpen: MutableState<B
     FloatingActionButton(onClick = {
         editing.value = null
         editorOpen.value = true
-    }) { Icon(Icons.Filled.Add, strings.snippetsAdd) }
+    }) { ScreenLabel(18, strings) }
 
 /** The search field and the tag filter ("all" first) over a snippet list. */
 @Composable
@@ -128,13 +137,13 @@ fun SnippetFilters(
 ) {
     OutlinedTextField(
         value = query.value, onValueChange = { query.value = it }, modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-        placeholder = { Text(strings.snippetsSearch) }, singleLine = true,
+        placeholder = { ScreenLabel(12, strings) }, singleLine = true,
     )
     Row(
         Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp),
         horizontalArrangement = Arrangement.spacedBy(6.dp),
     ) {
-        FilterChip(selected = selectedTag.value == null, onClick = { selectedTag.value = null }, label = { Text(strings.snippetsTagAll) })
+        FilterChip(selected = selectedTag.value == null, onClick = { selectedTag.value = null }, label = { ScreenLabel(9, strings) })
         for (group in groups.value) {
             FilterChip(
                 selected = selectedTag.value == group.id, onClick = { selectedTag.value = group.id }, label = { Text(group.name) },
@@ -187,7 +196,7 @@ fun SnippetPickerContent(
                 Text(strings.snippetInsertTitle, color = Color(theme.foreground), style = MaterialTheme.typography.titleMedium)
                 Text(strings.snippetInsertHint, color = Color(theme.foreground).copy(alpha = 0.6f), style = MaterialTheme.typography.bodySmall)
             }
-            IconButton(onClick = { creating.value = true }) { Icon(Icons.Filled.Add, strings.snippetsAdd) }
+            IconButton(onClick = { creating.value = true }) { ScreenLabel(18, strings) }
         }
         SnippetFilters(strings, query, groups, selectedTag)
         if (visible.isEmpty()) Text(strings.snippetsEmpty, Modifier.padding(16.dp), color = Color(theme.foreground))
@@ -195,7 +204,7 @@ fun SnippetPickerContent(
             items(visible, key = { it.id }) { snippet ->
                 Row(Modifier.fillMaxWidth().clickable { onUse(snippet, false) }, verticalAlignment = Alignment.CenterVertically) {
                     Column(Modifier.weight(1f)) { AbstractValueDecoder.SnippetRow(snippet, groups.value) { onUse(snippet, false) } }
-                    TextButton(onClick = { onUse(snippet, true) }) { Text(strings.snippetRun) }
+                    TextButton(onClick = { onUse(snippet, true) }) { ScreenLabel(19, strings) }
                     TextButton(onClick = { editing.value = snippet }) { Text(strings.snippetEdit) }
                     IconButton(onClick = { deleting.value = snippet }) { DeleteIcon(strings) }
                 }
@@ -211,7 +220,7 @@ fun SnippetPickerContent(
                     repository.deleteSnippet(target.id)
                     snippets.value = repository.snippets()
                     deleting.value = null
-                }) { Text(strings.snippetDelete) }
+                }) { ScreenLabel(11, strings) }
             },
             dismissButton = { CancelButton(deleting, strings) },
             title = { DeleteSnippetTitle(strings) },
@@ -240,8 +249,11 @@ fun NavBadge(badgeCount: Int, showDot: Boolean, fontFamily: FontFamily) {
     } else if (showDot) Badge()
 }
 
+/** A navigation item's icon in its BadgedBox: BadgedIcon (the icon at 22 dp, tinted). */
 @Composable
-fun NavIcon(icon: ImageVector, text: String, color: Color) = Icon(icon, text, tint = color)
+fun BoxScope.NavIcon(icon: ImageVector, text: String, color: Color) {
+    BadgedIcon(ExpandState(icon), text, color.value.toLong()).invoke(BadgeBoxScope(this), runtime.Composer.of(currentComposer), 0)
+}
 
 /** Newest first, then by name. */
 fun snippetOrder(): Comparator<Snippet> = compareByDescending<Snippet> { it.updatedAt }.thenBy { it.name.lowercase() }
