@@ -29,11 +29,11 @@ import kotlinx.coroutines.launch
 class HomeScreenContent(
     private val sessionManager: SessionManager, private val shellSessions: X.u_2<*>, agentItems: java.util.ArrayList<*>,
     private val settingsState: N.Z_2<Any?>, private val repository: HostRepository, closeShell: Function1<Any?, *>,
-    agentController: Any?, openPrivinixTerminal: Function1<Any?, *>,
+    agentController: Any?, private val openPrivinixTerminal: Function1<Any?, *>,
     private val openSftpSession: Function2<Any?, Any?, *>, private val openShellTerminal: Function1<Any?, *>,
     private val permissionController: PermissionController, hosts: N.Z_2<*>, private val navigator: TabsState,
     private val activeView: N.Z_2<Any?>, focusedSession: N.Z_2<*>, private val permissionState: N.Z_2<*>,
-    batteryMode: N.Z_2<*>, hostEditor: N.Z_2<*>, private val openScreen: HostConnectHandler? = null,
+    private val batteryMode: N.Z_2<*>, hostEditor: N.Z_2<*>, private val openScreen: HostConnectHandler? = null,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(tab: Any?, composer: Any?, changed: Any?): Any? {
         N.composeIn(composer as Composer) { Body(tab as MainTab) }
@@ -83,6 +83,7 @@ class HomeScreenContent(
                 onAgents = { host -> go(AgentsState((host as Host).id, null)) },
                 onSftp = { host -> scope.launch { (openSftpSession as suspend (Any?) -> Any?).invoke(host) } },
                 onScreen = { host -> showScreen(host) },
+                openPrivinix = { host -> openPrivinixTerminal.invoke(host) },
             )
             MainTab.CONNECTIONS -> {
                 val items = sessionManager.sessions.map { TerminalRef(it) } +
@@ -96,7 +97,8 @@ class HomeScreenContent(
                     }
                 }
             }
-            // A row's SettingsSection opens its sub-page over the list (snippets, notifications, diagnostic log; its back closes it).
+            // A row's SettingsSection opens its sub-page over the list (snippets, notifications, diagnostic log, voice, terminal
+            // palette, privacy; its back closes it).
             MainTab.SETTINGS -> when (section.value) {
                 SettingsSection.SNIPPETS -> app.text.AbstractValueDecoder.SnippetsScreen(repository) { section.value = null }
                 SettingsSection.NOTIFICATION -> (settingsState.value as AppSettings).let { s ->
@@ -109,9 +111,11 @@ class HomeScreenContent(
                 }
                 SettingsSection.DIAGNOSTICS ->
                     app.ui2.UiHelpers.ToggleSettingsScreen(app.mosh.AgentLog.enabled, { app.mosh.AgentLog.enabled = it }) { section.value = null }
+                SettingsSection.VOICE, SettingsSection.TERMINAL, SettingsSection.PRIVACY ->
+                    SettingsSubPage(section.value, strings, repository, settingsState) { section.value = null }
                 else -> SettingsPage(
                 strings, settingsState.value as AppSettings, { settingsState.value = it }, repository,
-                permissionState.value as PermissionState?, { section.value = it },
+                permissionState.value as PermissionState?, { section.value = it }, batteryMode.value as app.system.BatteryMode,
             )
             }
         }
