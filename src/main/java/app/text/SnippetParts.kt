@@ -38,7 +38,6 @@ import androidx.compose.ui.unit.dp
 import app.system.newId
 import app.theme.TerminalTheme
 import app.ui3.AppStrings
-import app.ui3.BadgeContent
 import app.ui3.BadgedIcon
 import app.ui3.ScreenLambda2
 import dev.velvelor.data.HostRepository
@@ -241,11 +240,11 @@ fun BatteryDialogText(strings: AppStrings, hint: String) = Column(verticalArrang
     Text(hint)
 }
 
-/** A count on a navigation item (BadgeContent's text), or a dot where only something new is to be shown. */
+/** A count on a navigation item, or a dot where only something new is to be shown. */
 @Composable
 fun NavBadge(badgeCount: Int, showDot: Boolean, fontFamily: FontFamily) {
     if (badgeCount > 0) {
-        Badge { BadgeContent(badgeCount, M0.n_2(fontFamily)).d(t.j0_2(this), N.o_2.of(currentComposer), 0) }
+        Badge { Text(badgeCount.toString(), fontFamily = fontFamily) }
     } else if (showDot) Badge()
 }
 
