@@ -2101,7 +2101,7 @@ public abstract class AgentScreens {
             composer.startReplaceGroup(-17106622);
             // The menu and its dropdown exist only once the install status is READY. In every
             // other status, only the working indicator can show.
-            if (agent.installStatus == InstallStatus.READY) {
+            if (agent.getStatus() == app.agent.ConnectionStatus.READY) {
                 v0.H boxPolicy = t.p_2.d(Z.c_2.a, false);
                 int boxKeyHash = composer.P;
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -3558,7 +3558,7 @@ public abstract class AgentScreens {
                 t2.j_2.e(list, "events");
                 kotlin.sequences.Sequence eventSequence = kotlin.collections.CollectionsKt.asSequence(list);
                 Mappers mapper = new Mappers(29);
-                kotlin.sequences.Sequence mapped = kotlin.sequences.SequencesKt.map(eventSequence, mapper);
+                kotlin.sequences.Sequence mapped = kotlin.sequences.SequencesKt.flatMap(eventSequence, mapper);
                 TurnFunctions filter = new TurnFunctions(1);
                 objM2 = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.filter(mapped, filter));
                 composer.i0(objM2);
@@ -4602,7 +4602,7 @@ public abstract class AgentScreens {
     /** A tool message's details (MessageBubble); ContentBinder is its restart body, renderMessageBody its name there. */
     public static final void ToolMessageDetails(ChatMessage message, Z.q modifier, N.o_2 composer, int changed) {
         composer.Z(-1583190771);
-        AgentPartsKt.ToolDetails(message, modifier, composer, changed & 0x7e);
+        chat.ChatComponents.ToolDetails(message, Z.q.real(modifier), runtime.Composer.of(composer), changed & 0x7e);
         N.r0_2 scope = composer.u();
         if (scope != null) {
             scope.d = new ContentBinder(message, modifier, changed, 0);
@@ -4625,9 +4625,9 @@ public abstract class AgentScreens {
         }, composer, changed & 0xe);
     }
 
-    /** A turn's error message. */
+    /** A turn's error message (the chat's error card). */
     public static final void renderSpinner(ChatMessage message, N.o_2 composer, int changed) {
-        AgentPartsKt.ErrorBlock(message, composer, changed & 0xe);
+        chat.ChatComponents.ErrorCard(message, runtime.Composer.of(composer), changed & 0xe);
     }
 
     /**
@@ -4644,7 +4644,7 @@ public abstract class AgentScreens {
 
     /** A setting with a hint line under its title and a switch (WorkspaceListItem kind 0, the show-thinking switch). */
     public static final void SwitchSettingRow(String title, String hint, boolean checked, s2.c_2 onChange, N.o_2 composer, int changed) {
-        AgentPartsKt.SwitchSettingRow(title, hint, checked, onChange, composer, changed & 0x1ffe);
+        chat.ChatComponents.ToggleCard(title, hint, checked, onChange, runtime.Composer.of(composer), changed & 0x1ffe);
     }
 
     /** The agent workspace's upload state when no upload runs (DirectoryCrawler.resultState; StatusMessageTask resets to it). */
@@ -4657,7 +4657,7 @@ public abstract class AgentScreens {
 
     /** An agent with its provider choice (AgentWorkspaceContent kind 2, the agent settings' list; SessionTask kind 0 restarts it). */
     public static final void showAgentSelector(AgentBridgeAgent agent, List providers, String selected, s2.c_2 onChange, N.o_2 composer, int changed) {
-        AgentRowsKt.AgentRow(agent, providers, selected, onChange, composer, changed);
+        AgentSelector(agent, providers, selected, onChange, composer, changed);
     }
 
     /** The slash command's dialog (model list, session status, help, error); AgentSettingsDialog is the same dialog. */
@@ -4715,12 +4715,12 @@ public abstract class AgentScreens {
     /** An agent session's actions dialog: rename, delete (SessionTask kind 3 restarts it). */
     public static final void BridgeConfigDialog(BridgeConfig session, Function0 onDismiss, Function1 onRename, Function0 onDelete,
             N.o_2 composer, int changed) {
-        SessionActionsDialogKt.sessionActionsDialog(session, onDismiss, onRename, onDelete, composer, changed);
+        chat.ChatComponents.EntryEditorSheet(session, onDismiss, onRename, onDelete, runtime.Composer.of(composer), changed);
     }
 
     /** A drawer session's actions dialog (the workspace's pending session): rename it (onRename) or delete it (onDelete). */
     public static final void BridgeRequestDialog(BridgeConfig session, Function0 onDismiss, Function1 onRename, Function0 onDelete,
             N.o_2 composer, int changed) {
-        AgentRowsKt.SessionActionsDialog(session, onDismiss, onRename, onDelete, composer.real, 0);
+        chat.ChatComponents.EntryEditorSheet(session, onDismiss, onRename, onDelete, runtime.Composer.of(composer), 0);
     }
 }

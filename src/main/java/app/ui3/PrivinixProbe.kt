@@ -23,7 +23,7 @@ internal suspend fun ChatSession.probePrivinix(ssh: SshSession) {
         return
     }
     s.privinixBin = found.binPath
-    s.writeText(found.binPath + "\n")
+    s.sendText(found.binPath + "\n")
     log('I', "privinix", LogMessageSupplier(16, this))
     s.startPrivinix()
 }

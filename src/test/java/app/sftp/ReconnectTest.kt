@@ -130,7 +130,7 @@ class ReconnectTest {
             // The relay is back before the back-off ends: the new connection goes through it.
             relay.restore()
             waitFor("a new connection") { session.connectionState == ConnectionState.CONNECTED && session.ssh !== before }
-            session.writeText("echo again-ok\r")
+            session.sendText("echo again-ok\r")
             waitFor("the shell's answer") { "again-ok" in screenText(session) }
             manager.closeSession(session)
         }
