@@ -53,7 +53,8 @@ class SessionsScreenTest {
         }
         shadowOf(Looper.getMainLooper()).idle()
         val host = SceneHost.of(activity)
-        assertEquals(listOf("alpha", "beta", "alpha · SFTP"), host.texts())
+        // The tab row first; the terminal pane's extra-keys row follows.
+        assertEquals(listOf("alpha", "beta", "alpha · SFTP"), host.texts().take(3))
 
         assertTrue(host.tapText("beta"))
         shadowOf(Looper.getMainLooper()).idle()
