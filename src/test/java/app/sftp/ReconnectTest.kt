@@ -82,7 +82,14 @@ class ReconnectTest {
         private fun listen(port: Int) = ServerSocket().apply { reuseAddress = true; bind(InetSocketAddress(loopback, port)) }
 
         fun restore() {
-            listener = listen(port)
+            // A reconnect attempt made while the relay was down may hold the port for a moment: try for up to 5 s.
+            var tries = 0
+            while (true) {
+                try { listener = listen(port); break } catch (e: java.net.BindException) {
+                    if (++tries == 50) throw e
+                    Thread.sleep(100)
+                }
+            }
             accept()
         }
 

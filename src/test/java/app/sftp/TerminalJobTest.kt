@@ -65,8 +65,10 @@ class TerminalJobTest {
         // The tab takes the title that the shell sets.
         await("shell") { "shell-ok" in it }
         assertEquals(fingerprint.substringAfter(' '), repository.findHost("h1")!!.hostKeyFingerprint)
-        // The battery hint that comes with the first session is put off.
+        // The battery hint that comes with the first session (it may come after the shell's title) is put off.
+        runCatching { await("hint") { "Not now" in it } }
         if (scene.tapText("Not now")) await("hint gone") { "Not now" !in it }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
         // The blocks are drawn in the pane below the tabs: a long run of foreground pixels.
         val bitmap = Bitmap.makeFromImage(scene.frame())
         File("target/terminal-job.png").writeBytes(scene.png())
