@@ -41,7 +41,7 @@ object p_2 {
     fun l(transform: B.v0_2, layout: I0.L_2) {
         val result = layout.real
         if (result.hasVisualOverflow && result.layoutInput.overflow != TextOverflow.Visible) {
-            transform.real.clipRect(0f, 0f, result.size.width.toFloat(), result.size.height.toFloat())
+            transform.real!!.clipRect(0f, 0f, result.size.width.toFloat(), result.size.height.toFloat())
         }
     }
 

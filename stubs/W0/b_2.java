@@ -1,11 +1,18 @@
 // Stand-in for the scrambled bag W0.b_2; the members here are kotlin.ResultKt's, handed on to kotlin-stdlib.
+// Its instance members are androidx.core's WindowInsetsControllerCompat implementation (i1.W_2, i1.V_2 extend it).
 package W0;
 
 import kotlin.ResultKt;
 
-public final class b_2 {
-    private b_2() {
+public abstract class b_2 {
+    protected b_2() {
     }
+
+    /** setAppearanceLightStatusBars(true) */
+    public abstract void m0();
+
+    /** setAppearanceLightStatusBars(false) */
+    public abstract void x0();
 
     /** throwOnFailure */
     public static void z0(Object result) {

@@ -141,19 +141,14 @@ public final class AgentLog {
     }
 
     /**
-     * Sets the system bars' icons for what the screen shows behind them (MainScreenContent): light icons over dark
-     * bars, dark icons over light ones.
+     * The system bars' icons for what the screen shows behind them (MainScreenContent, AgentScreens): a
+     * DisposableEffect keyed by the view and the flag that runs WindowInsetsEffect (light status-bar icons over dark
+     * bars, dark ones over light bars).
      */
     public static void SystemBarsEffect(int changed, N.o_2 composer, boolean darkBars) {
-        Object context = N.o_2.of(composer).real.consume(androidx.compose.ui.platform.LocalContextKt.getLocalContext());
-        if (context instanceof android.app.Activity) {
-            android.view.WindowInsetsController bars = ((android.app.Activity) context).getWindow().getInsetsController();
-            int light = android.view.WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS
-                    | android.view.WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS;
-            if (bars != null) {
-                bars.setSystemBarsAppearance(darkBars ? 0 : light, light);
-            }
-        }
+        android.view.View view = (android.view.View) N.o_2.of(composer).real.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView());
+        app.ui3.WindowInsetsEffect effect = new app.ui3.WindowInsetsEffect(view, !darkBars);
+        N.b_2.d(java.util.List.of(view, darkBars), (kotlin.jvm.functions.Function1) scope -> effect.f(new N.F_2((androidx.compose.runtime.DisposableEffectScope) scope)), composer);
     }
 
     /**
