@@ -16,4 +16,6 @@ public abstract class ChatIconTint {
     // gap between that row and the upload banner.
     public static final float topInset = 56.0f;
     public static final float bannerGap = ThemeDimens.spacingSmall;
+    // The stroke of the spinner that a compact agent row shows in place of its icon (AgentRowContent).
+    public static final float strokeWidth = 2.0f;
 }

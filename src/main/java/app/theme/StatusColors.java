@@ -34,4 +34,13 @@ public abstract class StatusColors {
 
     /** An available (installed, reachable) agent or host (green). */
     public static final long online = successColor;
+
+    /**
+     * The same colours under the names that other first-commit files read: the running blue as the accent of a
+     * process row and a status label (AgentRowContent, AnimatedStatusLabel) and as a filled badge (BadgeContent3,
+     * the busy dot of ToolbarContent3); success as a plain badge (the header icon of CardContent).
+     */
+    public static final long accent = running;
+    public static final long hoverColor = running;
+    public static final long headerColor = successColor;
 }

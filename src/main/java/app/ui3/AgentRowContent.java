@@ -141,19 +141,19 @@ public final class AgentRowContent implements s2.e_2 {
         // Summary reads like "3 items · 2 x · 1 y"; the two extra counts are appended only when
         // greater than zero.
         StringBuilder sb = new StringBuilder();
-        s2.c_2 itemCountText = this.viewModel.itemCountText;
+        s2.c_2 itemCountText = this.viewModel.stepCount;
         List list = this.items;
         sb.append((String) itemCountText.f(Integer.valueOf(list.size())));
         int i3 = this.firstCount;
         if (i3 > 0) {
             StringBuilder sb2 = new StringBuilder(" · ");
-            sb2.append(this.viewModel.firstCountText.f(Integer.valueOf(i3)));
+            sb2.append(this.viewModel.toolCount.f(Integer.valueOf(i3)));
             sb.append(sb2.toString());
         }
         int i4 = this.secondCount;
         if (i4 > 0) {
             StringBuilder sb3 = new StringBuilder(" · ");
-            sb3.append(this.viewModel.secondCountText.f(Integer.valueOf(i4)));
+            sb3.append(this.viewModel.failedToolCount.f(Integer.valueOf(i4)));
             sb.append(sb3.toString());
         }
         String summary = sb.toString();

@@ -2497,7 +2497,7 @@ public abstract class AgentScreens {
         if (endRestartGroup != null) {
             // The restart lambda re-invokes this function with the original changed mask, so a
             // recomposition starts from the same caller-supplied state.
-            endRestartGroup.d = new AgentSettingsRestart(bridge, agentId, onSelectAgent, preferences, providers,
+            endRestartGroup.d = new ChatScreenHandler(bridge, agentId, onSelectAgent, preferences, providers,
                     config, settings, prompt, workingDirectory, onPromptHandled, onClose, onCommandSent, onNavigate,
                     changed);
         }

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.agent.AgentBridgeController;
+import app.agent.AgentBridge;
 import app.agent.AgentConfig;
 import dev.velvelor.data.AgentWorkspacePreferences;
 import dev.velvelor.data.AppSettings;
@@ -16,7 +16,7 @@ import java.util.List;
  * AgentScreens.AgentSettingsContent; the trailing int passed to the constructor is never stored.
  */
 public final class ChatScreenHandler implements Function2 {
-    public final AgentBridgeController bridge;
+    public final AgentBridge bridge;
     public final String sessionId;
     public final Function1 onSubmit;
     public final AgentWorkspacePreferences preferences;
@@ -30,7 +30,7 @@ public final class ChatScreenHandler implements Function2 {
     public final Function0 onRetry;
     public final Function1 onCommand;
 
-    public ChatScreenHandler(AgentBridgeController bridge, String sessionId, Function1 onSubmit, AgentWorkspacePreferences agentWorkspacePreferences, List list, AgentConfig agentConfig, AppSettings appSettings, String str, String str2, Function0 onOpen, Function0 onClose, Function0 onRetry, Function1 onCommand, int i2) {
+    public ChatScreenHandler(AgentBridge bridge, String sessionId, Function1 onSubmit, AgentWorkspacePreferences agentWorkspacePreferences, List list, AgentConfig agentConfig, AppSettings appSettings, String str, String str2, Function0 onOpen, Function0 onClose, Function0 onRetry, Function1 onCommand, int i2) {
         this.bridge = bridge;
         this.sessionId = sessionId;
         this.onSubmit = onSubmit;
@@ -53,7 +53,7 @@ public final class ChatScreenHandler implements Function2 {
         N.o_2 composer = (N.o_2) obj;
         ((Integer) obj2).getClass();
         int changed = N.b_2.C(1);
-        AgentScreens.AgentSettingsContent(this.bridge, this.sessionId, this.onSubmit, this.preferences, this.history, this.uiState, this.settings, this.title, this.subtitle, this.onOpen, this.onClose, this.onRetry, this.onCommand, composer, changed);
+        AgentScreens.AgentSettingsContent(this.bridge, this.sessionId, (s2.c_2) this.onSubmit, this.preferences, this.history, this.uiState, this.settings, this.title, this.subtitle, (s2.a) this.onOpen, (s2.a) this.onClose, (s2.a) this.onRetry, (s2.c_2) this.onCommand, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One-shot coroutine that asks the remote host for its OS, then stores the result on the matching
  * saved host and the live terminal host.
  */
-public final class ProbeRemoteOs extends SuspendLambda implements Function2 {
+public final class ProbeRemoteOs extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ChatSession sessionHost;
     public final CacheStore commandRunner;
@@ -78,7 +78,7 @@ public final class ProbeRemoteOs extends SuspendLambda implements Function2 {
         ChatSession chatSession = this.sessionHost;
         // Nothing is written when parsing gives null or blank text, or when the session is no
         // longer connected. A late answer cannot relabel a host after disconnect.
-        if (value == null || StringsKt.isBlank(value) || chatSession.terminal.getConnectionState() != SessionState.CONNECTED) {
+        if (value == null || StringsKt.isBlank(value) || chatSession.terminal.getConnectionState() != ConnectionState.CONNECTED) {
             return Unit.INSTANCE;
         }
         TerminalSession terminal = chatSession.terminal;
