@@ -5,6 +5,7 @@
 package B
 
 import android.view.View
+import androidx.compose.ui.graphics.ClipOp
 import androidx.compose.ui.graphics.drawscope.DrawTransform
 
 class v0_2 private constructor(@JvmField val real: DrawTransform?, @JvmField val view: View?) {
@@ -16,6 +17,10 @@ class v0_2 private constructor(@JvmField val real: DrawTransform?, @JvmField val
 
     /** WindowInsetsControllerCompat's implementation (i1.W_2 or i1.V_2) */
     @JvmField var a_2: Any? = null
+
+    /** clipRect(left, top, right, bottom, clipOp): 0 Difference, 1 Intersect */
+    fun f(left: Float, top: Float, right: Float, bottom: Float, clipOp: Int) =
+        real!!.clipRect(left, top, right, bottom, if (clipOp == 0) ClipOp.Difference else ClipOp.Intersect)
 
     /** translate(left, top) */
     fun w(left: Float, top: Float) = real!!.translate(left, top)

@@ -8,13 +8,12 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.onClick
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 import app.theme.MousePanelColors
 import app.ui3.ScreenStrings
 import app.ui3.SemanticsSetter
+import app.ui3.WaveLambda
 import kotlin.math.roundToInt
 
 /** Drawing of the mouse panel's grips: kind 4 is the scroll strip's three lines, kind 5 the move grip's bar. */
@@ -52,19 +51,14 @@ class OverlayState(@JvmField val pointer: MutableState<Offset?>)
 class OverlayStyle(val color: Color, @JvmField val radius: Float)
 
 /**
- * Kind 1: the left button's semantics (its text, and a click action that clicks); kind 2: the overlay's drawing,
- * a dot where the pointer is.
+ * Kind 1: the left button's semantics, WaveLambda kind 1 (its text, the button role, and a click action that clicks
+ * through the held state); kind 2: the overlay's drawing, a dot where the pointer is.
  */
 class PanelLambdas(@JvmField val kind: Int, private val first: Any?, private val second: Any?) : (Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(receiver: Any?) {
         if (kind == 1) {
-            val semantics = receiver as SemanticsPropertyReceiver
-            semantics.contentDescription = (first as ScreenStrings).virtualMouseLeftClick
-            semantics.onClick {
-                (second as State<() -> Unit>).value()
-                true
-            }
+            WaveLambda(1, first, StateView(second as State<Any?>)).f(F0.j_2(receiver as SemanticsPropertyReceiver))
         } else {
             val scope = receiver as DrawScope
             val style = second as OverlayStyle
@@ -72,6 +66,17 @@ class PanelLambdas(@JvmField val kind: Int, private val first: Any?, private val
             scope.drawCircle(style.color, style.radius * scope.density, pointer)
         }
     }
+}
+
+/** A read-only State (the updated click) under the MutableState adapter that WaveLambda reads it through. */
+private class StateView(private val state: State<Any?>) : N.Z_2<Any?> {
+    override var value: Any?
+        get() = state.value
+        set(_) = throw UnsupportedOperationException("read-only")
+
+    override fun component1(): Any? = value
+
+    override fun component2(): (Any?) -> Unit = { value = it }
 }
 
 /** Kind 1: the panel's place, a packed Offset in pixels, as the offset modifier's IntOffset. */

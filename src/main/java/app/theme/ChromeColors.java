@@ -38,4 +38,8 @@ public abstract class ChromeColors {
 
     // Drawn chrome icons (the menu lines, a drag handle's dots): an opaque red.
     public static final long dangerColor = ColorValue.colorOf(4289930782L);
+
+    /** The remote screen's pointer (WaveLambda): a white arrow with a black outline. */
+    public static final long cursorFill = ColorValue.colorOf(4294967295L);
+    public static final long cursorOutline = ColorValue.colorOf(4278190080L);
 }

@@ -3,8 +3,8 @@ package app.ui3;
 import W.AppUtils;
 import app.theme.ChromeColors;
 import app.theme.Dimens;
-import voice.AudioFrame;
-import voice.VoiceSession;
+import voice.RetryLogMessage;
+import voice.Callback;
 import voice.ConnectionState;
 
 /**
@@ -31,11 +31,11 @@ public final class WaveLambda implements s2.c_2 {
                 {
                     byte[] pcm = (byte[]) arg;
                     t2.j_2.e(pcm, "pcm");
-                    VoiceSession session = (VoiceSession) this.first;
+                    Callback session = (Callback) this.first;
                     // Audio is forwarded only while listening. The level meter below still updates
                     // in every state.
                     if (session.state == ConnectionState.LISTENING) {
-                        session.outgoing.B(AudioFrame.of(new byte[]{17, 32, 0, 0}, pcm));
+                        session.webSocket.send(RetryLogMessage.buildFrame(new byte[]{17, 32, 0, 0}, pcm));
                     }
                     // RMS of the 16-bit little-endian samples, scaled to 0..1
                     if (pcm.length >= 2) {
@@ -71,7 +71,7 @@ public final class WaveLambda implements s2.c_2 {
                     ScreenRect screenRect = (ScreenRect) this.first;
                     // Nothing is drawn while the screen rect has no area. This also keeps the
                     // point mapping away from a zero-sized rect.
-                    if (!(screenRect.height() <= 0.0F) && !(screenRect.width() <= 0.0F)) {
+                    if (!(screenRect.getHeight() <= 0.0F) && !(screenRect.getWidth() <= 0.0F)) {
                         float cursorWidth = drawScope.v(Dimens.cursorWidth);
                         float cursorHeight = drawScope.v(Dimens.cursorHeight);
                         ScreenPoint point = AppUtils.mapPoint((ScreenPoint) this.second, screenRect);
