@@ -152,8 +152,21 @@ public final class SftpFileManager implements Pipeline {
      * Streams a remote file to sink in chunks and reports (bytesSoFar, totalSize) after each one;
      * an empty file reports (0, 0) once and never calls sink.
      */
-    public final void download(final String remotePath, final Function2 onProgress, final Function1 sink) throws IOException {
+    public final void download(final String remotePath, final Function2 onProgress, final Function1 sink) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remotePath, "remotePath");
+        try {
+            streamFile(remotePath, onProgress, sink);
+        } catch (IOException e) {
+            // Reaches the caller as it is (the Kotlin callers catch it), undeclared as the first commit's signature.
+            throw SftpFileManager.<RuntimeException>sneakyThrow(e);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private void streamFile(final String remotePath, final Function2 onProgress, final Function1 sink) throws IOException {
         final SFTPClient sftp = getClient();
         RemoteFile file = sftp.open(remotePath);
 

@@ -41,15 +41,7 @@ public final class AppUtils {
      * ReadOutputCoroutine, ReadBytesCoroutine); what the sink throws ends the read and reaches the caller.
      */
     public static void registerAction(app.sftp.Pipeline pipeline, String path, Function1 sink) {
-        try {
-            ((app.sftp.SftpFileManager) pipeline).download(path, (done, total) -> Unit.INSTANCE, sink);
-        } catch (java.io.IOException e) {
-            throw AppUtils.<RuntimeException>sneakyThrow(e);
-        }
-    }
-
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
+        ((app.sftp.SftpFileManager) pipeline).download(path, (done, total) -> Unit.INSTANCE, sink);
     }
 
     /**

@@ -14,7 +14,7 @@ suspend fun buildRequest(
     loadState: LoadState,
     entry: ViewState
 ): Any {
-    val path = SftpBrowser.joinPath(entry.getText(), loadState.path)
+    val path = SftpBrowser.joinPath(entry.getText(), loadState.name)
     @Suppress("UNCHECKED_CAST")
     return withContext(Dispatchers.IO, ReadOutputCoroutine(pipeline, path, null) as suspend CoroutineScope.() -> Any)
 }

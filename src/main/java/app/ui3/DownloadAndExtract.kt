@@ -3,21 +3,19 @@ package app.ui3
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import app.sftp.Pipeline
-import app.sftp.SftpFileManager
 import J.D3_2
 import kotlin.coroutines.Continuation
 import app.sftp.LoadState
 import app.ui2.AppUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** Streams the remote file into the sink, then reports the result. */
 private suspend fun downloadAndExtract(d: SnackbarHostState, s: AppStrings, c: LoadState, tarSink: ContentSink, hc: Pipeline, url: String, scope: CoroutineScope, tarProgress: MutableState<Pair<Long, Long>?>) {
         try {
             withContext(Dispatchers.IO) {
-                (hc as SftpFileManager).download(url, { done: Long, total: Long -> scope.launch { tarProgress.value = done to total } }, { chunk: ByteArray -> tarSink.write(chunk) })
+                streamContent(hc, url, tarSink, scope, c, tarProgress)
             }
             tarProgress.value = null
             d.showSnackbar(s.sftpDownloaded)
@@ -27,6 +25,11 @@ private suspend fun downloadAndExtract(d: SnackbarHostState, s: AppStrings, c: L
             try { tarSink.close() } catch (_: Exception) {}
             d.showSnackbar(s.sftpDownloadFailed(e.message ?: "download") as String)
         }
+}
+
+/** Streams the file into the sink and closes it (TerminalStreamCollector: progress through SessionTask 13 into [tarProgress]). */
+private fun streamContent(hc: Pipeline, url: String, tarSink: ContentSink, scope: CoroutineScope, c: LoadState, tarProgress: MutableState<*>) {
+    TerminalStreamCollector(hc, url, tarSink, scope, c, tarProgress, null).invokeSuspend(Unit)
 }
 
 /** The save job that the SFTP browser's download action launches (SessionConnectAction's default mode). */

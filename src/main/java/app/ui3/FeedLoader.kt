@@ -24,7 +24,7 @@ class FeedLoader(
         // flag is still cleared in finally.
         try {
             val loaded = withContext(Dispatchers.IO) {
-                SftpBrowser.loadPreview(repository, SftpBrowser.joinPath(sourceState.getText(), targetState.name)) ?: throw ProbeFailure()
+                buildRequest(repository, targetState, sourceState) as SftpPreviewResult
             }
             // The target may have changed while the fetch ran; publishing then would show a stale
             // preview over the newer selection.
@@ -32,8 +32,8 @@ class FeedLoader(
                 return
             }
             titleState.setText(loaded.text)
-            flagState.enabled.value = loaded.truncated
-        } catch (e: ProbeFailure) {
+            flagState.truncated.value = loaded.truncated
+        } catch (e: SessionException2) {
             if (stateSource.getSelectedHost() != targetState) {
                 return
             }

@@ -278,13 +278,13 @@ public final class SessionTask implements s2.e_2 {
                 long total = ((Long) secondary).longValue();
                 // Report about every 1% of the total, or every 64 KiB when the total is unknown.
                 long step = total > 0 ? total / 100 >= 1 ? total / 100 : 1L : 64 * 1024;
-                kotlin.jvm.internal.Ref.LongRef lastReported = (kotlin.jvm.internal.Ref.LongRef) this.first;
+                t2.t_2 lastReported = (t2.t_2) this.first;
                 // The second clause forces a report at completion even when the last chunk is
                 // smaller than the step, so the final progress is never dropped.
-                if (transferred - lastReported.element >= step || (total > 0 && transferred >= total)) {
+                if (transferred - lastReported.a >= step || (total > 0 && transferred >= total)) {
                     // Update the mark before launching the job, so further callbacks measure their
                     // distance from this report.
-                    lastReported.element = transferred;
+                    lastReported.a = transferred;
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = I2.K_2.a;
                     I2.A_2.s((I2.x_2) this.third, N2.n_2.a.f, new ApplyStateUpdate((PickedFile) this.second, transferred, total, (N.Z_2) this.fourth, null), 2);
                 }
@@ -294,9 +294,9 @@ public final class SessionTask implements s2.e_2 {
                 long transferred = ((Long) primary).longValue();
                 long total = ((Long) secondary).longValue();
                 long step = total > 0 ? total / 100 >= 1 ? total / 100 : 1L : 64 * 1024;
-                kotlin.jvm.internal.Ref.LongRef lastReported = (kotlin.jvm.internal.Ref.LongRef) this.first;
-                if (transferred - lastReported.element >= step || (total > 0 && transferred >= total)) {
-                    lastReported.element = transferred;
+                t2.t_2 lastReported = (t2.t_2) this.first;
+                if (transferred - lastReported.a >= step || (total > 0 && transferred >= total)) {
+                    lastReported.a = transferred;
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = I2.K_2.a;
                     I2.A_2.s((I2.x_2) this.third, N2.n_2.a.f, new PublishRangeJob((LoadState) this.second, transferred, total, (N.Z_2) this.fourth, null), 2);
                 }

@@ -11,8 +11,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
@@ -21,7 +19,6 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.SnackbarHost
-import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -29,6 +26,12 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.material3.IconButton
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import androidx.compose.material3.Surface
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.text.font.FontFamily
 import androidx.activity.compose.rememberLauncherForActivityResult
 import dev.velvelor.callbacks.DispatchingCallback
 import androidx.compose.runtime.LaunchedEffect
@@ -41,16 +44,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import android.content.ContentValues
-import android.content.Context
-import android.provider.MediaStore
-import android.webkit.MimeTypeMap
-import app.runtime.AppContextHolder
 import app.sftp.LoadState
 import app.sftp.Pipeline
 import app.sftp.SftpFileManager
 import dev.velvelor.data.Host
-import java.io.IOException
 import java.io.UncheckedIOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -81,7 +78,7 @@ object SftpBrowser {
     }
 
     @JvmStatic
-    fun setSearchQuery(state: ViewState, query: String) {
+    fun setSearchQuery(state: ViewState, query: String?) {
         state.searchText.value = query
     }
 
@@ -125,61 +122,10 @@ object SftpBrowser {
         SortMode.KIND -> entries.sortedWith(compareBy({ !it.isDirectory }, { it.name.substringAfterLast('.', "").lowercase() }, { it.name.lowercase() }))
     }
 
-    /**
-     * Saves a remote file into the device's Downloads: a MediaStore entry, pending until the bytes are
-     * in, written through ContentUriWriter. Gives the entry's uri.
-     */
+    /** The file preview's lines (DetailScreen's list, B2.j_2 kind 14): one monospaced row each. */
     @JvmStatic
-    suspend fun download(context: Context, pipeline: Pipeline, path: String, name: String): String {
-        val values = ContentValues()
-        values.put("_display_name", name)
-        values.put("mime_type", MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substringAfterLast('.', "").lowercase()) ?: "application/octet-stream")
-        values.put("is_pending", 1)
-        val resolver = context.contentResolver
-        val uri = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values) ?: throw IOException(name)
-        val sink = ContentUriWriter(uri, resolver.openOutputStream(uri) ?: throw IOException(name), context)
-        try {
-            withContext(Dispatchers.IO) {
-                (pipeline as SftpFileManager).download(path, { _: Any?, _: Any? -> Unit }, { chunk: ByteArray -> sink.write(chunk) })
-            }
-        } finally {
-            sink.close()
-        }
-        return sink.getUri()
-    }
-
-    /** How much of a file the preview reads, and how much of it is looked through for a NUL byte. */
-    private const val PREVIEW_LIMIT = 524288
-    private const val BINARY_SCAN = 4096
-
-    private class PreviewEnd : RuntimeException()
-
-    /**
-     * A file's text for the preview: its first PREVIEW_LIMIT bytes as UTF-8, truncated when there was
-     * more; null for a binary file (a NUL byte among the first BINARY_SCAN).
-     */
-    @JvmStatic
-    suspend fun loadPreview(pipeline: Pipeline, path: String): SftpPreviewResult? = withContext(Dispatchers.IO) {
-        val bytes = java.io.ByteArrayOutputStream()
-        var binary = false
-        var truncated = false
-        try {
-            (pipeline as SftpFileManager).download(path, { _: Any?, _: Any? -> Unit }, { chunk: ByteArray ->
-                val scan = minOf(chunk.size, BINARY_SCAN - bytes.size())
-                if ((0 until scan).any { chunk[it] == 0.toByte() }) {
-                    binary = true
-                    throw PreviewEnd()
-                }
-                val room = PREVIEW_LIMIT - bytes.size()
-                if (room <= 0) {
-                    truncated = true
-                    throw PreviewEnd()
-                }
-                bytes.write(chunk, 0, minOf(chunk.size, room))
-            })
-        } catch (_: PreviewEnd) {
-        }
-        if (binary) null else SftpPreviewResult(bytes.toString(Charsets.UTF_8), truncated)
+    fun previewLines(scope: LazyListScope, lines: List<*>) {
+        scope.items(lines.size) { Text(lines[it] as String, fontFamily = FontFamily.Monospace, style = MaterialTheme.typography.bodySmall) }
     }
 
     /** Lists the folder that pathState names into entries. */
@@ -247,17 +193,33 @@ object SftpBrowser {
         onFavorites: Function1<Any?, Any?>? = null,
     ) {
         val scope = rememberCoroutineScope()
+        val context = LocalContext.current
         val path = state.getText()
         var newFolder by remember { mutableStateOf(false) }
         var sorting by remember { mutableStateOf(false) }
         // Dot-files show only when asked for.
         var showHidden by remember { mutableStateOf(false) }
-        val snackbar = remember { SnackbarHostState() }
-        var preview by remember { mutableStateOf<Pair<String, String?>?>(null) }
-        var renaming by remember { mutableStateOf<LoadState?>(null) }
-        var deleting by remember { mutableStateOf<List<LoadState>?>(null) }
+        val snackbarHost = remember { J.D3_2() }
+        val snackbar = snackbarHost.real
+        val ioScope = remember(scope) { N2.c_2(scope) }
+        // The preview (DetailScreen) of the entry in previewState.selectedHost, loaded by FeedLoader.
+        val previewState = remember { ViewState() }
+        val clipboard = LocalClipboardManager.current as y0.i0_2
+        // A download saves through ScreenActionHandler kind 9 (the Downloads entry) and SessionConnectAction's
+        // download mode (DownloadAndExtract), for the entry put in state.result.
+        val progress = remember { N.b_2.v(null) }
+        val save = remember(pipeline) {
+            s2.c_2<Any?, Any?> { item ->
+                state.result.value = item
+                app.screen.ScreenActionHandler(context, SessionConnectAction(pipeline, ioScope, state, state, snackbarHost, strings, progress), null, 9)
+                    .invoke((item as LoadState).name)
+            }
+        }
+        // The rename and delete dialogs' entries (the preview's menu, MenuContent kind 2, sets them too): the delete
+        // takes one entry or the marked ones.
+        val renameState = remember { ViewState() }
+        val deleteState = remember { ViewState() }
         // Files picked on the device go up into the folder shown (DispatchingCallback kind 14 makes each a PickedFile).
-        val context = LocalContext.current
         val upload = remember { mutableStateOf<UploadProgress?>(null) }
         @Suppress("UNCHECKED_CAST")
         val picker = rememberLauncherForActivityResult(remember { f.a(1) }, remember(pipeline) {
@@ -310,8 +272,8 @@ object SftpBrowser {
                     Text(strings.sftpExt.selected.invoke(marked) as String, Modifier.padding(horizontal = 16.dp).weight(1f))
                     @Suppress("UNCHECKED_CAST")
                     val chosen = (state.getItems() as List<LoadState>? ?: emptyList()).filter { it.name in state.sessions }
-                    if (marked == 1) TextButton(onClick = { renaming = chosen.firstOrNull() }) { Text(strings.sftpExt.rename) }
-                    TextButton(onClick = { deleting = chosen }) { Text(strings.sftpExt.delete) }
+                    if (marked == 1) TextButton(onClick = { renameState.selectedHost.value = chosen.firstOrNull() }) { Text(strings.sftpExt.rename) }
+                    TextButton(onClick = { deleteState.selectedHost.value = chosen }) { Text(strings.sftpExt.delete) }
                     TextButton(onClick = { clearSelection(state) }) { Text(strings.terminalCancel) }
                 }
                 val mode = state.sortMode.value as SortMode
@@ -381,48 +343,38 @@ object SftpBrowser {
                         TextButton(onClick = {
                             state.selectedHost.value = null
                             val p = pipeline ?: return@TextButton
-                            preview = selected.name to null
-                            scope.launch {
-                                val text = try {
-                                    val result = loadPreview(p, joinPath(path, selected.name))
-                                    when {
-                                        result == null -> strings.sftpPreviewBinary
-                                        result.truncated -> result.text + "\n\n" + strings.sftpPreviewTruncated.f("${PREVIEW_LIMIT / 1024} KB")
-                                        else -> result.text
-                                    }
-                                } catch (caught: Exception) {
-                                    strings.sftpPreviewFailed.f(caught.message ?: "preview") as String
-                                }
-                                preview = selected.name to text
-                            }
+                            previewState.text.value = null
+                            previewState.errorMessage.value = null
+                            previewState.truncated.value = false
+                            previewState.setLoading(true)
+                            previewState.selectedHost.value = selected
+                            scope.launch { FeedLoader(selected, strings, p, state, previewState, previewState, previewState, previewState, previewState).run() }
                         }) { Text(strings.sftpPreview) }
-                        TextButton(onClick = { state.selectedHost.value = null; renaming = selected }) { Text(strings.sftpExt.rename) }
-                        TextButton(onClick = { state.selectedHost.value = null; deleting = listOf(selected) }) { Text(strings.sftpExt.delete) }
+                        TextButton(onClick = { state.selectedHost.value = null; renameState.selectedHost.value = selected }) { Text(strings.sftpExt.rename) }
+                        TextButton(onClick = { state.selectedHost.value = null; deleteState.selectedHost.value = selected }) { Text(strings.sftpExt.delete) }
                         TextButton(onClick = {
                             state.selectedHost.value = null
-                            val p = pipeline ?: return@TextButton
-                            scope.launch {
-                                val message = try {
-                                    download(AppContextHolder.getAppContext(), p, joinPath(path, selected.name), selected.name)
-                                    strings.sftpDownloaded
-                                } catch (caught: Exception) {
-                                    strings.sftpDownloadFailed.f(caught.message ?: "download") as String
-                                }
-                                snackbar.showSnackbar(message)
-                            }
+                            SortToggle(save, selected).a()
                         }) { Text(strings.sftpDownload) }
                     }
                 },
                 confirmButton = { TextButton(onClick = { state.selectedHost.value = null }) { Text(strings.terminalCancel) } },
             )
         }
-        preview?.let { (name, text) ->
-            AlertDialog(
-                onDismissRequest = { preview = null },
-                title = { Text(name) },
-                text = { Text(text ?: strings.sftpConnecting, Modifier.verticalScroll(rememberScrollState())) },
-                confirmButton = { TextButton(onClick = { preview = null }) { Text(strings.settingsClose) } },
-            )
+        previewState.getSelectedHost()?.let { file ->
+            val text = previewState.text.value as String?
+            Dialog({ previewState.selectedHost.value = null }, DialogProperties(usePlatformDefaultWidth = false)) {
+                Surface(Modifier.fillMaxSize()) {
+                    val fit = remember { N.b_2.v(true) }
+                    val showText = remember { N.b_2.v(false) }
+                    val menuOpen = remember { N.b_2.v(false) }
+                    (DetailScreen(
+                        previewState.errorMessage.value as String?, clipboard, ioScope, strings, fit, file.name.endsWith(".md", true), file,
+                        previewState, snackbarHost, previewState, showText, menuOpen, previewState, save, renameState, deleteState,
+                        previewState, previewState, previewState, previewState, text?.lines() ?: emptyList<String>(),
+                    ) as s2.e_2<Any?, Any?, Any?>).e(N.o_2.of(currentComposer), 0)
+                }
+            }
         }
         if (newFolder) {
             NameDialog(strings.sftpNewFolder, strings.sftpFolderName, "", strings.sftpCreate, strings.terminalCancel, { newFolder = false }) { name ->
@@ -430,22 +382,24 @@ object SftpBrowser {
                 run(MkdirAction(pipeline, name, state, null))
             }
         }
-        renaming?.let { entry ->
-            NameDialog(strings.sftpExt.renameTitle, strings.sftpExt.renameTitle, entry.name, strings.sftpExt.rename, strings.terminalCancel, { renaming = null }) { name ->
-                renaming = null
+        renameState.getSelectedHost()?.let { entry ->
+            NameDialog(strings.sftpExt.renameTitle, strings.sftpExt.renameTitle, entry.name, strings.sftpExt.rename, strings.terminalCancel, { renameState.selectedHost.value = null }) { name ->
+                renameState.selectedHost.value = null
                 clearSelection(state)
                 run(FileRenameTask(pipeline, entry, name, state, null))
             }
         }
-        deleting?.let { entries ->
+        deleteState.selectedHost.value?.let { chosen ->
+            @Suppress("UNCHECKED_CAST")
+            val entries = if (chosen is LoadState) listOf(chosen) else chosen as List<LoadState>
             AlertDialog(
-                onDismissRequest = { deleting = null },
+                onDismissRequest = { deleteState.selectedHost.value = null },
                 title = { Text(strings.sftpExt.deleteConfirm.invoke(entries.size) as String) },
                 text = { Text(strings.sftpExt.deleteConfirmBody) },
                 confirmButton = {
-                    TextButton(onClick = { deleting = null; clearSelection(state); run(PathCleaner(entries, pipeline, state, null)) }) { Text(strings.sftpExt.delete) }
+                    TextButton(onClick = { deleteState.selectedHost.value = null; clearSelection(state); run(PathCleaner(entries, pipeline, state, null)) }) { Text(strings.sftpExt.delete) }
                 },
-                dismissButton = { TextButton(onClick = { deleting = null }) { Text(strings.terminalCancel) } },
+                dismissButton = { TextButton(onClick = { deleteState.selectedHost.value = null }) { Text(strings.terminalCancel) } },
             )
         }
     }

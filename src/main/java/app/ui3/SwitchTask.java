@@ -25,7 +25,7 @@ import java.util.Set;
  * One Function0 that runs one of several UI actions picked by kind; each constructor fixes kind
  * and which of the five slots hold what, so the casts in invoke depend on the constructor used.
  */
-public final class SwitchTask implements Function0 {
+public final class SwitchTask implements Function0, s2.a {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -71,6 +71,12 @@ public final class SwitchTask implements Function0 {
       this.second = second;
       this.fourth = fourth;
       this.fifth = fifth;
+   }
+
+   /** The same action under s2.a's name (the file preview's copy button, DetailScreen). */
+   @Override
+   public final Object a() {
+      return invoke();
    }
 
    @Override

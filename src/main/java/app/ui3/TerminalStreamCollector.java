@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that streams one download from the client into the sink and closes the sink when
  * download returns.
  */
-public final class TerminalStreamCollector extends SuspendLambda implements Function2 {
+public final class TerminalStreamCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ Pipeline client;
     public final /* synthetic */ String sessionId;
     public final /* synthetic */ ContentSink channel;
@@ -28,13 +28,13 @@ public final class TerminalStreamCollector extends SuspendLambda implements Func
     public final /* synthetic */ MutableState active;
 
     public TerminalStreamCollector(Pipeline agent, String str, ContentSink contentSink, CoroutineScope coroutineScope, LoadState loadState, MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
         this.client = agent;
         this.sessionId = str;
         this.channel = contentSink;
         this.scope = coroutineScope;
         this.request = loadState;
         this.active = mutableState;
-        super(2, continuation);
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class TerminalStreamCollector extends SuspendLambda implements Func
         CoroutineScope coroutineScope = this.scope;
         // The progress task shares the scope, request and active state so download progress lands
         // in the same UI state.
-        SessionTask outbound = new SessionTask(sessionRef, coroutineScope, request, active, 13);
+        SessionTask outbound = new SessionTask(sessionRef, coroutineScope, request, (N.Z_2) active, 13);
         ContentSink contentSink = this.channel;
         ((SftpFileManager) this.client).download(this.sessionId, outbound, new Outbox(15, contentSink));
         // Closed after download returns normally; if download throws, this line is skipped.

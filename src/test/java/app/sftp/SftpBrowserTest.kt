@@ -84,6 +84,12 @@ class SftpBrowserTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     }
 
+    /** The preview (DetailScreen) closes through its close icon. */
+    private fun closePreview(strings: AppStrings) {
+        assertTrue(scene.tapDescription(strings.settingsClose))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    }
+
     private val names = setOf("docs", "a.bin", "notes.txt", "z.bin")
 
     @Test
@@ -143,12 +149,12 @@ class SftpBrowserTest {
         tap("notes.txt")
         tap(strings.sftpPreview)
         await("preview") { "hello" in it }
-        tap(strings.settingsClose)
+        closePreview(strings)
         // A NUL byte among the first ones makes it binary.
         tap("a.bin")
         tap(strings.sftpPreview)
         await("binary") { strings.sftpPreviewBinary in it }
-        tap(strings.settingsClose)
+        closePreview(strings)
         tap("notes.txt")
         tap(strings.sftpExt.rename)
         // The field (showing the old name) is labelled like the dialog's title, below it.
