@@ -3,6 +3,22 @@
 package N;
 
 public interface Composer extends androidx.compose.runtime.Composer {
+    /** getSkipping, skipToGroupEnd, startReplaceGroup, changed, rememberedValue, updateRememberedValue, endReplaceGroup
+     *  under their scrambled names (DropdownMenuContent2), as N.o_2 gives them */
+    boolean C();
+
+    void S();
+
+    void Y(int key);
+
+    boolean g(Object value);
+
+    Object M();
+
+    void i0(Object value);
+
+    void p(boolean isNode);
+
     /** shouldExecute with its arguments in the other order: the low change bit, then whether a parameter changed. */
     default boolean shouldExecute(int flags, boolean parametersChanged) {
         return shouldExecute(parametersChanged, flags);

@@ -4,7 +4,7 @@ package t
 
 import androidx.compose.foundation.layout.ColumnScope
 
-class v_2(@JvmField val real: ColumnScope) : ColumnScope by real {
+class v_2(@JvmField val real: ColumnScope) : ColumnScope by real, t.ColumnScope {
     /** modifier.weight(1f, fill) in this Column */
     fun a(modifier: androidx.compose.ui.Modifier?, fill: Boolean): Z.q = Z.q.of(with(real) { Z.q.real(modifier).weight(1f, fill) })
 

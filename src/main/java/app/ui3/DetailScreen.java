@@ -341,7 +341,7 @@ public final class DetailScreen implements s2.e_2 {
             composer.p(false);
             // Menu content captures the scope and snackbar chosen in the copy branch, so copy
             // actions in the menu use the same scope as the header button.
-            V.d_2 menuContent = V.j_2.d(-1164368496, new MenuContent(menuModel, currentItem, stringsRef,
+            V.d_2 menuContent = V.j_2.d(-1164368496, new DropdownMenuContent2(menuModel, currentItem, stringsRef,
                     expandedState, onMenuAction, menuOptionsModel, clipboardRef, menuScope, menuActionsModel,
                     menuSnackbar), composer);
             N.U0_2 showTextValue = showTextState;

@@ -10,7 +10,7 @@ import V.d_2;
 import V.j_2;
 import app.sftp.LoadState;
 import f2.Unit;
-import s2.Function0;
+import kotlin.jvm.functions.Function0;
 import s2.Function3;
 import s2.c_2;
 import t.ColumnScope;
@@ -78,7 +78,7 @@ public final class DropdownMenuContent2 implements Function3 {
             Object secondAction = composer.M();
             // k_2.a marks an empty slot, so the first pass always builds and stores a handler.
             if (secondChanged || secondAction == k_2.a) {
-                secondAction = new DropdownActionLambda(onItemSelected, loadState, selection);
+                secondAction = new ListAction(onItemSelected, loadState, selection);
                 composer.i0((Object) secondAction);
             }
 
@@ -95,7 +95,7 @@ public final class DropdownMenuContent2 implements Function3 {
             if (thirdChanged || thirdAction == k_2.a) {
                 // The arguments are in a different order than for the second item, so Java picks a
                 // different DropdownActionLambda constructor.
-                thirdAction = new DropdownActionLambda(loadState, selection, onItemSelected);
+                thirdAction = new ListAction(loadState, selection, onItemSelected);
                 composer.i0((Object) thirdAction);
             }
 

@@ -48,27 +48,6 @@ public final class MenuContent implements Function3 {
         this.state = pinMenuOpen;
     }
 
-    /**
-     * Kind 2, the file preview's overflow menu (DetailScreen): the file in first, its download in
-     * second, the clipboard and scope in third and fourth; the rename and delete dialogs' states and
-     * the snackbar in the fields below.
-     */
-    public Object renameState, deleteState, snackbar;
-
-    public MenuContent(ViewState selection, app.sftp.LoadState item, AppStrings strings, N.Z_2 menuOpen, s2.c_2 onDownload,
-            ViewState renameState, y0.i0_2 clipboard, I2.x_2 scope, ViewState deleteState, J.D3_2 snackbar) {
-        kind = 2;
-        this.first = item;
-        this.second = onDownload;
-        this.third = clipboard;
-        this.fourth = scope;
-        this.labels = strings;
-        this.state = menuOpen;
-        this.renameState = renameState;
-        this.deleteState = deleteState;
-        this.snackbar = snackbar;
-    }
-
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         switch (kind) {
@@ -113,33 +92,6 @@ public final class MenuContent implements Function3 {
                 }
             // Kind 2: download, rename, delete and copy path (ScreenContentLambda2's labels 24 to 27); each
             // entry closes the menu before its action.
-            case 2:
-                {
-                    Composer composer = (Composer) composerObj;
-                    if ((((Number) changedObj).intValue() & 0x11) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                        return Unit.INSTANCE;
-                    }
-                    app.sftp.LoadState item = (app.sftp.LoadState) this.first;
-                    AppStrings strings = (AppStrings) this.labels;
-                    Function0[] actions = {
-                        () -> ((s2.c_2) this.second).f(item),
-                        () -> { ((ViewState) this.renameState).renamingEntry.setValue(item); return Unit.INSTANCE; },
-                        () -> { ((ViewState) this.deleteState).deletingEntry.setValue(item); return Unit.INSTANCE; },
-                        () -> {
-                            ((y0.j_2) this.third).a(new I0.g_2(item.path));
-                            I2.A_2.s((I2.x_2) this.fourth, null, new PersistMainTextJob((J.D3_2) this.snackbar, strings, null), 3);
-                            return Unit.INSTANCE;
-                        },
-                    };
-                    for (int i = 0; i < actions.length; i++) {
-                        composer.startReplaceGroup(i);
-                        J.m_2.b(V.j_2.d(-1164368496 + i, new ScreenContentLambda2(24 + i, strings), composer),
-                                new ActionCallbackRunner(actions[i], (N.Z_2) this.state, 13), null, null, null, false, null, null, composer, 6, 508);
-                        composer.endReplaceGroup();
-                    }
-                    return Unit.INSTANCE;
-                }
             // Kind 1 and any other kind: four dropdown entries in a fixed order of delete, edit,
             // toggle lock, toggle.
             default:

@@ -57,7 +57,7 @@ import kotlinx.coroutines.withContext
 /**
  * The SFTP file browser: a folder's entries on a host, opened through [Pipeline], with its folder
  * actions (open, new folder, rename, delete). Its state is one [ViewState]: text is the folder shown,
- * items its entries, selectedHost the entry whose actions are open, sessions the names selected,
+ * items its entries, sessions the names selected,
  * loading and errorMessage the listing's progress.
  */
 object SftpBrowser {
@@ -96,13 +96,23 @@ object SftpBrowser {
         onPathChange(path)
     }
 
-    /** An entry's actions open: the entry becomes the page's selected one. */
+    /**
+     * A file opens (ConnectionCallback): it becomes the preview's entry (page) and FeedLoader loads its text, cut
+     * short (b's flag) or refused as binary (c's message), into a while d shows loading; e's picture goes.
+     */
     @JvmStatic
     fun selectEntry(
         pipeline: Pipeline?, scope: CoroutineScope, page: ViewState, a: ViewState, b: ViewState, c: ViewState,
         d: ViewState, e: ViewState, strings: AppStrings, pathState: ViewState, entry: LoadState,
     ) {
+        val p = pipeline ?: return
+        a.text.value = null
+        b.truncated.value = false
+        c.errorMessage.value = null
+        e.bitmap.value = null
+        d.setLoading(true)
         page.selectedHost.value = entry
+        scope.launch { FeedLoader(entry, strings, p, pathState, page, a, b, c, d).run() }
     }
 
     /** The path of a breadcrumb segment: "/" and the segments up to index (none when it is -1); the texts name the crumbs only. */
@@ -205,20 +215,20 @@ object SftpBrowser {
         // The preview (DetailScreen) of the entry in previewState.selectedHost, loaded by FeedLoader.
         val previewState = remember { ViewState() }
         val clipboard = LocalClipboardManager.current as y0.i0_2
-        // A download saves through ScreenActionHandler kind 9 (the Downloads entry) and SessionConnectAction's
-        // download mode (DownloadAndExtract), for the entry put in state.result.
+        // The preview's Download (DropdownMenuContent2 through MultiActionTask) saves its entry through ScreenActionHandler
+        // kind 9 (the Downloads entry) and SessionConnectAction's download mode (DownloadAndExtract).
         val progress = remember { N.b_2.v(null) }
         val save = remember(pipeline) {
-            s2.c_2<Any?, Any?> { item ->
-                state.result.value = item
-                app.screen.ScreenActionHandler(context, SessionConnectAction(pipeline, ioScope, state, state, snackbarHost, strings, progress), null, 9)
-                    .invoke((item as LoadState).name)
+            s2.c_2<Any?, Any?> { _ ->
+                val entry = previewState.getSelectedHost()
+                previewState.result.value = entry
+                app.screen.ScreenActionHandler(context, SessionConnectAction(pipeline, ioScope, previewState, state, snackbarHost, strings, progress), null, 9)
+                    .invoke(entry?.name ?: "")
             }
         }
-        // The rename and delete dialogs' entries (the preview's menu, MenuContent kind 2, sets them too): the delete
-        // takes one entry or the marked ones.
-        val renameState = remember { ViewState() }
-        val deleteState = remember { ViewState() }
+        // The rename and delete dialogs' entries (the preview's menu, DropdownMenuContent2's ListAction, sets them too):
+        // the selection is renamed, deleting holds the entries asked to delete.
+        val actionState = remember { ViewState() }
         // Files picked on the device go up into the folder shown (DispatchingCallback kind 14 makes each a PickedFile).
         val upload = remember { mutableStateOf<UploadProgress?>(null) }
         @Suppress("UNCHECKED_CAST")
@@ -272,8 +282,8 @@ object SftpBrowser {
                     Text(strings.sftpExt.selected.invoke(marked) as String, Modifier.padding(horizontal = 16.dp).weight(1f))
                     @Suppress("UNCHECKED_CAST")
                     val chosen = (state.getItems() as List<LoadState>? ?: emptyList()).filter { it.name in state.sessions }
-                    if (marked == 1) TextButton(onClick = { renameState.selectedHost.value = chosen.firstOrNull() }) { Text(strings.sftpExt.rename) }
-                    TextButton(onClick = { deleteState.selectedHost.value = chosen }) { Text(strings.sftpExt.delete) }
+                    if (marked == 1) TextButton(onClick = { actionState.selection.value = chosen.firstOrNull() }) { Text(strings.sftpExt.rename) }
+                    TextButton(onClick = { actionState.delete(chosen) }) { Text(strings.sftpExt.delete) }
                     TextButton(onClick = { clearSelection(state) }) { Text(strings.terminalCancel) }
                 }
                 val mode = state.sortMode.value as SortMode
@@ -325,41 +335,13 @@ object SftpBrowser {
                                 FilterToggleLambda(state, 2),
                                 FilterToggleLambda(state, 3),
                                 PairActionLambda(0, state, state, onPathChange),
-                                ConnectionCallback(pipeline, scope, state, state, state, state, state, state, strings, state, 0),
+                                ConnectionCallback(pipeline, scope, previewState, previewState, previewState, previewState, previewState, previewState, strings, state, 0),
                             )
                         }
                     }
                 }
             }
             SnackbarHost(snackbar, Modifier.align(Alignment.BottomCenter))
-        }
-        val selected = state.getSelectedHost()
-        if (selected != null) {
-            AlertDialog(
-                onDismissRequest = { state.selectedHost.value = null },
-                title = { Text(selected.name) },
-                text = {
-                    Column {
-                        TextButton(onClick = {
-                            state.selectedHost.value = null
-                            val p = pipeline ?: return@TextButton
-                            previewState.text.value = null
-                            previewState.errorMessage.value = null
-                            previewState.truncated.value = false
-                            previewState.setLoading(true)
-                            previewState.selectedHost.value = selected
-                            scope.launch { FeedLoader(selected, strings, p, state, previewState, previewState, previewState, previewState, previewState).run() }
-                        }) { Text(strings.sftpPreview) }
-                        TextButton(onClick = { state.selectedHost.value = null; renameState.selectedHost.value = selected }) { Text(strings.sftpExt.rename) }
-                        TextButton(onClick = { state.selectedHost.value = null; deleteState.selectedHost.value = selected }) { Text(strings.sftpExt.delete) }
-                        TextButton(onClick = {
-                            state.selectedHost.value = null
-                            SortToggle(save, selected).a()
-                        }) { Text(strings.sftpDownload) }
-                    }
-                },
-                confirmButton = { TextButton(onClick = { state.selectedHost.value = null }) { Text(strings.terminalCancel) } },
-            )
         }
         previewState.getSelectedHost()?.let { file ->
             val text = previewState.text.value as String?
@@ -370,7 +352,7 @@ object SftpBrowser {
                     val menuOpen = remember { N.b_2.v(false) }
                     (DetailScreen(
                         previewState.errorMessage.value as String?, clipboard, ioScope, strings, fit, file.name.endsWith(".md", true), file,
-                        previewState, snackbarHost, previewState, showText, menuOpen, previewState, save, renameState, deleteState,
+                        previewState, snackbarHost, previewState, showText, menuOpen, actionState, save, previewState, state,
                         previewState, previewState, previewState, previewState, text?.lines() ?: emptyList<String>(),
                     ) as s2.e_2<Any?, Any?, Any?>).e(N.o_2.of(currentComposer), 0)
                 }
@@ -382,24 +364,24 @@ object SftpBrowser {
                 run(MkdirAction(pipeline, name, state, null))
             }
         }
-        renameState.getSelectedHost()?.let { entry ->
-            NameDialog(strings.sftpExt.renameTitle, strings.sftpExt.renameTitle, entry.name, strings.sftpExt.rename, strings.terminalCancel, { renameState.selectedHost.value = null }) { name ->
-                renameState.selectedHost.value = null
+        actionState.getSelectedHost()?.let { entry ->
+            NameDialog(strings.sftpExt.renameTitle, strings.sftpExt.renameTitle, entry.name, strings.sftpExt.rename, strings.terminalCancel, { actionState.selection.value = null }) { name ->
+                actionState.selection.value = null
+                previewState.selectedHost.value = null
                 clearSelection(state)
                 run(FileRenameTask(pipeline, entry, name, state, null))
             }
         }
-        deleteState.selectedHost.value?.let { chosen ->
-            @Suppress("UNCHECKED_CAST")
-            val entries = if (chosen is LoadState) listOf(chosen) else chosen as List<LoadState>
+        @Suppress("UNCHECKED_CAST")
+        (actionState.deleting.value as List<LoadState>?)?.let { entries ->
             AlertDialog(
-                onDismissRequest = { deleteState.selectedHost.value = null },
+                onDismissRequest = { actionState.deleting.value = null },
                 title = { Text(strings.sftpExt.deleteConfirm.invoke(entries.size) as String) },
                 text = { Text(strings.sftpExt.deleteConfirmBody) },
                 confirmButton = {
-                    TextButton(onClick = { deleteState.selectedHost.value = null; clearSelection(state); run(PathCleaner(entries, pipeline, state, null)) }) { Text(strings.sftpExt.delete) }
+                    TextButton(onClick = { actionState.deleting.value = null; previewState.selectedHost.value = null; clearSelection(state); run(PathCleaner(entries, pipeline, state, null)) }) { Text(strings.sftpExt.delete) }
                 },
-                dismissButton = { TextButton(onClick = { deleteState.selectedHost.value = null }) { Text(strings.terminalCancel) } },
+                dismissButton = { TextButton(onClick = { actionState.deleting.value = null }) { Text(strings.terminalCancel) } },
             )
         }
     }

@@ -51,6 +51,13 @@ public final class ViewState {
     // dialog flag, under the names the browser's reset (ScreenAction kind 4) reads.
     public final N.h0_2 selectedEntry = selectedHost, renamingEntry = selectedHost, deletingEntry = selectedHost;
     public final N.h0_2 dialogVisible = showDialog;
+    // A file's menu (ListAction): the entry to rename is the selection, and delete asks to delete the entries given.
+    public final N.h0_2 selection = selectedHost;
+    public final N.h0_2 deleting = N.b_2.v(null);
+
+    public final void delete(List list) {
+        deleting.setValue(list);
+    }
 
     /**
      * Returns null until setItems is called, since items starts as null.

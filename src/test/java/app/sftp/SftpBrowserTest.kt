@@ -1,6 +1,10 @@
 package app.sftp
 
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import kotlin.math.abs
 import dev.velvelor.fields
 import dev.velvelor.nodes
 import dev.velvelor.texts
@@ -90,6 +94,16 @@ class SftpBrowserTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     }
 
+    /** The preview's menu: the icon button left of its close button. */
+    private fun openPreviewMenu(strings: AppStrings) {
+        val close = scene.nodes().last { strings.settingsClose in (it.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList()) }.boundsInRoot
+        val menu = scene.nodes().filter {
+            SemanticsActions.OnClick in it.config && abs(it.boundsInRoot.center.y - close.center.y) < 4 && it.boundsInRoot.right <= close.left + 1
+        }.maxBy { it.boundsInRoot.left }.boundsInRoot.center
+        scene.tap(menu.x, menu.y)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    }
+
     private val names = setOf("docs", "a.bin", "notes.txt", "z.bin")
 
     @Test
@@ -145,17 +159,16 @@ class SftpBrowserTest {
         // OpenSSH answers a mkdir of an existing folder with SSH_FX_FAILURE.
         assertTrue(await("refused") { "Failure" in it }.containsAll(listOf("made", "notes.txt")))
 
-        // A file's actions: its text in the preview, then rename in the same folder.
+        // A file opens in the preview with its text; its menu renames it in the same folder.
         tap("notes.txt")
-        tap(strings.sftpPreview)
         await("preview") { "hello" in it }
         closePreview(strings)
         // A NUL byte among the first ones makes it binary.
         tap("a.bin")
-        tap(strings.sftpPreview)
         await("binary") { strings.sftpPreviewBinary in it }
         closePreview(strings)
         tap("notes.txt")
+        openPreviewMenu(strings)
         tap(strings.sftpExt.rename)
         // The field (showing the old name) is labelled like the dialog's title, below it.
         await("rename field") { "notes.txt" in scene.fields() }
@@ -175,6 +188,7 @@ class SftpBrowserTest {
         // The first insert gets id 1.
         resolver.registerOutputStream(ContentUris.withAppendedId(MediaStore.Downloads.EXTERNAL_CONTENT_URI, 1), saved)
         tap("kept.txt")
+        openPreviewMenu(strings)
         tap(strings.sftpDownload)
         await("download") { strings.sftpDownloaded in it }
         assertEquals("hello", saved.toString())
@@ -182,7 +196,9 @@ class SftpBrowserTest {
         assertEquals(0, resolver.updateStatements.single().contentValues.getAsInteger("is_pending"))
 
         // Delete, after its confirmation.
+        closePreview(strings)
         tap("kept.txt")
+        openPreviewMenu(strings)
         tap(strings.sftpExt.delete)
         tap(strings.sftpExt.delete)
         await("delete") { "kept.txt" !in it }
