@@ -58,4 +58,18 @@ public final class u_2<T> extends AbstractList<T> implements RandomAccess {
     public int g() {
         return androidx.compose.runtime.snapshots.SnapshotStateListKt.getStructure(real);
     }
+
+    /** The list's readable record (SnapshotStateList.getReadable): c is the list as the current snapshot reads it. */
+    public Readable<T> f() {
+        return new Readable<>(real.toList());
+    }
+
+    /** SnapshotStateList's StateListStateRecord: c is its list. */
+    public static final class Readable<T> {
+        public final java.util.List<T> c;
+
+        Readable(java.util.List<T> list) {
+            this.c = list;
+        }
+    }
 }

@@ -21,5 +21,7 @@ public abstract class ComposableCache4 {
     public static final V.d_2 footerLambda = new V.d_2(1502843037, AppIcons.tenthPlainIcon, false);
     public static final V.d_2 emptyStateLambda = new V.d_2(83519006, AppIcons.eleventhPlainIcon, false);
     /** The SFTP search field's leading Search icon (ScreenContentLambda kind 8). */
+    /** The favourites row's remove button (ProviderSelectorContent's list): the Close icon of AppIcons kind 0. */
+    public static final V.d_2 d = smallTextLambda;
     public static final V.d_2 placeholder = new V.d_2(-1893458312, AppIcons.fourthPlainIcon, false);
 }

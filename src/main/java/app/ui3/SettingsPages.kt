@@ -2,8 +2,9 @@
 // PRIVACY) but does not hold; each is written in its plainest form from the parts that the first commit has for it,
 // which nothing else constructs: the terminal palette grid (LazyGridLambda, IndexedItemContent), the voice page
 // (the switch and provider delete of SettingsChangeHandler 2 and 3, the new-provider draft VoiceStateAction 5, the
-// provider rows ContentPublisher 1, the editor form ProviderContent 2 with its save ProviderSelectorContent 1 and
-// SessionTask 11, the console link LinkClickAction 3) and the privacy page (its texts, LinkClickAction 0).
+// provider rows ContentPublisher 1 with edit and on/off DeferredAction 17 and 16, the editor form ProviderContent 2
+// with its save ProviderSelectorContent 1, SessionTask 11 and SettingsUpdateAction 1 or 2, the delete confirmation
+// ContentLambda 3, the console link LinkClickAction 3) and the privacy page (its texts, LinkClickAction 0).
 package app.ui3
 
 import androidx.compose.foundation.background
@@ -40,8 +41,6 @@ import androidx.compose.ui.unit.dp
 import app.theme.TerminalThemeList
 import dev.velvelor.data.AppSettings
 import dev.velvelor.data.AsrProvider
-import storage.Keys
-import storage.SecretStore
 
 /** A sub-page: a back button and the title over the content. */
 @Composable
@@ -92,25 +91,19 @@ fun VoiceSettingsPage(strings: AppStrings, settings: AppSettings, onChange: s2.c
         val isNew = remember { N.b_2.v(false) as N.Z_2<Any?> }
         val deleting = remember { mutableStateOf<AsrProvider?>(null) }
         val providers = s[13].value as List<AsrProvider>
-        // The editor's save: the key into the secret store, the provider added or put in its place.
-        fun saver(add: Boolean) = s2.e_2<Any?, Any?, Any?> { p, key ->
-            p as AsrProvider
-            SecretStore.put(Keys.forProvider(p.id), key as String)
-            s[13].value = if (add) providers + p else providers.map { if (it.id == p.id) p else it }
-            updateSettings(onChange, settings, s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8], s[9], s[10], s[11], s[12], s[13], s[14])
-        }
+        // The editor's save: SettingsUpdateAction 1 adds the provider, 2 puts it in its place (each stores the key).
+        fun saver(kind: Int) = SettingsUpdateAction(s[13], onChange, settings, s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8], s[9], s[10], s[11], s[12], s[14], kind)
+            .let { action -> s2.e_2<Any?, Any?, Any?> { p, key -> action.invoke(p, key) } }
+        val keyOf = ValueMapper(17)
         val endpoint = remember { mutableStateOf(settings.asrEndpoint) }
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
             settingsSwitch(v.settingsVoiceEnabled, s[12].value as Boolean, handler(12, 2), currentComposer, 0)
             if (providers.isEmpty()) Text(v.providerEmpty, Modifier.padding(16.dp))
             for (p in providers) {
-                val edit = s2.a<Any?> { draft.value = p; isNew.value = false; Unit }
-                val toggle = s2.a<Any?> {
-                    s[13].value = providers.map { if (it.id == p.id) AsrProvider.copy(it, null, null, !it.enabled, 12) else it }
-                    updateSettings(onChange, settings, s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8], s[9], s[10], s[11], s[12], s[13], s[14])
-                }
+                val edit = app.privinix.DeferredAction(p, draft, isNew, 17)
+                val toggle = app.privinix.DeferredAction(saver(2), p, keyOf, 16)
                 val delete = s2.a<Any?> { deleting.value = p; Unit }
-                val status = if (SecretStore.get(Keys.forProvider(p.id)).isNullOrBlank()) v.providerNoKey else v.providerTypeVolc
+                val status = if ((keyOf.f(p) as String).isBlank()) v.providerNoKey else v.providerTypeVolc
                 app.privinix.MathUtils.c(p, status, edit, toggle, delete, N.o_2.of(currentComposer), 0)
             }
             TextButton({ VoiceStateAction(draft, isNew, 5).a() }, Modifier.padding(horizontal = 8.dp)) { Text(v.providerAdd) }
@@ -123,11 +116,11 @@ fun VoiceSettingsPage(strings: AppStrings, settings: AppSettings, onChange: s2.c
             SettingsLink(v.settingsVoiceConsole, v.settingsVoiceApiKeyHint, LinkClickAction(uri, 3), currentComposer, 0)
             Text(v.settingsVoiceHint, Modifier.padding(16.dp), style = MaterialTheme.typography.bodySmall)
         }
-        (draft.value as AsrProvider?)?.let { p -> ProviderEditor(strings, p, isNew, draft, saver(true), saver(false)) }
+        (draft.value as AsrProvider?)?.let { p -> ProviderEditor(strings, p, isNew, draft, saver(1), saver(2)) }
         deleting.value?.let { p ->
             AlertDialog(
                 onDismissRequest = { deleting.value = null },
-                confirmButton = { TextButton({ handler(13, 3).invoke(p); deleting.value = null }) { Text(strings.nativeAgents.deleteProvider) } },
+                confirmButton = { Run(134939384, ContentLambda(handler(13, 3), p, deleting, strings, 3)) },
                 dismissButton = { TextButton({ deleting.value = null }) { Text(v.dataDisclosureCancel) } },
                 title = { Text(v.providerDeleteConfirmTitle.f(p.name) as String) },
                 text = { Text(v.providerDeleteConfirmBody) },
@@ -135,24 +128,19 @@ fun VoiceSettingsPage(strings: AppStrings, settings: AppSettings, onChange: s2.c
         }
     }
 
-/** The provider editor: the first commit's form (name, key, resource) and its save button, which SessionTask 11 hands on. */
+/** The provider editor: the first commit's form (name, key, resource) and its save button, which SessionTask 11 hands on to add or update. */
 @Composable
 private fun ProviderEditor(
     strings: AppStrings, provider: AsrProvider, isNew: N.Z_2<Any?>, draft: N.Z_2<Any?>, add: s2.e_2<Any?, Any?, Any?>, update: s2.e_2<Any?, Any?, Any?>,
 ) {
     val name = remember(provider) { N.b_2.v(provider.name) as N.Z_2<Any?> }
-    val key = remember(provider) { N.b_2.v(SecretStore.get(Keys.forProvider(provider.id)).orEmpty()) as N.Z_2<Any?> }
+    val key = remember(provider) { N.b_2.v(ValueMapper(17).f(provider)) as N.Z_2<Any?> }
     val resource = remember(provider) { N.b_2.v(provider.resourceId) as N.Z_2<Any?> }
     val onSave = remember(provider) { SessionTask(add, update, isNew, draft, 11) }
     AlertDialog(
         onDismissRequest = { draft.value = null },
-        // ProviderSelectorContent 1's button (that file stays out of the build): saves only with a key.
-        confirmButton = {
-            val save = remember(provider) { SwitchTask(onSave, provider, name, resource, key) }
-            TextButton({ save.invoke() }, enabled = !(key.value as String).isBlank()) {
-                Text(strings.editSave)
-            }
-        },
+        // ProviderSelectorContent 1: the save button, enabled only with a key.
+        confirmButton = { Run(-1217491252, app.velvelor.compose.ProviderSelectorContent(onSave, provider, key, name, resource, strings, 1)) },
         dismissButton = { TextButton({ draft.value = null }) { Text(strings.voice.dataDisclosureCancel) } },
         title = { Text(if (isNew.value == true) strings.voice.providerAdd else strings.voice.providerEdit) },
         text = { Run(-649423270, ProviderContent(strings, provider, name, key, resource, 2)) },

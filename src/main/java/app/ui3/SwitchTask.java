@@ -25,7 +25,7 @@ import java.util.Set;
  * One Function0 that runs one of several UI actions picked by kind; each constructor fixes kind
  * and which of the five slots hold what, so the casts in invoke depend on the constructor used.
  */
-public final class SwitchTask implements Function0 {
+public final class SwitchTask implements s2.a {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -74,7 +74,7 @@ public final class SwitchTask implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object a() {
       Unit result = Unit.INSTANCE;
       Object first = this.first;
       Object fourth = this.fourth;

@@ -173,7 +173,7 @@ public final class ProviderSelectorContent implements s2.e_2 {
                         // out as a column of rows.
                         if (viewState.pending.isEmpty()) {
                             composer.Y(-1570631302);
-                            String emptyText = ((AppStrings) value).p3.p;
+                            String emptyText = ((AppStrings) value).sftpExt.favoritesEmpty;
                             P_2 textStyle = ((e4) composer.k(f4.a)).k;
                             J.Z3.b(emptyText, null, ((X_2) composer.k(J.Z_2.a)).s, 0L, null, null, 0L, null, 0L, 0,
                                     false, 0, 0, textStyle, composer, 0, 0, 65530);
