@@ -102,4 +102,12 @@ public final class MathUtils {
     public static void c(dev.velvelor.data.AsrProvider provider, String status, s2.a onEdit, s2.a onToggle, s2.a onDelete, N.o_2 composer, int changed) {
         app.ui3.SettingsPagesKt.providerRow(provider, status, onEdit, onToggle, onDelete, composer);
     }
+
+    /**
+     * The voice input page (SettingsAnimationContent variant 0): the voice switch (onEnabled), the speech providers
+     * with their keys (keyOf), add and update (onAdd, onUpdate: provider and key), delete (onDelete) and back.
+     */
+    public static void ItemsPanel(boolean enabled, java.util.List providers, s2.Function1 keyOf, s2.Function1 onEnabled, s2.Function2 onAdd, s2.Function2 onUpdate, s2.Function1 onDelete, s2.Function0 onBack, N.o_2 composer, int changed) {
+        app.ui3.SettingsPagesKt.voicePage(enabled, providers, keyOf, onEnabled, onAdd, onUpdate, onDelete, onBack, composer);
+    }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Sends a fixed value to the callback, chosen by variant: special keys, small integers, null,
  * booleans or settings sections.
  */
-public final class KeyPressAction implements Function0 {
+public final class KeyPressAction implements s2.Function0 {
     public final int variant;
     public final Function1 callback;
 

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One callback class serving many settings controls; action picks which state receives the input
  * and where it goes in the updateSettings argument list.
  */
-public final class SettingsChangeHandler implements Function1 {
+public final class SettingsChangeHandler implements s2.Function1 {
     public final int action;
     public final N.Z_2 valueState;
     public final Function1 onChange;

@@ -1,5 +1,6 @@
 // The settings sub-pages that the first commit routes to (KeyPressAction 25-27: SettingsSection VOICE, TERMINAL,
-// PRIVACY) but does not hold; each is written in its plainest form from the parts that the first commit has for it,
+// PRIVACY) but does not hold (SettingsAnimationContent calls the first two, as MathUtils.ItemsPanel and
+// SettingsSheet.Content); each is written in its plainest form from the parts that the first commit has for it,
 // which nothing else constructs: the terminal palette grid (LazyGridLambda, IndexedItemContent), the voice page
 // (the switch and provider delete of SettingsChangeHandler 2 and 3, the new-provider draft VoiceStateAction 5, the
 // provider rows ContentPublisher 1 with edit and on/off DeferredAction 17 and 16, the editor form ProviderContent 2
@@ -9,6 +10,7 @@ package app.ui3
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
@@ -59,79 +61,66 @@ private fun SubPage(strings: AppStrings, title: String, onBack: () -> Unit, cont
 private fun Run(key: Int, block: Any) =
     N.lambdaOf<@Composable () -> Unit>(V.j_2.d(key, block, N.o_2.of(currentComposer)))()
 
-/** The terminal palette page ("Terminal theme & font"): a grid of every theme; a tap stores its index. */
-@Composable
-fun TerminalThemePage(strings: AppStrings, settings: AppSettings, save: (AppSettings) -> Unit, onBack: () -> Unit) =
-    SubPage(strings, strings.settingsTerminalPageTitle, onBack) {
+/** The terminal palette page ("Terminal theme & font", SettingsSheet.Content): a grid of every theme; a tap hands its index to onTheme. */
+fun terminalPage(themeIndex: Int, onTheme: Function1<Any?, Any?>, onBack: Function0<*>, composer: Composer) = N.composeIn(composer) {
+    val strings = AppStrings2.defaultStore.current as AppStrings
+    SubPage(strings, strings.settingsTerminalPageTitle, { onBack.invoke() }) {
         val pick = object : s2.Function1<Any?, Any?> {
-            override fun invoke(theme: Any?): Any? = save(settings.copy(themeIndex = TerminalThemeList.ALL_THEMES.indexOf(theme)))
+            override fun invoke(theme: Any?): Any? = onTheme.invoke(TerminalThemeList.ALL_THEMES.indexOf(theme))
         }
         LazyVerticalGrid(GridCells.Fixed(2), Modifier.fillMaxSize().padding(8.dp)) {
-            LazyGridLambda(settings.themeIndex, pick, 1).invoke(w.h_2(this))
+            LazyGridLambda(themeIndex, pick, 1).invoke(w.h_2(this))
         }
     }
+}
 
 /**
- * The voice input page: the voice switch, the recognition services (a row each; add, edit, delete), the
- * endpoint that the speech client calls, the console link and the hint. A service's key is kept in the secret
- * store under asr/<id>; the list and the switch go through updateSettings as the settings list's do.
+ * The voice input page (MathUtils.ItemsPanel): the voice switch, the recognition services (a row each; add, edit,
+ * on/off, delete), the console link and the hint. A service's key (keyOf) is kept in the secret store under asr/<id>.
  */
 @Suppress("UNCHECKED_CAST")
-@Composable
-fun VoiceSettingsPage(strings: AppStrings, settings: AppSettings, onChange: s2.c_2<Any?, Any?>, onBack: () -> Unit) =
-    SubPage(strings, strings.voice.settingsVoiceTitle, onBack) {
+fun voicePage(
+    enabled: Boolean, providers: List<*>, keyOf: Function1<*, *>, onEnabled: Function1<Any?, *>, onAdd: Function2<*, *, *>,
+    onUpdate: Function2<*, *, *>, onDelete: Function1<*, *>, onBack: Function0<*>, composer: Composer,
+) = N.composeIn(composer) {
+    val strings = AppStrings2.defaultStore.current as AppStrings
+    SubPage(strings, strings.voice.settingsVoiceTitle, { onBack.invoke() }) {
         val v = strings.voice
-        val s = rememberSettingsStates(settings)
-        // The handler of SettingsChangeHandler's kind for the state at index k (the others in their order).
-        fun handler(k: Int, kind: Int): SettingsChangeHandler {
-            val o = s.filterIndexed { i, _ -> i != k }
-            return SettingsChangeHandler(s[k], onChange, settings, o[0], o[1], o[2], o[3], o[4], o[5], o[6], o[7], o[8], o[9], o[10], o[11], o[12], o[13], kind)
-        }
         val draft = remember { N.b_2.v(null) as N.Z_2<Any?> }
         val isNew = remember { N.b_2.v(false) as N.Z_2<Any?> }
         val deleting = remember { mutableStateOf<AsrProvider?>(null) }
-        val providers = s[13].value as List<AsrProvider>
-        // The editor's save: SettingsUpdateAction 1 adds the provider, 2 puts it in its place (each stores the key).
-        fun saver(kind: Int) = SettingsUpdateAction(s[13], onChange, settings, s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8], s[9], s[10], s[11], s[12], s[14], kind)
-            .let { action -> s2.e_2<Any?, Any?, Any?> { p, key -> action.invoke(p, key) } }
-        val keyOf = ValueMapper(17)
-        val endpoint = remember { mutableStateOf(settings.asrEndpoint) }
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-            settingsSwitch(v.settingsVoiceEnabled, s[12].value as Boolean, handler(12, 2), currentComposer, 0)
+            settingsSwitch(v.settingsVoiceEnabled, enabled, onEnabled, currentComposer, 0)
             if (providers.isEmpty()) Text(v.providerEmpty, Modifier.padding(16.dp))
-            for (p in providers) {
+            for (p in providers as List<AsrProvider>) {
                 val edit = app.privinix.DeferredAction(p, draft, isNew, 17)
-                val toggle = app.privinix.DeferredAction(saver(2), p, keyOf, 16)
+                val toggle = app.privinix.DeferredAction(onUpdate, p, keyOf, 16)
                 val delete = s2.a<Any?> { deleting.value = p; Unit }
-                val status = if ((keyOf.f(p) as String).isBlank()) v.providerNoKey else v.providerTypeVolc
+                val status = if (((keyOf as Function1<Any?, Any?>).invoke(p) as String).isBlank()) v.providerNoKey else v.providerTypeVolc
                 app.privinix.MathUtils.c(p, status, edit, toggle, delete, N.o_2.of(currentComposer), 0)
             }
             TextButton({ VoiceStateAction(draft, isNew, 5).a() }, Modifier.padding(horizontal = 8.dp)) { Text(v.providerAdd) }
-            OutlinedTextField(
-                endpoint.value,
-                { endpoint.value = it; onChange.invoke(settings.copy(asrEndpoint = it.trim())) },
-                Modifier.fillMaxWidth().padding(horizontal = 16.dp), label = { Text(strings.nativeAgents.providerBaseUrl) }, singleLine = true,
-            )
             val uri = y0.Z_2.of(LocalUriHandler.current)
             SettingsLink(v.settingsVoiceConsole, v.settingsVoiceApiKeyHint, LinkClickAction(uri, 3), currentComposer, 0)
             Text(v.settingsVoiceHint, Modifier.padding(16.dp), style = MaterialTheme.typography.bodySmall)
         }
-        (draft.value as AsrProvider?)?.let { p -> ProviderEditor(strings, p, isNew, draft, saver(1), saver(2)) }
+        (draft.value as AsrProvider?)?.let { p -> ProviderEditor(strings, p, isNew, draft, onAdd, onUpdate) }
         deleting.value?.let { p ->
             AlertDialog(
                 onDismissRequest = { deleting.value = null },
-                confirmButton = { Run(134939384, ContentLambda(handler(13, 3), p, deleting, strings, 3)) },
+                confirmButton = { Run(134939384, ContentLambda(onDelete, p, deleting, strings, 3)) },
                 dismissButton = { TextButton({ deleting.value = null }) { Text(v.dataDisclosureCancel) } },
                 title = { Text(v.providerDeleteConfirmTitle.f(p.name) as String) },
                 text = { Text(v.providerDeleteConfirmBody) },
             )
         }
     }
+}
 
 /** The provider editor: the first commit's form (name, key, resource) and its save button, which SessionTask 11 hands on to add or update. */
 @Composable
 private fun ProviderEditor(
-    strings: AppStrings, provider: AsrProvider, isNew: N.Z_2<Any?>, draft: N.Z_2<Any?>, add: s2.e_2<Any?, Any?, Any?>, update: s2.e_2<Any?, Any?, Any?>,
+    strings: AppStrings, provider: AsrProvider, isNew: N.Z_2<Any?>, draft: N.Z_2<Any?>, add: Function2<*, *, *>, update: Function2<*, *, *>,
 ) {
     val name = remember(provider) { N.b_2.v(provider.name) as N.Z_2<Any?> }
     val key = remember(provider) { N.b_2.v(ValueMapper(17).f(provider)) as N.Z_2<Any?> }
@@ -188,16 +177,39 @@ fun PrivacyPage(strings: AppStrings, onBack: () -> Unit) = SubPage(strings, stri
     }
 }
 
-/** The page of a VOICE, TERMINAL or PRIVACY section; a change is stored and becomes the root's settings. */
+/** SettingsAnimationContent is the content of an AnimatedVisibility (its receiver is the visibility scope). */
+@Composable
+private fun Shown(key: Int, content: Any) = androidx.compose.animation.b_2.c(
+    true, null, null, null, null, V.j_2.d(key, content, N.o_2.of(currentComposer)), currentComposer, 0, 0,
+)
+
+/**
+ * The page of a VOICE, TERMINAL or PRIVACY section: the voice and terminal pages are the first commit's
+ * SettingsAnimationContent (variants 0 and 1) over the fifteen edited states, the voice page with the endpoint
+ * that the speech client calls under it. A change is stored and becomes the root's settings.
+ */
 @Composable
 fun SettingsSubPage(section: Any?, strings: AppStrings, repository: dev.velvelor.data.HostRepository, settingsState: N.Z_2<Any?>, onBack: () -> Unit) {
     val settings = settingsState.value as AppSettings
     val onChange = remember(repository) {
         s2.c_2<Any?, Any?> { n -> repository.saveSettings(n as AppSettings); settingsState.value = n; Unit }
     }
+    val onClose = remember(onBack) { s2.c_2<Any?, Any?> { onBack(); Unit } }
+    val s = rememberSettingsStates(settings)
     when (section) {
-        SettingsSection.VOICE -> VoiceSettingsPage(strings, settings, onChange, onBack)
-        SettingsSection.TERMINAL -> TerminalThemePage(strings, settings, { onChange.f(it) }, onBack)
+        SettingsSection.VOICE -> Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
+            Box(Modifier.weight(1f)) {
+                Shown(-1093522345, SettingsAnimationContent(onChange, settings, onClose, s[12], s[13], s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8], s[9], s[10], s[11], s[14]))
+            }
+            val endpoint = remember { mutableStateOf(settings.asrEndpoint) }
+            OutlinedTextField(
+                endpoint.value,
+                { endpoint.value = it; onChange.invoke(settings.copy(asrEndpoint = it.trim())) },
+                Modifier.fillMaxWidth().padding(16.dp), label = { Text(strings.nativeAgents.providerBaseUrl) }, singleLine = true,
+            )
+        }
+        SettingsSection.TERMINAL ->
+            Shown(1519637146, SettingsAnimationContent(settings, onChange, onClose, s[1], s[0], s[2], s[3], s[4], s[5], s[6], s[7], s[8], s[9], s[10], s[11], s[12], s[13], s[14]))
         else -> PrivacyPage(strings, onBack)
     }
 }

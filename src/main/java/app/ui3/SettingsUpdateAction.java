@@ -15,10 +15,10 @@ import java.util.Set;
  * One class serves three settings callbacks, chosen by kind. Each callback updates providersState
  * and then persists every setting state through SettingsSaver.save.
  */
-public final class SettingsUpdateAction implements kotlin.jvm.functions.Function2 {
+public final class SettingsUpdateAction implements s2.e_2 {
     public final int kind;
     public final N.Z_2 providersState;
-    public final s2.c_2 callback;
+    public final s2.Function1 callback;
     public final AppSettings settings;
     public final N.Z_2 settingState1;
     public final N.Z_2 settingState2;
@@ -35,7 +35,7 @@ public final class SettingsUpdateAction implements kotlin.jvm.functions.Function
     public final N.Z_2 settingState13;
     public final N.Z_2 settingState14;
 
-    public SettingsUpdateAction(N.Z_2 mutableState, s2.c_2 function1, AppSettings appSettings, N.Z_2 mutableState2, N.Z_2 mutableState3, N.Z_2 mutableState4, N.Z_2 mutableState5, N.Z_2 mutableState6, N.Z_2 mutableState7, N.Z_2 mutableState8, N.Z_2 mutableState9, N.Z_2 mutableState10, N.Z_2 mutableState11, N.Z_2 mutableState12, N.Z_2 mutableState13, N.Z_2 mutableState14, N.Z_2 mutableState15, int kind) {
+    public SettingsUpdateAction(N.Z_2 mutableState, s2.Function1 function1, AppSettings appSettings, N.Z_2 mutableState2, N.Z_2 mutableState3, N.Z_2 mutableState4, N.Z_2 mutableState5, N.Z_2 mutableState6, N.Z_2 mutableState7, N.Z_2 mutableState8, N.Z_2 mutableState9, N.Z_2 mutableState10, N.Z_2 mutableState11, N.Z_2 mutableState12, N.Z_2 mutableState13, N.Z_2 mutableState14, N.Z_2 mutableState15, int kind) {
         this.kind = kind;
         this.providersState = mutableState;
         this.callback = function1;
@@ -57,7 +57,7 @@ public final class SettingsUpdateAction implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object invoke(Object a, Object b) {
+    public final Object e(Object a, Object b) {
         switch (this.kind) {
             case 0: {
                 String id = (String) a;
