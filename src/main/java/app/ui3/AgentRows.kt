@@ -23,24 +23,19 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextOverflow
-import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 import app.agent.AgentBridge
 import app.agent.AgentBridgeAgent
 import app.agent.AgentDirectory
-import app.agent.ChatMessage
 import app.agent.SessionItem
 import app.agent.loadSessionList
 import androidx.compose.runtime.collectAsState
-import androidx.compose.ui.text.font.FontStyle
 import app.agent.loadFilesCoroutine
 import app.theme.TerminalTheme
 import dev.velvelor.data.AgentProvider
@@ -299,54 +294,6 @@ fun agentGridItems(scope: LazyGridScope, agents: List<*>, selected: String?, onS
             border = if (chosen) BorderStroke(2.dp, MaterialTheme.colorScheme.primary) else CardDefaults.outlinedCardBorder(),
         ) {
             Text(agent.label, Modifier.fillMaxWidth().padding(12.dp), style = MaterialTheme.typography.titleSmall, maxLines = 1, overflow = TextOverflow.Ellipsis)
-        }
-    }
-}
-
-/**
- * A turn's activity block (AgentScreens.renderMessageParts): a header with the process state and the tool count
- * that opens the steps; each thinking step as muted text, each tool call with its name, state, input and output.
- * The block starts open while it is live (the last block of a running turn).
- */
-@Composable
-fun ActivityBlock(key: String, activities: List<*>, live: Boolean) {
-    val strings = (AppStrings2.defaultStore.current as AppStrings).nativeAgents
-    val steps = activities.map { it as ChatMessage }
-    val tools = steps.count { it.role == "tool" }
-    var expanded by remember(key) { mutableStateOf(live) }
-    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        val state = when {
-            live -> strings.processRunning
-            steps.any { it.isError } -> strings.processCompletedWithIssues
-            else -> strings.processCompleted
-        }
-        Text(
-            "$state \u00b7 ${strings.toolCount.invoke(tools)}",
-            Modifier.fillMaxWidth().clickable { expanded = !expanded }.padding(vertical = 6.dp),
-            color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelMedium,
-        )
-        if (expanded) {
-            for (step in steps) {
-                if (step.role == "thinking") {
-                    Text(step.text, color = MaterialTheme.colorScheme.onSurfaceVariant, fontStyle = FontStyle.Italic, style = MaterialTheme.typography.bodySmall)
-                } else {
-                    val status = when {
-                        step.running -> strings.toolRunning
-                        step.isError -> strings.toolFailed
-                        else -> strings.toolCompleted
-                    }
-                    Text("${step.toolName ?: strings.tool} \u00b7 $status", style = MaterialTheme.typography.labelMedium)
-                    step.toolInput?.takeIf { it.isNotBlank() }?.let {
-                        Text(it, style = MaterialTheme.typography.bodySmall.copy(fontFamily = FontFamily.Monospace), maxLines = 6, overflow = TextOverflow.Ellipsis)
-                    }
-                    if (step.text.isNotBlank()) {
-                        Text(
-                            step.text, style = MaterialTheme.typography.bodySmall.copy(fontFamily = FontFamily.Monospace), maxLines = 12,
-                            overflow = TextOverflow.Ellipsis, color = if (step.isError) MaterialTheme.colorScheme.error else Color.Unspecified,
-                        )
-                    }
-                }
-            }
         }
     }
 }

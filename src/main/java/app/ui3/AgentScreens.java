@@ -4631,15 +4631,11 @@ public abstract class AgentScreens {
     }
 
     /**
-     * A clickable settings-style row on a rounded surface: leading icon, title, a one-line subtitle and
-     * a trailing chevron (app.ui.ScreenContent kind 5). The workspace's default-folder row and the
-     * provider rows (ListItemContentLambda kind 2) use it.
+     * A clickable settings-style row (ChatComponents.ActionCard): leading icon, title, a one-line subtitle and a
+     * trailing chevron. The workspace's default-folder row and the provider rows (ListItemContentLambda kind 2) use it.
      */
     public static final void WorkspaceRow(String title, String subtitle, m0.g_2 icon, Function0 onClick, N.o_2 composer, int changed) {
-        composer.Y(1320563045);
-        Z.q modifier = androidx.compose.foundation.a.e(androidx.compose.foundation.layout.d_2.f(Z.n_2.a, 1.0F), false, null, onClick, 7);
-        J.Q3_2.a(modifier, A.e_2.a(12.0F), 0L, 0L, 0.0F, 0.0F, null, V.j_2.d(-1540021178, new app.ui.ScreenContent(icon, title, subtitle, 5), composer), composer, 12582912, 124);
-        composer.p(false);
+        chat.ChatComponents.ActionCard(title, subtitle, icon.real, onClick, runtime.Composer.of(composer), changed & 0x1ffe);
     }
 
     /** A setting with a hint line under its title and a switch (WorkspaceListItem kind 0, the show-thinking switch). */
@@ -4699,9 +4695,9 @@ public abstract class AgentScreens {
         transcriptState.setValue("");
     }
 
-    /** A turn's activity block: its tool and thinking steps (AgentRowsKt.ActivityBlock); copy is the turn's copy action. */
-    public static final void renderMessageParts(String key, List activities, boolean live, s2.a copy, N.o_2 composer, int changed) {
-        AgentRowsKt.ActivityBlock(key, activities, live, composer, 0);
+    /** A turn's activity block (ChatComponents.ActivitySummary): its tool and thinking steps; onExpand is the turn's onActivityExpand. */
+    public static final void renderMessageParts(String key, List activities, boolean live, s2.a onExpand, N.o_2 composer, int changed) {
+        chat.ChatComponents.ActivitySummary(key, activities, live, onExpand, runtime.Composer.of(composer), changed);
     }
 
     /** The dictated text after the draft: a space between them unless the draft is empty or ends in white space. */

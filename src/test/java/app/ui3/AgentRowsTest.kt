@@ -7,6 +7,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import app.agent.AgentBridgeAgent
@@ -23,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The agent workspace rows and the chat list (AgentRows.kt, ChatMessageList), composed in the offscreen host. */
+/** The agent workspace rows, the chat list and a turn's activity card (AgentRows.kt, ChatMessageList, ChatComponents.ActivitySummary), composed in the offscreen host. */
 @RunWith(RobolectricTestRunner::class)
 class AgentRowsTest {
     private val theme = TerminalTheme("Test", 0xFF101418, 0xFFD5D8DE, 0xFF58A6FF, 0x6658A6FF, List(16) { 0xFF808080 })
@@ -67,17 +68,22 @@ class AgentRowsTest {
     }
 
     @Test
-    fun activityBlockOpensItsStepsOnATap() {
+    fun activitySummaryOpensItsStepsOnATap() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val strings = AppStrings2.englishStrings.nativeAgents
         val tool = ChatMessage("tool", "3 files", "a1", "t1", "a1", "codex", "ls", "ls -1", false, false, 0L, null, emptyList<Any>(), emptyList<Any>())
-        activity.setContent { ActivityBlock("t1:0", listOf(tool), false) }
+        var expanded = 0
+        activity.setContent {
+            AgentScreens.renderMessageParts("t1:0", listOf(tool), false, s2.a { expanded++ }, N.o_2.of(currentComposer), 0)
+        }
         shadowOf(Looper.getMainLooper()).idle()
         val host = SceneHost.of(activity)
-        val header = "${strings.processCompleted} \u00b7 ${strings.toolCount.invoke(1)}"
-        assertEquals(listOf(header), host.texts())
-        assertTrue(host.tapText(header))
+        val header = listOf(strings.processCompleted, strings.toolCount.invoke(1), strings.showDetails)
+        assertEquals(header, host.texts())
+        assertTrue(host.tapText(strings.showDetails))
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf(header, "ls \u00b7 ${strings.toolCompleted}", "ls -1", "3 files"), host.texts())
+        assertEquals(1, expanded)
+        assertEquals(listOf(strings.processCompleted, strings.toolCount.invoke(1), strings.hideDetails, "ls \u00b7 ${strings.toolCompleted}",
+            strings.toolInputLabel, "ls -1", strings.toolOutputLabel, "3 files"), host.texts())
     }
 }
