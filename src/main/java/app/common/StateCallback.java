@@ -5,10 +5,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * One-argument callbacks over one state holder, picked by kind. Kind 22 (the agent drawer, app.ui3.ScreenContent
+ * One-argument callbacks over one state holder, picked by kind (state.StateSetter under AgentProviderForm's name). Kind 22 (the agent drawer, app.ui3.ScreenContent
  * kind 1): the value handed in becomes the state's value (the drawer's pending bridge request).
  */
-public final class StateCallback implements Function1 {
+public class StateCallback implements Function1 {
     public final MutableState state;
     public final int kind;
 

@@ -14,6 +14,7 @@ public abstract class ChatSpacing {
     public static final float sm = ThemeDimens.spacingSmall;
     public static final float itemSpacing = ThemeDimens.spacingSmall;
     public static final float itemGap = ThemeDimens.spacingSmall;
+    public static final float sectionGap = ThemeDimens.spacingMedium;
     public static final float textInset = ThemeDimens.spacingSmall;
     // A card row's insets (start, then the other sides) and the gap between its icon and its text.
     public static final float rowStartPadding = ThemeDimens.spacingLarge;

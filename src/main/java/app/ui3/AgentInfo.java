@@ -159,6 +159,8 @@ public final class AgentInfo {
      */
     public final Object providerPresetNames;
     public final String providerProtocol;
+    /** The provider form's label before the type chips (AgentProviderForm): the protocol label. */
+    public final String typeLabel;
     public final String providerAnthropicBaseUrl;
     public final String providerAnthropicBaseUrlHint;
     public final String providerPiId;
@@ -317,6 +319,7 @@ public final class AgentInfo {
         this.providerPreset = providerPreset;
         this.providerPresetNames = providerPresetNames;
         this.providerProtocol = providerProtocol;
+        this.typeLabel = providerProtocol;
         this.providerAnthropicBaseUrl = providerAnthropicBaseUrl;
         this.providerAnthropicBaseUrlHint = providerAnthropicBaseUrlHint;
         this.providerPiId = providerPiId;

@@ -1,6 +1,7 @@
 package app.ui3;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.MutableState;
 
 import app.support.ProviderType;
 
@@ -32,11 +33,11 @@ public final class AgentProviderForm implements Function2 {
     public final AgentProvider agent;
     public final N.Z_2 statusState;
     public final N.Z_2 hostState;
-    public final R1.t0_2 scope;
+    public final app.agent.AgentBridge scope;
     public final N.Z_2 removeState;
     public final N.Z_2 canSaveState;
 
-    public AgentProviderForm(AgentProvider agentProvider, N.Z_2 mutableState, N.Z_2 mutableState2, N.Z_2 mutableState3, N.Z_2 mutableState4, N.Z_2 mutableState5, N.Z_2 mutableState6, N.Z_2 mutableState7, AgentInfo agentInfo, N.Z_2 mutableState8, N.Z_2 mutableState9, R1.t0_2 scope, N.Z_2 mutableState10, N.Z_2 mutableState11) {
+    public AgentProviderForm(AgentProvider agentProvider, N.Z_2 mutableState, N.Z_2 mutableState2, N.Z_2 mutableState3, N.Z_2 mutableState4, N.Z_2 mutableState5, N.Z_2 mutableState6, N.Z_2 mutableState7, AgentInfo agentInfo, N.Z_2 mutableState8, N.Z_2 mutableState9, app.agent.AgentBridge scope, N.Z_2 mutableState10, N.Z_2 mutableState11) {
         this.agent = agentProvider;
         this.nameState = mutableState;
         this.typeState = mutableState2;
@@ -51,6 +52,14 @@ public final class AgentProviderForm implements Function2 {
         this.scope = scope;
         this.removeState = mutableState10;
         this.canSaveState = mutableState11;
+    }
+
+    /** AgentScreens.AgentEditor's call: its remembered states are N.Z_2 (N.b_2.v) held as MutableState. */
+    public AgentProviderForm(AgentProvider agentProvider, MutableState name, MutableState baseUrl, MutableState anthropicBaseUrl, MutableState piProvider,
+            MutableState apiKey, MutableState confirmingDelete, MutableState menuExpanded, AgentInfo agentInfo, MutableState type, MutableState models,
+            app.agent.AgentBridge controller, MutableState fetching, MutableState fetchError) {
+        this(agentProvider, (N.Z_2) name, (N.Z_2) baseUrl, (N.Z_2) anthropicBaseUrl, (N.Z_2) piProvider, (N.Z_2) apiKey, (N.Z_2) confirmingDelete,
+                (N.Z_2) menuExpanded, agentInfo, (N.Z_2) type, (N.Z_2) models, controller, (N.Z_2) fetching, (N.Z_2) fetchError);
     }
 
     @Override
@@ -133,7 +142,7 @@ public final class AgentProviderForm implements Function2 {
                 Function0 onOpen = (Function0) openAction;
                 composer.p(false);
                 J.I2_2.k(onOpen, androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), false, null, null, null, null,
-                        V.j_2.d(-13785892, new LabelContent(agentInfo, 13), composer), composer, 805306422);
+                        V.j_2.d(-13785892, new AgentSlotContent(agentInfo, 13), composer), composer, 805306422);
                 // The menu's expanded flag comes from the message state, and both the open and
                 // dismiss actions act on that same state.
                 boolean booleanValue = (Boolean) messageState.getValue();
@@ -283,7 +292,7 @@ public final class AgentProviderForm implements Function2 {
             boolean typeStateChanged = composer.g(typeState);
             N.Z_2 userState = this.userState;
             boolean changed = typeStateChanged | composer.g(userState);
-            R1.t0_2 scope = this.scope;
+            app.agent.AgentBridge scope = this.scope;
             // The save action is rebuilt if any of the states or the scope it captures has
             // changed.
             boolean g7 = changed | composer.i(scope) | composer.g(statusState) | composer.g(hostState);
@@ -291,7 +300,7 @@ public final class AgentProviderForm implements Function2 {
             N.Z_2 removeState = this.removeState;
             N.Z_2 canSaveState = this.canSaveState;
             if (g7 || saveAction == composerEmptyKey) {
-                saveAction = new SaveProviderAction(scope, typeState, userState, removeState, canSaveState, statusState, hostState);
+                saveAction = new ActionRunner2(scope, typeState, userState, removeState, canSaveState, statusState, hostState);
                 composer.i0(saveAction);
             }
             Function0 onSave = (Function0) saveAction;
@@ -341,7 +350,7 @@ public final class AgentProviderForm implements Function2 {
                 }
                 Function0 onRemove = (Function0) M8;
                 composer.p(false);
-                J.I2_2.m(onRemove, null, false, null, null, null, V.j_2.d(981577504, new LabelContent(agentInfo, 14), composer), composer, 805306368, 510);
+                J.I2_2.m(onRemove, null, false, null, null, null, V.j_2.d(981577504, new AgentSlotContent(agentInfo, 14), composer), composer, 805306368, 510);
             }
             composer.p(false);
             composer.p(true);

@@ -39,9 +39,6 @@ import androidx.compose.runtime.collectAsState
 import app.agent.loadFilesCoroutine
 import app.theme.TerminalTheme
 import dev.velvelor.data.AgentProvider
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.lazy.grid.LazyGridScope
@@ -49,11 +46,7 @@ import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.material3.OutlinedCard
 import androidx.compose.material3.CardDefaults
-import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.text.input.PasswordVisualTransformation
-import app.agent.fetchModelsCoroutine
 import app.support.ProviderType
-import kotlinx.coroutines.launch
 
 // Rows of the agent workspace that the Java screens name under AgentLog and AgentScreens.
 
@@ -186,72 +179,6 @@ fun ProviderSaveButton(
         },
         enabled = name.value.isNotBlank() && baseUrl.value.isNotBlank(),
     ) { Text(strings.save) }
-}
-
-/**
- * The provider editor's form (AgentScreens.AgentEditor): protocol, name, base URL, API key and models (fetched from
- * the provider through the bridge: fetching and fetchError), the Anthropic URL and pi id behind "show details", and
- * for a saved provider the delete button, which asks first (confirmingDelete).
- */
-@Composable
-fun ProviderForm(
-    editing: AgentProvider?, name: MutableState<String>, baseUrl: MutableState<String>, anthropicBaseUrl: MutableState<String>,
-    piProvider: MutableState<String>, apiKey: MutableState<String>, confirmingDelete: MutableState<Boolean>,
-    detailsExpanded: MutableState<Boolean>, strings: AgentInfo, type: MutableState<ProviderType>, models: MutableState<String>,
-    controller: AgentBridge, fetching: MutableState<Boolean>, fetchError: MutableState<String?>,
-) {
-    val scope = rememberCoroutineScope()
-    Column(Modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(strings.providerProtocol, style = MaterialTheme.typography.labelMedium)
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            for (option in listOf(ProviderType.OPENAI, ProviderType.ANTHROPIC)) {
-                FilterChip(type.value == option, onClick = { type.value = option }, label = { Text(option.name) })
-            }
-        }
-        OutlinedTextField(name.value, { name.value = it }, Modifier.fillMaxWidth(), label = { Text(strings.providerName) }, singleLine = true)
-        OutlinedTextField(baseUrl.value, { baseUrl.value = it }, Modifier.fillMaxWidth(), label = { Text(strings.providerBaseUrl) }, singleLine = true)
-        OutlinedTextField(
-            apiKey.value, { apiKey.value = it }, Modifier.fillMaxWidth(), label = { Text(strings.providerApiKey) },
-            supportingText = { Text(strings.providerApiKeyHint) }, singleLine = true, visualTransformation = PasswordVisualTransformation(),
-        )
-        OutlinedTextField(
-            models.value, { models.value = it }, Modifier.fillMaxWidth(), label = { Text(strings.providerModels) },
-            supportingText = { Text(strings.providerModelsHint) },
-        )
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            TextButton(
-                onClick = {
-                    fetching.value = true
-                    fetchError.value = null
-                    @Suppress("UNCHECKED_CAST")
-                    val handler = FavoriteResultHandler(fetching as N.Z_2<Any?>, models as N.Z_2<Any?>, fetchError as N.Z_2<Any?>, 1)
-                    val url = baseUrl.value.trim().trimEnd('/')
-                    val key = apiKey.value.trim()
-                    val kind = type.value.name.lowercase(java.util.Locale.ROOT)
-                    scope.launch { fetchModelsCoroutine(handler, controller, url, key, kind) }
-                },
-                enabled = !fetching.value && baseUrl.value.isNotBlank(),
-            ) { Text(strings.providerModelsFetch) }
-            if (fetching.value) CircularProgressIndicator(Modifier.size(20.dp))
-        }
-        fetchError.value?.let { Text(it, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall) }
-        TextButton(onClick = { detailsExpanded.value = !detailsExpanded.value }) {
-            Text(if (detailsExpanded.value) strings.hideDetails else strings.showDetails)
-        }
-        if (detailsExpanded.value) {
-            OutlinedTextField(
-                anthropicBaseUrl.value, { anthropicBaseUrl.value = it }, Modifier.fillMaxWidth(),
-                label = { Text(strings.providerAnthropicBaseUrl) }, supportingText = { Text(strings.providerAnthropicBaseUrlHint) }, singleLine = true,
-            )
-            OutlinedTextField(
-                piProvider.value, { piProvider.value = it }, Modifier.fillMaxWidth(),
-                label = { Text(strings.providerPiId) }, supportingText = { Text(strings.providerPiIdHint) }, singleLine = true,
-            )
-        }
-        if (editing != null) {
-            TextButton(onClick = { confirmingDelete.value = true }) { Text(strings.deleteProvider, color = MaterialTheme.colorScheme.error) }
-        }
-    }
 }
 
 /**

@@ -3071,7 +3071,7 @@ public abstract class AgentScreens {
                         V.j_2.d(-2135283418,
                                 new EditorTitle(3, editingProvider, strings), composer),
                         V.j_2.d(-1850147515,
-                                new ChatContentSheet(editingProvider, nameState, baseUrlState, anthropicBaseUrlState,
+                                new AgentProviderForm(editingProvider, nameState, baseUrlState, anthropicBaseUrlState,
                                         piProviderState, mimeTypeState, confirmingDelete, detailsExpanded, strings,
                                         typeState, modelsState, controller, saving, saveError),
                                 composer),

@@ -232,7 +232,7 @@ public final class IconContent3 implements s2.e_2 {
             case 14:
                 N.o_2 composer15 = (N.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer15.C()) {
-                    J.Z3.b(this.state.providerName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 131070);
+                    J.Z3.b(this.state.providerPiId, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 131070);
                 } else {
                     composer15.S();
                 }
@@ -240,7 +240,7 @@ public final class IconContent3 implements s2.e_2 {
             case 15:
                 N.o_2 composer16 = (N.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer16.C()) {
-                    J.Z3.b(this.state.providerApiKey, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 131070);
+                    J.Z3.b(this.state.providerPiIdHint, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 131070);
                 } else {
                     composer16.S();
                 }
@@ -248,7 +248,7 @@ public final class IconContent3 implements s2.e_2 {
             case 16:
                 N.o_2 composer17 = (N.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer17.C()) {
-                    J.Z3.b(this.state.providerApiKeyHint, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 131070);
+                    J.Z3.b(this.state.providerModels, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 131070);
                 } else {
                     composer17.S();
                 }
@@ -256,7 +256,7 @@ public final class IconContent3 implements s2.e_2 {
             case 17:
                 N.o_2 composer18 = (N.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer18.C()) {
-                    J.Z3.b(this.state.providerBaseUrl, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 131070);
+                    J.Z3.b(this.state.providerModelsHint, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 131070);
                 } else {
                     composer18.S();
                 }
@@ -264,7 +264,7 @@ public final class IconContent3 implements s2.e_2 {
             case 18:
                 N.o_2 composer19 = (N.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer19.C()) {
-                    J.Z3.b(this.state.providerAnthropicBaseUrl, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 131070);
+                    J.Z3.b(this.state.providerApiKey, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 131070);
                 } else {
                     composer19.S();
                 }
@@ -272,7 +272,7 @@ public final class IconContent3 implements s2.e_2 {
             case 19:
                 N.o_2 composer20 = (N.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer20.C()) {
-                    J.Z3.b(this.state.providerAnthropicBaseUrlHint, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 131070);
+                    J.Z3.b(this.state.providerApiKeyHint, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 131070);
                 } else {
                     composer20.S();
                 }
@@ -280,7 +280,7 @@ public final class IconContent3 implements s2.e_2 {
             case 20:
                 N.o_2 composer21 = (N.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer21.C()) {
-                    J.Z3.b(this.state.providerPiId, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 131070);
+                    J.Z3.b(this.state.providerName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 131070);
                 } else {
                     composer21.S();
                 }
@@ -288,7 +288,7 @@ public final class IconContent3 implements s2.e_2 {
             case 21:
                 N.o_2 composer22 = (N.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer22.C()) {
-                    J.Z3.b(this.state.providerPiIdHint, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 131070);
+                    J.Z3.b(this.state.providerBaseUrl, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 131070);
                 } else {
                     composer22.S();
                 }
@@ -296,7 +296,7 @@ public final class IconContent3 implements s2.e_2 {
             case 22:
                 N.o_2 composer23 = (N.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer23.C()) {
-                    J.Z3.b(this.state.providerModels, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 131070);
+                    J.Z3.b(this.state.providerAnthropicBaseUrl, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 131070);
                 } else {
                     composer23.S();
                 }
@@ -304,7 +304,7 @@ public final class IconContent3 implements s2.e_2 {
             case 23:
                 N.o_2 composer24 = (N.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer24.C()) {
-                    J.Z3.b(this.state.providerModelsHint, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 131070);
+                    J.Z3.b(this.state.providerAnthropicBaseUrlHint, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 131070);
                 } else {
                     composer24.S();
                 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
  * workspace's dialogs close with it (kinds 5 and 7 to 10: the flag turns false; kind 6 clears the pending
  * bridge request) and its Git panel opens (kind 11); the chat header's menu opens (13) and closes (14). The file
  * preview (DetailScreen): 19 toggles fit, 20 and 21 show the rendered text or the listing, 22 and 23 open and close
- * the menu.
+ * the menu. The provider form (AgentProviderForm) opens its preset menu (16, 18 closes it) and asks to delete (17).
  */
 public final class StateAction implements s2.a {
     public final MutableState state;
@@ -26,6 +26,8 @@ public final class StateAction implements s2.a {
                 break;
             case 11:
             case 13:
+            case 16:
+            case 17:
             case 20:
             case 22:
                 state.setValue(Boolean.TRUE);

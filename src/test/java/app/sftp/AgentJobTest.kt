@@ -129,12 +129,11 @@ class AgentJobTest {
         assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Add provider", "Local", llm.baseUrl())))
         assertTrue(host.tapText("Add provider"))
         step(host, 1000)
-        assertTrue(host.tapText("OPENAI"))
+        assertTrue(host.tapText("OpenAI"))
         typeInto(host, "Provider name", "Mine")
         typeInto(host, "API base URL", llm.baseUrl())
         typeInto(host, "API key", "sk-test")
-        scrollTo(host, "Fetch models")
-        assertTrue(host.tapText("Fetch models"))
+        assertTrue(host.tapDescription("Fetch models")) // the form's fetch button (an icon)
         for (i in 1..60) {
             if ("model-a, model-b" in fieldTexts(host)) break
             step(host, 300)
