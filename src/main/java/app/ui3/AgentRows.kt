@@ -23,30 +23,22 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextOverflow
-import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 import app.agent.AgentBridge
 import app.agent.AgentBridgeAgent
 import app.agent.AgentDirectory
-import app.agent.ChatMessage
 import app.agent.SessionItem
 import app.agent.loadSessionList
 import androidx.compose.runtime.collectAsState
-import androidx.compose.ui.text.font.FontStyle
 import app.agent.loadFilesCoroutine
 import app.theme.TerminalTheme
 import dev.velvelor.data.AgentProvider
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.lazy.grid.LazyGridScope
@@ -54,11 +46,7 @@ import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.material3.OutlinedCard
 import androidx.compose.material3.CardDefaults
-import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.text.input.PasswordVisualTransformation
-import app.agent.fetchModelsCoroutine
 import app.support.ProviderType
-import kotlinx.coroutines.launch
 
 // Rows of the agent workspace that the Java screens name under AgentLog and AgentScreens.
 
@@ -194,72 +182,6 @@ fun ProviderSaveButton(
 }
 
 /**
- * The provider editor's form (AgentScreens.AgentEditor): protocol, name, base URL, API key and models (fetched from
- * the provider through the bridge: fetching and fetchError), the Anthropic URL and pi id behind "show details", and
- * for a saved provider the delete button, which asks first (confirmingDelete).
- */
-@Composable
-fun ProviderForm(
-    editing: AgentProvider?, name: MutableState<String>, baseUrl: MutableState<String>, anthropicBaseUrl: MutableState<String>,
-    piProvider: MutableState<String>, apiKey: MutableState<String>, confirmingDelete: MutableState<Boolean>,
-    detailsExpanded: MutableState<Boolean>, strings: AgentInfo, type: MutableState<ProviderType>, models: MutableState<String>,
-    controller: AgentBridge, fetching: MutableState<Boolean>, fetchError: MutableState<String?>,
-) {
-    val scope = rememberCoroutineScope()
-    Column(Modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(strings.providerProtocol, style = MaterialTheme.typography.labelMedium)
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            for (option in listOf(ProviderType.OPENAI, ProviderType.ANTHROPIC)) {
-                FilterChip(type.value == option, onClick = { type.value = option }, label = { Text(option.name) })
-            }
-        }
-        OutlinedTextField(name.value, { name.value = it }, Modifier.fillMaxWidth(), label = { Text(strings.providerName) }, singleLine = true)
-        OutlinedTextField(baseUrl.value, { baseUrl.value = it }, Modifier.fillMaxWidth(), label = { Text(strings.providerBaseUrl) }, singleLine = true)
-        OutlinedTextField(
-            apiKey.value, { apiKey.value = it }, Modifier.fillMaxWidth(), label = { Text(strings.providerApiKey) },
-            supportingText = { Text(strings.providerApiKeyHint) }, singleLine = true, visualTransformation = PasswordVisualTransformation(),
-        )
-        OutlinedTextField(
-            models.value, { models.value = it }, Modifier.fillMaxWidth(), label = { Text(strings.providerModels) },
-            supportingText = { Text(strings.providerModelsHint) },
-        )
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            TextButton(
-                onClick = {
-                    fetching.value = true
-                    fetchError.value = null
-                    @Suppress("UNCHECKED_CAST")
-                    val handler = FavoriteResultHandler(fetching as N.Z_2<Any?>, models as N.Z_2<Any?>, fetchError as N.Z_2<Any?>, 1)
-                    val url = baseUrl.value.trim().trimEnd('/')
-                    val key = apiKey.value.trim()
-                    val kind = type.value.name.lowercase(java.util.Locale.ROOT)
-                    scope.launch { fetchModelsCoroutine(handler, controller, url, key, kind) }
-                },
-                enabled = !fetching.value && baseUrl.value.isNotBlank(),
-            ) { Text(strings.providerModelsFetch) }
-            if (fetching.value) CircularProgressIndicator(Modifier.size(20.dp))
-        }
-        fetchError.value?.let { Text(it, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall) }
-        TextButton(onClick = { detailsExpanded.value = !detailsExpanded.value }) {
-            Text(if (detailsExpanded.value) strings.hideDetails else strings.showDetails)
-        }
-        if (detailsExpanded.value) {
-            OutlinedTextField(
-                anthropicBaseUrl.value, { anthropicBaseUrl.value = it }, Modifier.fillMaxWidth(),
-                label = { Text(strings.providerAnthropicBaseUrl) }, supportingText = { Text(strings.providerAnthropicBaseUrlHint) }, singleLine = true,
-            )
-            OutlinedTextField(
-                piProvider.value, { piProvider.value = it }, Modifier.fillMaxWidth(),
-                label = { Text(strings.providerPiId) }, supportingText = { Text(strings.providerPiIdHint) }, singleLine = true,
-            )
-        }
-        if (editing != null) {
-            TextButton(onClick = { confirmingDelete.value = true }) { Text(strings.deleteProvider, color = MaterialTheme.colorScheme.error) }
-        }
-    }
-}
-
-/**
  * The agent field dialog's body (AgentScreens.renderAgentStatus): for AGENT the agents, a tap saving one (onSave);
  * for the other fields a text field over the edited value (the model's save button saves it), with the model's hint
  * and the home directory as the directory's placeholder.
@@ -299,54 +221,6 @@ fun agentGridItems(scope: LazyGridScope, agents: List<*>, selected: String?, onS
             border = if (chosen) BorderStroke(2.dp, MaterialTheme.colorScheme.primary) else CardDefaults.outlinedCardBorder(),
         ) {
             Text(agent.label, Modifier.fillMaxWidth().padding(12.dp), style = MaterialTheme.typography.titleSmall, maxLines = 1, overflow = TextOverflow.Ellipsis)
-        }
-    }
-}
-
-/**
- * A turn's activity block (AgentScreens.renderMessageParts): a header with the process state and the tool count
- * that opens the steps; each thinking step as muted text, each tool call with its name, state, input and output.
- * The block starts open while it is live (the last block of a running turn).
- */
-@Composable
-fun ActivityBlock(key: String, activities: List<*>, live: Boolean) {
-    val strings = (AppStrings2.defaultStore.current as AppStrings).nativeAgents
-    val steps = activities.map { it as ChatMessage }
-    val tools = steps.count { it.role == "tool" }
-    var expanded by remember(key) { mutableStateOf(live) }
-    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        val state = when {
-            live -> strings.processRunning
-            steps.any { it.isError } -> strings.processCompletedWithIssues
-            else -> strings.processCompleted
-        }
-        Text(
-            "$state \u00b7 ${strings.toolCount.invoke(tools)}",
-            Modifier.fillMaxWidth().clickable { expanded = !expanded }.padding(vertical = 6.dp),
-            color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelMedium,
-        )
-        if (expanded) {
-            for (step in steps) {
-                if (step.role == "thinking") {
-                    Text(step.text, color = MaterialTheme.colorScheme.onSurfaceVariant, fontStyle = FontStyle.Italic, style = MaterialTheme.typography.bodySmall)
-                } else {
-                    val status = when {
-                        step.running -> strings.toolRunning
-                        step.isError -> strings.toolFailed
-                        else -> strings.toolCompleted
-                    }
-                    Text("${step.toolName ?: strings.tool} \u00b7 $status", style = MaterialTheme.typography.labelMedium)
-                    step.toolInput?.takeIf { it.isNotBlank() }?.let {
-                        Text(it, style = MaterialTheme.typography.bodySmall.copy(fontFamily = FontFamily.Monospace), maxLines = 6, overflow = TextOverflow.Ellipsis)
-                    }
-                    if (step.text.isNotBlank()) {
-                        Text(
-                            step.text, style = MaterialTheme.typography.bodySmall.copy(fontFamily = FontFamily.Monospace), maxLines = 12,
-                            overflow = TextOverflow.Ellipsis, color = if (step.isError) MaterialTheme.colorScheme.error else Color.Unspecified,
-                        )
-                    }
-                }
-            }
         }
     }
 }
