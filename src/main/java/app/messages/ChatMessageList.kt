@@ -4,14 +4,8 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.KeyboardArrowDown
-import androidx.compose.material3.Icon
 import androidx.compose.material3.SmallFloatingActionButton
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.snapshotFlow
@@ -21,9 +15,10 @@ import androidx.compose.foundation.interaction.DragInteraction
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui3.AgentTurnUi
 import app.ui3.AppStrings
 import app.ui3.AppStrings2
+import app.ui3.IconContent3
+import app.ui3.MessageListContent
 
 /** The agent chat's conversation: its turns, oldest first, as AgentScreens' chat content shows them. */
 object ChatMessageList {
@@ -38,8 +33,6 @@ object ChatMessageList {
         turns: List<*>, autoScroll: Boolean, hasOlder: Boolean, loadingOlder: Boolean, onAutoScrollChange: (Boolean) -> Unit,
         loadOlder: () -> Unit, modifier: Modifier, itemContent: Any,
     ) {
-        // A ComposableLambda adapter (V.d_2) from the Java screens: each turn with its activity-expand callback.
-        val item = N.lambdaOf<@Composable (AgentTurnUi, () -> Unit) -> Unit>(itemContent)
         val strings = (AppStrings2.defaultStore.current as AppStrings).nativeAgents
         val listState = rememberLazyListState()
         val lastIndex = turns.size - 1 + if (hasOlder) 1 else 0
@@ -56,21 +49,14 @@ object ChatMessageList {
             snapshotFlow { listState.canScrollForward }.collect { more -> if (!more && !following) onFollow(true) }
         }
         Box(modifier) {
-            LazyColumn(Modifier.fillMaxWidth(), state = listState) {
-                if (hasOlder) {
-                    item(key = "load-older") {
-                        TextButton(onClick = loadOlder, Modifier.fillMaxWidth(), enabled = !loadingOlder) {
-                            Text(if (loadingOlder) strings.loadingEarlier else strings.loadEarlier)
-                        }
-                    }
-                }
-                items(turns.map { it as AgentTurnUi }, key = { it.id }) { turn ->
-                    item(turn) { onAutoScrollChange(false) }
-                }
-            }
+            // The rows are the first commit's MessageListContent: the welcome row of an empty chat, the
+            // load-earlier row (ItemSurfaceContent), then one row a turn keyed by its id (ListItemContentLambda kind 0).
+            val rows = MessageListContent(turns, hasOlder, strings, s2.a { loadOlder() }, loadingOlder, itemContent as V.d_2,
+                s2.c_2<Boolean, Unit> { onAutoScrollChange(it) })
+            LazyColumn(Modifier.fillMaxWidth(), state = listState) { rows.f(v.h_2(this)) }
             if (!autoScroll && turns.isNotEmpty()) {
                 SmallFloatingActionButton(onClick = { onAutoScrollChange(true) }, Modifier.align(Alignment.BottomEnd).padding(12.dp)) {
-                    Icon(Icons.Filled.KeyboardArrowDown, strings.jumpToLatest)
+                    N.lambdaOf<@Composable () -> Unit>(V.d_2(-1001, IconContent3(strings, 0), true))()
                 }
             }
         }

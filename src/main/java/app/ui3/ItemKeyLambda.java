@@ -6,7 +6,7 @@ import java.util.List;
  * The key of a lazy list's items (LazyListScope.items' key): the key that the mapper gives the item at the index.
  * Every kind does the same; the kind only tells apart the lists that R8 merged into this class.
  */
-public final class ItemKeyLambda implements kotlin.jvm.functions.Function1 {
+public class ItemKeyLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final kotlin.jvm.functions.Function1 mapper;
     public final List items;

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ItemSurfaceContent implements Function3 {
     public final Function0 onClick;
     public final boolean expanded;
-    public final ItemModel model;
+    public final AgentInfo model;
 
-    public ItemSurfaceContent(Function0 onClick, boolean expanded, ItemModel model) {
+    public ItemSurfaceContent(Function0 onClick, boolean expanded, AgentInfo model) {
         this.onClick = onClick;
         this.expanded = expanded;
         this.model = model;

@@ -6,13 +6,13 @@ import app.core.KeyFactory;
 public final class MessageListContent implements s2.c_2 {
     public final java.util.List items;
     public final boolean showOlderMessages;
-    public final MessageListState listState;
+    public final AgentInfo listState;
     public final s2.a onLoadOlder;
     public final boolean loadingOlder;
     public final V.d_2 theme;
     public final s2.c_2 onItemClick;
 
-    public MessageListContent(java.util.List items, boolean showOlderMessages, MessageListState listState, s2.a onLoadOlder, boolean loadingOlder, V.d_2 theme, s2.c_2 onItemClick) {
+    public MessageListContent(java.util.List items, boolean showOlderMessages, AgentInfo listState, s2.a onLoadOlder, boolean loadingOlder, V.d_2 theme, s2.c_2 onItemClick) {
         this.items = items;
         this.showOlderMessages = showOlderMessages;
         this.listState = listState;
@@ -34,7 +34,7 @@ public final class MessageListContent implements s2.c_2 {
         // The placeholder is added only for an empty list. Adding the remaining items with a count
         // of 0 adds no rows.
         if (list.isEmpty()) {
-            EmptyListContent emptyContent = new EmptyListContent(listState, 0);
+            AgentSlotContent emptyContent = new AgentSlotContent(listState, 0);
             v.h_2.n($this$LazyColumn, null, new V.d_2(-47757922, emptyContent, true), 3);
         }
         if (showOlderMessages) {
