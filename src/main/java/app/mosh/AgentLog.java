@@ -31,6 +31,11 @@ public final class AgentLog {
         log(level, tag, message);
     }
 
+    /** A folder entry of the upload dialog (FileListContent): the icon, the label over the path, clickable. */
+    public static void l(m0.g_2 icon, String label, String path, Function0 onClick, Z.q modifier, N.o_2 composer, int changed) {
+        app.ui3.AgentScreenPartsKt.folderEntry(icon, label, path, onClick, composer);
+    }
+
     private static final String UID = java.util.UUID.randomUUID().toString();
 
     /** The id that this run of the app gives itself towards services (the speech server's user.uid). */

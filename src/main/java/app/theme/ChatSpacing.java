@@ -40,4 +40,6 @@ public abstract class ChatSpacing {
     // The agent workspace's upload banner elevation and its snackbar's inset (AgentWorkspaceContent2).
     public static final float elevation = ThemeDimens.elevation;
     public static final float edgePadding = ThemeDimens.spacingLarge;
+    /** The gap between the upload dialog's folders (FileListContent). */
+    public static final float d = ThemeDimens.spacingSmall;
 }

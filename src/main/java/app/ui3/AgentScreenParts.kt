@@ -126,35 +126,27 @@ class HistoryConfirmButton(private val visible: androidx.compose.runtime.Mutable
 }
 
 /**
- * The upload dialog's body: the folders to upload into (the session's working directory, then /tmp; PathLoader kind
- * 1). A pick keeps the folder for the upload (DispatchingCallback kind 6 reads it), closes the dialog and opens the
- * device's file picker.
+ * The upload dialog's body under the name that AgentScreens gives it: the first commit's FileListContent (mode 0), the
+ * folders to upload into (the session's working directory, then /tmp; PathLoader kind 1). A pick closes the dialog,
+ * keeps the folder for the upload (DispatchingCallback kind 6 reads it) and opens the device's file picker.
  */
 class HistoryDialogBody(
-    private val items: androidx.compose.runtime.MutableState<*>, private val strings: AppStrings, private val onPick: () -> Any?,
-    private val visible: androidx.compose.runtime.MutableState<Boolean>, private val target: androidx.compose.runtime.MutableState<Any?>,
-    private val kind: Int,
+    items: androidx.compose.runtime.MutableState<*>, strings: AppStrings, onPick: () -> Any?,
+    visible: androidx.compose.runtime.MutableState<Boolean>, target: androidx.compose.runtime.MutableState<Any?>, kind: Int,
 ) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        N.composeIn(composer as N.o_2) {
-            val paths = items.value as List<*>
-            Column {
-                if (paths.none { it != "/tmp" }) Text(strings.upload.dirNoWorkdir, style = MaterialTheme.typography.bodySmall)
-                for (path in paths) {
-                    TextButton({
-                        target.value = path
-                        visible.value = false
-                        onPick()
-                    }) {
-                        Column(Modifier.fillMaxWidth()) {
-                            Text(if (path == "/tmp") strings.upload.dirTmp else strings.upload.dirCurrent)
-                            Text(path.toString(), style = MaterialTheme.typography.bodySmall)
-                        }
-                    }
-                }
-            }
+    private val body = FileListContent(items as N.Z_2<*>, strings, object : s2.Function0<Any?> { override fun invoke() = onPick() },
+        visible as N.Z_2<*>, target as N.Z_2<*>, kind)
+    override fun invoke(composer: Any?, changed: Any?): Any? = body.e(composer, changed)
+}
+
+/** A folder of the upload dialog (FileListContent's rows, through AgentLog.l): its icon, its label over its path, clickable. */
+fun folderEntry(icon: m0.g_2, label: String, path: String, onClick: () -> Any?, composer: N.o_2) = N.composeIn(composer) {
+    TextButton({ onClick() }) {
+        Icon(icon.real, null)
+        Column(Modifier.fillMaxWidth().padding(start = 8.dp)) {
+            Text(label)
+            Text(path, style = MaterialTheme.typography.bodySmall)
         }
-        return Unit
     }
 }
 

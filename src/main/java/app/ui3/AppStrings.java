@@ -296,6 +296,8 @@ public final class AppStrings {
 
     public final VoiceStrings voice;
     public final UploadStrings upload;
+    /** upload under the name that FileListContent reads. */
+    public final UploadStrings m3;
     public final ScreenStrings screen;
 
     public final AgentInfo nativeAgents;
@@ -599,6 +601,7 @@ public final class AppStrings {
         this.git = git;
         this.voice = voice;
         this.upload = upload;
+        this.m3 = upload;
         this.screen = screen;
         this.nativeAgents = nativeAgents;
         this.sftpExt = sftpExt;

@@ -33,7 +33,7 @@ public final class FileListContent implements s2.Function2 {
 
     @Override
     public final Object e(Object composerArg, Object flags) {
-        f2.Unit unit = f2.Unit.a;
+        kotlin.Unit unit = f2.Unit.a;
         AppStrings strings = this.strings;
         N.U_2 emptyKey = N.k_2.a;
         N.U0_2 pathsState = paths;

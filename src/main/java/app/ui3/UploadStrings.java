@@ -12,6 +12,9 @@ public final class UploadStrings {
     public final String dirCurrent;
     public final String dirTmp;
     public final String dirNoWorkdir;
+    /** dirCurrent and dirTmp under the names that FileListContent reads. */
+    public final String d;
+    public final String e;
     public final kotlin.jvm.functions.Function1 uploading;
     public final kotlin.jvm.functions.Function1 progress;
     public final kotlin.jvm.functions.Function1 done;
@@ -31,6 +34,8 @@ public final class UploadStrings {
         this.progress = progress;
         this.done = done;
         this.failed = failed;
+        this.d = dirCurrent;
+        this.e = dirTmp;
     }
 
     public final kotlin.jvm.functions.Function1 getUploading() {
