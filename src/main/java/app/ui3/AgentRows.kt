@@ -352,8 +352,8 @@ fun ActivityBlock(key: String, activities: List<*>, live: Boolean) {
 }
 
 /**
- * The host's favourite folders (panels.WorkspacePanels.sessionListDialog, the workspace's list tool): a tap opens the
- * folder in the file manager, the trailing button removes it from the favourites.
+ * The host's favourite folders (panels.WorkspacePanels.sessionListDialog, the workspace's list tool): the rows are the
+ * first commit's ContentLambda kind 4 (a tap opens the folder in the file manager, the trailing button removes it).
  */
 @Composable
 fun FavoritePathsDialog(paths: List<*>, onPick: (Any?) -> Any?, onDelete: (Any?) -> Any?, onDismiss: () -> Any?) {
@@ -362,16 +362,6 @@ fun FavoritePathsDialog(paths: List<*>, onPick: (Any?) -> Any?, onDelete: (Any?)
         onDismissRequest = { onDismiss() },
         confirmButton = { TextButton(onClick = { onDismiss() }) { Text(app.settingsClose) } },
         title = { Text(app.sftpExt.favoritesTitle) },
-        text = {
-            if (paths.isEmpty()) Text(app.sftpExt.favoritesEmpty, color = MaterialTheme.colorScheme.onSurfaceVariant)
-            LazyColumn(Modifier.heightIn(max = 360.dp)) {
-                items(paths) { path ->
-                    Row(Modifier.fillMaxWidth().clickable { onPick(path) }.padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-                        Text(path.toString(), Modifier.weight(1f), maxLines = 1, overflow = TextOverflow.Ellipsis)
-                        TextButton(onClick = { onDelete(path) }) { Text(app.sftpExt.favoriteRemove) }
-                    }
-                }
-            }
-        },
+        text = N.lambdaOf<@Composable () -> Unit>(V.d_2(853856290, ContentLambda(paths, app, onPick, onDelete), true)),
     )
 }

@@ -68,7 +68,7 @@ public final class LabeledTextItem implements s2.e_2 {
                         J.Q0_2.b(new m0.g_2(CloudKt.getCloud(Icons.Filled.INSTANCE)), null, androidx.compose.foundation.layout.d_2.p(companion, ChatIconTint.iconSize), 0L, composer, 432, 8);
                         String label = this.label;
                         // A blank label falls back to the item's default text.
-                        String text = B2.q.u0(label) ? this.item.builtInProvider : label;
+                        String text = B2.q.u0(label) ? this.item.cwdLabel : label;
                         // The weight is the constant 1.0, so this check never fails. It keeps the
                         // same rule as the weight modifier, which requires a weight above zero.
                         if (!(1.0f > 0.0f)) {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import s2.Function0;
 
 /**
  * Click handler that clears busy, stores the value in target, and then runs the action; all three

@@ -102,7 +102,7 @@ class AgentJobTest {
         val host = openWorkspace()
         assertTrue(host.tapText("opencode"))
         step(host)
-        assertTrue(host.tapText("Built-in")) // the directory chip (no directory yet)
+        assertTrue(host.tapText("Working directory")) // the directory chip (no directory yet)
         waitText(host, ".local")
         assertTrue(host.tapText("Use this directory"))
         step(host)
@@ -225,6 +225,26 @@ class AgentJobTest {
             Thread.sleep(200)
         }
         assertTrue(host.texts().toString(), host.texts().none { it.contains("renamed") })
+    }
+
+    /** Job 7: the chat's actions list the folders to upload into, and the host's favourite folders. */
+    @Test
+    fun chatActionsListUploadFoldersAndFavourites() {
+        val host = startChat("one two", "p1")
+        waitText(host, "opencode · Local")
+        assertTrue(host.tapDescription("Chat actions"))
+        step(host, 1000)
+        assertTrue(host.tapText("Upload file"))
+        waitText(host, "Temp directory")
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Upload to", "Current directory", "/tmp")))
+        assertTrue(host.tapText("Close"))
+        step(host, 500)
+        (RuntimeEnvironment.getApplication() as VelvelorApplication).repository.saveFavorites("h1", listOf("/srv", "/var/log"))
+        assertTrue(host.tapDescription("Chat actions"))
+        step(host, 1000)
+        assertTrue(host.tapText("Sessions"))
+        waitText(host, "/var/log")
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Favorites", "/srv")))
     }
 
     /** Job 8: a saved provider opened from its row in the settings, renamed and saved. */

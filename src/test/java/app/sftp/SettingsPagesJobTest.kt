@@ -200,7 +200,7 @@ class SettingsPagesJobTest {
         tap("Trust and connect")
         waitFor("bridge") { scene.tapText("Install Agent Bridge"); "opencode" in scene.texts() }
         tap("opencode")
-        tap("Built-in")
+        tap("Working directory")
         waitFor("folders") { scene.texts().any { ".local" in it } }
         tap("Use this directory")
         val finals = AsrServer.finalFrames.get()
