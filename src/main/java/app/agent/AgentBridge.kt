@@ -6,6 +6,7 @@ import app.serialization.json.jsonArray
 import app.serialization.json.jsonBoolean
 import app.serialization.json.jsonString
 import app.sftp.ChunkStream
+import app.sftp.FeedResult
 import app.sftp.RemoteFileManager
 import app.sftp.SessionListener
 import app.sftp.SftpFileManager
@@ -199,13 +200,10 @@ class AgentBridge(
             val home = withContext(Dispatchers.IO, CanonicalPathCoroutine(sftp, null) as suspend CoroutineScope.() -> String)
             val dir = "$home/${install.dir}"
             createDirCoroutine(this, dir)
+            @Suppress("UNCHECKED_CAST")
+            withContext(Dispatchers.IO, UploadAgentCoroutine(sftp as FeedResult, dir, payload, this, t2.q(), null) as suspend CoroutineScope.() -> Unit)
             withContext(Dispatchers.IO) {
-                val manager = sftp as SftpFileManager
-                var sent = false
-                manager.upload("$dir/velvelor-agent.pyz.tmp", payload.size.toLong(), { done: Long, _: Long ->
-                    updateStatus("$done / ${payload.size} bytes")
-                }) { if (sent) null else payload.also { sent = true } }
-                manager.client.rename("$dir/velvelor-agent.pyz.tmp", "$dir/velvelor-agent.pyz",
+                (sftp as SftpFileManager).client.rename("$dir/velvelor-agent.pyz.tmp", "$dir/velvelor-agent.pyz",
                     setOf(net.schmizz.sshj.sftp.RenameFlags.OVERWRITE))
             }
         } finally {
@@ -448,20 +446,25 @@ class AgentBridge(
         turnsById.remove(id)
     }
 
-    /** Puts each draft into the session's working folder over SFTP. */
-    suspend fun uploadAttachments(session: BridgeConfig, drafts: List<DraftAttachment>): List<AgentAttachment> {
-        if (drafts.isEmpty()) return emptyList()
+    /**
+     * Puts each picked file into the session's working folder over SFTP (StartSessionCoroutine: from a fresh reader of
+     * the file when it gives one, else from the picked one), each reader closed after its upload.
+     */
+    suspend fun uploadAttachments(session: BridgeConfig, items: List<DraftAttachment>): List<AgentAttachment> {
+        if (items.isEmpty()) return emptyList()
         @Suppress("UNCHECKED_CAST")
         val sftp = withContext(Dispatchers.IO, ResolveSinkCoroutine(this, null) as suspend CoroutineScope.() -> RemoteFileManager)
         try {
-            return withContext(Dispatchers.IO) {
-                drafts.mapIndexed { index, draft ->
-                    val path = session.cwd.trimEnd('/') + "/" + draft.name
-                    (sftp as SftpFileManager).upload(path, draft.size, { done: Long, total: Long ->
-                        setProgressText("${index + 1} / ${drafts.size} · ${if (total > 0) done * 100 / total else 0}%")
-                    }, draft.reader)
-                    AgentAttachment(draft.name, path, draft.size)
+            return items.mapIndexed { index, target ->
+                val reader = target.openReader() as AgentAttachmentReader?
+                try {
+                    @Suppress("UNCHECKED_CAST")
+                    withContext(Dispatchers.IO, StartSessionCoroutine(sftp as FeedResult, session, target.name, target, reader, this, index, items, null)
+                        as suspend CoroutineScope.() -> Unit)
+                } finally {
+                    runCatching { (reader?.close ?: target.close).invoke() }
                 }
+                AgentAttachment(target.name, app.text.TextUtils2.combine(session.workdir, target.name), target.timeoutMs)
             }
         } finally {
             @Suppress("UNCHECKED_CAST")
@@ -610,17 +613,11 @@ class AgentBridge(
         // Busy until the turn's events take over (turn.started, turn.completed), so a second tap is ignored.
         setBusy(true)
         setError(null)
-        val readers = ArrayList<AgentAttachmentReader>()
         try {
-            val drafts = attachments.map { target ->
-                val reader = target.openReader() as AgentAttachmentReader? ?: AgentAttachmentReader(target.reader, target.close)
-                readers.add(reader)
-                DraftAttachment(target.name, target.timeoutMs) { reader.readChunk.invoke() as ByteArray? }
-            }
             call("prompt.send", buildJsonObject {
                 put("sessionId", session.id)
                 put("message", message)
-                put("attachments", app.json.attachmentsToJson(uploadAttachments(session, drafts)))
+                put("attachments", app.json.attachmentsToJson(uploadAttachments(session, attachments)))
                 put("provider", app.json.providerToJson(provider))
             })
             onSent()
@@ -628,7 +625,7 @@ class AgentBridge(
             setBusy(false)
             setError(error.message ?: "Prompt failed")
         } finally {
-            readers.forEach { runCatching { it.close.invoke() } }
+            attachments.forEach { runCatching { it.close.invoke() } }
         }
     }
 

@@ -29,8 +29,8 @@ class AgentConfig(
     @JvmField val piProvider: String?,
 )
 
-/** A file picked for a prompt: [reader] gives its bytes a chunk at a time, then null. */
-class DraftAttachment(@JvmField val name: String, @JvmField val size: Long, @JvmField val reader: () -> ByteArray?)
+/** A file picked for a prompt, under the name that PromptSender gives it: the BridgeTarget that uploadAttachments takes. */
+typealias DraftAttachment = BridgeTarget
 
 /** One session of an agent CLI's own store on the host, as sessions.nativeList lists it. */
 data class SessionItem(

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The home screen's send (ConnectTask kind 0) as a launch block: a new session of [agentName] in [cwd] with [model]
  * and [provider], the picked files uploaded into it and [message] sent, as [PromptSender] does; [onSent] clears the
- * input once the turn is under way. The picked files' readers are closed afterwards.
+ * input once the turn is under way. The picked files are closed afterwards.
  */
 class AgentSender(
     private val owner: AgentBridge,
@@ -20,16 +20,10 @@ class AgentSender(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val readers = ArrayList<AgentAttachmentReader>()
-        val drafts = attachments.mapTo(ArrayList()) { target ->
-            val reader = target.openReader() as AgentAttachmentReader? ?: AgentAttachmentReader(target.reader, target.close)
-            readers.add(reader)
-            DraftAttachment(target.name, target.timeoutMs) { reader.readChunk.invoke() as ByteArray? }
-        }
         try {
-            PromptSender(owner, drafts, onSent, agentName, cwd, model, provider, message).invoke(scope)
+            PromptSender(owner, attachments, onSent, agentName, cwd, model, provider, message).invoke(scope)
         } finally {
-            readers.forEach { runCatching { it.close.invoke() } }
+            attachments.forEach { runCatching { it.close.invoke() } }
         }
     }
 }

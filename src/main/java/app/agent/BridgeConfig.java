@@ -17,6 +17,8 @@ public final class BridgeConfig {
    public final String provider;
    public final String title;
    public final boolean waitingApproval;
+   /** cwd under the name that the attachment upload (StartSessionCoroutine) reads. */
+   public final String workdir;
 
    public BridgeConfig(String id, String agent, String title, String cwd, boolean busy, int messageCount, String model, String provider, boolean waitingApproval) {
       this.id = id;
@@ -28,6 +30,7 @@ public final class BridgeConfig {
       this.model = model;
       this.provider = provider;
       this.waitingApproval = waitingApproval;
+      this.workdir = cwd;
    }
 
    public boolean equals(Object o) {

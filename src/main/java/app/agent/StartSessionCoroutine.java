@@ -16,7 +16,7 @@ import app.ui.ProgressLabel;
 /**
  * Coroutine body that uploads one item into the configured working directory, reporting progress.
  */
-public final class StartSessionCoroutine extends SuspendLambda implements Function2 {
+public final class StartSessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FeedResult fileManager;
     public final BridgeConfig config;
     public final String name;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Uploads the agent bytes to a temporary file under path, reporting progress through the
  * repository.
  */
-public final class UploadAgentCoroutine extends SuspendLambda implements Function2 {
+public final class UploadAgentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FeedResult source;
     public final String path;
     public final byte[] content;
@@ -42,9 +42,14 @@ public final class UploadAgentCoroutine extends SuspendLambda implements Functio
         return unit;
     }
 
-    @Override
     public final Continuation o(Continuation continuation, Object obj) {
         return new UploadAgentCoroutine(this.source, this.path, this.content, this.holder, this.ref, continuation);
+    }
+
+    // SuspendLambda's create under its real name, which the coroutine builders call (o is R8's name of it).
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return o(completion, value);
     }
 
     @Override

@@ -190,7 +190,9 @@ public final class SftpFileManager implements Pipeline {
      * exactly that many bytes are written. A value of zero or less means the length is unknown,
      * and the upload ends only on null.
      */
-    public final void upload(final String remotePath, final long expectedBytes, final Function2 onProgress, final Function0 nextChunk) throws IOException {
+    public final void upload(final String remotePath, final long expectedBytes, final Function2 onProgress, final Function0 nextChunk) {
+        // The client's IOException goes on unchecked, as from compiled Kotlin (the callers are coroutine bodies).
+        try {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remotePath, "remotePath");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nextChunk, "nextChunk");
         final SFTPClient sftp = getClient();
@@ -236,6 +238,14 @@ public final class SftpFileManager implements Pipeline {
                 file.close();
             }
         }
+        } catch (IOException e) {
+            throw SftpFileManager.<RuntimeException>sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     /**

@@ -181,8 +181,9 @@ class AgentBridgeTest {
             }
         }.apply { start() }
         val data = "line one\n".toByteArray()
-        val chunks = ArrayDeque(listOf(data))
-        prompt(b, "please read this", "model-a-slow", listOf(DraftAttachment("notes.txt", data.size.toLong()) { chunks.removeFirstOrNull() }))
+        val stream = java.io.ByteArrayInputStream(data)
+        val picked = DraftAttachment("f1", "notes.txt", data.size.toLong(), StreamChunkReader(stream, 0), StreamChunkReader(stream, 1)) { null }
+        prompt(b, "please read this", "model-a-slow", listOf(picked))
         waitFor("the turn's end") { !b.busy.value && b.messages.any { it.role == "assistant" && !it.running } }
         watcher.interrupt()
         val path = server.home.path + "/notes.txt"
