@@ -256,11 +256,6 @@ public final class SftpFileManager implements Pipeline {
         }
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
-
     /**
      * Deletes depth-first, since rmdir needs an empty directory. The "." and ".." entries are
      * skipped so recursion never climbs back up or loops.
