@@ -4,6 +4,9 @@ package d2;
 import kotlin.text.CharsKt;
 
 public final class d_2 {
+    /** the SortByAlpha icon that SortDropdownContent builds once (its name row) */
+    public static m0.g_2 j;
+
     private d_2() {
     }
 

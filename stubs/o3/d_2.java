@@ -29,6 +29,10 @@ public final class d_2 {
     /** the history icon that AgentDrawerContent builds once */
     public static m0.g_2 f;
 
+    /** the Schedule and DataUsage icons that SortDropdownContent builds once (its date and size rows) */
+    public static m0.g_2 i;
+    public static m0.g_2 d;
+
     /** Icons.Filled.Error (material-icons-extended): a tool call that failed, the mark of an error message in the chat */
     public static m0.g_2 v() {
         return new m0.g_2(androidx.compose.material.icons.filled.ErrorKt.getError(androidx.compose.material.icons.Icons.Filled.INSTANCE));

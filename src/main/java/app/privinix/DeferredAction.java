@@ -374,6 +374,10 @@ public final class DeferredAction implements s2.a {
           A_2.s((I2.x_2) scope, null, new DelayedDisposer((R0) keyboard, null), 3);
           return unit;
         }
+      case 27:
+        // The SFTP menu's Refresh (SortDropdownContent): the browser lists its folder again.
+        ((s2.a) first).a();
+        return unit;
       default:
         {
           // Every unlisted kind falls here: clear the state, then pass on the label.

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Small click handler chosen by kind: clears or toggles a flag and runs onDone.
  */
-public final class ActionCallbackRunner implements Function0 {
+public final class ActionCallbackRunner implements Function0, s2.a {
     public final int kind;
     public final Function0 onDone;
     public final N.Z_2 flag;
@@ -17,6 +17,12 @@ public final class ActionCallbackRunner implements Function0 {
         this.kind = i;
         this.onDone = function0;
         this.flag = mutableState;
+    }
+
+    /** The same action under s2.a's name (SortDropdownContent's Upload casts it so). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

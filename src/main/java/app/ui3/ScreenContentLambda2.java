@@ -333,15 +333,15 @@ public final class ScreenContentLambda2 implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            // Any caseIndex outside 0 to 28, including negative values, falls through to the close
-            // label rather than failing.
+            // Any caseIndex outside 0 to 28, including negative values, falls through to the refresh
+            // label rather than failing (29: the SFTP menu's Refresh, SortDropdownContent).
             default: {
                 N.o_2 composer2 = (N.o_2) second;
                 int position2 = ((Number) flags).intValue();
                 if ((position2 & 3) == 2 && composer2.C()) {
                     composer2.S();
                 } else {
-                    J.Z3.b(resources.settingsClose, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    J.Z3.b(resources.sftpExt.refresh, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }

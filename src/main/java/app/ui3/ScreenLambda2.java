@@ -24,7 +24,7 @@ implements Function2 {
                 if ((((Number)object2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    J.Z3.b(this.state.hostsConnect, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Z3.b(this.state.sftpCopyPath, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -33,7 +33,7 @@ implements Function2 {
                 if ((((Number)object2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    J.Z3.b(this.state.terminalCloseTabTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Z3.b(this.state.sftpHiddenFiles, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -51,7 +51,7 @@ implements Function2 {
                 if ((((Number)object2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    J.Z3.b(this.state.moshSudoPasswordLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Z3.b(this.state.sftpNewFolder, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -60,7 +60,7 @@ implements Function2 {
                 if ((((Number)object2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    J.Z3.b(this.state.sftpDownload, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Z3.b(this.state.sftpExt.favoritesTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,8 +1,9 @@
 package app.ui3;
 
 /**
- * Action chosen by kind: 0 and 1 toggle the entry's path in the other state's selection, and any
- * other value clears the items or goes up a directory.
+ * Action chosen by kind: 0 and 1 toggle the entry's path in the other state's selection, 3 in its
+ * favourites (the SFTP menu's favourite, SortDropdownContent), and any other value clears the items or
+ * goes up a directory.
  */
 public final class SelectionToggle implements s2.a {
     public final int kind;
@@ -49,6 +50,17 @@ public final class SelectionToggle implements s2.a {
                 }
                 java.util.List snapshot2 = selection2.real.toList();
                 this.onChange.f(snapshot2);
+                return f2.x_2.a;
+            }
+            case 3: {
+                String path = this.entry.getText();
+                X.u_2 favorites = this.other.pending;
+                if (favorites.contains(path)) {
+                    favorites.remove(path);
+                } else {
+                    favorites.add(path);
+                }
+                this.onChange.f(favorites.real.toList());
                 return f2.x_2.a;
             }
             default: {

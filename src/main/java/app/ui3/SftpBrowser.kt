@@ -2,6 +2,7 @@ package app.ui3
 
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.foundation.combinedClickable
@@ -14,7 +15,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -125,11 +125,11 @@ object SftpBrowser {
 
     /** Entries in the order of a sort mode: folders first by name, newest first, largest first, or by extension. */
     @JvmStatic
-    fun sortEntries(entries: List<LoadState>, mode: SortMode): List<LoadState> = when (mode) {
-        SortMode.NAME -> entries.sortedWith(compareBy({ !it.isDirectory }, { it.name.lowercase() }))
-        SortMode.DATE -> entries.sortedWith(compareByDescending<LoadState> { it.modifiedMs }.thenBy { it.name.lowercase() })
-        SortMode.SIZE -> entries.sortedWith(compareBy<LoadState>({ !it.isDirectory }).thenByDescending { it.size }.thenBy { it.name.lowercase() })
-        SortMode.KIND -> entries.sortedWith(compareBy({ !it.isDirectory }, { it.name.substringAfterLast('.', "").lowercase() }, { it.name.lowercase() }))
+    fun sortEntries(entries: List<LoadState>, mode: SortKey): List<LoadState> = when (mode) {
+        SortKey.NAME -> entries.sortedWith(compareBy({ !it.isDirectory }, { it.name.lowercase() }))
+        SortKey.DATE -> entries.sortedWith(compareByDescending<LoadState> { it.modifiedMs }.thenBy { it.name.lowercase() })
+        SortKey.SIZE -> entries.sortedWith(compareBy<LoadState>({ !it.isDirectory }).thenByDescending { it.size }.thenBy { it.name.lowercase() })
+        SortKey.KIND -> entries.sortedWith(compareBy({ !it.isDirectory }, { it.name.substringAfterLast('.', "").lowercase() }, { it.name.lowercase() }))
     }
 
     /** The file preview's lines (DetailScreen's list, B2.j_2 kind 14): one monospaced row each. */
@@ -205,10 +205,10 @@ object SftpBrowser {
         val scope = rememberCoroutineScope()
         val context = LocalContext.current
         val path = state.getText()
-        var newFolder by remember { mutableStateOf(false) }
-        var sorting by remember { mutableStateOf(false) }
-        // Dot-files show only when asked for.
-        var showHidden by remember { mutableStateOf(false) }
+        // The menu (SortDropdownContent) is open while menuOpen holds; dot-files show only when asked for (hidden's searchActive).
+        val menuOpen = remember { N.b_2.v(false) }
+        val hidden = remember { ViewState() }
+        val showHidden = hidden.searchActive.value == true
         val snackbarHost = remember { J.D3_2() }
         val snackbar = snackbarHost.real
         val ioScope = remember(scope) { N2.c_2(scope) }
@@ -286,26 +286,20 @@ object SftpBrowser {
                     TextButton(onClick = { actionState.delete(chosen) }) { Text(strings.sftpExt.delete) }
                     TextButton(onClick = { clearSelection(state) }) { Text(strings.terminalCancel) }
                 }
-                val mode = state.sortMode.value as SortMode
+                val mode = state.sortMode.value as SortKey
                 val labels = listOf(strings.sftpSortName, strings.sftpSortDate, strings.sftpSortSize, strings.sftpSortKind)
-                Row(Modifier.fillMaxWidth()) {
-                    TextButton(onClick = { newFolder = true }, enabled = pipeline != null) { Text(strings.sftpNewFolder) }
-                    // The host's favourite folders open in the root's sheet (ConnectionActions).
-                    if (onFavorites != null) TextButton(onClick = { onFavorites(host) }) { Text(strings.sftpExt.favoritesTitle) }
-                    Box {
-                        TextButton(onClick = { sorting = true }) { Text(labels[mode.ordinal]) }
-                        DropdownMenu(sorting, { sorting = false }) {
-                            labels.forEachIndexed { i, label ->
-                                val action = SortAction(s2.c_2<Any?, Any?> { state.sortMode.value = it; sorting = false; Unit }, i)
-                                DropdownMenuItem({ Text(label) }, { action.a() })
-                            }
-                            DropdownMenuItem({ Text(strings.sftpUpload) }, { sorting = false; picker.launch(null) }, enabled = pipeline != null)
-                            DropdownMenuItem(
-                                { Text(if (showHidden) "✓ " + strings.sftpHiddenFiles else strings.sftpHiddenFiles) },
-                                { showHidden = !showHidden; sorting = false },
-                            )
-                        }
-                    }
+                Box {
+                    TextButton(onClick = { menuOpen.value = true }) { Text(labels[mode.ordinal]) }
+                    // The first commit's menu: New folder, the folder's favourite, Favorites (the root's sheet,
+                    // ConnectionActions) | the four orders | Refresh, Copy path, Hidden files | Upload.
+                    val menu = SortDropdownContent(
+                        ViewModelActions(actionState, 6), SelectionToggle(3, state, state, s2.c_2<Any?, Any?> { onFavorite?.invoke(host, it) }),
+                        SortToggle(onFavorites ?: { _: Any? -> }, host), strings, mode, StateCallback(state, 2),
+                        app.privinix.DeferredAction(s2.a<Any?> { pipeline?.let { p -> scope.launch { loadDirectory(state, p, state, state, state) } } }, null, null, 27),
+                        SwitchTask(clipboard, scope, state, snackbarHost, strings, 3), ViewModelActions(hidden, 0),
+                        s2.a<Any?> { if (pipeline != null) picker.launch(null) }, menuOpen, path in state.pending, showHidden,
+                    )
+                    J.m_2.a(menuOpen.value == true, { menuOpen.value = false }, null, 0L, null, null, null, 0L, 0f, 0f, V.d_2(-1, menu, true), N.o_2.of(currentComposer), 48, 2044)
                 }
                 val error = state.errorMessage.value as String?
                 val entries = state.getItems()
@@ -358,9 +352,9 @@ object SftpBrowser {
                 }
             }
         }
-        if (newFolder) {
-            NameDialog(strings.sftpNewFolder, strings.sftpFolderName, "", strings.sftpCreate, strings.terminalCancel, { newFolder = false }) { name ->
-                newFolder = false
+        if (actionState.expanded.value == true) {
+            NameDialog(strings.sftpNewFolder, strings.sftpFolderName, "", strings.sftpCreate, strings.terminalCancel, { actionState.expanded.value = false }) { name ->
+                actionState.expanded.value = false
                 run(MkdirAction(pipeline, name, state, null))
             }
         }
@@ -451,6 +445,15 @@ object SftpBrowser {
                 if (active) strings.settingsClose else strings.sftpSearch,
             )
         }
+    }
+
+    /** A sort row of the menu (SortDropdownContent): its icon and label, checked while it is the order shown. */
+    @JvmStatic
+    fun ActionButton(label: String, icon: m0.g_2, selected: Boolean, onClick: s2.a<*>, composer: Composer, changed: Int) = N.composeIn(composer) {
+        DropdownMenuItem(
+            { Text(label) }, { onClick.a() }, leadingIcon = { androidx.compose.material3.Icon(icon.real, null) },
+            trailingIcon = if (selected) { { androidx.compose.material3.Icon(Icons.Filled.Check, null) } } else null,
+        )
     }
 
     /** Sets a menu's or dialog's visibility flag (the SFTP menu actions close their menu first: ActionRunner2 kind 3, ListAction). */

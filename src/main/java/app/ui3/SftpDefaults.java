@@ -4,5 +4,5 @@ import java.util.List;
 
 /** The SFTP browser's sort modes as a list (ReconnectAction reads it). */
 public final class SftpDefaults {
-    public static final List entries = List.of(SortMode.values());
+    public static final List entries = List.of(SortKey.values());
 }

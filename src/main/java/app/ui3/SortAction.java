@@ -16,16 +16,16 @@ public final class SortAction implements s2.a {
     public final Object a() {
         switch (this.variant) {
             case 0:
-                this.sorter.f(SortMode.NAME);
+                this.sorter.f(SortKey.NAME);
                 return f2.x_2.a;
             case 1:
-                this.sorter.f(SortMode.DATE);
+                this.sorter.f(SortKey.DATE);
                 return f2.x_2.a;
             case 2:
-                this.sorter.f(SortMode.SIZE);
+                this.sorter.f(SortKey.SIZE);
                 return f2.x_2.a;
             default:
-                this.sorter.f(SortMode.KIND);
+                this.sorter.f(SortKey.KIND);
                 return f2.x_2.a;
         }
     }

@@ -159,7 +159,7 @@ public final class SortDropdownContent implements s2.f_2 {
             boolean nameCallbackChanged = composer.g(stateCallback);
             Object nameCallback = composer.M();
             if (nameCallbackChanged || nameCallback == empty) {
-                nameCallback = new SortFieldCallback(stateCallback, 0);
+                nameCallback = new SortAction(stateCallback, 0);
                 composer.i0(nameCallback);
             }
             s2.a onNameSelected = (s2.a) nameCallback;
@@ -208,7 +208,7 @@ public final class SortDropdownContent implements s2.f_2 {
             boolean dateCallbackChanged = composer.g(stateCallback);
             Object dateCallback = composer.M();
             if (dateCallbackChanged || dateCallback == empty) {
-                dateCallback = new SortFieldCallback(stateCallback, 1);
+                dateCallback = new SortAction(stateCallback, 1);
                 composer.i0(dateCallback);
             }
             s2.a onDateSelected = (s2.a) dateCallback;
@@ -247,7 +247,7 @@ public final class SortDropdownContent implements s2.f_2 {
             boolean sizeCallbackChanged = composer.g(stateCallback);
             Object sizeCallback = composer.M();
             if (sizeCallbackChanged || sizeCallback == empty) {
-                sizeCallback = new SortFieldCallback(stateCallback, 2);
+                sizeCallback = new SortAction(stateCallback, 2);
                 composer.i0(sizeCallback);
             }
             s2.a onSizeSelected = (s2.a) sizeCallback;
@@ -260,7 +260,7 @@ public final class SortDropdownContent implements s2.f_2 {
             boolean kindCallbackChanged = composer.g(stateCallback);
             Object kindCallback = composer.M();
             if (kindCallbackChanged || kindCallback == empty) {
-                kindCallback = new SortFieldCallback(stateCallback, 3);
+                kindCallback = new SortAction(stateCallback, 3);
                 composer.i0(kindCallback);
             }
             s2.a onKindSelected = (s2.a) kindCallback;

@@ -1,14 +1,13 @@
 package app.ui3
 
-import app.sftp.LoadState
+import dev.velvelor.data.Host
 
 /**
- * The SFTP menu's download entry (SortDropdownContent's onSortBySize; ActionRunner kind 13 runs it once the menu
- * has closed): hands [entry] to the browser's download, [onDownload] (ScreenActionHandler kind 9 makes the
- * Downloads entry and SessionConnectAction's download mode saves into it through DownloadAndExtract).
+ * The SFTP menu's Favorites entry (SortDropdownContent's third item; ActionRunner kind 13 runs it once the menu
+ * has closed): opens the host's favourite folders, the root's sheet, through [onFavorites].
  */
-class SortToggle(private val onDownload: s2.c_2<Any?, Any?>, private val entry: LoadState) : s2.a<Unit> {
+class SortToggle(private val onFavorites: Function1<Any?, Any?>, private val host: Host) : s2.a<Unit> {
     override fun a() {
-        onDownload.f(entry)
+        onFavorites(host)
     }
 }

@@ -1,13 +1,13 @@
 package app.ui3;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callbacks over one state holder, merged into one class and picked by kind. Kind 1 is
- * the SFTP search field's onValueChange: the typed text becomes the browser's search query.
+ * the SFTP search field's onValueChange: the typed text becomes the browser's search query; kind 2 is
+ * the sort menu's field (SortDropdownContent through SortAction): the browser lists in that order.
  */
-public final class StateCallback implements Function1, s2.a {
+public final class StateCallback implements s2.c_2, s2.a {
     public final Object state;
     public final int kind;
 
@@ -22,9 +22,17 @@ public final class StateCallback implements Function1, s2.a {
             case 1:
                 SftpBrowser.setSearchQuery((ViewState) this.state, (String) value);
                 return Unit.INSTANCE;
+            case 2:
+                ((ViewState) this.state).sortMode.setValue((SortKey) value);
+                return Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException("StateCallback kind " + this.kind);
         }
+    }
+
+    @Override
+    public final Object f(Object value) {
+        return invoke(value);
     }
 
     /**

@@ -62,7 +62,7 @@ public final class ThemedLabel implements Function2 {
             default:
                 N.o_2 composer4 = (N.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.C()) {
-                    J.Z3.b(z ? appStrings.settingsOn : appStrings.settingsOff, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
+                    J.Z3.b(z ? appStrings.sftpExt.favoriteRemove : appStrings.sftpExt.favoriteAdd, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                 } else {
                     composer4.S();
                 }

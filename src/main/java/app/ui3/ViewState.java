@@ -15,7 +15,7 @@ public final class ViewState {
     public final N.h0_2 enabled = N.b_2.v(Boolean.FALSE);
     public final N.h0_2 loading = N.b_2.v(Boolean.FALSE);
     public final N.h0_2 connected = N.b_2.v(Boolean.FALSE);
-    public final N.h0_2 sortMode = N.b_2.v(SortMode.NAME);
+    public final N.h0_2 sortMode = N.b_2.v(SortKey.NAME);
     public final N.h0_2 searchActive = N.b_2.v(Boolean.FALSE);
     public final N.h0_2 muted = N.b_2.v(Boolean.FALSE);
     public final N.h0_2 searchText = N.b_2.v("");

@@ -133,18 +133,23 @@ class SftpBrowserTest {
         assertEquals(listOf(home), paths)
         // The account's dot-files show only when asked for.
         assertFalse(".profile" in listed)
+        // The menu (its opener shows the sort mode): Hidden files shows them, again hides them.
         tap(strings.sftpSortName)
         tap(strings.sftpHiddenFiles)
         await("hidden shown") { ".profile" in it }
         tap(strings.sftpSortName)
-        tap("✓ " + strings.sftpHiddenFiles)
+        tap(strings.sftpHiddenFiles)
         await("hidden gone") { ".profile" !in it }
         tap(strings.sftpSortName)
         tap(strings.sftpSortSize)
         await("sort") { it.filter { t -> t in names } == listOf("docs", "z.bin", "notes.txt", "a.bin") }
         File("target/sftp-browser.png").writeBytes(scene.png())
+        // Copy path (the menu stays open after an order): the snackbar confirms it.
+        tap(strings.sftpCopyPath)
+        await("copied") { strings.sftpCopied in it }
 
         // New folder: the dialog's field takes the name, create makes it.
+        tap(strings.sftpSortSize)
         tap(strings.sftpNewFolder)
         tap(strings.sftpFolderName)
         scene.type("made")
@@ -152,6 +157,7 @@ class SftpBrowserTest {
         await("mkdir") { "made" in it }
         assertTrue(File(home, "made").isDirectory)
         // Again: the server refuses, the snackbar says so and the list stays.
+        tap(strings.sftpSortSize)
         tap(strings.sftpNewFolder)
         tap(strings.sftpFolderName)
         scene.type("made")

@@ -69,6 +69,13 @@ class SftpJobTest {
         assertTrue(text, scene.tapText(text))
     }
 
+    /** An item of the browser's menu (its opener's label is the sort mode); the menu fades out before the next tap. */
+    private fun menu(item: String) {
+        tap(strings.sftpSortName)
+        tap(item)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    }
+
     private val strings = AppStrings2.englishStrings
     private lateinit var activity: MainActivity
 
@@ -96,7 +103,7 @@ class SftpJobTest {
         assertTrue(await("listing") { "notes.txt" in it }.containsAll(listOf("box:$home", "docs")))
         tap("docs")
         await("folder") { "inner.txt" in it && "box:$home/docs" in it }
-        tap(strings.sftpNewFolder)
+        menu(strings.sftpNewFolder)
         tap(strings.sftpFolderName)
         scene.type("made")
         tap(strings.sftpCreate)
@@ -114,9 +121,8 @@ class SftpJobTest {
         val uri = Uri.parse("content://picker.test/up.txt")
         Robolectric.setupContentProvider(PickedFiles::class.java, "picker.test")
         PickedFiles.files[uri.toString()] = picked
-        // Upload from the browser's menu (its label is the sort mode): the device's picker gives one file.
-        tap(strings.sftpSortName)
-        tap(strings.sftpUpload)
+        // Upload from the browser's menu: the device's picker gives one file.
+        menu(strings.sftpUpload)
         val started = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(uri))
         await("uploaded") { "up.txt" in it }
@@ -142,7 +148,7 @@ class SftpJobTest {
         assertEquals(listOf(docs), (RuntimeEnvironment.getApplication() as VelvelorApplication).repository.favorites("h1"))
         tap("..")
         await("home") { "notes.txt" in it }
-        tap(strings.sftpExt.favoritesTitle)
+        menu(strings.sftpExt.favoritesTitle)
         tap(docs)
         await("favourite opened") { "inner.txt" in it && "box:$docs" in it }
     }
