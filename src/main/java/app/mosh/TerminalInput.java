@@ -2,7 +2,6 @@ package app.mosh;
 
 import ansi.AnsiParser;
 import ansi.TerminalScreen;
-import kotlin.Unit;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
 
@@ -27,10 +26,9 @@ public final class TerminalInput {
         this.output = output;
         this.offset = offset;
         this.mutex = MutexKt.Mutex(false);
-        // Title and clipboard text are dropped, as by the no-op callbacks Mappers kinds 9 and 10
-        // (app/agent, not built yet).
-        this.handlerPrimary = title -> Unit.INSTANCE;
-        this.handlerSecondary = text -> Unit.INSTANCE;
+        // The parser's title and clipboard writers, so a snapshot's holder keeps the ones that its parser shares.
+        this.handlerPrimary = output.titleWriter;
+        this.handlerSecondary = output.clipboardWriter;
     }
 
     /**

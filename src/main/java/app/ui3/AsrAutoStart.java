@@ -63,7 +63,7 @@ public final class AsrAutoStart implements Function0 {
                 while (true) {
                     if (it.hasNext()) {
                         obj = it.next();
-                        if (((AsrProvider)obj).active) {
+                        if (((AsrProvider)obj).enabled) {
                             break;
                         }
                     } else {
@@ -101,7 +101,7 @@ public final class AsrAutoStart implements Function0 {
                             this.ready);
                     // Recording continues in the callback; this method returns at once without
                     // waiting for the permission answer.
-                    this.launcher.request(call);
+                    this.launcher.requestPermission(call);
                     return Unit.INSTANCE;
                 }
                 I2.A_2.s(this.scope, null, new MissingAsrKeyNotice(mainViewModel2, this.resultHandler, null), 3);

@@ -12,8 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
 
-public final class LambdaDispatch implements Function1 {
+public final class LambdaDispatch implements s2.c_2 {
     public final int kind;
+
+    /** The scrambled Function1 name under which PartialTextPanel calls kinds 6 and 7. */
+    @Override
+    public final Object f(Object obj) {
+        return invoke(obj);
+    }
 
     public LambdaDispatch(int i) {
         this.kind = i;

@@ -2,7 +2,7 @@
 // MainScreenContent2 fixes the parameters) but does not hold; written from that call and the pieces that it
 // joins: the hidden input field's key and focus handlers (KeyEventHandler kind 2, DispatchingCallback's
 // default kind), the extra-keys row (KeySequenceSender, KeyActionCallback, KeyPressAction), paste
-// (ActionRunner2 kind 4) and the snippet picker with ContentPublisher variant 2.
+// (ActionRunner2 kind 4), the snippet picker with ContentPublisher variant 2, and the mic (AsrAutoStart).
 @file:JvmName("JsonBuilderHelper")
 @file:JvmMultifileClass
 
@@ -47,12 +47,18 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import activity.HandleBackPress
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import app.screen.ScreenFunctions
 import app.screen.ScreenState
 import app.text.AbstractValueDecoder
 import app.theme.TerminalTheme
 import dev.velvelor.data.AppSettings
 import dev.velvelor.data.HostRepository
 import kotlin.reflect.KMutableProperty0
+import voice.MicRecorder
+import voice.VoiceRecorder
 
 /**
  * The terminal screen of [session]: its pane, a hidden input field that takes the keyboard, the extra-keys row
@@ -83,6 +89,10 @@ private fun TerminalScreenContent(session: TerminalSession, theme: TerminalTheme
     val ctrl = remember(session) { PropertyState(session::ctrlLatched) }
     val alt = remember(session) { PropertyState(session::altLatched) }
     val snippetsShown = remember { N.mutableStateOf(false) }
+    // The mic's states: recognition, request under way, partial text, level, the unused progress, seconds, client.
+    val mic = remember(session) { VoiceStates() }
+    val micPermission = HandleBackPress.rememberPickerLauncher(N.o_2.of(currentComposer))
+    val recorder = remember { VoiceRecorder(MicRecorder()) }
     // Backspace on an empty field, and the focus reports, as the first commit's handlers send them.
     val backspace = remember(session) { KeyEventHandler(session, field, composing, 2) }
     val focusReport = remember(session, keyboard) { dev.velvelor.callbacks.DispatchingCallback(29, session, keyboard?.let { y0.m0_2(it) }) }
@@ -101,6 +111,24 @@ private fun TerminalScreenContent(session: TerminalSession, theme: TerminalTheme
                     s2.e_2<Any?, Any?, Any?> { _, _ -> if (session.connectionState == ConnectionState.IDLE) session.connect(); Unit }, true,
                     s2.c_2<Any?, Any?> { session.copyToClipboard(it.toString()) },
                     Z.q.of(Modifier.fillMaxSize()), N.o_2.of(currentComposer), 0)
+                // The mic: while idle a tap starts voice input (AsrAutoStart), while listening it ends it; the
+                // final text is typed into the session.
+                val start = AsrAutoStart(settings, scope, micPermission, mic.status, snackbar, SendTextListener(strings), mic.busy,
+                    recorder, mic.partial, mic.level, mic.progress, mic.seconds, MainScreenHelpers(session), mic.client)
+                Column(Modifier.align(Alignment.BottomEnd).padding(12.dp), horizontalAlignment = Alignment.End) {
+                    val state = mic.status.value as RecognitionState
+                    if (state != RecognitionState.IDLE) {
+                        SpeechComponentsKt.PartialTextPanel(state, mic.level.floatValue, mic.partial.value as String, mic.seconds.intValue,
+                            theme, Z.n_2.a, N.o_2.of(currentComposer), 0)
+                    }
+                    Box(Modifier.semantics { contentDescription = strings.voice.holdToTalk }) {
+                        SpeechComponentsKt.RecognizingButton(state, s2.a<Any?> {
+                            if (state == RecognitionState.LISTENING) ScreenFunctions.finishRecording(recorder.recorder, scope, mic.client, mic.status,
+                                mic.busy, mic.progress, mic.level, mic.partial, mic.seconds, snackbar, strings)
+                            else start.invoke()
+                        }, Z.q.of(Modifier), N.o_2.of(currentComposer), 0)
+                    }
+                }
             }
             BasicTextField(
                 field.value, { typeInto(session, it, field) },
@@ -142,10 +170,23 @@ private fun TerminalScreenContent(session: TerminalSession, theme: TerminalTheme
         SnackbarHost(snackbar.real, Modifier.align(Alignment.BottomCenter))
     }
     LaunchedEffect(session) { focus.requestFocus() }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(mic.status.value) { listeningCounter(mic.status as MutableState<RecognitionState>, mic.seconds) }
     if (snippetsShown.value) {
         val use = ContentPublisher(session, scope, snippetsShown, snackbar, strings)
         AbstractValueDecoder.SnippetPickerSheet(repository, theme, { snippet, run -> use.e(snippet.content, run) }, { snippetsShown.value = false })
     }
+}
+
+/** The terminal mic's states, as AsrAutoStart and SessionActions kind 4 take them. */
+private class VoiceStates {
+    val status = N.mutableStateOf<Any?>(RecognitionState.IDLE)
+    val busy = N.mutableStateOf<Any?>(false)
+    val partial = N.mutableStateOf<Any?>("")
+    val level = N.d0_2(0f)
+    val progress = N.mutableStateOf<Any?>(null)
+    val seconds = N.e0_2(0)
+    val client = N.mutableStateOf<Any?>(null)
 }
 
 /** One key of the extra-keys row; [latched] marks a held modifier. The keyboard stays with the input field. */

@@ -50,7 +50,7 @@ open class ChatSession(@JvmField val session: TerminalSession, @JvmField val str
                     // session's scope, and the shutdown still has to reach mosh-server after that.
                     val moshScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
                     val drop = SessionCallbacks(this@ChatSession, generation, 2)
-                    s.mosh = MoshSession.start(ssh, cols, rows, moshScope, { show(generation, it) }, { if (it == MoshEnd.NORMAL) ended(generation) else drop.invoke(it) }, {})
+                    s.mosh = MoshSession.start(ssh, cols, rows, moshScope, { show(generation, it) }, { if (it == MoshEnd.NORMAL) ended(generation) else drop.invoke(it) }, {}, { s.title = it })
                     s.moshActive = true
                 } else {
                     ssh.onExit = { ended(generation) }

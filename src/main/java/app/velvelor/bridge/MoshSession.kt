@@ -8,6 +8,7 @@ import app.mosh.IdleEvent
 import app.mosh.PacketReader
 import app.mosh.PeerConnection
 import app.mosh.ResizeMessage
+import app.mosh.SessionDispatcher
 import app.mosh.ShadowWrapper
 import app.mosh.TerminalInput
 import app.sftp.SshSession
@@ -48,12 +49,14 @@ class MoshSession(@JvmField val connection: PeerConnection) : app.sftp.FrameSink
 
         /**
          * Starts mosh-server over [ssh] and connects to it at a window of [cols] x [rows]. [onScreen] gets each
-         * state shown, [onEnd] how the session ended, [onSilence] the seconds since the server was last heard.
+         * state shown, [onEnd] how the session ended, [onSilence] the seconds since the server was last heard,
+         * [onTitle] each window title that the screen sets.
          */
         @JvmStatic
         fun start(
             ssh: SshSession, cols: Int, rows: Int, scope: CoroutineScope,
             onScreen: (TerminalInput) -> Unit, onEnd: (ConnectionState) -> Unit, onSilence: (Int) -> Unit,
+            onTitle: (String) -> Unit = {},
         ): MoshSession {
             val result = ssh.run("mosh-server new -s -c 256 -l LANG=C.UTF-8", 15_000)
             val output = (result.stdout + result.stderr).trim()
@@ -67,6 +70,9 @@ class MoshSession(@JvmField val connection: PeerConnection) : app.sftp.FrameSink
                 { view -> onScreen((view as ShadowWrapper).shadow) },
                 OutputListener { onEnd(it) }, { null }, OutputListener { onSilence(it) },
             )
+            // The window title that the screen's states read (their title writer, SessionDispatcher 2) goes to sendQueue.
+            connection.rttTimer.receivedStates.first().state.handlerPrimary = s2.c_2<Any?, Any?> { SessionDispatcher(connection, 2).invoke(it) }
+            connection.sendQueue = onTitle
             scope.launch { PacketReader(connection.currentSocket, connection) }
             scope.launch { ErrorReporter(connection) }
             connection.outgoing.trySendBlocking(ResizeMessage(cols, rows))
