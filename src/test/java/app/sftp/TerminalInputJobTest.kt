@@ -5,6 +5,7 @@ import androidx.activity.compose.SceneHost
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.ui3.AppStrings2
 import dev.velvelor.MainActivity
 import dev.velvelor.VelvelorApplication
