@@ -111,8 +111,8 @@ private fun TerminalScreenContent(session: TerminalSession, theme: TerminalTheme
                     s2.e_2<Any?, Any?, Any?> { _, _ -> if (session.connectionState == ConnectionState.IDLE) session.connect(); Unit }, true,
                     s2.c_2<Any?, Any?> { session.copyToClipboard(it.toString()) },
                     Z.q.of(Modifier.fillMaxSize()), N.o_2.of(currentComposer), 0)
-                // The mic: while idle a tap starts voice input (AsrAutoStart), while listening it ends it; the
-                // final text is typed into the session.
+                // The mic: while idle a tap starts voice input (AsrAutoStart; not again while a session connects),
+                // while listening it ends it; the final text is typed into the session.
                 val start = AsrAutoStart(settings, scope, micPermission, mic.status, snackbar, SendTextListener(strings), mic.busy,
                     recorder, mic.partial, mic.level, mic.progress, mic.seconds, MainScreenHelpers(session), mic.client)
                 Column(Modifier.align(Alignment.BottomEnd).padding(12.dp), horizontalAlignment = Alignment.End) {
@@ -125,7 +125,7 @@ private fun TerminalScreenContent(session: TerminalSession, theme: TerminalTheme
                         SpeechComponentsKt.RecognizingButton(state, s2.a<Any?> {
                             if (state == RecognitionState.LISTENING) ScreenFunctions.finishRecording(recorder.recorder, scope, mic.client, mic.status,
                                 mic.busy, mic.progress, mic.level, mic.partial, mic.seconds, snackbar, strings)
-                            else start.invoke()
+                            else if (mic.client.value == null) start.invoke()
                         }, Z.q.of(Modifier), N.o_2.of(currentComposer), 0)
                     }
                 }
