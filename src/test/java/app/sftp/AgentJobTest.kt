@@ -102,7 +102,7 @@ class AgentJobTest {
         val host = openWorkspace()
         assertTrue(host.tapText("opencode"))
         step(host)
-        assertTrue(host.tapText("Built-in")) // the directory chip (no directory yet)
+        assertTrue(host.tapText("Working directory")) // the directory chip (no directory yet)
         waitText(host, ".local")
         assertTrue(host.tapText("Use this directory"))
         step(host)
@@ -129,12 +129,11 @@ class AgentJobTest {
         assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Add provider", "Local", llm.baseUrl())))
         assertTrue(host.tapText("Add provider"))
         step(host, 1000)
-        assertTrue(host.tapText("OPENAI"))
+        assertTrue(host.tapText("OpenAI"))
         typeInto(host, "Provider name", "Mine")
         typeInto(host, "API base URL", llm.baseUrl())
         typeInto(host, "API key", "sk-test")
-        scrollTo(host, "Fetch models")
-        assertTrue(host.tapText("Fetch models"))
+        assertTrue(host.tapDescription("Fetch models")) // the form's fetch button (an icon)
         for (i in 1..60) {
             if ("model-a, model-b" in fieldTexts(host)) break
             step(host, 300)
@@ -225,6 +224,26 @@ class AgentJobTest {
             Thread.sleep(200)
         }
         assertTrue(host.texts().toString(), host.texts().none { it.contains("renamed") })
+    }
+
+    /** Job 7: the chat's actions list the folders to upload into, and the host's favourite folders. */
+    @Test
+    fun chatActionsListUploadFoldersAndFavourites() {
+        val host = startChat("one two", "p1")
+        waitText(host, "opencode · Local")
+        assertTrue(host.tapDescription("Chat actions"))
+        step(host, 1000)
+        assertTrue(host.tapText("Upload file"))
+        waitText(host, "Temp directory")
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Upload to", "Current directory", "/tmp")))
+        assertTrue(host.tapText("Close"))
+        step(host, 500)
+        (RuntimeEnvironment.getApplication() as VelvelorApplication).repository.saveFavorites("h1", listOf("/srv", "/var/log"))
+        assertTrue(host.tapDescription("Chat actions"))
+        step(host, 1000)
+        assertTrue(host.tapText("Sessions"))
+        waitText(host, "/var/log")
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Favorites", "/srv")))
     }
 
     /** Job 8: a saved provider opened from its row in the settings, renamed and saved. */
