@@ -7,7 +7,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
@@ -59,7 +59,7 @@ class AgentRowsTest {
         val item: @Composable (AgentTurnUi, () -> Unit) -> Unit = { turn, _ -> Text(turn.user.text) }
         activity.setContent {
             // The app hands each turn's row as a project lambda (V.d_2), whose block gets the composer's adapter.
-            @Suppress("UNCHECKED_CAST") val row = item as Function4<Any?, Any?, Composer, Int, Unit>
+            val row = item as ComposableLambda
             ChatMessageList.render(turns, true, true, false, {}, { older++ }, Modifier,
                 V.d_2(1, { t: Any?, f: Any?, c: Any?, _: Any? -> row(t, f, (c as N.o_2).real, 0) }, true))
         }
