@@ -14,7 +14,7 @@ public final class WorkspaceActions {
     }
 
     /**
-     * The workspace's upload picker (its upload dialog launches it): several files picked on the device
+     * The workspace's upload picker (its upload dialog launches it; the chat's attach button too): several files picked on the device
      * (GetMultipleContents, f.a kind 1), each handed to onPicked as a PickedFile (DispatchingCallback kind 14).
      */
     public static kotlin.jvm.functions.Function0 rememberCrawlAction(kotlin.jvm.functions.Function1 onPicked, N.o_2 composer, int changed) {

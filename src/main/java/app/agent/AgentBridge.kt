@@ -1,5 +1,6 @@
 package app.agent
 
+import app.json.isTrue
 import app.json.requireString
 import app.serialization.json.isVersionLessThan
 import app.serialization.json.jsonArray
@@ -614,16 +615,23 @@ class AgentBridge(
         setBusy(true)
         setError(null)
         try {
-            call("prompt.send", buildJsonObject {
+            val turnId = call("prompt.send", buildJsonObject {
                 put("sessionId", session.id)
                 put("message", message)
                 put("attachments", app.json.attachmentsToJson(uploadAttachments(session, attachments)))
                 put("provider", app.json.providerToJson(provider))
-            })
+            }).requireString("turnId")
             onSent()
+            val current = fetchSession(session.id)
+            applySessionStatus(current)
+            // As after a new session's first prompt (PromptSender): the turn stays active while the session is busy.
+            setActiveTurnId(if (current.isTrue("busy")) turnId else null)
         } catch (error: Exception) {
             setBusy(false)
-            setError(error.message ?: "Prompt failed")
+            setActiveTurnId(null)
+            val text = error.message ?: "Prompt failed"
+            setError(text)
+            updateMessages(currentMessages() + ChatMessage("error", text))
         } finally {
             attachments.forEach { runCatching { it.close.invoke() } }
         }

@@ -42,7 +42,7 @@ public final class AgentLaunchAction implements s2.a {
 
     @Override
     public final Object a() {
-        f2.x_2 unit = f2.x_2.a;
+        kotlin.Unit unit = f2.x_2.a;
         switch (this.kind) {
             case 0:
                 // Builds a provider from the form fields and hands it to the listener

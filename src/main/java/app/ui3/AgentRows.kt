@@ -161,26 +161,6 @@ fun DirectoryPickerDialog(bridge: AgentBridge, directory: String?, onDismiss: ()
     )
 }
 
-/** The provider editor's save button (AgentScreens.AgentEditor): the form's values as a provider, with its API key. */
-@Composable
-fun ProviderSaveButton(
-    onSave: (AgentProvider, String) -> Unit, providerId: String, type: MutableState<ProviderType>, name: MutableState<String>,
-    baseUrl: MutableState<String>, anthropicBaseUrl: MutableState<String>, piProvider: MutableState<String>,
-    models: MutableState<String>, apiKey: MutableState<String>, strings: AgentInfo,
-) {
-    TextButton(
-        onClick = {
-            val modelList = models.value.split(',').map { it.trim() }.filter { it.isNotEmpty() }
-            val provider = AgentProvider(
-                providerId, type.value, name.value.trim(), baseUrl.value.trim().trimEnd('/'), anthropicBaseUrl.value.trim(),
-                piProvider.value.trim(), modelList, true,
-            )
-            onSave(provider, apiKey.value.trim())
-        },
-        enabled = name.value.isNotBlank() && baseUrl.value.isNotBlank(),
-    ) { Text(strings.save) }
-}
-
 /**
  * The agent field dialog's body (AgentScreens.renderAgentStatus): for AGENT the agents, a tap saving one (onSave);
  * for the other fields a text field over the edited value (the model's save button saves it), with the model's hint

@@ -1213,12 +1213,12 @@ public abstract class AgentScreens {
             if (attachmentsStateChanged || pickedValue == empty) {
                 // The picker callback is rebuilt whenever the attachments state object is
                 // replaced. It therefore always writes into the state of the current session.
-                pickedValue = new StateSetter(attachmentsState, 3);
+                pickedValue = new state.StateSetter(attachmentsState, 4);
                 composer.updateRememberedValue(pickedValue);
             }
             Function1 onPicked = (Function1) pickedValue;
             composer.p(false);
-            Function0 pickAttachments = UiHelpers.rememberPicker(onPicked, composer.real, 0);
+            Function0 pickAttachments = panels.WorkspaceActions.rememberCrawlAction(onPicked, composer, 0);
             AgentInfo chatStrings = ((AppStrings) composer.consume(AppStrings2.defaultStore)).nativeAgents;
             List providerModels;
             if (provider != null) {
@@ -1501,7 +1501,7 @@ public abstract class AgentScreens {
             boolean attachmentsChanged = composer.changed(attachmentsState);
             Object attachmentsSetterValue = composer.M();
             if (attachmentsChanged || attachmentsSetterValue == empty) {
-                attachmentsSetterValue = new StateSetter(attachmentsState, 3);
+                attachmentsSetterValue = new state.StateSetter(attachmentsState, 7);
                 composer.updateRememberedValue(attachmentsSetterValue);
             }
             Function1 onAttachmentsChange = (Function1) attachmentsSetterValue;
@@ -1566,7 +1566,7 @@ public abstract class AgentScreens {
                     | composer.changed(strings) | composer.changed(attachmentsState) | (dirty & 0x1c00) == 2048;
             Object submitValue = composer.M();
             if (submitChanged || submitValue == empty) {
-                SubmitAction submitAction = new SubmitAction(agent, agentConfig, autoScroll, inputState, strings, attachmentsState);
+                ScreenAction submitAction = new ScreenAction(agent, agentConfig, autoScroll, inputState, strings, attachmentsState);
                 composer.updateRememberedValue(submitAction);
                 submitValue = submitAction;
             }

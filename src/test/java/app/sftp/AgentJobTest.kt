@@ -39,6 +39,8 @@ class AgentJobTest {
         }
     }
 
+    private lateinit var activity: MainActivity
+
     private fun step(host: SceneHost, millis: Long = 300) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis))
         host.postFrame()
@@ -78,7 +80,7 @@ class AgentJobTest {
         repository.saveSettings(repository.settings().copy(agentProviders = listOf(provider)))
         SecretStore.put(Keys.forProvider("p1"), "sk-test")
         SecretStore.put(Keys.join(h.id, "password"), server.password)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val host = SceneHost.of(activity)
         assertTrue(host.tapDescription("box")) // the host row's menu
@@ -183,6 +185,33 @@ class AgentJobTest {
         }
         step(host, 2000)
         assertTrue(host.texts().toString(), host.texts().count { it == prompt } == 2)
+    }
+
+    /** Job 7: a file picked with the chat's attach button goes up to the session's folder with the next prompt. */
+    @Test
+    fun pickedFileGoesWithThePrompt() {
+        val uri = android.net.Uri.parse("content://agent.picker/att.txt")
+        Robolectric.setupContentProvider(PickedFiles::class.java, "agent.picker")
+        PickedFiles.files[uri.toString()] = java.io.File.createTempFile("att", ".txt").apply { writeText("attached bytes\n") }
+        val host = startChat("first", "p1")
+        for (i in 1..60) {
+            if (host.texts().count { it == "first" } == 2) break
+            step(host, 300)
+            Thread.sleep(200)
+        }
+        assertTrue(host.tapDescription("Attach files"))
+        step(host)
+        val started = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(started.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(uri))
+        waitText(host, "att.txt")
+        assertTrue(host.tapText("Message the agent…"))
+        step(host)
+        host.type("second")
+        step(host)
+        assertTrue(host.tapText("Send") || host.tapDescription("Send"))
+        waitText(host, "[attachment att.txt at ")
+        val path = host.texts().first { it.contains("[attachment att.txt at ") }.substringAfter(" at ").substringBefore("]")
+        assertTrue(path, path.endsWith("/att.txt") && java.io.File(path).readText() == "attached bytes\n")
     }
 
     /** Job 7: a command that the agent asks to run waits for approval; allowed once, its output shows in the chat. */
