@@ -83,7 +83,7 @@ fun <T> CancelButton(state: MutableState<T>, strings: AppStrings) =
     TextButton(onClick = { state.value = (if (state.value is Boolean) false else null) as T }) { Text(strings.terminalCancel) }
 
 @Composable
-fun DeleteSnippetTitle(strings: AppStrings) = ScreenLabel(10, strings)
+fun DeleteSnippetTitle(strings: AppStrings) = ScreenLabel(13, strings)
 
 @Composable
 fun DeleteSnippetButton(

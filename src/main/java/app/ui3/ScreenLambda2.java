@@ -114,7 +114,7 @@ implements Function2 {
                 if ((((Number)object2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    J.Z3.b(this.state.snippetDeleteConfirm, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Z3.b(this.state.snippetsTagAll, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -141,7 +141,7 @@ implements Function2 {
                 if ((((Number)object2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    J.Z3.b(this.state.snippetsTagAll, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    J.Z3.b(this.state.snippetDeleteConfirm, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
