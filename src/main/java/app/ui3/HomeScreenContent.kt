@@ -1,7 +1,8 @@
 // The home screen's tab body, which SettingsLambdas' kind 0 crossfades by MainTab but the first commit does not
 // hold; written from that call. Its arguments are the root's states as the router hands them on (MainContent's
 // order through MainScreenContent and HostScreenContent): the hosts tab is HostsScreen, the connections tab lists
-// the open terminals and SFTP sessions, the settings tab is SettingsPage.
+// the open terminals and SFTP sessions under the first commit's header and search field (ContentLambda kind 1,
+// AnimatedFieldContent variant 0), the settings tab is SettingsPage.
 package app.ui3
 
 import androidx.compose.foundation.clickable
@@ -14,6 +15,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -86,12 +88,23 @@ class HomeScreenContent(
                 openPrivinix = { host -> openPrivinixTerminal.invoke(host) },
             )
             MainTab.CONNECTIONS -> {
-                val items = sessionManager.sessions.map { TerminalRef(it) } +
-                    sessionManager.sftpEntries.map { SftpKey(it.host, it.session as Pipeline?, it.uiState) }
+                val items = ArrayList<Labeled>(sessionManager.sessions.map { TerminalRef(it) } +
+                    sessionManager.sftpEntries.map { SftpKey(it.host, it.session as Pipeline?, it.uiState) })
+                val searching = androidx.compose.runtime.remember { N.b_2.v(false) }
+                val query = androidx.compose.runtime.remember { N.b_2.v("") }
+                val focus = androidx.compose.runtime.remember { e0.p_2(androidx.compose.ui.focus.FocusRequester()) }
+                val shown = items.filter { tabTitle(it).contains(query.value as String, ignoreCase = true) }
+                val composer = N.o_2.of(currentComposer)
                 Column(Modifier.fillMaxSize()) {
-                    if (items.isEmpty()) Text(strings.connEmpty, Modifier.padding(16.dp))
+                    // The tab's title with its search toggle (ContentLambda kind 1), then the search field while it shows.
+                    ContentLambda(strings, items, searching, query, 1).invoke(composer, 0)
+                    if (items.isNotEmpty()) {
+                        androidx.compose.animation.b_2.c(searching.value as Boolean, null, null, null, null,
+                            V.j_2.d(-1922652405, AnimatedFieldContent(focus, query, strings, 0), composer), composer, 0, 30)
+                    }
+                    if (shown.isEmpty()) Text(if (items.isEmpty()) strings.connEmpty else strings.connNoMatch, Modifier.padding(16.dp))
                     LazyColumn(Modifier.fillMaxWidth()) {
-                        items(items) { item ->
+                        items(shown) { item ->
                             Text(tabTitle(item), Modifier.fillMaxWidth().clickable { show(item) }.padding(16.dp))
                         }
                     }

@@ -2,7 +2,8 @@ package app.ui3;
 
 /**
  * Text content of a field label or placeholder, chosen by kind from the strings table. Kinds 6 to 13 are
- * the host editor's fields.
+ * the host editor's fields; kind 2 is the connections search field's placeholder and kind 3 its clear
+ * button's Close icon (AnimatedFieldContent variant 0, ScreenContent3 kind 2).
  */
 public final class SectionContent implements s2.e_2 {
     public final int kind;
@@ -22,6 +23,12 @@ public final class SectionContent implements s2.e_2 {
         }
         String text;
         switch (this.kind) {
+            case 2:
+                text = strings.connSearch;
+                break;
+            case 3:
+                J.Q0_2.b(v2.a.x(), strings.settingsClose, null, 0L, composer, 0, 12);
+                return f2.x_2.a;
             case 6:
                 text = strings.editStartupCommand;
                 break;

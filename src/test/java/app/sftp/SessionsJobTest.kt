@@ -20,7 +20,10 @@ import org.robolectric.Shadows.shadowOf
 import storage.Keys
 import storage.SecretStore
 
-/** Job 4 from the start: a terminal and an SFTP tab of one host side by side on the sessions screen; a tab shows its pane; closing both goes home. */
+/**
+ * Job 4 from the start: a terminal and an SFTP tab of one host side by side on the sessions screen; the Connections
+ * tab's search finds one; a tab shows its pane; closing both goes home.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SessionsJobTest {
     companion object {
@@ -72,14 +75,24 @@ class SessionsJobTest {
         assertTrue(scene.tapDescription("box"))
         tap(strings.hostsActionFiles)
         await("files") { "notes.txt" in it }
+        // Home again, the Connections tab's search keeps the sessions that match; one opens.
+        activity.onBackPressed()
+        tap(strings.appTabConnections)
+        assertTrue(scene.tapDescription(strings.hostsSearch))
+        tap(strings.connSearch)
+        scene.type("sftp")
+        await("filtered") { "box · SFTP" in it && "shell-ok" !in it }
+        tap("box · SFTP")
+        await("files") { "notes.txt" in it }
         tap("shell-ok")
         await("terminal tab") { "notes.txt" !in it }
         tap("box · SFTP")
         await("files tab") { "notes.txt" in it }
-        // The terminal's tab closes first (terminals come first), then the files'; with none left the app goes home.
+        // The terminal's tab closes first (terminals come first), then the files'; with none left the app goes home,
+        // to the Connections tab, now empty.
         assertTrue(scene.tapDescription("Close"))
         await("terminal closed") { "shell-ok" !in it && "notes.txt" in it }
         assertTrue(scene.tapDescription("Close"))
-        await("home") { strings.appTabHosts in it && "${server.user}@127.0.0.1:${server.port}" in it }
+        await("home") { strings.connEmpty in it }
     }
 }
