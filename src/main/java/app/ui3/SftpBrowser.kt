@@ -26,7 +26,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.material3.IconButton
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.compose.material3.Surface
@@ -182,13 +181,13 @@ object SftpBrowser {
 
     /**
      * SessionStarter's entry: the browser with the texts of the strings local. onResize and onClose are
-     * handed in by the session screen and not read by the browser.
+     * handed in by the session screen (the agent chat's dialog hands no onClose) and not read by the browser.
      */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun SftpScreen(
         host: Host, pipeline: Pipeline?, state: ViewState, onBack: Function0<Any?>, onReconnect: Function0<Any?>,
-        onPathChange: Function1<String, Any?>, onResize: Function1<Any?, Any?>, onClose: Function1<Any?, Any?>,
+        onPathChange: Function1<String, Any?>, onResize: Function1<Any?, Any?>, onClose: Function1<Any?, Any?>?,
         composer: Composer, changed: Int, default: Int,
     ) = N.composeIn(composer) {
         Screen(AppStrings2.defaultStore.current as AppStrings, host, pipeline, state, onBack, onReconnect, onPathChange)
@@ -214,7 +213,8 @@ object SftpBrowser {
         val ioScope = remember(scope) { N2.c_2(scope) }
         // The preview (DetailScreen) of the entry in previewState.selectedHost, loaded by FeedLoader.
         val previewState = remember { ViewState() }
-        val clipboard = LocalClipboardManager.current as y0.i0_2
+        // The app's clipboard over the system's: a dialog's LocalClipboardManager is Compose's own kind, not y0.i0_2.
+        val clipboard = remember(context) { y0.j_2(context.getSystemService(android.content.ClipboardManager::class.java)) }
         // The preview's Download (DropdownMenuContent2 through MultiActionTask) saves its entry through ScreenActionHandler
         // kind 9 (the Downloads entry) and SessionConnectAction's download mode (DownloadAndExtract).
         val progress = remember { N.b_2.v(null) }

@@ -244,6 +244,8 @@ class AgentJobTest {
         assertTrue(host.tapText("Sessions"))
         waitText(host, "/var/log")
         assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Favorites", "/srv")))
+        assertTrue(host.tapText("/var/log")) // opens the browser at the folder
+        waitText(host, "dpkg.log")
     }
 
     /** Job 8: a saved provider opened from its row in the settings, renamed and saved. */
