@@ -195,6 +195,10 @@ public final class AppStrings {
     public final String snippetEdit;
     public final String snippetDelete;
     public final String snippetInserted;
+    /** TagFilterContent's empty texts: the connections list's (none; none match) and the snippet filter's. */
+    public final String noItemsText;
+    public final String noMatchesText;
+    public final String filterEmpty;
     public final String settingsNotificationsTitle;
     public final String settingsNotificationsEnabled;
     public final String settingsNotificationsEvents;
@@ -523,6 +527,9 @@ public final class AppStrings {
         this.snippetEdit = snippetEdit;
         this.snippetDelete = snippetDelete;
         this.snippetInserted = snippetInserted;
+        this.noItemsText = connEmpty;
+        this.noMatchesText = connNoMatch;
+        this.filterEmpty = snippetsEmpty;
         this.settingsNotificationsTitle = settingsNotificationsTitle;
         this.settingsNotificationsEnabled = settingsNotificationsEnabled;
         this.settingsNotificationsEvents = settingsNotificationsEvents;

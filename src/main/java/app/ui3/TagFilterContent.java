@@ -213,7 +213,7 @@ public final class TagFilterContent implements s2.f_2 {
                             // The list content is rebuilt when the second list or either callback
                             // or the strings change, so the lazy list sees a new lambda only then.
                             if (changed1 || remembered == N.k_2.a) {
-                                remembered = new LazyListContent(secondItems, firstCallback, strings, secondCallback, 10);
+                                remembered = new TagFilterListContent(secondItems, firstCallback, strings, secondCallback, 10);
                                 composer.i0(remembered);
                             }
                             s2.c_2 listContent = (s2.c_2) remembered;
@@ -326,9 +326,9 @@ public final class TagFilterContent implements s2.f_2 {
                                     null, composer, 432, 4088);
                             composer.Y(1759665736);
                             for (TagGroup group : (List<TagGroup>) groupsState.getValue()) {
-                                // A group chip is selected when its name equals the stored
+                                // A group chip is selected when its id equals the stored
                                 // selection; a null selection matches no group.
-                                boolean selected = t2.j_2.a((String) selectedState.getValue(), group.name);
+                                boolean selected = t2.j_2.a((String) selectedState.getValue(), group.id);
                                 composer.Y(-1633490746);
                                 boolean groupChanged = composer.g(group);
                                 Object rememberedToggle = composer.M();
@@ -464,7 +464,7 @@ public final class TagFilterContent implements s2.f_2 {
                                 // third and fourth states are captured on creation and not
                                 // compared afterwards.
                                 if (itemsChanged || rememberedContent == empty) {
-                                    LazyListContent listContent = new LazyListContent(items, groupsState, (N.Z_2) this.thirdValue, (N.Z_2) fourthValue, 13);
+                                    TagFilterListContent listContent = new TagFilterListContent(items, groupsState, (N.Z_2) this.thirdValue, (N.Z_2) fourthValue, 13);
                                     composer.i0(listContent);
                                     rememberedContent = listContent;
                                 }
