@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -40,6 +39,7 @@ import app.theme.TerminalTheme
 import app.ui3.AppStrings
 import app.ui3.BadgedIcon
 import app.ui3.ScreenLambda2
+import app.ui3.TagFilterContent
 import dev.velvelor.data.HostRepository
 import dev.velvelor.data.Snippet
 import dev.velvelor.data.TagGroup
@@ -151,25 +151,17 @@ fun SnippetFilters(
     }
 }
 
+/** The snippet page's body: TagFilterContent's search variant (search field, tag chips, then the list or its empty texts). */
 @Composable
 fun SnippetList(
     padding: PaddingValues, visible: List<Snippet>, query: MutableState<String>, strings: AppStrings,
     groups: MutableState<List<TagGroup>>, selectedTag: MutableState<String?>, snippets: MutableState<List<Snippet>>,
     editing: MutableState<Snippet?>, editorOpen: MutableState<Boolean>,
-) = Column(Modifier.fillMaxSize().padding(padding)) {
-    SnippetFilters(strings, query, groups, selectedTag)
-    if (snippets.value.isEmpty() || visible.isEmpty()) {
-        Text(strings.snippetsEmpty, Modifier.padding(16.dp), style = MaterialTheme.typography.bodyLarge)
-        if (snippets.value.isEmpty()) Text(strings.snippetsEmptyHint, Modifier.padding(horizontal = 16.dp))
-    }
-    LazyColumn(Modifier.fillMaxSize()) {
-        items(visible, key = { it.id }) { snippet ->
-            AbstractValueDecoder.SnippetRow(snippet, groups.value) {
-                editing.value = snippet
-                editorOpen.value = true
-            }
-        }
-    }
+) {
+    TagFilterContent(
+        visible, query as N.Z_2<*>, strings, groups as N.Z_2<*>, selectedTag as N.Z_2<*>, snippets as N.Z_2<*>,
+        editing as N.Z_2<*>, editorOpen as N.Z_2<*>,
+    ).d(t.c0_2(padding), N.o_2.of(currentComposer), 0)
 }
 
 /** The picker's body: search, tags, and per snippet run, insert, edit and delete; add opens the editor. */

@@ -13,7 +13,7 @@ import java.util.List;
  * A click action whose effect on selectionState depends on mode. Each mode expects the state to
  * hold a different type: a List for 0, a TagGroup for 1, and a String id for the others.
  */
-public final class SelectionToggle2 implements Function0 {
+public final class SelectionToggle2 implements Function0, s2.a {
 
     public final int mode;
 
@@ -61,5 +61,11 @@ public final class SelectionToggle2 implements Function0 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    /** As s2.a (TagFilterContent's group chips, mode 3): the same toggle. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

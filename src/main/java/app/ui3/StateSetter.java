@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One setter for many fields; $id picks the expected input type, and every case except 11 and 14
  * writes its input into the state.
  */
-public final class StateSetter implements Function1 {
+public final class StateSetter implements Function1, s2.c_2, s2.a {
     public final int $id;
     public final MutableState value;
 
@@ -179,5 +179,18 @@ public final class StateSetter implements Function1 {
                 mutableState.setValue(Float.valueOf((int) (((U0.l_2) obj).a >> 32)));
                 return unit;
         }
+    }
+
+    /** As s2.c_2 (TagFilterContent's search field, kind 28): the same setter. */
+    @Override
+    public final Object f(Object obj) {
+        return invoke(obj);
+    }
+
+    /** As s2.a (TagFilterContent's "all" chip, kind 6): the selection is cleared. */
+    @Override
+    public final Object a() {
+        value.setValue(null);
+        return Unit.INSTANCE;
     }
 }
