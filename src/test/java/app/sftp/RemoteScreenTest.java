@@ -72,7 +72,8 @@ public class RemoteScreenTest {
 
     static void startDisplay() {
         sh("cd ~/.velvelor-screen && setsid nohup ./Xorg display " + (90 + server.port % 9) + " >/dev/null 2>&1 < /dev/null & echo $! > ~/display.pid");
-        waitFor(() -> sh("ls /tmp/.X11-unix/ 2>/dev/null; true").contains("X" + (90 + server.port % 9)));
+        // The socket is this user's: one left by another user's killed display would not be replaced.
+        waitFor(() -> sh("find /tmp/.X11-unix -user $(id -u) -name X" + (90 + server.port % 9) + " 2>/dev/null; true").contains("X"));
     }
 
     static void startRelay() {
