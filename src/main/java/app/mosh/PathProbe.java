@@ -3,21 +3,12 @@ package app.mosh;
 import app.clock.Clock;
 
 /**
- * Holds timing state for a payload, which starts empty and never null.
+ * The name under which SessionDispatcher and PeerConnection use the first commit's Timing (the payload's timing
+ * state), with the prediction step that typed input takes.
  */
-public final class PathProbe {
-    public final Clock clock;
-    public byte[] payload;
-    public boolean flushed;
-    public long startTime;
-    public TerminalInput current;
-    public boolean dirty;
-    public long lastTime;
-    public TerminalInput previous;
-
+public final class PathProbe extends Timing {
     public PathProbe(Clock clock) {
-        this.clock = clock;
-        this.payload = new byte[0];
+        super(clock);
     }
 
     /**

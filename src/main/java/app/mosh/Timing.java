@@ -5,7 +5,7 @@ import app.clock.Clock;
 /**
  * Holds timing state for a payload, which starts empty and never null.
  */
-public final class Timing {
+public class Timing {
     public final Clock clock;
     public byte[] payload;
     public boolean flushed;
