@@ -1,6 +1,6 @@
 // Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under the readable alias l2.SuspendLambda, whose
-// subclasses name create o (over j2.Continuation) and invokeSuspend either q or by its real name, and Function2's
-// invoke either e or by its real name. It extends the real ContinuationImpl (as l2.j_2), so the real coroutine
+// subclasses name create o (over j2.Continuation) or create(j2.Continuation, value), invokeSuspend either q or by its
+// real name, and Function2's invoke either e or by its real name. It extends the real ContinuationImpl (as l2.j_2), so the real coroutine
 // machinery runs its subclasses.
 package l2;
 
@@ -13,8 +13,15 @@ public abstract class SuspendLambda extends ContinuationImpl implements j2.Conti
         super(completion);
     }
 
-    /** create */
-    public abstract j2.Continuation o(j2.Continuation completion, Object value);
+    /** create, for the subclasses that name it o; the others override create(completion, value). */
+    public j2.Continuation o(j2.Continuation completion, Object value) {
+        return create(completion, value);
+    }
+
+    /** create, for the subclasses that name it so over j2.Continuation (AgentStarter). */
+    public j2.Continuation create(j2.Continuation completion, Object value) {
+        throw new UnsupportedOperationException("create has not been overridden");
+    }
 
     /** invokeSuspend, for the subclasses that name it q. */
     public Object q(Object result) {

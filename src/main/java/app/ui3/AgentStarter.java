@@ -5,7 +5,7 @@ import U0.JsonBuilderHelper;
 import I2.CoroutineScope;
 import voice.MicRecorder;
 import j2.Continuation;
-import k2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import l2.SuspendLambda;
 import s2.Function2;
 import W0.AbstractValueDecoder;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that starts a session for a command: stop the recorder, reset all screen state, then
  * launch the lookup-and-run job.
  */
-public final class SessionLauncher extends SuspendLambda implements Function2 {
+public final class SessionLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ String command;
     public final /* synthetic */ MicRecorder events;
     public final /* synthetic */ CoroutineScope scope;
@@ -31,6 +31,7 @@ public final class SessionLauncher extends SuspendLambda implements Function2 {
     public final /* synthetic */ AppStrings config;
 
     public SessionLauncher(String str, MicRecorder micRecorder, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, N.d0_2 historyState, MutableState mutableState4, N.e0_2 logState, J.D3_2 sessionHost, AppStrings appStrings, Continuation continuation) {
+        super(2, continuation);
         this.command = str;
         this.events = micRecorder;
         this.scope = coroutineScope;
@@ -42,7 +43,6 @@ public final class SessionLauncher extends SuspendLambda implements Function2 {
         this.log = logState;
         this.session = sessionHost;
         this.config = appStrings;
-        super(2, continuation);
     }
 
     @Override
