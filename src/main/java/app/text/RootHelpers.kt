@@ -186,17 +186,15 @@ fun MainContent(
     ).invoke(N.o_2.of(currentComposer), 0)
 }
 
-/** Where a file picked for upload goes (rememberUploadLauncher): its display name and its bytes. */
+/** Where a file picked for upload goes (rememberUploadLauncher): the pick as a PickedFile (the SFTP browser's uploadJob). */
 fun interface UploadTarget {
-    fun upload(name: String, bytes: ByteArray)
+    fun upload(file: app.ui3.PickedFile)
 }
 
-/** A pick's result (the Uri picked, null when cancelled): the file's name and bytes go to the target. */
+/** A pick's result (the Uri picked, null when cancelled) becomes a PickedFile (DispatchingCallback kind 14) for the target. */
 fun handlePickResult(context: Context, target: UploadTarget, result: Any?) {
     val uri = result as? Uri ?: return
-    val name = AbstractValueDecoder.queryDisplayName(context, uri) ?: "file"
-    val bytes = context.contentResolver.openInputStream(uri)?.use { it.readBytes() } ?: return
-    target.upload(name, bytes)
+    dev.velvelor.callbacks.DispatchingCallback(14, context, s2.c_2<Any?, Any?> { target.upload(it as app.ui3.PickedFile) }).f(listOf(uri))
 }
 
 /** Opens the picker for the MIME type given (any file when none); its result reaches the target. */

@@ -31,8 +31,6 @@ import androidx.compose.ui.window.DialogProperties
 import androidx.compose.material3.Surface
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.text.font.FontFamily
-import androidx.activity.compose.rememberLauncherForActivityResult
-import dev.velvelor.callbacks.DispatchingCallback
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -229,13 +227,10 @@ object SftpBrowser {
         // The rename and delete dialogs' entries (the preview's menu, DropdownMenuContent2's ListAction, sets them too):
         // the selection is renamed, deleting holds the entries asked to delete.
         val actionState = remember { ViewState() }
-        // Files picked on the device go up into the folder shown (DispatchingCallback kind 14 makes each a PickedFile).
+        // A file picked on the device (rememberUploadLauncher) goes up into the folder shown.
         val upload = remember { mutableStateOf<UploadProgress?>(null) }
-        @Suppress("UNCHECKED_CAST")
-        val picker = rememberLauncherForActivityResult(remember { f.a(1) }, remember(pipeline) {
-            DispatchingCallback(14, context, s2.c_2<Any?, Any?> { picked ->
-                pipeline?.let { p -> scope.launch { uploadJob(snackbar, strings, p, picked as PickedFile, state, scope, upload, state, p, state, state) } }
-            }) as (Any?) -> Unit
+        val picker = app.text.AbstractValueDecoder.rememberUploadLauncher(remember(pipeline) {
+            app.text.UploadTarget { picked -> pipeline?.let { p -> scope.launch { uploadJob(snackbar, strings, p, picked, state, scope, upload, state, p, state, state) } } }
         })
         // Runs a folder action off the main thread, then lists the folder again.
         fun run(action: Any) {
@@ -297,7 +292,7 @@ object SftpBrowser {
                         SortToggle(onFavorites ?: { _: Any? -> }, host), strings, mode, StateCallback(state, 2),
                         app.privinix.DeferredAction(s2.a<Any?> { pipeline?.let { p -> scope.launch { loadDirectory(state, p, state, state, state) } } }, null, null, 27),
                         SwitchTask(clipboard, scope, state, snackbarHost, strings, 3), ViewModelActions(hidden, 0),
-                        s2.a<Any?> { if (pipeline != null) picker.launch(null) }, menuOpen, path in state.pending, showHidden,
+                        s2.a<Any?> { if (pipeline != null) picker(null) }, menuOpen, path in state.pending, showHidden,
                     )
                     J.m_2.a(menuOpen.value == true, { menuOpen.value = false }, null, 0L, null, null, null, 0L, 0f, 0f, V.d_2(-1, menu, true), N.o_2.of(currentComposer), 48, 2044)
                 }

@@ -37,7 +37,7 @@ import storage.SecretStore
 
 /**
  * Job 5 from the start: a host's files open from its menu in the hosts list; the home folder is listed, a folder opens,
- * a new one is made; a file uploads and deletes; a starred folder opens from the favourites sheet; a disconnected tab
+ * a new one is made; a file uploads and deletes, a folder deletes; a starred folder opens from the favourites sheet; a disconnected tab
  * reconnects.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -116,7 +116,7 @@ class SftpJobTest {
 
     @Test
     fun aPickedFileUploadsAndAMarkedOneDeletes() {
-        openFiles("notes.txt")
+        openFiles("docs/inner.txt", "notes.txt")
         val picked = File.createTempFile("pick", ".txt").apply { writeText("uploaded bytes") }
         val uri = Uri.parse("content://picker.test/up.txt")
         Robolectric.setupContentProvider(PickedFiles::class.java, "picker.test")
@@ -127,14 +127,18 @@ class SftpJobTest {
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(uri))
         await("uploaded") { "up.txt" in it }
         assertEquals("uploaded bytes", File(server.home, "up.txt").readText())
-        // A long press marks it; the selection's Delete asks for the count and removes it.
-        scene.longPressText("up.txt")
-        tap(strings.sftpExt.delete)
-        await("confirm") { strings.sftpExt.deleteConfirm.invoke(1).toString() in it }
-        // The dialog's Delete is the last one shown (the selection bar's is behind it).
-        scene.nodes().last { strings.sftpExt.delete in it.texts() }.boundsInRoot.center.let { scene.tap(it.x, it.y) }
-        await("deleted") { it.none { t -> t.endsWith("up.txt") } && "notes.txt" in it }
-        assertFalse(File(server.home, "up.txt").exists())
+        // A long press marks it, a file or a folder with what it holds; the selection's Delete asks for the count and removes it.
+        for (name in listOf("up.txt", "docs")) {
+            // The last dialog fades out before the press.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            scene.longPressText(name)
+            tap(strings.sftpExt.delete)
+            await("confirm") { strings.sftpExt.deleteConfirm.invoke(1).toString() in it }
+            // The dialog's Delete is the last one shown (the selection bar's is behind it).
+            scene.nodes().last { strings.sftpExt.delete in it.texts() }.boundsInRoot.center.let { scene.tap(it.x, it.y) }
+            await("deleted") { it.none { t -> t.endsWith(name) } && "notes.txt" in it }
+            assertFalse(File(server.home, name).exists())
+        }
     }
 
     @Test
