@@ -22,6 +22,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Star
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -95,15 +96,21 @@ private fun SessionTabs(items: List<*>, selected: Labeled?, theme: TerminalTheme
             IconButton(onClick = { onOpen() }) {
                 Icon(Icons.Filled.Add, contentDescription = "New terminal")
             }
+            // The selected tab's host's favourite folders: the root's sheet (onConnect, ConnectionActions), each opening in SFTP.
+            tabHost(selected)?.let { host ->
+                IconButton(onClick = { (onConnect as (Any?) -> Any?)(host) }) {
+                    Icon(Icons.Filled.Star, contentDescription = (AppStrings2.defaultStore.current as AppStrings).sftpExt.favoritesTitle)
+                }
+            }
         }
-        Box(Modifier.fillMaxSize()) { SessionPane(selected, theme, settings, onBack, onClose, onLaunch, onFavorite, onConnect) }
+        Box(Modifier.fillMaxSize()) { SessionPane(selected, theme, settings, onBack, onClose, onLaunch, onFavorite) }
     }
 }
 
 /** The selected tab's pane: a terminal's screen, the SFTP browser, or a remote screen. */
 @Composable
 @Suppress("UNCHECKED_CAST")
-private fun SessionPane(item: Labeled?, theme: TerminalTheme, settings: AppSettings, onBack: () -> Any?, onClose: (Any?) -> Any?, onLaunch: Any?, onFavorite: Any?, onConnect: Any?) {
+private fun SessionPane(item: Labeled?, theme: TerminalTheme, settings: AppSettings, onBack: () -> Any?, onClose: (Any?) -> Any?, onLaunch: Any?, onFavorite: Any?) {
     val context = LocalContext.current
     when (item) {
         // Keyed by its session, so that each terminal gets its own pane (and its size) and input.
@@ -112,11 +119,18 @@ private fun SessionPane(item: Labeled?, theme: TerminalTheme, settings: AppSetti
                 null, null, null, null, null, null, currentComposer, 0, 0, 0)
         }
         is SftpKey -> SftpBrowser.Screen(AppStrings2.defaultStore.current as AppStrings, item.host, item.session, item.uiState, onBack,
-            // Reconnect is the router's HomeCallbacks kind 3 on this tab; the star saves through HostFavoritesHandler, and
-            // the favourites open in the root's sheet through ConnectionActions.
-            { (onLaunch as (Any?) -> Any?)(item) }, { Unit }, onFavorite as (Any?, Any?) -> Any?, onConnect as (Any?) -> Any?)
+            // Reconnect is the router's HomeCallbacks kind 3 on this tab; the star saves through HostFavoritesHandler.
+            { (onLaunch as (Any?) -> Any?)(item) }, { Unit }, onFavorite as (Any?, Any?) -> Any?)
         is ScreenKey -> ScreenPane(item, onClose)
     }
+}
+
+/** A tab's host. */
+private fun tabHost(item: Labeled?): Host? = when (item) {
+    is TerminalRef -> item.controller.host
+    is SftpKey -> item.host
+    is ScreenKey -> item.host
+    else -> null
 }
 
 /** A tab's title: the terminal's title (the host's name until the shell sets one), or the host's name. */

@@ -199,13 +199,16 @@ object SftpBrowser {
     fun Screen(
         strings: AppStrings, host: Host, pipeline: Pipeline?, state: ViewState, onBack: Function0<Any?>,
         onReconnect: Function0<Any?>, onPathChange: Function1<String, Any?>, onFavorite: Function2<Any?, Any?, Any?>? = null,
-        onFavorites: Function1<Any?, Any?>? = null,
     ) {
         val scope = rememberCoroutineScope()
         val context = LocalContext.current
         val path = state.getText()
         // The menu (SortDropdownContent) is open while menuOpen holds; dot-files show only when asked for (hidden's searchActive).
         val menuOpen = remember { N.b_2.v(false) }
+        // The folder's favourite (the star and the menu's item, SelectionToggle kind 3) saves the host's list through onFavorite.
+        val favoritesOpen = remember { N.b_2.v(false) }
+        val saveFavorites = s2.c_2<Any?, Any?> { onFavorite?.invoke(host, it) }
+        val favorite = SelectionToggle(3, state, state, saveFavorites)
         val hidden = remember { ViewState() }
         val showHidden = hidden.searchActive.value == true
         val snackbarHost = remember { J.D3_2() }
@@ -272,10 +275,7 @@ object SftpBrowser {
                         style = MaterialTheme.typography.titleSmall,
                     )
                     // The star (app/ui/ScreenContent kind 10) marks the folder shown as a favourite of the host.
-                    if (onFavorite != null && pipeline != null) IconButton(onClick = {
-                        if (path in state.pending) state.pending.removeAll { it == path } else state.pending.add(path)
-                        onFavorite(host, state.pending.toList())
-                    }) { (app.ui.ScreenContent(state, strings, state, 10) as s2.e_2<Any?, Any?, Any?>).e(N.o_2.of(currentComposer), 0) }
+                    if (onFavorite != null && pipeline != null) IconButton(onClick = { favorite.a() }) { (app.ui.ScreenContent(state, strings, state, 10) as s2.e_2<Any?, Any?, Any?>).e(N.o_2.of(currentComposer), 0) }
                 }
                 val marked = state.sessions.size
                 if (marked > 0) Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
@@ -293,14 +293,22 @@ object SftpBrowser {
                     // The first commit's menu: New folder, the folder's favourite, Favorites (the root's sheet,
                     // ConnectionActions) | the four orders | Refresh, Copy path, Hidden files | Upload.
                     val menu = SortDropdownContent(
-                        ViewModelActions(actionState, 6), SelectionToggle(3, state, state, s2.c_2<Any?, Any?> { onFavorite?.invoke(host, it) }),
-                        SortToggle(onFavorites ?: { _: Any? -> }, host), strings, mode, StateCallback(state, 2),
+                        ViewModelActions(actionState, 6), favorite, SortToggle({ _: Any? -> favoritesOpen.value = true }, host), strings, mode, StateCallback(state, 2),
                         app.privinix.DeferredAction(s2.a<Any?> { pipeline?.let { p -> scope.launch { loadDirectory(state, p, state, state, state) } } }, null, null, 27),
                         SwitchTask(clipboard, scope, state, snackbarHost, strings, 3), ViewModelActions(hidden, 0),
                         s2.a<Any?> { if (pipeline != null) picker.launch(null) }, menuOpen, path in state.pending, showHidden,
                     )
                     J.m_2.a(menuOpen.value == true, { menuOpen.value = false }, null, 0L, null, null, null, 0L, 0f, 0f, V.d_2(-1, menu, true), N.o_2.of(currentComposer), 48, 2044)
                 }
+                // The menu's Favorites: the host's favourite folders (ProviderSelectorContent); a tap opens one here.
+                if (favoritesOpen.value == true) AlertDialog(
+                    onDismissRequest = { favoritesOpen.value = false }, title = { Text(strings.sftpExt.favoritesTitle) },
+                    confirmButton = { TextButton({ favoritesOpen.value = false }) { Text(strings.settingsClose) } },
+                    text = {
+                        (app.velvelor.compose.ProviderSelectorContent(state, strings, favoritesOpen, s2.c_2<Any?, Any?> { onPathChange(it as String) },
+                            state, saveFavorites, 2) as s2.e_2<Any?, Any?, Any?>).e(N.o_2.of(currentComposer), 0)
+                    },
+                )
                 val error = state.errorMessage.value as String?
                 val entries = state.getItems()
                 when {

@@ -37,7 +37,7 @@ import storage.SecretStore
 
 /**
  * Job 5 from the start: a host's files open from its menu in the hosts list; the home folder is listed, a folder opens,
- * a new one is made; a file uploads and deletes; a starred folder opens from the favourites sheet; a disconnected tab
+ * a new one is made; a file uploads and deletes; a starred folder opens from the favourites list and sheet; a disconnected tab
  * reconnects.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -146,11 +146,17 @@ class SftpJobTest {
         assertTrue(scene.tapDescription(strings.sftpExt.favoriteAdd))
         await("starred") { scene.nodes().any { n -> strings.sftpExt.favoriteRemove in (n.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList()) } }
         assertEquals(listOf(docs), (RuntimeEnvironment.getApplication() as VelvelorApplication).repository.favorites("h1"))
+        // The menu's Favorites lists it in the browser; the sessions screen's star opens the root's sheet, which opens SFTP there.
         tap("..")
         await("home") { "notes.txt" in it }
         menu(strings.sftpExt.favoritesTitle)
         tap(docs)
         await("favourite opened") { "inner.txt" in it && "box:$docs" in it }
+        tap("..")
+        await("home again") { "notes.txt" in it }
+        assertTrue(scene.tapDescription(strings.sftpExt.favoritesTitle))
+        tap(docs)
+        await("favourite opened from the sheet") { "inner.txt" in it && "box:$docs" in it }
     }
 
     @Test
