@@ -285,8 +285,8 @@ object SftpBrowser {
                 val labels = listOf(strings.sftpSortName, strings.sftpSortDate, strings.sftpSortSize, strings.sftpSortKind)
                 Box {
                     TextButton(onClick = { menuOpen.value = true }) { Text(labels[mode.ordinal]) }
-                    // The first commit's menu: New folder, the folder's favourite, Favorites (the root's sheet,
-                    // ConnectionActions) | the four orders | Refresh, Copy path, Hidden files | Upload.
+                    // The first commit's menu: New folder, the folder's favourite, Favorites (the list below)
+                    // | the four orders | Refresh, Copy path, Hidden files | Upload.
                     val menu = SortDropdownContent(
                         ViewModelActions(actionState, 6), favorite, SortToggle({ _: Any? -> favoritesOpen.value = true }, host), strings, mode, StateCallback(state, 2),
                         app.privinix.DeferredAction(s2.a<Any?> { pipeline?.let { p -> scope.launch { loadDirectory(state, p, state, state, state) } } }, null, null, 27),
