@@ -118,10 +118,8 @@ suspend fun openSftpFlow(
  */
 fun defaultAgentOptions(value: Any?): Boolean = (value as AgentBridge).let { !it.isRunning() && it.getQueue().isEmpty() }
 
-/** An agent host in the root's list of open agents: busy while a turn runs. */
-class AgentSessionItem(@JvmField val bridge: AgentBridge) {
-    fun isBusy(): Boolean = bridge.isRunning()
-}
+/** The root's name for an open agent in its list: the first commit's AgentHandle (the Connections tab's badge and cards). */
+typealias AgentSessionItem = app.ui3.AgentHandle
 
 /**
  * A terminal for the host from the home screen (as SessionActions2 kinds 0 and 2 do): the open one is shown, or a

@@ -297,7 +297,7 @@ public final class AgentWorkspaceContent extends Lambda implements Function4 {
                         composer.updateRememberedValue(remembered);
                     }
                     composer.p(false);
-                    J.Q3_2.a(androidx.compose.foundation.a.e(padded, false, null, (Function0) remembered, 7), null, 0L, 0L, 0.0f, 0.0f, null, V.j_2.d(-1653470379, new HostCard(title, menuItem, host, (AppStrings) this.first, (s2.c_2) this.second, active), composer), composer, 196608, 126);
+                    J.I2_2.c(androidx.compose.foundation.a.e(padded, false, null, (Function0) remembered, 7), null, null, null, null, V.j_2.d(-1653470379, new HostCard(title, menuItem, host, (AppStrings) this.first, (s2.c_2) this.second, active), composer), composer, 196608, 30);
                     composer.p(false);
                 } else {
                     composer.skipToGroupEnd();

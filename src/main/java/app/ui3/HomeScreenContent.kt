@@ -1,7 +1,7 @@
 // The home screen's tab body, which SettingsLambdas' kind 0 crossfades by MainTab but the first commit does not
 // hold; written from that call. Its arguments are the root's states as the router hands them on (MainContent's
 // order through MainScreenContent and HostScreenContent): the hosts tab is HostsScreen, the connections tab lists
-// the open terminals and SFTP sessions under the first commit's header and search field (ContentLambda kind 1,
+// the first commit's session cards (SessionScreenLambda kinds 9/10) under its header and search field (ContentLambda kind 1,
 // AnimatedFieldContent variant 0), the settings tab is SettingsPage.
 package app.ui3
 
@@ -29,8 +29,8 @@ import kotlinx.coroutines.launch
 
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 class HomeScreenContent(
-    private val sessionManager: SessionManager, private val shellSessions: X.u_2<*>, agentItems: java.util.ArrayList<*>,
-    private val settingsState: N.Z_2<Any?>, private val repository: HostRepository, closeShell: Function1<Any?, *>,
+    private val sessionManager: SessionManager, private val shellSessions: X.u_2<*>, private val agentItems: java.util.ArrayList<*>,
+    private val settingsState: N.Z_2<Any?>, private val repository: HostRepository, private val closeShell: Function1<Any?, *>,
     agentController: Any?, private val openPrivinixTerminal: Function1<Any?, *>,
     private val openSftpSession: Function2<Any?, Any?, *>, private val openShellTerminal: Function1<Any?, *>,
     private val permissionController: PermissionController, hosts: N.Z_2<*>, private val navigator: TabsState,
@@ -64,6 +64,24 @@ class HomeScreenContent(
         show(ScreenKey(entry.host, entry.ownerSessionId, entry.session, entry.uiState))
     }
 
+    /** The words a card is searched by: a terminal's title, else its host's name and the session's kind. */
+    private fun cardLabel(item: MenuItem): String = when (item) {
+        is TerminalHandle -> item.controller.title
+        is SftpSessionHost -> item.host.name + " · SFTP"
+        is EntryScreen -> item.entry.host.name + " · Screen"
+        else -> (item as AgentHandle).controller.host.name + " · Agents"
+    }
+
+    /** A card's on/off button: a live terminal or SFTP session disconnects, a closed terminal connects again, a remote screen closes; the rest open. */
+    private fun toggle(item: MenuItem, open: SessionScreenLambda) {
+        when {
+            item is TerminalHandle -> if (item.isActive) item.controller.close() else item.controller.connect()
+            item is SftpSessionHost && item.isActive -> sessionManager.sftpEntries.firstOrNull { it.session === item.session }?.let { sessionManager.resetSftpEntry(it) }
+            item is EntryScreen -> closeShell.invoke(item.entry)
+            else -> open.invoke(item)
+        }
+    }
+
     @Composable
     private fun Body(tab: MainTab) {
         val section = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(null) }
@@ -88,12 +106,14 @@ class HomeScreenContent(
                 openPrivinix = { host -> openPrivinixTerminal.invoke(host) },
             )
             MainTab.CONNECTIONS -> {
-                val items = ArrayList<Labeled>(sessionManager.sessions.map { TerminalRef(it) } +
-                    sessionManager.sftpEntries.map { SftpKey(it.host, it.session as Pipeline?, it.uiState) })
+                // One first-commit MenuItem per open session: terminals, SFTP, remote screens, agents.
+                val items = ArrayList<MenuItem>(sessionManager.sessions.map { TerminalHandle(it) } +
+                    sessionManager.sftpEntries.map { SftpSessionHost(it.host, it.session as Pipeline?, it.createdAt) } +
+                    shellSessions.filterIsInstance<ScreenSessionEntry>().map { EntryScreen(it) } + agentItems.filterIsInstance<AgentHandle>())
                 val searching = androidx.compose.runtime.remember { N.b_2.v(false) }
                 val query = androidx.compose.runtime.remember { N.b_2.v("") }
                 val focus = androidx.compose.runtime.remember { e0.p_2(androidx.compose.ui.focus.FocusRequester()) }
-                val shown = items.filter { tabTitle(it).contains(query.value as String, ignoreCase = true) }
+                val shown = ArrayList(items.filter { cardLabel(it).contains(query.value as String, ignoreCase = true) })
                 val composer = N.o_2.of(currentComposer)
                 Column(Modifier.fillMaxSize()) {
                     // The tab's title with its search toggle (ContentLambda kind 1), then the search field while it shows.
@@ -103,11 +123,10 @@ class HomeScreenContent(
                             V.j_2.d(-1922652405, AnimatedFieldContent(focus, query, strings, 0), composer), composer, 0, 30)
                     }
                     if (shown.isEmpty()) Text(if (items.isEmpty()) strings.connEmpty else strings.connNoMatch, Modifier.padding(16.dp))
-                    LazyColumn(Modifier.fillMaxWidth()) {
-                        items(shown) { item ->
-                            Text(tabTitle(item), Modifier.fillMaxWidth().clickable { show(item) }.padding(16.dp))
-                        }
-                    }
+                    // The first commit's cards (SessionScreenLambda kind 10); a tap opens the session (kind 9).
+                    val open = SessionScreenLambda(sessionManager, activeView, navigator, { e: Any? -> showScreen(e) }, 9)
+                    val cards = SessionScreenLambda(shown, strings, s2.c_2<Any?, Any?> { toggle(it as MenuItem, open) }, s2.c_2<Any?, Any?> { open.invoke(it) }, 10)
+                    LazyColumn(Modifier.fillMaxWidth()) { cards.invoke(this) }
                 }
             }
             // A row's SettingsSection opens its sub-page over the list (snippets, notifications, diagnostic log, voice, terminal

@@ -81,8 +81,9 @@ class SessionsJobTest {
         assertTrue(scene.tapDescription(strings.hostsSearch))
         tap(strings.connSearch)
         scene.type("sftp")
-        await("filtered") { "box · SFTP" in it && "shell-ok" !in it }
-        tap("box · SFTP")
+        // Each session is a card: its host's name over "user@address · kind".
+        await("filtered") { "${server.user}@127.0.0.1 · SFTP" in it && "shell-ok" !in it }
+        tap("${server.user}@127.0.0.1 · SFTP")
         await("files") { "notes.txt" in it }
         tap("shell-ok")
         await("terminal tab") { "notes.txt" !in it }

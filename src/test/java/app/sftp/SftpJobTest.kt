@@ -171,7 +171,7 @@ class SftpJobTest {
         scene.longPressText("box")
         tap(strings.hostsDisconnect)
         tap(strings.appTabConnections)
-        tap("box · SFTP")
+        tap("${server.user}@127.0.0.1 · SFTP")
         tap(strings.sftpReconnect)
         await("listed again") { "notes.txt" in it }
     }
