@@ -1,6 +1,6 @@
 // The hosts tab, which the first commit calls as AbstractValueDecoder.HostsScreen(store) (HostFavoritesHandler
 // kind 0) and as the root's home body, but does not hold; written from its callers and parts: the first
-// commit's row lambda (HostListContent, variant 2) draws each host, its selection bar (ScreenContent4 kind 1,
+// commit's list body (LazyListContent, whose row lambda is HostListContent variant 2) draws each host, its selection bar (ScreenContent4 kind 1,
 // MathUtils.selectionBar) acts on the selected hosts through ClearSelectionAction.
 package app.ui3
 
@@ -21,7 +21,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -77,13 +76,13 @@ fun HostsScreen(
             TextButton({ onEdit(null) }) { Text(strings.hostsAdd) }
         }
         if (hosts.isEmpty()) Text(strings.hostsEmpty, Modifier.padding(16.dp))
-        val row = HostListContent(
-            hosts, selection, sessions, onOpen, { host, session -> onOpen(host to session) }, onScreen, onAgents,
-            connect, { host -> onEdit(host as Host) }, onSftp, onScreen, delete, selecting,
+        // LazyListContent's 13-slot form: one HostListContent (variant 2) row per host, keyed by its id.
+        val rows = LazyListContent(
+            hosts, selection, sessions, s2.c_2(onOpen), s2.e_2<Any?, Any?, Any?> { host, session -> onOpen(host to session) }, s2.c_2(onScreen),
+            s2.c_2(onAgents), s2.c_2(connect), s2.c_2<Any?, Any?> { host -> onEdit(host as Host) }, s2.c_2(onSftp), s2.c_2(onScreen),
+            s2.c_2(delete), selecting,
         )
-        LazyColumn(Modifier.fillMaxWidth()) {
-            items(hosts.size) { index -> row.invoke(this, index, currentComposer, 0) }
-        }
+        LazyColumn(Modifier.fillMaxWidth()) { rows.f(v.h_2(this)) }
     }
 }
 

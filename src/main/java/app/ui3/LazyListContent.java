@@ -21,6 +21,20 @@ public final class LazyListContent implements s2.c_2 {
     public final s2.c_2 loadingContent;
     public final X.x_2 listState;
     public final s2.c_2 placeholder;
+    // The 5-argument form that TagFilterContent builds (kinds 10 and 13), which the first commit does not hold:
+    // its bodies are TagFilterListContent's.
+    public int kind;
+    public Object first;
+    public Object second;
+    public Object third;
+
+    public LazyListContent(List items, Object first, Object second, Object third, int kind) {
+        this(items, null, null, null, null, null, null, null, null, null, null, null, null);
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
 
     public LazyListContent(List items, X.x_2 listState, LinkedHashMap itemKeys, s2.c_2 contentType, s2.e_2 itemKey, s2.c_2 header, s2.c_2 itemContent, s2.c_2 placeholder, s2.c_2 extraContent, s2.c_2 divider, s2.c_2 emptyContent, s2.c_2 loadingContent, N.Z_2 colors) {
         this.items = items;
@@ -42,6 +56,9 @@ public final class LazyListContent implements s2.c_2 {
     public final Object f(Object obj) {
         v.h_2 scope = (v.h_2) obj;
         t2.j_2.e(scope, "$this$LazyColumn");
+        if (this.kind != 0) {
+            return new TagFilterListContent(this.items, this.first, this.second, this.third, this.kind).f(scope);
+        }
         ValueMapper valueMapper = new ValueMapper(12);
         // The row count is taken from items.size() at the time of this call.
         int size = this.items.size();
@@ -51,7 +68,7 @@ public final class LazyListContent implements s2.c_2 {
         IndexedListAccessor listAccessor = new IndexedListAccessor(10, this.items);
         // A new per-item lambda is created on every call and holds every slot: header,
         // placeholder, divider, empty and loading content.
-        LazyListItemContent itemContentLambda = new LazyListItemContent(this.items, this.listState, this.itemKeys, this.$contentType, this.$itemKey, this.header, this.itemContent, this.placeholder, this.extraContent, this.divider, this.emptyContent, this.loadingContent, this.colors);
+        HostListContent itemContentLambda = new HostListContent(this.items, this.listState, this.itemKeys, this.$contentType, this.$itemKey, this.header, this.itemContent, this.placeholder, this.extraContent, this.divider, this.emptyContent, this.loadingContent, this.colors);
         // The same size, key function, accessor and content are passed together, so the list must
         // not change between building them and this call.
         scope.o(size, indexedFunction, listAccessor, new V.d_2(-632812321, itemContentLambda, true));

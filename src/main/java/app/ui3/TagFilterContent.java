@@ -213,7 +213,7 @@ public final class TagFilterContent implements s2.f_2 {
                             // The list content is rebuilt when the second list or either callback
                             // or the strings change, so the lazy list sees a new lambda only then.
                             if (changed1 || remembered == N.k_2.a) {
-                                remembered = new TagFilterListContent(secondItems, firstCallback, strings, secondCallback, 10);
+                                remembered = new LazyListContent(secondItems, firstCallback, strings, secondCallback, 10);
                                 composer.i0(remembered);
                             }
                             s2.c_2 listContent = (s2.c_2) remembered;
@@ -464,7 +464,7 @@ public final class TagFilterContent implements s2.f_2 {
                                 // third and fourth states are captured on creation and not
                                 // compared afterwards.
                                 if (itemsChanged || rememberedContent == empty) {
-                                    TagFilterListContent listContent = new TagFilterListContent(items, groupsState, (N.Z_2) this.thirdValue, (N.Z_2) fourthValue, 13);
+                                    LazyListContent listContent = new LazyListContent(items, groupsState, (N.Z_2) this.thirdValue, (N.Z_2) fourthValue, 13);
                                     composer.i0(listContent);
                                     rememberedContent = listContent;
                                 }

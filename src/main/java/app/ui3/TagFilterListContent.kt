@@ -12,8 +12,8 @@ import dev.velvelor.data.Snippet
 import dev.velvelor.data.TagGroup
 
 /**
- * TagFilterContent's list bodies, the kinds that it builds as LazyListContent's 5-argument form (that
- * first-commit class holds only its 13-slot form, whose item lambda the tree lacks). Kind 10: one row
+ * The bodies of LazyListContent's 5-argument form, the list kinds that TagFilterContent builds (the
+ * first-commit class holds only its 13-slot form, the hosts list), to which it hands them on. Kind 10: one row
  * per item, titled by `first`, a tap hands the item to `third`. Kind 13: the snippets, each a
  * SnippetRow under the tag groups in `first`; a tap puts it in the editing state `second` and opens
  * the editor (`third`).
