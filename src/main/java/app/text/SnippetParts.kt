@@ -14,7 +14,6 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
-import androidx.compose.material3.Badge
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.FloatingActionButton
@@ -37,6 +36,7 @@ import androidx.compose.ui.unit.dp
 import app.system.newId
 import app.theme.TerminalTheme
 import app.ui3.AppStrings
+import app.ui3.BadgeContent2
 import app.ui3.BadgedIcon
 import app.ui3.ScreenLambda2
 import app.ui3.TagFilterContent
@@ -232,12 +232,10 @@ fun BatteryDialogText(strings: AppStrings, hint: String) = Column(verticalArrang
     Text(hint)
 }
 
-/** A count on a navigation item, or a dot where only something new is to be shown. */
+/** A navigation item's count in its BadgedBox: BadgeContent2 (the count in the item's font, coloured by the flag). */
 @Composable
-fun NavBadge(badgeCount: Int, showDot: Boolean, fontFamily: FontFamily) {
-    if (badgeCount > 0) {
-        Badge { Text(badgeCount.toString(), fontFamily = fontFamily) }
-    } else if (showDot) Badge()
+fun BoxScope.NavBadge(badgeCount: Int, showDot: Boolean, fontFamily: FontFamily) {
+    BadgeContent2(badgeCount, showDot, M0.n_2(fontFamily)).d(t.s_2(this), N.o_2.of(currentComposer), 0)
 }
 
 /** A navigation item's icon in its BadgedBox: BadgedIcon (the icon at 22 dp, tinted). */
