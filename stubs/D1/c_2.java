@@ -58,4 +58,11 @@ public final class c_2 {
     public static String m(String prefix, String value, String middle, String suffix) {
         return prefix + value + middle + suffix;
     }
+
+    /** Instant.now(), outlined with the null check whose message it is handed */
+    public static java.time.Instant w(String message) {
+        java.time.Instant now = java.time.Instant.now();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(now, message);
+        return now;
+    }
 }

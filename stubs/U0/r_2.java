@@ -66,4 +66,12 @@ public final class r_2 {
     public static boolean t(N.Z_2 state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
+
+    /** An own helper that R8 put in this bag: the recording at rest (DirectoryListing kind 1, refused or not started):
+     *  SendTextCoroutine.resetRecording, and the request no longer under way. */
+    public static void a0(N.Z_2 recorderState, N.Z_2 recordingState, N.Z_2 busy, N.d0_2 levelState, N.Z_2 transcriptState,
+            N.e0_2 durationState) {
+        app.ui3.SendTextCoroutine.resetRecording(recorderState, recordingState, levelState, transcriptState, durationState);
+        busy.setValue(Boolean.FALSE);
+    }
 }

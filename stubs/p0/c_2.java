@@ -40,4 +40,9 @@ public final class c_2 {
             throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
         }
     }
+
+    /** kotlinx.datetime's Instant.toLocalDateTime(timeZone) */
+    public static R2.B_2 N(R2.u_2 instant, R2.F_2 timeZone) {
+        return new R2.B_2(kotlinx.datetime.TimeZoneKt.toLocalDateTime(instant.real, timeZone.real));
+    }
 }

@@ -307,6 +307,8 @@ public final class AppStrings {
     public final AgentInfo nativeAgents;
 
     public final SftpExtStrings sftpExt;
+    /** sftpExt's date groups under the name that DirectoryListing reads. */
+    public final DateGroupLabels dateGroupLabels;
 
     public AppStrings(String appTabHosts, String appTabConnections, String appTabSettings,
                       String hostsAdd, String hostsSearch, String hostsEmpty, String hostsNoMatch,
@@ -612,6 +614,7 @@ public final class AppStrings {
         this.screen = screen;
         this.nativeAgents = nativeAgents;
         this.sftpExt = sftpExt;
+        this.dateGroupLabels = new DateGroupLabels(sftpExt);
     }
 
     /**

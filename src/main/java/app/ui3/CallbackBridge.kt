@@ -63,3 +63,7 @@ class NoAsrProviderNotice(snackbar: J.D3_2, strings: SendTextListener, @Suppress
 /** The active provider has no API key. */
 class MissingAsrKeyNotice(snackbar: J.D3_2, strings: SendTextListener, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     AsrNotice(snackbar, strings.strings.voice.notConfigured)
+
+/** The microphone refused (DirectoryListing kind 1): the snackbar says so. */
+class RecordingSnackbarTask(snackbar: J.D3_2, strings: AppStrings, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    AsrNotice(snackbar, strings.voice.noPermission)

@@ -34,7 +34,7 @@ public final class DirectoryListing implements s2.c_2 {
     public final Object onNavigate;
     public final Object fileSource;
 
-    public DirectoryListing(I2.x_2 scope, AsrProvider provider, String language, e2.d_2 microphone, N.Z_2 available, N.Z_2 recorderState,
+    public DirectoryListing(I2.x_2 scope, AsrProvider provider, String language, voice.MicRecorder microphone, N.Z_2 available, N.Z_2 recorderState,
             N.Z_2 recordingState, N.d0_2 levelState, N.Z_2 transcriptState, N.e0_2 durationState, J.D3_2 snackbar,
             AppStrings strings, TerminalSession session, N.Z_2 startState) {
         kind = 1;
@@ -79,7 +79,7 @@ public final class DirectoryListing implements s2.c_2 {
 
     @Override
     public final Object f(Object arg) {
-        f2.x_2 unit = f2.x_2.a;
+        kotlin.Unit unit = f2.x_2.a;
         Object fileSource = this.fileSource;
         Object searchState = this.searchState;
         Object onNavigate = this.onNavigate;
@@ -107,8 +107,8 @@ public final class DirectoryListing implements s2.c_2 {
                         ParentDirContent parentRow = new ParentDirContent(search, path, navigate, 9, false);
                         v.h_2.n(listScope, "..", new V.d_2(-1777188577, parentRow, true), 2);
                     }
-                    DateMode mode = (DateMode) ((ViewState) sortState).state.getValue();
-                    DateMode dateMode = DateMode.DATE;
+                    SortKey mode = (SortKey) ((ViewState) sortState).state.getValue();
+                    SortKey dateMode = SortKey.DATE;
                     List list = (List) entries;
                     AppStrings strings = this.strings;
                     Z1.j_2 source = (Z1.j_2) fileSource;
@@ -124,8 +124,8 @@ public final class DirectoryListing implements s2.c_2 {
                     if (mode == dateMode && !FileBrowser.isActive(search)) {
                         // Group entries under today / this week / older headers
                         LinkedHashMap groups = new LinkedHashMap<>();
-                        for (Z1.i_2 entry : (List<Z1.i_2>) list) {
-                            long modified = entry.e;
+                        for (app.sftp.LoadState entry : (List<app.sftp.LoadState>) list) {
+                            long modified = entry.modifiedMs;
                             t2.j_2.e(strings, "s");
                             DateGroupLabels labels = strings.dateGroupLabels;
                             String groupName = labels.older;
@@ -240,22 +240,22 @@ public final class DirectoryListing implements s2.c_2 {
                             U0.r_2.a0(recorderState, recordingState, available, levelState, transcriptState, durationState);
                             I2.A_2.s(scope, null, new RecordingSnackbarTask(snackbar, strings, null), 3);
                         } else {
-                            e2.l_2 recorder = W.c_2.q((AsrProvider) entries, (String) pathState);
+                            voice.Callback recorder = app.ui2.UiHelpers.createAsrClient((AsrProvider) entries, (String) pathState);
                             recorderState.setValue(recorder);
                             // Every callback is attached before the recorder starts, so no event
                             // is missed.
-                            recorder.d = new RecordingCallback(scope, recordingState, 1);
+                            recorder.stateListener = new EffectBlock(scope, recordingState, 1);
                             TerminalSession session = (TerminalSession) onNavigate;
-                            recorder.f = new TranscriptCallback(scope, session, recorderState, recordingState, available, levelState, transcriptState, durationState);
-                            recorder.e = new RecordingCallback(scope, transcriptState, 2);
-                            e2.d_2 microphone = (e2.d_2) searchState;
-                            recorder.g = new RecordingErrorHandler(scope, microphone, recorderState, recordingState, available, levelState, transcriptState, durationState, snackbar, strings, 0);
-                            recorder.d();
+                            recorder.completionListener = new SessionActions(scope, session, recorderState, recordingState, available, levelState, transcriptState, durationState);
+                            recorder.messageListener = new EffectBlock(scope, transcriptState, 2);
+                            voice.MicRecorder microphone = (voice.MicRecorder) searchState;
+                            recorder.failureListener = new MessageLauncher(scope, microphone, recorderState, recordingState, available, levelState, transcriptState, durationState, snackbar, strings, 0);
+                            recorder.connect();
                             // When the microphone fails to start, the recorder is released and the
                             // state is reset; the start time is written only after a successful
                             // start.
-                            if (!microphone.a(new AudioChunkHandler(0, recorder, levelState), new RecordingErrorHandler(scope, microphone, recorderState, recordingState, available, levelState, transcriptState, durationState, snackbar, strings, 1))) {
-                                recorder.a();
+                            if (!microphone.start(new WaveLambda(0, recorder, levelState), new MessageLauncher(scope, microphone, recorderState, recordingState, available, levelState, transcriptState, durationState, snackbar, strings, 1))) {
+                                recorder.cancel();
                                 U0.r_2.a0(recorderState, recordingState, available, levelState, transcriptState, durationState);
                             } else {
                                 R2.u_2.Companion.getClass();

@@ -13,6 +13,14 @@ import androidx.compose.ui.unit.dp
 
 /** The file list's rows outside SftpBrowser's own list (the ".." row of ScreenContentLambda kind 9). */
 object FileBrowser {
+    /** The names an SFTP listing holds that are no entries of the folder. */
+    @JvmField
+    val excludedNames: Set<String> = setOf(".", "..")
+
+    /** Whether a search is under way: its query is not blank (the folder list then shows no date groups). */
+    @JvmStatic
+    fun isActive(state: ViewState): Boolean = SftpBrowser.getSearchQuery(state).isNotBlank()
+
     /** One entry: its name (a folder's with a trailing slash, a selected one marked), then size and date. */
     @OptIn(ExperimentalFoundationApi::class)
     @Composable

@@ -46,3 +46,18 @@ private suspend fun listenTimeoutTask(
         }
     }
 }
+
+/** The recording's run once the microphone started (DirectoryListing kind 1): the listen timeout above, for [recorder]. */
+class RecordingSessionTask(
+    private val recorder: AgentGeneration, private val scope: I2.x_2, private val recorderState: N.Z_2<Any?>,
+    private val recordingState: N.Z_2<Any?>, private val snackbar: J.D3_2, private val strings: AppStrings,
+    private val microphone: MicRecorder, private val busy: N.Z_2<Any?>, private val startState: N.Z_2<Any?>,
+    private val levelState: HistoryState, private val transcriptState: N.Z_2<Any?>, private val durationState: TerminalState,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(p1: CoroutineScope) = listenTimeoutTask(
+        recorder, scope, recorderState as MutableState<AgentGeneration?>, recordingState as MutableState<RecognitionState>,
+        snackbar, strings, microphone, busy, startState, levelState, transcriptState, durationState,
+    )
+}

@@ -122,13 +122,21 @@ object SftpBrowser {
     @JvmStatic
     fun setLoading(state: ViewState, loading: Boolean) = state.setLoading(loading)
 
-    /** Entries in the order of a sort mode: folders first by name, newest first, largest first, or by extension. */
+    /**
+     * Entries in the order of a sort mode, through the first commit's keys: folders first (ValueMapper 22, 23, 25) by
+     * name (24), newest first (ItemComparator kind 1), folders first and largest first (20), or folders first by
+     * extension (26).
+     */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun sortEntries(entries: List<LoadState>, mode: SortKey): List<LoadState> = when (mode) {
-        SortKey.NAME -> entries.sortedWith(compareBy({ !it.isDirectory }, { it.name.lowercase() }))
-        SortKey.DATE -> entries.sortedWith(compareByDescending<LoadState> { it.modifiedMs }.thenBy { it.name.lowercase() })
-        SortKey.SIZE -> entries.sortedWith(compareBy<LoadState>({ !it.isDirectory }).thenByDescending { it.size }.thenBy { it.name.lowercase() })
-        SortKey.KIND -> entries.sortedWith(compareBy({ !it.isDirectory }, { it.name.substringAfterLast('.', "").lowercase() }, { it.name.lowercase() }))
+    fun sortEntries(entries: List<LoadState>, mode: SortKey): List<LoadState> {
+        fun key(kind: Int) = ValueMapper(kind) as (LoadState) -> Comparable<*>?
+        return when (mode) {
+            SortKey.NAME -> entries.sortedWith(compareBy(key(22), key(24)))
+            SortKey.DATE -> entries.sortedWith(ItemComparator(1) as Comparator<LoadState>)
+            SortKey.SIZE -> entries.sortedWith(compareBy(key(23)).thenByDescending(key(20)))
+            SortKey.KIND -> entries.sortedWith(compareBy(key(25), key(26)))
+        }
     }
 
     /** The file preview's lines (DetailScreen's list, B2.j_2 kind 14): one monospaced row each. */

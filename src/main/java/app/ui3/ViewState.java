@@ -111,4 +111,9 @@ public final class ViewState {
     public final String c() {
         return getText();
     }
+    /** The folder list (DirectoryListing kind 0) reads the path as current() and the sort order as state. */
+    public final String current() {
+        return getText();
+    }
+    public final N.h0_2 state = sortMode;
 }
