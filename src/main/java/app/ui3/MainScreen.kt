@@ -89,7 +89,7 @@ private fun TerminalScreenContent(session: TerminalSession, theme: TerminalTheme
     val ctrl = remember(session) { PropertyState(session::ctrlLatched) }
     val alt = remember(session) { PropertyState(session::altLatched) }
     val snippetsShown = remember { N.mutableStateOf(false) }
-    // The mic's states: recognition, request under way, partial text, level, the unused progress, seconds, client.
+    // The mic's states: recognition, request under way, partial text, level, the start time (progress), seconds, client.
     val mic = remember(session) { VoiceStates() }
     val micPermission = HandleBackPress.rememberPickerLauncher(N.o_2.of(currentComposer))
     val recorder = remember { VoiceRecorder(MicRecorder()) }
@@ -114,7 +114,7 @@ private fun TerminalScreenContent(session: TerminalSession, theme: TerminalTheme
                 // The mic: while idle a tap starts voice input (AsrAutoStart; not again while a session connects),
                 // while listening it ends it; the final text is typed into the session.
                 val start = AsrAutoStart(settings, scope, micPermission, mic.status, snackbar, SendTextListener(strings), mic.busy,
-                    recorder, mic.partial, mic.level, mic.progress, mic.seconds, MainScreenHelpers(session), mic.client)
+                    recorder, mic.client, mic.level, mic.partial, mic.seconds, MainScreenHelpers(session), mic.progress)
                 Column(Modifier.align(Alignment.BottomEnd).padding(12.dp), horizontalAlignment = Alignment.End) {
                     val state = mic.status.value as RecognitionState
                     if (state != RecognitionState.IDLE) {

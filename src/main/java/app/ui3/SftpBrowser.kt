@@ -314,27 +314,15 @@ object SftpBrowser {
                     error != null -> Text(strings.sftpLoadFailed.f(error) as String, Modifier.padding(16.dp))
                     entries == null -> Text(strings.sftpConnecting, Modifier.padding(16.dp))
                     else -> LazyColumn(Modifier.fillMaxSize()) {
-                        if (path != "/") {
-                            item("..") {
-                                Text(
-                                    "..",
-                                    Modifier.fillMaxWidth().combinedClickableOpen {
-                                        navigateTo(state, onPathChange, state, path.substringBeforeLast('/').ifEmpty { "/" })
-                                    }.padding(horizontal = 16.dp, vertical = 12.dp),
-                                )
-                            }
-                        }
-                        if (entries.isEmpty()) item { Text(strings.sftpExt.empty, Modifier.padding(16.dp)) }
+                        // The first commit's folder list (DirectoryListing kind 0): "..", then the rows (HostListContent),
+                        // under date groups in the date order; a row opens the preview (previewState) or a folder.
                         @Suppress("UNCHECKED_CAST")
-                        items(sortEntries((entries as List<LoadState>).filter { showHidden || !it.hidden }, mode), key = { it.name }) { file ->
-                            fileEntryItem(
-                                file, hasSelection(state), state.sessions, path,
-                                FilterToggleLambda(state, 2),
-                                FilterToggleLambda(state, 3),
-                                PairActionLambda(0, state, state, onPathChange),
-                                ConnectionCallback(pipeline, scope, previewState, previewState, previewState, previewState, previewState, previewState, strings, state, 0),
-                            )
-                        }
+                        DirectoryListing(
+                            sortEntries((entries as List<LoadState>).filter { showHidden || !it.hidden }, mode), state, state,
+                            s2.c_2<Any?, Any?> { onPathChange(it as String) }, state, strings, pipeline, ioScope,
+                            previewState, previewState, previewState, previewState, previewState, previewState,
+                        ).f(v.h_2(this))
+                        if (entries.isEmpty()) item { Text(strings.sftpExt.empty, Modifier.padding(16.dp)) }
                     }
                 }
             }
