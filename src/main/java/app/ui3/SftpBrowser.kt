@@ -120,13 +120,21 @@ object SftpBrowser {
     @JvmStatic
     fun setLoading(state: ViewState, loading: Boolean) = state.setLoading(loading)
 
-    /** Entries in the order of a sort mode: folders first by name, newest first, largest first, or by extension. */
+    /**
+     * Entries in the order of a sort mode, through the first commit's keys: folders first (ValueMapper 22, 23, 25) by
+     * name (24), newest first (ItemComparator kind 1), folders first and largest first (20), or folders first by
+     * extension (26).
+     */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun sortEntries(entries: List<LoadState>, mode: SortKey): List<LoadState> = when (mode) {
-        SortKey.NAME -> entries.sortedWith(compareBy({ !it.isDirectory }, { it.name.lowercase() }))
-        SortKey.DATE -> entries.sortedWith(compareByDescending<LoadState> { it.modifiedMs }.thenBy { it.name.lowercase() })
-        SortKey.SIZE -> entries.sortedWith(compareBy<LoadState>({ !it.isDirectory }).thenByDescending { it.size }.thenBy { it.name.lowercase() })
-        SortKey.KIND -> entries.sortedWith(compareBy({ !it.isDirectory }, { it.name.substringAfterLast('.', "").lowercase() }, { it.name.lowercase() }))
+    fun sortEntries(entries: List<LoadState>, mode: SortKey): List<LoadState> {
+        fun key(kind: Int) = ValueMapper(kind) as (LoadState) -> Comparable<*>?
+        return when (mode) {
+            SortKey.NAME -> entries.sortedWith(compareBy(key(22), key(24)))
+            SortKey.DATE -> entries.sortedWith(ItemComparator(1) as Comparator<LoadState>)
+            SortKey.SIZE -> entries.sortedWith(compareBy(key(23)).thenByDescending(key(20)))
+            SortKey.KIND -> entries.sortedWith(compareBy(key(25), key(26)))
+        }
     }
 
     /** The file preview's lines (DetailScreen's list, B2.j_2 kind 14): one monospaced row each. */
@@ -314,27 +322,15 @@ object SftpBrowser {
                     error != null -> Text(strings.sftpLoadFailed.f(error) as String, Modifier.padding(16.dp))
                     entries == null -> Text(strings.sftpConnecting, Modifier.padding(16.dp))
                     else -> LazyColumn(Modifier.fillMaxSize()) {
-                        if (path != "/") {
-                            item("..") {
-                                Text(
-                                    "..",
-                                    Modifier.fillMaxWidth().combinedClickableOpen {
-                                        navigateTo(state, onPathChange, state, path.substringBeforeLast('/').ifEmpty { "/" })
-                                    }.padding(horizontal = 16.dp, vertical = 12.dp),
-                                )
-                            }
-                        }
-                        if (entries.isEmpty()) item { Text(strings.sftpExt.empty, Modifier.padding(16.dp)) }
+                        // The first commit's folder list (DirectoryListing kind 0): "..", then the rows (HostListContent),
+                        // under date groups in the date order; a row opens the preview (previewState) or a folder.
                         @Suppress("UNCHECKED_CAST")
-                        items(sortEntries((entries as List<LoadState>).filter { showHidden || !it.hidden }, mode), key = { it.name }) { file ->
-                            fileEntryItem(
-                                file, hasSelection(state), state.sessions, path,
-                                FilterToggleLambda(state, 2),
-                                FilterToggleLambda(state, 3),
-                                PairActionLambda(0, state, state, onPathChange),
-                                ConnectionCallback(pipeline, scope, previewState, previewState, previewState, previewState, previewState, previewState, strings, state, 0),
-                            )
-                        }
+                        DirectoryListing(
+                            sortEntries((entries as List<LoadState>).filter { showHidden || !it.hidden }, mode), state, state,
+                            s2.c_2<Any?, Any?> { onPathChange(it as String) }, state, strings, pipeline, ioScope,
+                            previewState, previewState, previewState, previewState, previewState, previewState,
+                        ).f(v.h_2(this))
+                        if (entries.isEmpty()) item { Text(strings.sftpExt.empty, Modifier.padding(16.dp)) }
                     }
                 }
             }
