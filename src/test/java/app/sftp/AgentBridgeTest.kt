@@ -64,22 +64,15 @@ import storage.SecretStore
 
 /** The agent bridge client against the bridge stand-in, installed over SSH on Debian's sshd as the app does. */
 @RunWith(RobolectricTestRunner::class)
-class AgentBridgeTest {
+class AgentBridgeTest : SshdTest() {
     companion object {
-        private lateinit var server: SshdServer
         private lateinit var llm: OpenAiServer
 
         @BeforeClass @JvmStatic
-        fun start() {
-            server = SshdServer()
-            llm = OpenAiServer("sk-test", listOf("model-a", "model-b", "model-a-slow"))
-        }
+        fun start() { llm = OpenAiServer("sk-test", listOf("model-a", "model-b", "model-a-slow")) }
 
         @AfterClass @JvmStatic
-        fun stop() {
-            llm.close()
-            server.close()
-        }
+        fun stop() = llm.close()
 
         /** The bridge stand-in as a zipapp, as the app bundles it; [protocol] as an older build would say. */
         fun zipapp(protocol: Int = 3): ByteArray {

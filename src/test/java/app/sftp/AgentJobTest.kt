@@ -21,22 +21,15 @@ import storage.SecretStore
 
 /** Jobs 7 and 8 driven from the app's start, against Debian's sshd with the bridge stand-in and the OpenAI-compatible stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class AgentJobTest {
+class AgentJobTest : SshdTest() {
     companion object {
-        private lateinit var server: SshdServer
         private lateinit var llm: OpenAiServer
 
         @BeforeClass @JvmStatic
-        fun start() {
-            server = SshdServer()
-            llm = OpenAiServer("sk-test", listOf("model-a", "model-b"))
-        }
+        fun start() { llm = OpenAiServer("sk-test", listOf("model-a", "model-b")) }
 
         @AfterClass @JvmStatic
-        fun stop() {
-            llm.close()
-            server.close()
-        }
+        fun stop() = llm.close()
     }
 
     private lateinit var activity: MainActivity

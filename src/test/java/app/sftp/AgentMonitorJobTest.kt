@@ -13,24 +13,22 @@ import dev.velvelor.VelvelorApplication
 import dev.velvelor.data.Host
 import dev.velvelor.nodes
 import dev.velvelor.texts
+import dev.velvelor.await
+import dev.velvelor.tapShown
 import java.io.File
 import java.io.OutputStream
 import java.io.PrintStream
 import java.time.Duration
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import storage.Keys
-import storage.SecretStore
 
 /**
  * Job 10 from the start, on Debian's sshd: agent monitoring is turned on in the host editor; the host's terminal
@@ -39,17 +37,7 @@ import storage.SecretStore
  * binary logs it and polls nothing.
  */
 @RunWith(RobolectricTestRunner::class)
-class AgentMonitorJobTest {
-    companion object {
-        private lateinit var server: SshdServer
-
-        @BeforeClass @JvmStatic
-        fun start() { server = SshdServer() }
-
-        @AfterClass @JvmStatic
-        fun stop() = server.close()
-    }
-
+class AgentMonitorJobTest : SshdTest() {
     private val app = RuntimeEnvironment.getApplication()
     private val repository get() = (app as VelvelorApplication).repository
     private val strings = AppStrings2.englishStrings
@@ -72,19 +60,9 @@ class AgentMonitorJobTest {
     @After
     fun restoreLog() = System.setErr(stderr)
 
-    private fun await(what: String, check: () -> Boolean) {
-        repeat(600) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (check()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("$what: ${scene.texts()}")
-    }
-
     /** A tap on the text once it shows; the screen it leads to settles (a route's transition runs 600 ms at most). */
     private fun tap(text: String) {
-        await(text) { text in scene.texts() }
-        assertTrue(text, scene.tapText(text))
+        scene.tapShown(text, 600)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
     }
 
@@ -97,44 +75,35 @@ class AgentMonitorJobTest {
         }
     }
 
-    private fun open(host: Host) {
-        repository.saveHosts(listOf(host))
-        repository.trustHostKey(host.id, server.fingerprint("sha256"))
-        SecretStore.put(Keys.join(host.id, "password"), server.password)
-    }
-
     private fun notifications() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
 
     @Test
     fun aMonitoredHostsBlockedAgentIsNotifiedInTheBackground() {
-        binary.parentFile.mkdirs()
-        File("stubs/privinix-cli/privinix").copyTo(binary, overwrite = true)
-        SshdServer.run("chmod", "755", binary.path)
-        SshdServer.run("chown", "-R", server.user, "${server.home}/.local")
+        server.installPrivinix()
         File(server.home, ".privinix-state").writeText("a1\tbuilder\tWORKING\t\n")
-        open(Host("m1", "box", "127.0.0.1", server.port, server.user))
+        server.store(Host("m1", "box", "127.0.0.1", server.port, server.user))
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
         scene = SceneHost.of(activity.get())
-        await("hosts") { "box" in scene.texts() }
+        scene.await("hosts", 600) { "box" in scene.texts() }
         // The editor's monitoring row opens its section; its switch turns monitoring on for the saved host.
         assertTrue(scene.tapDescription("box"))
         tap(strings.hostsEdit)
         scrollTo(strings.editAgentMonitoring)
         tap(strings.editAgentMonitoring)
-        await("section") { strings.settingsClose in scene.texts() }
+        scene.await("section", 600) { strings.settingsClose in scene.texts() }
         val switch = scene.nodes().first { it.config.contains(SemanticsProperties.ToggleableState) }
         scene.tap(switch.boundsInRoot.center.x, switch.boundsInRoot.center.y)
         tap(strings.settingsClose)
         tap(strings.editSave)
-        await("saved") { repository.findHost("m1")!!.agentMonitoring }
+        scene.await("saved", 600) { repository.findHost("m1")!!.agentMonitoring }
         // The host's terminal finds the binary and launches it in the shell.
         tap("box")
-        await("probe") { "injected privinix launch (quiet+clear) box" in log }
+        scene.await("probe", 600) { "injected privinix launch (quiet+clear) box" in log }
         // In the background an agent blocks: it is notified once.
         activity.pause().stop()
         File(server.home, ".privinix-state").writeText("a1\tbuilder\tBLOCKED\tProceed with deploy?\n")
-        await("notification") { notifications().isNotEmpty() }
+        scene.await("notification", 600) { notifications().isNotEmpty() }
         val posted = notifications().single()
         assertEquals("velvelor_session", posted.channelId)
         assertEquals("builder \u5728 box \u7b49\u5f85\u56de\u7b54\uff1aProceed with deploy?", posted.extras.getString("android.text"))
@@ -144,10 +113,10 @@ class AgentMonitorJobTest {
     @Test
     fun aHostWithoutTheBinaryLogsItAndPollsNothing() {
         binary.delete()
-        open(Host("n1", "bare", "127.0.0.1", server.port, server.user, agentMonitoring = true))
+        server.store(Host("n1", "bare", "127.0.0.1", server.port, server.user, agentMonitoring = true), true)
         scene = SceneHost.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())
         tap("bare")
-        await("probe") { "privinix not found bare" in log }
+        scene.await("probe", 600) { "privinix not found bare" in log }
         // The monitor's first poll would come at once.
         repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50) }
         assertTrue(log.toString(), "on bare:" !in log)

@@ -15,7 +15,6 @@ import java.io.File
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.test.TestScope
 import kotlinx.coroutines.test.advanceTimeBy
-import kotlinx.coroutines.test.runCurrent
 import kotlinx.coroutines.test.runTest
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -36,27 +35,18 @@ import state.ValueHolder
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
-class AgentMonitorTest {
+class AgentMonitorTest : SshdTest() {
     companion object {
-        private lateinit var server: SshdServer
         private lateinit var ssh: SshSession
 
         @BeforeClass @JvmStatic
         fun startServer() {
-            server = SshdServer()
-            val bin = File(server.home, ".local/bin")
-            bin.mkdirs()
-            File("stubs/privinix-cli/privinix").copyTo(File(bin, "privinix"))
-            SshdServer.run("chmod", "755", "$bin/privinix")
-            SshdServer.run("chown", "-R", server.user, "${server.home}/.local")
+            server.installPrivinix()
             ssh = SshSession(server.config(server.password, null), TestListener(), 10_000L)
         }
 
         @AfterClass @JvmStatic
-        fun stopServer() {
-            ssh.close()
-            server.close()
-        }
+        fun stopServer() = ssh.close()
     }
 
     private val app: Application = RuntimeEnvironment.getApplication()

@@ -1,6 +1,5 @@
 package app.sftp
 
-import android.os.Looper
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.mutableStateOf
 import app.runtime.AppContextHolder
@@ -14,6 +13,7 @@ import app.ui3.TerminalRef
 import app.ui3.TerminalSession
 import dev.velvelor.data.Host
 import dev.velvelor.data.HostRepository
+import dev.velvelor.waitFor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -23,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import storage.Keys
 import storage.SecretStore
 import java.net.ServerSocket
@@ -32,15 +31,6 @@ import java.net.ServerSocket
 @RunWith(RobolectricTestRunner::class)
 class ConnectionWatcherTest {
     private val app = RuntimeEnvironment.getApplication()
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun aConnectedSessionOpensTheSessionsScreenAndAFailedOneShowsItsError() {

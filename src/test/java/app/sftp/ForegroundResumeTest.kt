@@ -1,6 +1,5 @@
 package app.sftp
 
-import android.os.Looper
 import app.runtime.AppContextHolder
 import app.ui3.ConnectionState
 import app.ui3.LaunchMode
@@ -9,41 +8,17 @@ import app.ui3.SessionManager
 import app.ui3.TerminalSession
 import dev.velvelor.data.Host
 import dev.velvelor.data.HostRepository
-import org.junit.AfterClass
+import dev.velvelor.waitFor
 import org.junit.Assert.assertNotSame
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import storage.Keys
-import storage.SecretStore
 
 /** The return to the foreground checks a terminal session's SSH connection (Debian's sshd) and builds a dead one anew. */
 @RunWith(RobolectricTestRunner::class)
-class ForegroundResumeTest {
-    companion object {
-        private lateinit var server: SshdServer
-
-        @BeforeClass @JvmStatic
-        fun start() { server = SshdServer() }
-
-        @AfterClass @JvmStatic
-        fun stop() = server.close()
-    }
-
+class ForegroundResumeTest : SshdTest() {
     private val app = RuntimeEnvironment.getApplication()
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 45_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
-            Thread.sleep(20)
-        }
-    }
 
     private fun screenText(session: TerminalSession) = (0 until session.buffer.rows).joinToString("\n") { row ->
         session.buffer.getRawLine(row).cells.filter { !it.trailing }.joinToString("") { Character.toString(it.codePoint) }
@@ -56,14 +31,11 @@ class ForegroundResumeTest {
     fun verifyRebuildsAConnectionThatDiedInTheBackground() {
         AppContextHolder.appContext = app
         val repository = HostRepository(app)
-        val host = Host("f1", "test-f1", "127.0.0.1", server.port, server.user)
-        repository.saveHosts(listOf(host))
-        repository.trustHostKey("f1", server.fingerprint("sha256"))
-        SecretStore.put(Keys.join("f1", "password"), server.password)
+        val host = server.store(Host("f1", "test-f1", "127.0.0.1", server.port, server.user), true, repository)
         val manager = SessionManager(repository) { null }
         val session = manager.openSession(host, true, LaunchMode.SHELL, null)
         session.connect()
-        waitFor("connection") { session.connectionState == ConnectionState.CONNECTED }
+        waitFor("connection", 45) { session.connectionState == ConnectionState.CONNECTED }
         val before = session.ssh
 
         // The server side of the connection stops answering, as when the network went away: the session still
@@ -72,10 +44,10 @@ class ForegroundResumeTest {
         signal("STOP", pids)
         try {
             session.connector.verify(ResumeReason.FOREGROUND_RESUME)
-            waitFor("a new connection") { session.ssh != null && session.ssh !== before && session.connectionState == ConnectionState.CONNECTED }
+            waitFor("a new connection", 45) { session.ssh != null && session.ssh !== before && session.connectionState == ConnectionState.CONNECTED }
             assertNotSame(before, session.ssh)
             session.sendText("echo resumed-ok\r")
-            waitFor("output over the new connection") { screenText(session).contains("resumed-ok") }
+            waitFor("output over the new connection", 45) { screenText(session).contains("resumed-ok") }
         } finally {
             // Closing takes the session out of the keep-alive service's set again.
             manager.closeSession(session)

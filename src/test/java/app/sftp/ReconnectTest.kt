@@ -2,7 +2,6 @@ package app.sftp
 
 import android.Manifest
 import android.app.NotificationManager
-import android.os.Looper
 import androidx.activity.ComponentActivity
 import app.ui3.AppStrings2
 import app.ui3.ConnectionState
@@ -11,6 +10,7 @@ import app.ui3.SessionManager
 import app.ui3.TerminalSession
 import dev.velvelor.VelvelorApplication
 import dev.velvelor.data.Host
+import dev.velvelor.waitFor
 import java.io.IOException
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -18,32 +18,18 @@ import java.net.ServerSocket
 import java.net.Socket
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.concurrent.thread
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import storage.Keys
-import storage.SecretStore
 
 /** Jobs 2 and 4: an SSH session whose connection drops (a relay in front of Debian's sshd is stopped) connects again, or is shown lost and notified. */
 @RunWith(RobolectricTestRunner::class)
-class ReconnectTest {
-    companion object {
-        private lateinit var server: SshdServer
-
-        @BeforeClass @JvmStatic
-        fun start() { server = SshdServer() }
-
-        @AfterClass @JvmStatic
-        fun stop() = server.close()
-    }
-
+class ReconnectTest : SshdTest() {
     /** A TCP relay on a free loopback port in front of [target]: [stop] closes it with its connections, [restore] listens on the port again. */
     private class Relay(private val target: Int) : AutoCloseable {
         private val loopback = InetAddress.getLoopbackAddress()
@@ -100,29 +86,16 @@ class ReconnectTest {
     private val strings = AppStrings2.englishStrings
     private val manager by lazy { SessionManager(app.repository) { strings } }
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
-            Thread.sleep(20)
-        }
-    }
-
     private fun screenText(session: TerminalSession) = (0 until session.buffer.rows).joinToString("\n") { row ->
         session.buffer.getRawLine(row).cells.filter { !it.trailing }.joinToString("") { Character.toString(it.codePoint) }
     }
 
     /** A session to the host behind [relay], connected. */
     private fun open(relay: Relay, autoReconnect: Boolean): TerminalSession {
-        val host = Host("r1", "relayed", "127.0.0.1", relay.port, server.user)
-        app.repository.saveHosts(listOf(host))
-        app.repository.trustHostKey("r1", server.fingerprint("sha256"))
-        SecretStore.put(Keys.join("r1", "password"), server.password)
+        val host = server.store(Host("r1", "relayed", "127.0.0.1", relay.port, server.user), true)
         val session = manager.openSession(host, autoReconnect, LaunchMode.SHELL, null)
         session.connect()
-        waitFor("connection") { session.connectionState == ConnectionState.CONNECTED }
+        waitFor("connection", 30) { session.connectionState == ConnectionState.CONNECTED }
         return session
     }
 
@@ -132,13 +105,13 @@ class ReconnectTest {
             val session = open(relay, true)
             val before = session.ssh
             relay.stop()
-            waitFor("the drop") { session.connectionState != ConnectionState.CONNECTED }
+            waitFor("the drop", 30) { session.connectionState != ConnectionState.CONNECTED }
             assertEquals(strings.terminalLinkLost, session.notice)
             // The relay is back before the back-off ends: the new connection goes through it.
             relay.restore()
-            waitFor("a new connection") { session.connectionState == ConnectionState.CONNECTED && session.ssh !== before }
+            waitFor("a new connection", 30) { session.connectionState == ConnectionState.CONNECTED && session.ssh !== before }
             session.sendText("echo again-ok\r")
-            waitFor("the shell's answer") { "again-ok" in screenText(session) }
+            waitFor("the shell's answer", 30) { "again-ok" in screenText(session) }
             manager.closeSession(session)
         }
     }
@@ -151,10 +124,10 @@ class ReconnectTest {
         Relay(server.port).use { relay ->
             val session = open(relay, false)
             relay.stop()
-            waitFor("the lost state") { session.connectionState == ConnectionState.CLOSED }
+            waitFor("the lost state", 30) { session.connectionState == ConnectionState.CLOSED }
             assertTrue(!session.keepAliveActive)
             val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
-            waitFor("the notification") { notifications.allNotifications.isNotEmpty() }
+            waitFor("the notification", 30) { notifications.allNotifications.isNotEmpty() }
             val text = notifications.allNotifications[0].extras.getString("android.text")!!
             assertEquals(strings.notificationConnectionLost.invoke("relayed", ""), text)
         }

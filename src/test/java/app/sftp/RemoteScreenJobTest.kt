@@ -1,14 +1,11 @@
 package app.sftp
 
-import android.os.Looper
 import androidx.activity.compose.SceneHost
 import app.ui3.AppStrings
 import app.ui3.AppStrings2
 import dev.velvelor.MainActivity
-import dev.velvelor.VelvelorApplication
-import dev.velvelor.data.Host
 import dev.velvelor.tapDescription
-import java.time.Duration
+import dev.velvelor.await
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -16,10 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import storage.Keys
-import storage.SecretStore
 
 /**
  * Job 6 from the start, with the relay stand-in on Debian's sshd (RemoteScreenTest's set-up): "Screen" in a host row's
@@ -38,31 +31,18 @@ class RemoteScreenJobTest {
     private lateinit var scene: SceneHost
     private val strings: AppStrings = AppStrings2.englishStrings
 
-    private fun await(what: String, check: (List<String>) -> Boolean): List<String> {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            val texts = scene.texts()
-            if (check(texts)) return texts
-            Thread.sleep(50)
-        }
-        throw AssertionError("$what: ${scene.texts()}")
-    }
-
     private fun events() = RemoteScreenTest.sh("cat ~/.velvelor-screen.events 2>/dev/null; true")
 
     /** The host's row menu's "Screen", on a host with no open terminal. */
     private fun openScreen() {
-        val server = RemoteScreenTest.server
-        val repository = (RuntimeEnvironment.getApplication() as VelvelorApplication).repository
-        repository.saveHosts(listOf(Host("h1", "box", "127.0.0.1", server.port, server.user)))
-        SecretStore.put(Keys.join("h1", "password"), server.password)
+        RemoteScreenTest.server.store()
         scene = SceneHost.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())
-        await("hosts") { "box" in it }
+        scene.await("hosts") { "box" in it }
         assertTrue(scene.tapDescription("box"))
-        await("menu") { strings.hostsActionScreen in it }
+        scene.await("menu") { strings.hostsActionScreen in it }
         assertTrue(scene.tapText(strings.hostsActionScreen))
         // Each test starts a new app, so the host key is always asked for (the tab may show before the prompt).
-        await("trust") { strings.terminalTrust in it }
+        scene.await("trust") { strings.terminalTrust in it }
         assertTrue(scene.tapText(strings.terminalTrust))
     }
 
@@ -70,7 +50,7 @@ class RemoteScreenJobTest {
     fun screenFromTheHostMenuCountsFramesAndSendsInput() {
         openScreen()
         // The relay sends ten frames and skips one: nine counted, one lost in ten.
-        await("frames") { texts -> texts.any { it.endsWith("10.0% drop") } }
+        scene.await("frames") { texts -> texts.any { it.endsWith("10.0% drop") } }
         val frame = scene.frame()
         scene.tap(frame.width / 2f, frame.height / 2f)
         RemoteScreenTest.waitFor { "type=10 " in events() && "type=12 " in events() }
@@ -85,7 +65,7 @@ class RemoteScreenJobTest {
         RemoteScreenTest.waitFor { "127.0.0.1:17321 " !in RemoteScreenTest.sh("ss -ltn") }
         try {
             openScreen()
-            await("probe failure") { strings.screen.serviceNotRunning in it }
+            scene.await("probe failure") { strings.screen.serviceNotRunning in it }
         } finally {
             RemoteScreenTest.startRelay()
         }

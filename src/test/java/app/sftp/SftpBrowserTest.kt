@@ -22,15 +22,15 @@ import app.ui3.AppStrings2
 import app.ui3.SessionStarter
 import app.ui3.ViewState
 import dev.velvelor.data.Host
+import dev.velvelor.await
+import dev.velvelor.tapShown
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.lang.reflect.Proxy
 import java.time.Duration
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,18 +40,8 @@ import org.robolectric.Shadows.shadowOf
 
 /** The SFTP browser in the offscreen host against Debian's sshd: it lists and sorts the home folder; its own actions make, preview, rename, download and delete. */
 @RunWith(RobolectricTestRunner::class)
-class SftpBrowserTest {
+class SftpBrowserTest : SshdTest() {
     companion object {
-        private lateinit var server: SshdServer
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            server = SshdServer()
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = server.close()
-
         /** A string table whose texts are their class and position, and whose formatters join their arguments. */
         private fun table(type: Class<*>): Any {
             val constructor = type.constructors.maxBy { it.parameterCount }
@@ -70,21 +60,8 @@ class SftpBrowserTest {
     private val scene by lazy { SceneHost.of(activity) }
     private val activity by lazy { Robolectric.buildActivity(ComponentActivity::class.java).setup().get() }
 
-    /** Lets the looper and the SFTP work run until the texts show what is asked for. */
-    private fun await(what: String, check: (List<String>) -> Boolean): List<String> {
-        repeat(200) {
-            // Frames come on the looper's clock, so it moves on: animations (a menu going) end.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            val texts = scene.texts()
-            if (check(texts)) return texts
-            Thread.sleep(50)
-        }
-        throw AssertionError("$what: ${scene.texts()}")
-    }
-
     private fun tap(text: String) {
-        await(text) { text in it }
-        assertTrue(text, scene.tapText(text))
+        scene.tapShown(text, 200)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     }
 
@@ -126,7 +103,7 @@ class SftpBrowserTest {
             CompositionLocalProvider(AppStrings2.defaultStore provides strings) { starter.e(N.o_2.of(currentComposer), 0) }
         }
 
-        val listed = await("listing") { "notes.txt" in it }
+        val listed = scene.await("listing", 200) { "notes.txt" in it }
         assertTrue(listed.containsAll(listOf("box:$home", "..")))
         // Folders first, then by name; the sort menu orders by size, largest first.
         assertEquals(listOf("docs", "a.bin", "notes.txt", "z.bin"), listed.filter { it in names })
@@ -136,17 +113,17 @@ class SftpBrowserTest {
         // The menu (its opener shows the sort mode): Hidden files shows them, again hides them.
         tap(strings.sftpSortName)
         tap(strings.sftpHiddenFiles)
-        await("hidden shown") { ".profile" in it }
+        scene.await("hidden shown", 200) { ".profile" in it }
         tap(strings.sftpSortName)
         tap(strings.sftpHiddenFiles)
-        await("hidden gone") { ".profile" !in it }
+        scene.await("hidden gone", 200) { ".profile" !in it }
         tap(strings.sftpSortName)
         tap(strings.sftpSortSize)
-        await("sort") { it.filter { t -> t in names } == listOf("docs", "z.bin", "notes.txt", "a.bin") }
+        scene.await("sort", 200) { it.filter { t -> t in names } == listOf("docs", "z.bin", "notes.txt", "a.bin") }
         File("target/sftp-browser.png").writeBytes(scene.png())
         // Copy path (the menu stays open after an order): the snackbar confirms it.
         tap(strings.sftpCopyPath)
-        await("copied") { strings.sftpCopied in it }
+        scene.await("copied", 200) { strings.sftpCopied in it }
 
         // New folder: the dialog's field takes the name, create makes it.
         tap(strings.sftpSortSize)
@@ -154,7 +131,7 @@ class SftpBrowserTest {
         tap(strings.sftpFolderName)
         scene.type("made")
         tap(strings.sftpCreate)
-        await("mkdir") { "made" in it }
+        scene.await("mkdir", 200) { "made" in it }
         assertTrue(File(home, "made").isDirectory)
         // Again: the server refuses, the snackbar says so and the list stays.
         tap(strings.sftpSortSize)
@@ -163,28 +140,28 @@ class SftpBrowserTest {
         scene.type("made")
         tap(strings.sftpCreate)
         // OpenSSH answers a mkdir of an existing folder with SSH_FX_FAILURE.
-        assertTrue(await("refused") { "Failure" in it }.containsAll(listOf("made", "notes.txt")))
+        assertTrue(scene.await("refused", 200) { "Failure" in it }.containsAll(listOf("made", "notes.txt")))
 
         // A file opens in the preview with its text; its menu renames it in the same folder.
         tap("notes.txt")
-        await("preview") { "hello" in it }
+        scene.await("preview", 200) { "hello" in it }
         closePreview(strings)
         // A NUL byte among the first ones makes it binary.
         tap("a.bin")
-        await("binary") { strings.sftpPreviewBinary in it }
+        scene.await("binary", 200) { strings.sftpPreviewBinary in it }
         closePreview(strings)
         tap("notes.txt")
         openPreviewMenu(strings)
         tap(strings.sftpExt.rename)
         // The field (showing the old name) is labelled like the dialog's title, below it.
-        await("rename field") { "notes.txt" in scene.fields() }
+        scene.await("rename field", 200) { "notes.txt" in scene.fields() }
         scene.nodes().last { strings.sftpExt.renameTitle in it.texts() }.boundsInRoot.center.let { scene.tap(it.x, it.y) }
-        await("focus") { true }
+        scene.await("focus", 200) { true }
         repeat("notes.txt".length) { scene.key(Key.MoveEnd); scene.key(Key.Backspace) }
-        await("emptied") { "" in scene.fields() }
+        scene.await("emptied", 200) { "" in scene.fields() }
         scene.type("kept.txt")
         tap(strings.sftpExt.rename)
-        await("rename") { "kept.txt" in it && "notes.txt" !in it }
+        scene.await("rename", 200) { "kept.txt" in it && "notes.txt" !in it }
         assertEquals("hello", File(home, "kept.txt").readText())
 
         // Download into the device's Downloads: a pending MediaStore entry, released once written.
@@ -196,7 +173,7 @@ class SftpBrowserTest {
         tap("kept.txt")
         openPreviewMenu(strings)
         tap(strings.sftpDownload)
-        await("download") { strings.sftpDownloaded in it }
+        scene.await("download", 200) { strings.sftpDownloaded in it }
         assertEquals("hello", saved.toString())
         assertEquals("kept.txt", resolver.insertStatements.single().contentValues.getAsString("_display_name"))
         assertEquals(0, resolver.updateStatements.single().contentValues.getAsInteger("is_pending"))
@@ -207,15 +184,15 @@ class SftpBrowserTest {
         openPreviewMenu(strings)
         tap(strings.sftpExt.delete)
         tap(strings.sftpExt.delete)
-        await("delete") { "kept.txt" !in it }
+        scene.await("delete", 200) { "kept.txt" !in it }
         assertFalse(File(home, "kept.txt").exists())
 
         // A folder opens on a tap, and ".." goes back up.
         tap("docs")
-        await("open") { strings.sftpExt.empty in it }
+        scene.await("open", 200) { strings.sftpExt.empty in it }
         assertEquals("$home/docs", paths.last())
         tap("..")
-        await("up") { "made" in it }
+        scene.await("up", 200) { "made" in it }
         assertEquals(home, paths.last())
         manager.disconnect()
     }

@@ -14,23 +14,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ThreadLocalRandom;
 import kotlin.Unit;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
-public class SftpFileManagerTest {
-    private static SshdServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new SshdServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.close();
-    }
-
+public class SftpFileManagerTest extends SshdTest {
     private static Map<String, LoadState> byName(List<?> entries) {
         Map<String, LoadState> map = new HashMap<>();
         for (Object entry : entries) {

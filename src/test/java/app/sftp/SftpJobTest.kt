@@ -18,22 +18,19 @@ import androidx.activity.compose.SceneHost
 import app.ui3.AppStrings2
 import dev.velvelor.MainActivity
 import dev.velvelor.VelvelorApplication
-import dev.velvelor.data.Host
+import dev.velvelor.await
+import dev.velvelor.tapShown
 import java.io.File
 import java.time.Duration
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import storage.Keys
-import storage.SecretStore
 
 /**
  * Job 5 from the start: a host's files open from its menu in the hosts list; the home folder is listed, a folder opens,
@@ -41,33 +38,10 @@ import storage.SecretStore
  * reconnects.
  */
 @RunWith(RobolectricTestRunner::class)
-class SftpJobTest {
-    companion object {
-        private lateinit var server: SshdServer
-
-        @BeforeClass @JvmStatic
-        fun start() { server = SshdServer() }
-
-        @AfterClass @JvmStatic
-        fun stop() = server.close()
-    }
-
+class SftpJobTest : SshdTest() {
     private lateinit var scene: SceneHost
 
-    private fun await(what: String, check: (List<String>) -> Boolean): List<String> {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            val texts = scene.texts()
-            if (check(texts)) return texts
-            Thread.sleep(50)
-        }
-        throw AssertionError("$what: ${scene.texts()}")
-    }
-
-    private fun tap(text: String) {
-        await(text) { text in it }
-        assertTrue(text, scene.tapText(text))
-    }
+    private fun tap(text: String) = scene.tapShown(text)
 
     /** An item of the browser's menu (its opener's label is the sort mode); the menu fades out before the next tap. */
     private fun menu(item: String) {
@@ -83,34 +57,32 @@ class SftpJobTest {
     private fun openFiles(vararg files: String) {
         for (name in files) File(server.home, name).also { it.parentFile.mkdirs() }.writeText("x")
         SshdServer.run("chown", "-R", server.user, server.home.path)
-        val repository = (RuntimeEnvironment.getApplication() as VelvelorApplication).repository
-        repository.saveHosts(listOf(Host("h1", "box", "127.0.0.1", server.port, server.user)))
-        SecretStore.put(Keys.join("h1", "password"), server.password)
+        server.store()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         scene = SceneHost.of(activity)
-        await("hosts") { "box" in it }
+        scene.await("hosts") { "box" in it }
         assertTrue(scene.tapDescription("box"))
         tap(strings.hostsActionFiles)
-        val texts = await("host key or listing") { strings.terminalTrust in it || "notes.txt" in it }
+        val texts = scene.await("host key or listing") { strings.terminalTrust in it || "notes.txt" in it }
         if (strings.terminalTrust in texts) tap(strings.terminalTrust)
-        await("listing") { "notes.txt" in it }
+        scene.await("listing") { "notes.txt" in it }
     }
 
     @Test
     fun filesOpenFromTheHostMenuListOpenAFolderAndMakeOne() {
         openFiles("docs/inner.txt", "notes.txt")
         val home = server.home.path
-        assertTrue(await("listing") { "notes.txt" in it }.containsAll(listOf("box:$home", "docs")))
+        assertTrue(scene.await("listing") { "notes.txt" in it }.containsAll(listOf("box:$home", "docs")))
         tap("docs")
-        await("folder") { "inner.txt" in it && "box:$home/docs" in it }
+        scene.await("folder") { "inner.txt" in it && "box:$home/docs" in it }
         menu(strings.sftpNewFolder)
         tap(strings.sftpFolderName)
         scene.type("made")
         tap(strings.sftpCreate)
-        await("mkdir") { "made" in it }
+        scene.await("mkdir") { "made" in it }
         assertTrue(File(home, "docs/made").isDirectory)
         tap("..")
-        await("up") { "notes.txt" in it }
+        scene.await("up") { "notes.txt" in it }
         File("target/sftp-job.png").writeBytes(scene.png())
     }
 
@@ -125,7 +97,7 @@ class SftpJobTest {
         menu(strings.sftpUpload)
         val started = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(uri))
-        await("uploaded") { "up.txt" in it }
+        scene.await("uploaded") { "up.txt" in it }
         assertEquals("uploaded bytes", File(server.home, "up.txt").readText())
         // A long press marks it, a file or a folder with what it holds; the selection's Delete asks for the count and removes it.
         for (name in listOf("up.txt", "docs")) {
@@ -133,10 +105,10 @@ class SftpJobTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             scene.longPressText(name)
             tap(strings.sftpExt.delete)
-            await("confirm") { strings.sftpExt.deleteConfirm.invoke(1).toString() in it }
+            scene.await("confirm") { strings.sftpExt.deleteConfirm.invoke(1).toString() in it }
             // The dialog's Delete is the last one shown (the selection bar's is behind it).
             scene.nodes().last { strings.sftpExt.delete in it.texts() }.boundsInRoot.center.let { scene.tap(it.x, it.y) }
-            await("deleted") { it.none { t -> t.endsWith(name) } && "notes.txt" in it }
+            scene.await("deleted") { it.none { t -> t.endsWith(name) } && "notes.txt" in it }
             assertFalse(File(server.home, name).exists())
         }
     }
@@ -146,21 +118,21 @@ class SftpJobTest {
         openFiles("docs/inner.txt", "notes.txt")
         val docs = server.home.path + "/docs"
         tap("docs")
-        await("docs") { "inner.txt" in it }
+        scene.await("docs") { "inner.txt" in it }
         assertTrue(scene.tapDescription(strings.sftpExt.favoriteAdd))
-        await("starred") { scene.nodes().any { n -> strings.sftpExt.favoriteRemove in (n.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList()) } }
+        scene.await("starred") { scene.nodes().any { n -> strings.sftpExt.favoriteRemove in (n.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList()) } }
         assertEquals(listOf(docs), (RuntimeEnvironment.getApplication() as VelvelorApplication).repository.favorites("h1"))
         // The menu's Favorites lists it in the browser; the sessions screen's star opens the root's sheet, which opens SFTP there.
         tap("..")
-        await("home") { "notes.txt" in it }
+        scene.await("home") { "notes.txt" in it }
         menu(strings.sftpExt.favoritesTitle)
         tap(docs)
-        await("favourite opened") { "inner.txt" in it && "box:$docs" in it }
+        scene.await("favourite opened") { "inner.txt" in it && "box:$docs" in it }
         tap("..")
-        await("home again") { "notes.txt" in it }
+        scene.await("home again") { "notes.txt" in it }
         assertTrue(scene.tapDescription(strings.sftpExt.favoritesTitle))
         tap(docs)
-        await("favourite opened from the sheet") { "inner.txt" in it && "box:$docs" in it }
+        scene.await("favourite opened from the sheet") { "inner.txt" in it && "box:$docs" in it }
     }
 
     @Test
@@ -173,7 +145,7 @@ class SftpJobTest {
         tap(strings.appTabConnections)
         tap("box · SFTP")
         tap(strings.sftpReconnect)
-        await("listed again") { "notes.txt" in it }
+        scene.await("listed again") { "notes.txt" in it }
     }
 }
 

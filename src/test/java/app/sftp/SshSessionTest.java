@@ -12,23 +12,9 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import net.schmizz.sshj.userauth.UserAuthException;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
-public class SshSessionTest {
-    private static SshdServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new SshdServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.close();
-    }
-
+public class SshSessionTest extends SshdTest {
     @Test
     public void passwordLoginShowsHostKeyAndRunsCommands() throws Exception {
         TestListener listener = new TestListener();

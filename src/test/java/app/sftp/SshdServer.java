@@ -14,7 +14,7 @@ import java.util.concurrent.ThreadLocalRandom;
  * Debian's sshd on a free loopback port with its own config and host key under target/, and a throwaway
  * user with a password and a key of its own. Needs root (useradd) and the openssh-server package.
  */
-final class SshdServer implements AutoCloseable {
+public final class SshdServer implements AutoCloseable {
     final File dir;
     final int port;
     final String user = "vt" + ThreadLocalRandom.current().nextInt(100000, 999999);

@@ -13,9 +13,10 @@ import app.support.ConnectionMode
 import dev.velvelor.data.AsrProvider
 import dev.velvelor.data.Host
 import dev.velvelor.data.Snippet
+import dev.velvelor.await
+import dev.velvelor.tapShown
 import java.io.File
 import java.time.Duration
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -34,52 +35,29 @@ import storage.SecretStore
  * shell of a terminal tab, over SSH and over mosh. Each command names the window; the tab shows the title.
  */
 @RunWith(RobolectricTestRunner::class)
-class TerminalInputJobTest {
+class TerminalInputJobTest : SshdTest() {
     companion object {
-        private lateinit var server: SshdServer
-
         @BeforeClass @JvmStatic
-        fun start() {
-            server = SshdServer()
-            File(server.home, ".profile").writeText("printf '\\033]0;shell-ok\\007'\n")
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = server.close()
+        fun start() = File(server.home, ".profile").writeText("printf '\\033]0;shell-ok\\007'\n")
     }
 
     private lateinit var scene: SceneHost
     private val strings = AppStrings2.englishStrings
 
-    private fun await(what: String, check: (List<String>) -> Boolean): List<String> {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            val texts = scene.texts()
-            if (check(texts)) return texts
-            Thread.sleep(50)
-        }
-        throw AssertionError("$what: ${scene.texts()}")
-    }
-
-    private fun tap(text: String) {
-        await(text) { text in it }
-        assertTrue(text, scene.tapText(text))
-    }
+    private fun tap(text: String) = scene.tapShown(text)
 
     /** Opens the host's terminal from the hosts list, trusting its key, up to the login shell (over SSH, its title). */
     private fun openTerminal(mode: ConnectionMode, snippets: List<Snippet> = emptyList()) {
-        val repository = (RuntimeEnvironment.getApplication() as VelvelorApplication).repository
-        repository.saveHosts(listOf(Host("h1", "box", "127.0.0.1", server.port, server.user, mode = mode)))
-        repository.saveSnippets(snippets)
-        SecretStore.put(Keys.join("h1", "password"), server.password)
+        server.store(Host("h1", "box", "127.0.0.1", server.port, server.user, mode = mode))
+        (RuntimeEnvironment.getApplication() as VelvelorApplication).repository.saveSnippets(snippets)
         scene = SceneHost.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())
         tap("box")
         tap(strings.terminalTrust)
-        await("shell") { if (mode == ConnectionMode.MOSH) "Not now" in it else "shell-ok" in it }
-        if (scene.tapText("Not now")) await("hint gone") { "Not now" !in it }
+        scene.await("shell") { if (mode == ConnectionMode.MOSH) "Not now" in it else "shell-ok" in it }
+        if (scene.tapText("Not now")) scene.await("hint gone") { "Not now" !in it }
         // A touch on the terminal brings the keyboard to it (its input field takes the focus).
         scene.frame().let { scene.tap(it.width / 2f, it.height / 2f) }
-        await("keyboard") { scene.scene.semanticsOwners.any { focused(it.rootSemanticsNode) } }
+        scene.await("keyboard") { scene.scene.semanticsOwners.any { focused(it.rootSemanticsNode) } }
     }
 
     private fun focused(node: SemanticsNode): Boolean =
@@ -95,35 +73,35 @@ class TerminalInputJobTest {
     fun typedCommandsAndExtraKeysReachTheShell() {
         openTerminal(ConnectionMode.SSH)
         typeTitle("hi")
-        await("typed command") { "hi-42" in it }
+        scene.await("typed command") { "hi-42" in it }
         // A long sleep holds the shell until the row's ^C ends it; the next command runs at once.
         scene.type("sleep 600")
         scene.key(Key.Enter)
         val sleeping = { ProcessBuilder("pgrep", "-u", server.user, "-x", "sleep").start().waitFor() == 0 }
-        await("sleep") { sleeping() }
+        scene.await("sleep") { sleeping() }
         tap("^C")
         typeTitle("after")
-        await("after ^C") { "after-42" in it }
+        scene.await("after ^C") { "after-42" in it }
     }
 
     @Test
     fun snippetRunNowRunsInTheShell() {
         openTerminal(ConnectionMode.SSH, listOf(Snippet("s1", "answer", "printf '\\033]0;snip-%s\\007' \$((6*7))", emptyList<String>(), 0L)))
         tap(strings.snippetsTitle)
-        await("picker") { "answer" in it }
+        scene.await("picker") { "answer" in it }
         // The sheet slides up before it takes a tap.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
         tap(strings.snippetRun)
-        await("snippet ran") { "snip-42" in it }
+        scene.await("snippet ran") { "snip-42" in it }
     }
 
     @Test
     fun moshTerminalTakesTypedInput() {
         openTerminal(ConnectionMode.MOSH)
         // The login shell's title comes over mosh too.
-        await("mosh title") { "shell-ok" in it }
+        scene.await("mosh title") { "shell-ok" in it }
         typeTitle("mosh")
-        await("typed over mosh") { "mosh-42" in it }
+        scene.await("typed over mosh") { "mosh-42" in it }
     }
 
     /**
@@ -152,14 +130,14 @@ class TerminalInputJobTest {
             val result = Regex("v \\d+\\.\\d s of audio in \\d+ frames, peak 1000, rms 1000")
             val finals = AsrServer.finalFrames.get()
             assertTrue(scene.tapDescription(strings.voice.holdToTalk))
-            await("listening") { texts -> texts.any { "s of audio in" in it } }
+            scene.await("listening") { texts -> texts.any { "s of audio in" in it } }
             assertTrue(scene.tapDescription(strings.voice.holdToTalk))
-            await("final frame") { AsrServer.finalFrames.get() == finals + 1 }
+            scene.await("final frame") { AsrServer.finalFrames.get() == finals + 1 }
             // The final text is sent, and the panel of the partial text goes.
-            await("sent") { texts -> texts.none { "s of audio in" in it } }
+            scene.await("sent") { texts -> texts.none { "s of audio in" in it } }
             scene.type("'")
             scene.key(Key.Enter)
-            await("voice text in the shell") { texts -> texts.any { result.matches(it) } }
+            scene.await("voice text in the shell") { texts -> texts.any { result.matches(it) } }
         } finally {
             asr.close()
             ShadowAudioRecord.clearSource()

@@ -1,7 +1,6 @@
 package app.sftp
 
 import android.content.ClipboardManager
-import android.os.Looper
 import app.privinix.AgentStatus
 import app.runtime.AppContextHolder
 import app.support.ConnectionMode
@@ -12,8 +11,8 @@ import app.ui3.TerminalSession
 import dev.velvelor.SessionService
 import dev.velvelor.data.Host
 import dev.velvelor.data.HostRepository
+import dev.velvelor.waitFor
 import java.io.File
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -28,23 +27,11 @@ import storage.SecretStore
 
 /** Terminal sessions opened through the session manager against Debian's sshd, over SSH and over mosh. */
 @RunWith(RobolectricTestRunner::class)
-class TerminalSessionTest {
+class TerminalSessionTest : SshdTest() {
     companion object {
-        private lateinit var server: SshdServer
-
+        // The privinix stand-in, which reports the agents of ~/.privinix-state.
         @BeforeClass @JvmStatic
-        fun start() {
-            server = SshdServer()
-            // The privinix stand-in, which reports the agents of ~/.privinix-state.
-            val bin = File(server.home, ".local/bin")
-            bin.mkdirs()
-            File("stubs/privinix-cli/privinix").copyTo(File(bin, "privinix"))
-            SshdServer.run("chmod", "755", "$bin/privinix")
-            SshdServer.run("chown", "-R", server.user, "${server.home}/.local")
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = server.close()
+        fun start() = server.installPrivinix()
     }
 
     private val app = RuntimeEnvironment.getApplication()
@@ -56,16 +43,6 @@ class TerminalSessionTest {
         repository.saveHosts(repository.hosts() + host)
         SecretStore.put(Keys.join(id, "password"), password)
         return host
-    }
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
-            Thread.sleep(20)
-        }
     }
 
     private fun lines(session: TerminalSession) = (0 until session.buffer.rows).map { row ->

@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import java.time.Duration
+import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 
 // Steps the job tests take on the scene besides SceneHost's own (tapText, type, key, texts).
@@ -41,4 +42,36 @@ fun SceneHost.longPressText(text: String) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800))
     scene.sendPointerEvent(PointerEventType.Release, at, type = PointerType.Touch)
     postFrame()
+}
+
+/**
+ * Lets the looper and the background work run until the scene's texts pass the check, for at most [tries] rounds
+ * of 50 ms on the looper's clock and 50 ms of waiting; returns those texts.
+ */
+fun SceneHost.await(what: String, tries: Int = 300, check: (List<String>) -> Boolean): List<String> {
+    repeat(tries) {
+        // Frames come on the looper's clock, so it moves on: animations (a menu going) end.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        val texts = texts()
+        if (check(texts)) return texts
+        Thread.sleep(50)
+    }
+    throw AssertionError("$what: ${texts()}")
+}
+
+/** A tap on the text once it shows. */
+fun SceneHost.tapShown(text: String, tries: Int = 300) {
+    await(text, tries) { text in it }
+    assertTrue(text, tapText(text))
+}
+
+/** Idles the main looper until the condition holds, for at most [seconds]. */
+fun waitFor(what: String, seconds: Long = 20, condition: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + seconds * 1000
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
+        Thread.sleep(20)
+    }
 }
