@@ -81,7 +81,7 @@ class AgentMonitorJobTest : SshdTest() {
     fun aMonitoredHostsBlockedAgentIsNotifiedInTheBackground() {
         server.installPrivinix()
         File(server.home, ".privinix-state").writeText("a1\tbuilder\tWORKING\t\n")
-        server.store(Host("m1", "box", "127.0.0.1", server.port, server.user))
+        server.store(Host("m1", "box", "127.0.0.1", server.port, server.user), true)
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
         scene = SceneHost.of(activity.get())
