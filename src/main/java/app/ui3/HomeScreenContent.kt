@@ -72,7 +72,7 @@ class HomeScreenContent(
         else -> (item as AgentHandle).controller.host.name + " · Agents"
     }
 
-    /** A card's on/off button: a live terminal or SFTP session disconnects, a closed terminal connects again, a remote screen closes; the rest open. */
+    /** A card's on/off button (in place of HostActionCallback's MenuItem kind, which stays out: README): a live terminal or SFTP session disconnects, a closed terminal connects again, a remote screen closes; the rest open. */
     private fun toggle(item: MenuItem, open: SessionScreenLambda) {
         when {
             item is TerminalHandle -> if (item.isActive) item.controller.close() else item.controller.connect()
