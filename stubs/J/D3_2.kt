@@ -4,7 +4,7 @@ package J
 
 import androidx.compose.material3.SnackbarHostState
 
-class D3_2 : messaging.MessageSink {
+open class D3_2 : messaging.MessageSink {
     @JvmField val real = SnackbarHostState()
 
     /** showSnackbar(message) */

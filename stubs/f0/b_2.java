@@ -4,7 +4,7 @@
 // float bits in the high 32 bits, y's in the low 32) as the boxed value that compiled code receives.
 package f0;
 
-public final class b_2 {
+public class b_2 {
     public final long a_2;
 
     public b_2(long packed) {

@@ -50,6 +50,18 @@ public final class MathUtils {
         app.ui3.HostsScreenKt.selectionBar(size, onClose, onSftp, onSelectAll, onConnect, onDisconnect, onRemove, composer);
     }
 
+    /** The hosts list's row under the name that its restart lambda (app.ui3.ChatScreenContent) calls: the row that
+     *  HostListContent draws through HostListItems.hostRow, the same sixteen arguments. */
+    public static void HostScreen(dev.velvelor.data.Host host, java.util.List sessions, boolean selecting, boolean selected,
+            kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onToggle, kotlin.jvm.functions.Function0 onSelect,
+            kotlin.jvm.functions.Function0 onTerminal, kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onFiles,
+            kotlin.jvm.functions.Function0 onScreen, kotlin.jvm.functions.Function0 onAgents, kotlin.jvm.functions.Function1 onOpenSession,
+            kotlin.jvm.functions.Function2 onOpenSftp, kotlin.jvm.functions.Function1 onOpenScreen, kotlin.jvm.functions.Function0 onDelete,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.hostlist.HostListItems.hostRow(host, sessions, selecting, selected, onClick, onToggle, onSelect, onTerminal, onEdit, onFiles,
+                onScreen, onAgents, onOpenSession, onOpenSftp, onOpenScreen, onDelete, composer, changed);
+    }
+
     /** The root's snackbar host over its state, placed by the modifier that the root body hands in. */
     public static void SnackbarArea(J.D3_2 state, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         app.ui3.HostsScreenKt.snackbarArea(state, modifier, composer);
