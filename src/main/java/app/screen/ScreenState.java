@@ -4,7 +4,7 @@ package app.screen;
  * Observable UI state for the screen view; each getter casts the stored value back to the type it
  * was seeded with.
  */
-public final class ScreenState {
+public final class ScreenState implements ScreenUiState {
     public final N.h0_2 rendererState;
     public final N.h0_2 loadingState;
     public final N.h0_2 widthState;

@@ -35,8 +35,8 @@ public final class JsonBuilderHelper {
      * Hides the virtual mouse: a held left button is released first, the drag's push overlap goes back to 0, its
      * anchor x to none (NaN, as the drag handler reads it) and the pointer to none.
      */
-    public static void closeVirtualMouse(MutableState leftDown, MutableState lastPoint, ScreenState screenState, MutableState visible, MutableFloatState overlap, MutableFloatState anchorX, MutableState pointer) {
-        releaseVirtualMouseLeft(leftDown, lastPoint, screenState);
+    public static void closeVirtualMouse(MutableState leftDown, MutableState lastPoint, app.screen.ScreenUiState screenState, MutableState visible, MutableFloatState overlap, MutableFloatState anchorX, MutableState pointer) {
+        releaseVirtualMouseLeft(leftDown, lastPoint, (ScreenState) screenState);
         visible.setValue(Boolean.FALSE);
         overlap.setFloatValue(0.0f);
         anchorX.setFloatValue(Float.NaN);
