@@ -50,6 +50,13 @@ public final class MathUtils {
         app.ui3.HostsScreenKt.selectionBar(size, onClose, onSftp, onSelectAll, onConnect, onDisconnect, onRemove, composer);
     }
 
+    /** Ends the hosts' selection (SettingsRunnable, the selection bar's close): selecting goes off and the selection is
+     *  emptied, as ClearSelectionAction does after acting on it. */
+    public static void update(X.x_2 selection, androidx.compose.runtime.MutableState selecting) {
+        selecting.setValue(Boolean.FALSE);
+        selection.clear();
+    }
+
     /** The hosts list's row under the name that its restart lambda (app.ui3.ChatScreenContent) calls: the row that
      *  HostListContent draws through HostListItems.hostRow, the same sixteen arguments. */
     public static void HostScreen(dev.velvelor.data.Host host, java.util.List sessions, boolean selecting, boolean selected,

@@ -67,7 +67,7 @@ fun HostsScreen(
     Column(Modifier.fillMaxSize()) {
         if (selecting.value as Boolean) {
             selectionBar(
-                selection.size, { selection.clear(); selecting.value = false },
+                selection.size, SettingsRunnable(selection, selecting, 0),
                 ClearSelectionAction(selection, onSftp, selecting, 0), { hosts.forEach { selection[it.id] = it } },
                 ClearSelectionAction({ batch -> (batch as List<*>).forEach { connect(it) } }, selection, selecting),
                 ClearSelectionAction(selection, { host -> manager?.disconnectHost((host as Host).id) }, selecting, 2),
