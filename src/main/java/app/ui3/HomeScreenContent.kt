@@ -64,13 +64,16 @@ class HomeScreenContent(
         show(ScreenKey(entry.host, entry.ownerSessionId, entry.session, entry.uiState))
     }
 
-    /** The words a card is searched by: a terminal's title, else its host's name and the session's kind. */
+    /** The words a card is searched by (sessions / hosts / users): a terminal's title, else its host's name and the
+     *  session's kind; then its host's name and user@address. */
     private fun cardLabel(item: MenuItem): String = when (item) {
-        is TerminalHandle -> item.controller.title
-        is SftpSessionHost -> item.host.name + " · SFTP"
-        is EntryScreen -> item.entry.host.name + " · Screen"
-        else -> (item as AgentHandle).controller.host.name + " · Agents"
+        is TerminalHandle -> item.controller.title + " " + hostWords(item.controller.host)
+        is SftpSessionHost -> item.host.name + " · SFTP " + hostWords(item.host)
+        is EntryScreen -> item.entry.host.name + " · Screen " + hostWords(item.entry.host)
+        else -> (item as AgentHandle).controller.host.name + " · Agents " + hostWords(item.controller.host)
     }
+
+    private fun hostWords(host: Host): String = host.name + " " + host.username + "@" + host.hostname
 
     /** A card's on/off button (in place of HostActionCallback's MenuItem kind, which stays out: README): a live terminal or SFTP session disconnects, a closed terminal connects again, a remote screen closes; the rest open. */
     private fun toggle(item: MenuItem, open: SessionScreenLambda) {

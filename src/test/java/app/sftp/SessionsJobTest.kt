@@ -1,6 +1,7 @@
 package app.sftp
 
 import androidx.activity.compose.SceneHost
+import androidx.compose.ui.input.key.Key
 import app.ui3.AppStrings2
 import dev.velvelor.MainActivity
 import dev.velvelor.await
@@ -47,6 +48,10 @@ class SessionsJobTest : SshdTest() {
         tap(strings.appTabConnections)
         assertTrue(scene.tapDescription(strings.hostsSearch))
         tap(strings.connSearch)
+        // A user's name finds both of the host's cards; "sftp" keeps the files' one.
+        scene.type(server.user)
+        scene.await("by user") { "${server.user}@127.0.0.1 · SFTP" in it && "shell-ok" in it }
+        repeat(server.user.length) { scene.key(Key.Backspace) }
         scene.type("sftp")
         // Each session is a card: its host's name over "user@address · kind".
         scene.await("filtered") { "${server.user}@127.0.0.1 · SFTP" in it && "shell-ok" !in it }
