@@ -9,10 +9,17 @@ public abstract class b_2 {
     }
 
     /** setAppearanceLightStatusBars(true) */
-    public abstract void m0();
+    public void m0() {
+        setLightStatusBars(true);
+    }
 
     /** setAppearanceLightStatusBars(false) */
-    public abstract void x0();
+    public void x0() {
+        setLightStatusBars(false);
+    }
+
+    /** The implementation's own way to set the flag (i1.V_2 below API 30, i1.W_2 from it). */
+    protected abstract void setLightStatusBars(boolean light);
 
     /** throwOnFailure */
     public static void z0(Object result) {

@@ -13,17 +13,8 @@ public final class V_2 extends W0.b_2 {
     }
 
     @Override
-    public void m0() {
-        setLightStatusBars(true);
-    }
-
-    @Override
-    public void x0() {
-        setLightStatusBars(false);
-    }
-
     @SuppressWarnings("deprecation")
-    private void setLightStatusBars(boolean light) {
+    protected void setLightStatusBars(boolean light) {
         View decor = window.getDecorView();
         int flags = decor.getSystemUiVisibility();
         decor.setSystemUiVisibility(light ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);

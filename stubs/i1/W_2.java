@@ -13,16 +13,7 @@ public final class W_2 extends W0.b_2 {
     }
 
     @Override
-    public void m0() {
-        setLightStatusBars(true);
-    }
-
-    @Override
-    public void x0() {
-        setLightStatusBars(false);
-    }
-
-    private void setLightStatusBars(boolean light) {
+    protected void setLightStatusBars(boolean light) {
         WindowInsetsController controller = window.getInsetsController();
         if (controller != null) {
             int flag = WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS;
