@@ -48,6 +48,11 @@ public final class q {
         return () -> new g_2(kotlin.sequences.SequencesKt.toList(StringsKt.lineSequence(s)).iterator());
     }
 
+    /** lines */
+    public static List<String> y0(CharSequence s) {
+        return StringsKt.lines(s);
+    }
+
     /** substringAfter(delimiter) */
     public static String I0(String s, String delimiter) {
         return StringsKt.substringAfter(s, delimiter, s);

@@ -40,6 +40,11 @@ public final class m_2 {
         return (java.util.List<T>) kotlin.collections.CollectionsKt.take(iterable, n);
     }
 
+    /** takeLast(n) */
+    public static <T> java.util.List<T> P0(int n, List<? extends T> list) {
+        return CollectionsKt.takeLast(list, n);
+    }
+
     /** plus(collection, element) */
     public static <T> java.util.List<T> L0(Collection<? extends T> collection, T element) {
         return kotlin.collections.CollectionsKt.plus(collection, element);

@@ -103,7 +103,7 @@ public final class CardContent2 implements s2.f_2 {
                             // Closes the progress row opened above; the output below is a sibling
                             // of the row inside the column, not part of the row.
                             composer.p(true);
-                            String output = (String) terminalSession.statusLine.getValue();
+                            String output = (String) terminalSession.inputBuffer.getValue();
                             // Blank output shows nothing at all rather than an empty shaded box.
                             if (!B2.q.u0(output)) {
                                 // Only the last eight lines of the output are shown.

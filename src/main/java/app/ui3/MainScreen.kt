@@ -103,6 +103,14 @@ private fun TerminalScreenContent(session: TerminalSession, theme: TerminalTheme
     }
     Box(Modifier.fillMaxSize()) {
         Column(Modifier.fillMaxSize()) {
+            // The install card while privinix (kind 0) or mosh-server (kind 1) is missing on the host; a failed
+            // privinix install's text shows under its card (the mosh card shows its own).
+            val missing = if (session.privinixMissing.value) 0 else if (session.keepAliveEnabled.value) 1 else -1
+            if (missing >= 0) {
+                J.I2_2.c(Z.q.of(Modifier.fillMaxWidth().padding(12.dp)), null, null, null, null,
+                    V.j_2.d(-1289034821, CardContent2(strings, session, missing), currentComposer), currentComposer, 0, 30)
+                if (missing == 0) session.pendingNotice.value?.let { Text(it, Modifier.padding(horizontal = 12.dp), Color(theme.foreground)) }
+            }
             // The pane's first grid starts a new session's login at its size; a touch on it brings the keyboard back.
             Box(Modifier.weight(1f).fillMaxWidth().pointerInput(session) {
                 awaitEachGesture { awaitFirstDown(requireUnconsumed = false); focus.requestFocus(); keyboard?.show() }

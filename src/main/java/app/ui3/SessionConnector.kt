@@ -45,7 +45,7 @@ open class ChatSession(@JvmField val session: TerminalSession, @JvmField val str
             val ssh = SshSession(config, HostKeyListener(BannerWriter(), generation, s), 15_000L)
             try {
                 ssh.ensureConnected()
-                if (host.mode == ConnectionMode.MOSH) {
+                if (host.mode == ConnectionMode.MOSH && moshWanted(ssh)) {
                     // The mosh session runs on a scope of its own: closing the terminal session cancels the
                     // session's scope, and the shutdown still has to reach mosh-server after that.
                     val moshScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -112,6 +112,22 @@ open class ChatSession(@JvmField val session: TerminalSession, @JvmField val str
                 }
             }
         }
+    }
+
+    /**
+     * Whether a mosh host's session starts mosh over [ssh]: not once its user chose to keep using SSH (the mosh card's
+     * SessionLifecycleAction), nor while mosh-server is not on the host's PATH, which shows the mosh install card
+     * (CardContent2 kind 1). The session runs on the SSH shell then.
+     */
+    private fun moshWanted(ssh: SshSession): Boolean {
+        if (session.sshFallback) {
+            log('I', "mosh", LogMessageSupplier(11, this))
+            return false
+        }
+        if (!ssh.exec("command -v mosh-server", 5_000L).isNullOrBlank()) return true
+        log('W', "mosh", BootstrapStatusMessage(this, "mosh-server not found", 1))
+        session.setKeepAliveEnabled(true)
+        return false
     }
 
     /** A state that the mosh session shows becomes the session's screen. */

@@ -329,6 +329,8 @@ class TerminalSession @JvmOverloads constructor(
     @JvmField val reconnectPending = N.h0_2(false, structuralEqualityPolicy())
     fun setReconnectPending(running: Boolean) { reconnectPending.value = running }
     @JvmField val statusLine = N.h0_2("", structuralEqualityPolicy())
+    /** [statusLine] under the name that the mosh card reads. */
+    @JvmField val reconnectStatusLine = statusLine
     /** sudo on the host wants a password for the mosh install. */
     @JvmField val hasPendingWarning = N.h0_2(false, structuralEqualityPolicy())
     /** The outcome of an install, shown on its card. */

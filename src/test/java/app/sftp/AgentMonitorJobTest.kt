@@ -18,6 +18,7 @@ import dev.velvelor.tapShown
 import java.io.File
 import java.io.OutputStream
 import java.io.PrintStream
+import java.nio.file.Files
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,14 +35,13 @@ import org.robolectric.Shadows.shadowOf
  * Job 10 from the start, on Debian's sshd: agent monitoring is turned on in the host editor; the host's terminal
  * opens in privinix mode, whose connect-time probe finds the privinix stand-in (stubs/privinix-cli) and starts
  * polling; with the app in the background, a blocked agent is notified once. A host whose user has no privinix
- * binary logs it and polls nothing.
+ * binary logs it, polls nothing and shows the install card, whose Install installs it.
  */
 @RunWith(RobolectricTestRunner::class)
 class AgentMonitorJobTest : SshdTest() {
     private val app = RuntimeEnvironment.getApplication()
     private val repository get() = (app as VelvelorApplication).repository
     private val strings = AppStrings2.englishStrings
-    private val binary = File(server.home, ".local/bin/privinix")
     private lateinit var scene: SceneHost
 
     // The app's log (AgentLog writes to standard error), kept while it is passed on.
@@ -110,15 +110,38 @@ class AgentMonitorJobTest : SshdTest() {
         assertEquals("m1", shadowOf(posted.actions.single().actionIntent).savedIntent.getStringExtra("velvelor_host_id"))
     }
 
+    /**
+     * A host whose user has no binary logs it, polls nothing and shows the install card. Its Install runs the installer
+     * on the host: a curl stand-in first on the user's PATH answers the installer's address with a script that installs
+     * the privinix stand-in. Then the card goes and the monitor polls.
+     */
     @Test
-    fun aHostWithoutTheBinaryLogsItAndPollsNothing() {
-        binary.delete()
-        server.store(Host("n1", "bare", "127.0.0.1", server.port, server.user, agentMonitoring = true), true)
-        scene = SceneHost.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())
-        tap("bare")
-        scene.await("probe", 600) { "privinix not found bare" in log }
-        // The monitor's first poll would come at once.
-        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50) }
-        assertTrue(log.toString(), "on bare:" !in log)
+    fun aHostWithoutTheBinaryShowsTheInstallCardWhoseInstallInstallsIt() {
+        val bin = Files.createTempDirectory(File("target").absoluteFile.toPath(), "curl").toFile()
+        bin.setReadable(true, false)
+        bin.setExecutable(true, false)
+        File(bin, "curl").writeText("#!/bin/sh\n# Stand-in for curl: serves privinix's installer address with a script that installs stubs/privinix-cli.\n" +
+            "case \"\$*\" in *https://privinix.dev/install.sh*) ;; *) echo \"curl: (6) Could not resolve host\" >&2; exit 6 ;; esac\n" +
+            "echo 'mkdir -p \"\$HOME/.local/bin\" && cp ${File("stubs/privinix-cli/privinix").absolutePath} \"\$HOME/.local/bin/privinix\"" +
+            " && echo \"installed privinix to \$HOME/.local/bin/privinix\"'\n")
+        SshdServer.run("chmod", "755", "$bin/curl")
+        SshdServer("SetEnv PATH=$bin:/usr/bin:/bin").use { bare ->
+            bare.store(Host("n1", "bare", "127.0.0.1", bare.port, bare.user, agentMonitoring = true), true)
+            scene = SceneHost.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+            tap("bare")
+            scene.await("probe", 600) { "privinix not found bare" in log }
+            scene.await("card", 600) { strings.privinixMissing in it }
+            // The monitor's first poll would come at once.
+            repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50) }
+            assertTrue(log.toString(), "on bare:" !in log)
+            // The connected session's background hint comes over the card.
+            tap("Not now")
+            scene.await("hint gone") { "Not now" !in it }
+            tap(strings.privinixInstall)
+            scene.await("installed", 600) { strings.privinixMissing !in it }
+            assertTrue(File(bare.home, ".local/bin/privinix").canExecute())
+            // No agent runtime runs there: each poll fails, and the failure is logged.
+            scene.await("polls", 600) { "on bare:" in log }
+        }
     }
 }

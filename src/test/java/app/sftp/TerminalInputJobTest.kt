@@ -32,7 +32,7 @@ import storage.SecretStore
 
 /**
  * Jobs 2, 3 and 11 from the start: the keyboard, the extra-keys row, a snippet's "Run now" and the mic reach the
- * shell of a terminal tab, over SSH and over mosh. Each command names the window; the tab shows the title.
+ * shell of a terminal tab, over SSH and over mosh, and over SSH on a mosh host without mosh-server. Each command names the window; the tab shows the title.
  */
 @RunWith(RobolectricTestRunner::class)
 class TerminalInputJobTest : SshdTest() {
@@ -102,6 +102,26 @@ class TerminalInputJobTest : SshdTest() {
         scene.await("mosh title") { "shell-ok" in it }
         typeTitle("mosh")
         scene.await("typed over mosh") { "mosh-42" in it }
+    }
+
+    /** A mosh host whose sshd has no mosh-server on its PATH shows the mosh card; "keep using SSH" leaves its SSH shell working. */
+    @Test
+    fun moshHostWithoutMoshServerKeepsUsingSsh() {
+        SshdServer("SetEnv PATH=/nonexistent").use { bare ->
+            bare.store(Host("h2", "bare", "127.0.0.1", bare.port, bare.user, mode = ConnectionMode.MOSH), true)
+            scene = SceneHost.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+            tap("bare")
+            scene.await("card") { strings.moshMissing in it }
+            // The connected session's background hint comes over the card.
+            tap("Not now")
+            scene.await("hint gone") { "Not now" !in it }
+            tap(strings.moshDegradeToSsh)
+            scene.await("card gone") { strings.moshMissing !in it }
+            scene.frame().let { scene.tap(it.width / 2f, it.height / 2f) }
+            scene.await("keyboard") { scene.scene.semanticsOwners.any { focused(it.rootSemanticsNode) } }
+            typeTitle("ssh")
+            scene.await("typed over ssh") { "ssh-42" in it }
+        }
     }
 
     /**

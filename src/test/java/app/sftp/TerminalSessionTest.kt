@@ -134,15 +134,4 @@ class TerminalSessionTest : SshdTest() {
         waitFor("error") { session.connectionState == ConnectionState.ERROR }
         assertNotNull(session.errorMessage)
     }
-
-    @Test
-    fun missingMoshServerIsTheSessionsError() {
-        SshdServer("SetEnv PATH=/nonexistent").use { bare ->
-            val session = manager.openSession(host("e2", bare, ConnectionMode.MOSH), true, LaunchMode.SHELL, null)
-            repository.trustHostKey("e2", bare.fingerprint("sha256"))
-            session.connect()
-            waitFor("error") { session.connectionState == ConnectionState.ERROR }
-            assertTrue(session.errorMessage, session.errorMessage!!.startsWith("mosh-server not installed"))
-        }
-    }
 }
