@@ -76,7 +76,7 @@ class HomeScreenContent(
     private fun hostWords(host: Host): String = host.name + " " + host.username + "@" + host.hostname
 
     /** A card's on/off button (in place of HostActionCallback's MenuItem kind, which stays out: README): a live terminal or SFTP session disconnects, a closed terminal connects again, a remote screen closes; the rest open. */
-    private fun toggle(item: MenuItem, open: SessionScreenLambda) {
+    private fun toggle(item: MenuItem, open: (Any?) -> Any?) {
         when {
             item is TerminalHandle -> if (item.isActive) item.controller.close() else item.controller.connect()
             item is SftpSessionHost && item.isActive -> sessionManager.sftpEntries.firstOrNull { it.session === item.session }?.let { sessionManager.resetSftpEntry(it) }
@@ -109,9 +109,10 @@ class HomeScreenContent(
                 openPrivinix = { host -> openPrivinixTerminal.invoke(host) },
             )
             MainTab.CONNECTIONS -> {
-                // One first-commit MenuItem per open session: terminals, SFTP, remote screens, agents.
-                val items = ArrayList<MenuItem>(sessionManager.sessions.map { TerminalHandle(it) } +
-                    sessionManager.sftpEntries.map { SftpSessionHost(it.host, it.session as Pipeline?, it.createdAt) } +
+                // One first-commit MenuItem per open session: terminals, SFTP, remote screens, agents. An SFTP connection
+                // lost under its entry (reconnectPending) shows closed: its card holds no session, and opens the entry's.
+                val sftp = sessionManager.sftpEntries.associateBy { SftpSessionHost(it.host, (it.session as Pipeline?).takeIf { _ -> it.uiState.reconnectPending.value != true }, it.createdAt) }
+                val items = ArrayList<MenuItem>(sessionManager.sessions.map { TerminalHandle(it) } + sftp.keys +
                     shellSessions.filterIsInstance<ScreenSessionEntry>().map { EntryScreen(it) } + agentItems.filterIsInstance<AgentHandle>())
                 val searching = androidx.compose.runtime.remember { N.b_2.v(false) }
                 val query = androidx.compose.runtime.remember { N.b_2.v("") }
@@ -127,8 +128,9 @@ class HomeScreenContent(
                     }
                     if (shown.isEmpty()) Text(if (items.isEmpty()) strings.connEmpty else strings.connNoMatch, Modifier.padding(16.dp))
                     // The first commit's cards (SessionScreenLambda kind 10); a tap opens the session (kind 9).
-                    val open = SessionScreenLambda(sessionManager, activeView, navigator, { e: Any? -> showScreen(e) }, 9)
-                    val cards = SessionScreenLambda(shown, strings, s2.c_2<Any?, Any?> { toggle(it as MenuItem, open) }, s2.c_2<Any?, Any?> { open.invoke(it) }, 10)
+                    val kind9 = SessionScreenLambda(sessionManager, activeView, navigator, { e: Any? -> showScreen(e) }, 9)
+                    val open = { card: Any? -> kind9.invoke(sftp[card]?.let { SftpSessionHost(it.host, it.session as Pipeline?, it.createdAt) } ?: card) }
+                    val cards = SessionScreenLambda(shown, strings, s2.c_2<Any?, Any?> { toggle(it as MenuItem, open) }, s2.c_2<Any?, Any?> { open(it) }, 10)
                     LazyColumn(Modifier.fillMaxWidth()) { cards.invoke(this) }
                 }
             }

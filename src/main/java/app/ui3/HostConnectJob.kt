@@ -2,7 +2,6 @@ package app.ui3
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
-import app.sftp.SftpFileManager
 import app.text.AbstractValueDecoder
 import dev.velvelor.data.HostRepository
 
@@ -20,24 +19,13 @@ private suspend fun hostConnectJob(
   try {
     val host = vm.host
     AbstractValueDecoder.openSftp(retryPolicy, keys, scope, hostConfig, error, host) { client, token ->
-      onHostConnected(hosts, vm, keys, freshConfig, client, token)
+      // SessionTask kind 5: the new client takes the entry's place, the tab shows it and the lost flag goes.
+      SessionTask(hosts, vm, keys, freshConfig as N.Z_2<*>, 5).e(client, token)
     }
   } catch (e: Exception) {
     vm.uiState.setLoading(false)
     vm.uiState.errorMessage.value = e.message
   }
-}
-
-/**
- * The reopened client takes the place of the tab's entry (a new entry with the same view state and time, or a new
- * one when the tab has none), the tab is shown with it and the recents are saved.
- */
-private fun onHostConnected(entry: SftpSessionEntry?, tab: SftpKey, sessions: SessionManager, active: MutableState<Any?>, client: SftpFileManager, token: Any) {
-  val fresh = SftpSessionEntry(tab.host, client, tab.uiState, token, entry?.createdAt ?: System.currentTimeMillis())
-  val index = sessions.sftpEntries.indexOf(entry)
-  if (index >= 0) sessions.sftpEntries[index] = fresh else sessions.sftpEntries.add(fresh)
-  sessions.saveRecents()
-  active.value = SftpKey(tab.host, client, tab.uiState)
 }
 
 /** HomeCallbacks kind 3 launches this: reconnects a restored SFTP tab (its host key and password prompts in the two states). */

@@ -105,6 +105,8 @@ public final class SessionConnectAction implements Function2 {
                 // the entry is registered.
                 Iterator pending = ((HostRepository) this.source).pendingEntries(hostId).iterator();
                 ViewState connectedState = connected.uiState;
+                // A state kept from the last connect holds them already: the store's list takes its place.
+                connectedState.pending.clear();
                 while (pending.hasNext()) {
                     connectedState.pending.add((String) pending.next());
                 }

@@ -120,7 +120,7 @@ private fun SessionPane(item: Labeled?, theme: TerminalTheme, settings: AppSetti
         }
         is SftpKey -> SftpBrowser.Screen(AppStrings2.defaultStore.current as AppStrings, item.host, item.session, item.uiState, onBack,
             // Reconnect is the router's HomeCallbacks kind 3 on this tab; the star saves through HostFavoritesHandler.
-            { (onLaunch as (Any?) -> Any?)(item) }, { Unit }, onFavorite as (Any?, Any?) -> Any?)
+            { (onLaunch as (Any?) -> Any?)(item) }, { Unit }, onFavorite as (Any?, Any?) -> Any?, settings.autoReconnect)
         is ScreenKey -> ScreenPane(item, onClose)
     }
 }

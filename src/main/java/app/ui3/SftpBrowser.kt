@@ -199,14 +199,22 @@ object SftpBrowser {
         Screen(AppStrings2.defaultStore.current as AppStrings, host, pipeline, state, onBack, onReconnect, onPathChange)
     }
 
-    /** The browser with its texts; [pipeline] null shows the disconnected notice with onReconnect. */
+    /**
+     * The browser with its texts; [pipeline] null, or a connection lost under it (state's reconnectPending, which
+     * SftpStartCoroutine sets), shows the disconnected notice with onReconnect, pressed at once when [autoReconnect].
+     */
     @Composable
     @JvmStatic
     fun Screen(
         strings: AppStrings, host: Host, pipeline: Pipeline?, state: ViewState, onBack: Function0<Any?>,
         onReconnect: Function0<Any?>, onPathChange: Function1<String, Any?>, onFavorite: Function2<Any?, Any?, Any?>? = null,
+        autoReconnect: Boolean = false,
     ) {
         val scope = rememberCoroutineScope()
+        // The reconnect runs while state's loading holds (HostConnectJob and SessionTask kind 5 clear it).
+        val reconnect = { state.setLoading(true); onReconnect() }
+        val lost = state.reconnectPending.value == true
+        LaunchedEffect(lost) { if (lost && autoReconnect) reconnect() }
         val context = LocalContext.current
         val path = state.getText()
         // The menu (SortDropdownContent) is open while menuOpen holds; dot-files show only when asked for (hidden's searchActive).
@@ -315,9 +323,12 @@ object SftpBrowser {
                 val error = state.errorMessage.value as String?
                 val entries = state.getItems()
                 when {
-                    pipeline == null -> {
+                    (pipeline == null || lost) && state.getLoading() -> Text(strings.sftpReconnecting, Modifier.padding(16.dp))
+                    pipeline == null || lost -> {
                         Text(strings.sftpDisconnected, Modifier.padding(16.dp))
-                        TextButton(onClick = { onReconnect() }) { Text(strings.sftpReconnect) }
+                        TextButton(onClick = { reconnect() }) {
+                            TextButtonContent(strings, MaterialTheme.colorScheme.onTertiaryContainer.value.toLong(), 0).invoke(this, N.o_2.of(currentComposer), 0)
+                        }
                     }
                     error != null -> Text(strings.sftpLoadFailed.f(error) as String, Modifier.padding(16.dp))
                     entries == null -> Text(strings.sftpConnecting, Modifier.padding(16.dp))

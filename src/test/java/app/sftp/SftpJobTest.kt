@@ -136,6 +136,35 @@ class SftpJobTest : SshdTest() {
     }
 
     @Test
+    fun aStarredFolderIsListedOnceWhenFilesOpenAgain() {
+        openFiles("docs/inner.txt", "notes.txt")
+        val docs = server.home.path + "/docs"
+        tap("docs")
+        scene.await("docs") { "inner.txt" in it }
+        assertTrue(scene.tapDescription(strings.sftpExt.favoriteAdd))
+        scene.await("starred") { scene.nodes().any { n -> strings.sftpExt.favoriteRemove in (n.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList()) } }
+        // Back, and the host's Files again: the tab keeps its folder, and its favourites hold the folder once.
+        activity.onBackPressed()
+        assertTrue(scene.tapDescription("box"))
+        tap(strings.hostsActionFiles)
+        scene.await("docs again") { "inner.txt" in it }
+        menu(strings.sftpExt.favoritesTitle)
+        assertEquals(1, scene.await("favourites") { docs in it }.count { it == docs })
+    }
+
+    @Test
+    fun aDroppedConnectionShowsTheNoticeAndReconnectListsAgain() {
+        val repository = (RuntimeEnvironment.getApplication() as VelvelorApplication).repository
+        repository.saveSettings(repository.settings().copy(autoReconnect = false))
+        openFiles("notes.txt")
+        server.dropConnections()
+        scene.await("lost") { strings.sftpDisconnected in it && "notes.txt" !in it }
+        File(server.home, "later.txt").writeText("x")
+        tap(strings.sftpReconnect)
+        scene.await("listed again") { "later.txt" in it && strings.sftpDisconnected !in it }
+    }
+
+    @Test
     fun aDisconnectedTabReconnectsAndListsAgain() {
         openFiles("notes.txt")
         activity.onBackPressed()

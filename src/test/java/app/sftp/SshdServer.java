@@ -74,6 +74,11 @@ public final class SshdServer implements AutoCloseable {
         return new SshConnectionConfig("127.0.0.1", port, user, password, keyPem, 0, 0);
     }
 
+    /** Ends each connection's sshd processes (the listener's descendants): the clients' transports break. */
+    void dropConnections() {
+        process.descendants().forEach(ProcessHandle::destroyForcibly);
+    }
+
     static String run(String... command) throws Exception {
         Process p = new ProcessBuilder(command).redirectErrorStream(true).start();
         String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
