@@ -153,7 +153,7 @@ class SftpJobTest : SshdTest() {
     }
 
     @Test
-    fun aDroppedConnectionShowsTheNoticeAndReconnectListsAgain() {
+    fun aDroppedConnectionShowsTheNoticeAndReconnectsByHandOrItself() {
         val repository = (RuntimeEnvironment.getApplication() as VelvelorApplication).repository
         repository.saveSettings(repository.settings().copy(autoReconnect = false))
         openFiles("notes.txt")
@@ -162,6 +162,11 @@ class SftpJobTest : SshdTest() {
         File(server.home, "later.txt").writeText("x")
         tap(strings.sftpReconnect)
         scene.await("listed again") { "later.txt" in it && strings.sftpDisconnected !in it }
+        // With auto-reconnect on, the browser connects again by itself.
+        repository.saveSettings(repository.settings().copy(autoReconnect = true))
+        server.dropConnections()
+        File(server.home, "again.txt").writeText("x")
+        scene.await("reconnected by itself") { "again.txt" in it }
     }
 
     @Test
