@@ -43,9 +43,9 @@ public final class d_2 {
         return new m0.g_2(androidx.compose.material.icons.filled.EditKt.getEdit(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
-    /** An icon getter (an agent row's action; the icon is not known): the placeholder square. */
+    /** Icons.Filled.Refresh (material-icons-core): the provider's fetch-models action and the SFTP menu's Refresh */
     public static m0.g_2 D() {
-        return A2.p_2.C();
+        return new m0.g_2(androidx.compose.material.icons.filled.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
     /** Icons.Filled.CheckCircle (material-icons-core): a tool call that completed */

@@ -42,9 +42,9 @@ public final class l_2 {
         return new m0.g_2(androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
-    /** Icons.Filled.CheckBox: a checked menu entry */
+    /** Icons.Filled.Star: a favourite folder (the star when set) and the SFTP menu's Favorites */
     public static m0.g_2 z() {
-        return new m0.g_2(androidx.compose.material.icons.filled.CheckBoxKt.getCheckBox(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+        return new m0.g_2(androidx.compose.material.icons.filled.StarKt.getStar(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
     /** Icons.Filled.CheckCircle: a selected entry */
