@@ -34,8 +34,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 5 from the start: a host's files open from its menu in the hosts list; the home folder is listed, a folder opens,
- * a new one is made; a file uploads and deletes, a folder deletes; a starred folder opens from the favourites list and sheet; a disconnected tab
- * reconnects.
+ * a new one is made; a file uploads and deletes, a folder deletes; a starred folder opens from the favourites list and sheet, and is listed
+ * once when Files open again; a connection dropped under the browser shows lost and reconnects; a disconnected tab reconnects.
  */
 @RunWith(RobolectricTestRunner::class)
 class SftpJobTest : SshdTest() {
