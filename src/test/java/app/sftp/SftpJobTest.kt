@@ -34,8 +34,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 5 from the start: a host's files open from its menu in the hosts list; the home folder is listed, a folder opens,
- * a new one is made; a file uploads and deletes, a folder deletes; a starred folder opens from the favourites list and sheet; a disconnected tab
- * reconnects.
+ * a new one is made; a file uploads and deletes, a folder deletes; a starred folder opens from the favourites list and sheet, and is listed
+ * once when Files open again; a connection dropped under the browser shows lost and reconnects; a disconnected tab reconnects.
  */
 @RunWith(RobolectricTestRunner::class)
 class SftpJobTest : SshdTest() {
@@ -133,6 +133,40 @@ class SftpJobTest : SshdTest() {
         assertTrue(scene.tapDescription(strings.sftpExt.favoritesTitle))
         tap(docs)
         scene.await("favourite opened from the sheet") { "inner.txt" in it && "box:$docs" in it }
+    }
+
+    @Test
+    fun aStarredFolderIsListedOnceWhenFilesOpenAgain() {
+        openFiles("docs/inner.txt", "notes.txt")
+        val docs = server.home.path + "/docs"
+        tap("docs")
+        scene.await("docs") { "inner.txt" in it }
+        assertTrue(scene.tapDescription(strings.sftpExt.favoriteAdd))
+        scene.await("starred") { scene.nodes().any { n -> strings.sftpExt.favoriteRemove in (n.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList()) } }
+        // Back, and the host's Files again: the tab keeps its folder, and its favourites hold the folder once.
+        activity.onBackPressed()
+        assertTrue(scene.tapDescription("box"))
+        tap(strings.hostsActionFiles)
+        scene.await("docs again") { "inner.txt" in it }
+        menu(strings.sftpExt.favoritesTitle)
+        assertEquals(1, scene.await("favourites") { docs in it }.count { it == docs })
+    }
+
+    @Test
+    fun aDroppedConnectionShowsTheNoticeAndReconnectsByHandOrItself() {
+        val repository = (RuntimeEnvironment.getApplication() as VelvelorApplication).repository
+        repository.saveSettings(repository.settings().copy(autoReconnect = false))
+        openFiles("notes.txt")
+        server.dropConnections()
+        scene.await("lost") { strings.sftpDisconnected in it && "notes.txt" !in it }
+        File(server.home, "later.txt").writeText("x")
+        tap(strings.sftpReconnect)
+        scene.await("listed again") { "later.txt" in it && strings.sftpDisconnected !in it }
+        // With auto-reconnect on, the browser connects again by itself.
+        repository.saveSettings(repository.settings().copy(autoReconnect = true))
+        server.dropConnections()
+        File(server.home, "again.txt").writeText("x")
+        scene.await("reconnected by itself") { "again.txt" in it }
     }
 
     @Test
