@@ -14,16 +14,18 @@ public final class AgentLog {
     private AgentLog() {
     }
 
-    /** Writes "level/tag: message" to standard error; the message is built only when enabled. */
     /** Waits on the calling thread for a prompt's answer (the SSH host-key check runs off the main thread). */
     public static boolean awaitBlocking(kotlinx.coroutines.Deferred deferred) {
         return (Boolean) I2.A_2.w(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<Object>, Object>) (scope, continuation) -> deferred.await(continuation));
     }
 
+    /** Writes "level/tag: message" to standard error and the diagnostic log's file; the message is built only when enabled. */
     public static void log(char level, String tag, Function0<?> message) {
         if (enabled) {
-            System.err.println(level + "/" + tag + ": " + message.invoke());
+            String line = level + "/" + tag + ": " + message.invoke();
+            System.err.println(line);
+            app.core.DiagnosticLog.append(line);
         }
     }
 

@@ -22,10 +22,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.hosts.HostEntry
 import app.hosts.HostPickerController
-import app.status.StatusFlags
 import app.ui2.UiHelpers
-import app.runtime.AppContextHolder
-import android.content.Intent
 import dev.velvelor.data.Host
 
 @Composable
@@ -114,15 +111,11 @@ class ToggleAction(private val state: MutableState<Boolean>, private val onChang
 }
 
 /**
- * Kind 8: the diagnostic-log screen's export button. It is DiagnosticsActions' kind 8 (app/ui3, which shares the log
- * file through androidx.core's FileProvider and waits for it, DiagnosticLog and app.style); until that builds, the log
- * file that the screen shows (StatusFlags.message) is offered to the share sheet as its path.
+ * The diagnostic-log screen's export button (kind 8): DiagnosticsActions' kind of the same number, which shares the log
+ * file (app.core.DiagnosticLog) through the FileProvider.
  */
 class SimpleActions(@JvmField val kind: Int) : () -> Unit {
     override fun invoke() {
-        val path = StatusFlags.message ?: return
-        val context = AppContextHolder.getAppContext()
-        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, path)
-        context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        app.ui3.DiagnosticsActions(kind).invoke()
     }
 }

@@ -107,7 +107,7 @@ private fun TerminalScreenContent(session: TerminalSession, theme: TerminalTheme
             Box(Modifier.weight(1f).fillMaxWidth().pointerInput(session) {
                 awaitEachGesture { awaitFirstDown(requireUnconsumed = false); focus.requestFocus(); keyboard?.show() }
             }) {
-                ScrollUtils.TerminalPane(session, theme, settings.fontSize.toFloat(), 0, 0f, false,
+                ScrollUtils.TerminalPane(session, theme, settings.fontSize.toFloat(), settings.terminalCols, 0f, false,
                     s2.e_2<Any?, Any?, Any?> { _, _ -> if (session.connectionState == ConnectionState.IDLE) session.connect(); Unit }, true,
                     s2.c_2<Any?, Any?> { session.copyToClipboard(it.toString()) },
                     Z.q.of(Modifier.fillMaxSize()), N.o_2.of(currentComposer), 0)

@@ -54,7 +54,8 @@ open class ChatSession(@JvmField val session: TerminalSession, @JvmField val str
                     s.moshActive = true
                 } else {
                     ssh.onExit = { ended(generation) }
-                    ssh.connect(cols, rows)
+                    // The pty takes the session's size as the pane has it by now (its font may have been fitted since).
+                    ssh.connect(s.cols, s.rows)
                 }
                 s.ssh = ssh
                 if (generation != s.generation) {
@@ -151,13 +152,14 @@ open class ChatSession(@JvmField val session: TerminalSession, @JvmField val str
         override fun close() = Unit
     }
 
-    /** The SSH settings of the session's host, read afresh: its address, stored secrets and keep-alive. */
+    /** The SSH settings of the session's host, read afresh: its address, stored secrets, keep-alive and terminal type. */
     fun sshConfig(): SshConnectionConfig {
         val host = session.host
+        val settings = session.repository.settings()
         return SshConnectionConfig(
             host.hostname, host.port, host.username,
             SecretStore.get(Keys.join(host.id, "password")), SecretStore.get(Keys.join(host.id, "privateKey")),
-            session.repository.settings().keepAliveSeconds, 0,
+            10_000L, settings.keepAliveSeconds, settings.terminalType,
         )
     }
 
