@@ -1,6 +1,8 @@
 package hosts
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -46,7 +48,7 @@ object JsonBuilderHelper {
 
     /**
      * [host]'s screen [session] drawn from [state], [height] px high at the bottom: a bar with the host's name (a tap toggles the
-     * panel, [onToggle]; [onTitle], which the restart lambda HostTerminalLauncher hands on, is not called), the quality choices (each hands its code and width to
+     * panel, [onToggle]; [onTitle], which the restart lambda HostTerminalLauncher hands on, is not called), the quality choices on a row of their own (each hands the frame rate and its width to
      * [onResize]), minimize ([onMinimize]) and close ([onClose]); under it the picture (its pointer goes to the host,
      * screenInput), or, while there is none, the connection's status text (the relay's install log among them) with a sudo password field whose install button
      * hands the password to [onInstall]. [fullscreen] centres the picture.
@@ -68,11 +70,14 @@ object JsonBuilderHelper {
                             host.name, Modifier.weight(1f).clickable { onToggle() }, maxLines = 1,
                             overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.titleSmall,
                         )
-                        listOf(strings.qualityLow, strings.qualityMid, strings.qualityHigh, strings.qualityUltra).forEachIndexed { code, label ->
-                            FilterChip(state.getVolume() == code, { onResize(code, scales[code]) }, { Text(label) }, Modifier.padding(horizontal = 2.dp))
-                        }
                         IconButton({ onMinimize() }) { Icon(Icons.Filled.KeyboardArrowDown, strings.collapse) }
                         IconButton({ onClose() }) { Icon(Icons.Filled.Close, strings.back) }
+                    }
+                    // The quality chips on a row of their own, which scrolls where the screen is narrow.
+                    Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp)) {
+                        listOf(strings.qualityLow, strings.qualityMid, strings.qualityHigh, strings.qualityUltra).forEachIndexed { code, label ->
+                            FilterChip(state.getVolume() == code, { onResize(state.getMaxFps(), scales[code]) }, { Text(label) }, Modifier.padding(horizontal = 2.dp))
+                        }
                     }
                     val renderer = state.rendererState.value as Renderer?
                     if (renderer != null) {

@@ -142,6 +142,7 @@ import app.ui3.SettingsMarker.INSTANCE as TerminalRoute
 import app.ui3.LaunchMode as SessionKind
 import app.ui3.SessionManager
 import app.ui3.HostConnectHandler
+import app.ui3.HostConnector
 import app.ui3.HostScreen
 import app.ui3.SessionEventHandler
 import app.screen.ScreenActionHandler
@@ -839,7 +840,12 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
             }
             // Retrying goes through reopenShell, so it uses whatever opener the current
             // composition installed.
-            val retryShell: (Any?, Any?, Any?) -> Unit = { target, _, _ -> retryShellSession(reopenShell, target) }
+            // A screen panel's quality chip (host, frame rate, scale) writes them into the relay's config and opens the
+            // host's stream again on them: HostConnector, the stream-config applier of ScreenActionHandler kind 5.
+            val retryShell: (Any?, Any?, Any?) -> Unit = { host, fps, scale ->
+                HostConnector(shellJobs, scope, shellSessions, stringsState, hostKeyPrompt, repository, passwordPrompt, reopenShell)
+                    .invoke(host, fps, scale, false)
+            }
 
             val openSftpSession: (Host, String?) -> Unit = remember(scope, sessionManager, repository, strings) {
                 { host, path ->

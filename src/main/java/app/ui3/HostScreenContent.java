@@ -309,6 +309,7 @@ public final class HostScreenContent implements s2.g_2 {
                     Labeled selected = (Labeled) selectionState.getValue();
                     // Keep the current selection only while it is still listed; otherwise fall back to the first item.
                     if (selected != null) {
+                        selected = JsonBuilderHelper.screenTabOf(selected, allItems);
                         // Membership is tested by key(), not identity. A freshly built wrapper for
                         // the same session therefore keeps the selection.
                         ArrayList arrayList4 = new ArrayList(g2.o_2.p0(allItems, 10));

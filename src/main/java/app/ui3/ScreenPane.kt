@@ -22,6 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
@@ -41,12 +42,23 @@ fun screenTabs(entries: List<*>): List<ScreenKey> = entries.map {
 }
 
 /**
+ * The screen tab of [selected]'s host among [items] (a ScreenKey's label changes when its connection comes up, and a
+ * reconnect replaces the host's entry), so that the selection stays on it; otherwise [selected].
+ */
+fun screenTabOf(selected: Labeled, items: List<*>): Labeled =
+    if (selected !is ScreenKey) selected
+    else items.firstOrNull { it is ScreenKey && it.host.id == selected.host.id } as Labeled? ?: selected
+
+/**
  * A remote-screen tab's pane: the screen panel (hosts.JsonBuilderHelper.HostItem: the picture, its quality chips, close
  * through [onClose]) over the pane, and under it the stream's figures and the field whose typing goes to the host; while
- * the connection opens, the state's status text.
+ * the connection opens, the state's status text. The panel's handlers are those that AgentScreens.AgentWorkspaceScreen
+ * gives it over the root's: install through [onInstall] (DispatchingCallback kind 5: the host and the sudo password),
+ * a quality chip through [onRestart] (app.agent.Callbacks kind 2: the host, frame rate and scale); the name and
+ * collapse fold the panel to its bars.
  */
 @Composable
-internal fun ScreenPane(item: ScreenKey, onClose: (Any?) -> Any?) {
+internal fun ScreenPane(item: ScreenKey, onClose: (Any?) -> Any?, onInstall: Any?, onRestart: Any?) {
     val state = item.uiState
     val session = item.session
     Column(Modifier.fillMaxSize()) {
@@ -54,10 +66,14 @@ internal fun ScreenPane(item: ScreenKey, onClose: (Any?) -> Any?) {
             Text(state.address ?: (AppStrings2.defaultStore.current as AppStrings).screen.connecting, Modifier.padding(16.dp))
             return@Column
         }
+        val entry = remember(item) { ScreenSessionEntry(item.host, item.ownerSessionId, session, state, 0L) }
+        val collapsed = remember(item) { mutableStateOf(false) }
+        val toggle = { collapsed.value = !collapsed.value }
         BoxWithConstraints(Modifier.weight(1f).fillMaxWidth()) {
             hosts.JsonBuilderHelper.HostItem(
-                item.host, session, state, {}, { onClose(item) }, {}, {}, constraints.maxHeight,
-                { code, _ -> state.setVolume(code as Int) }, null, false, Z.q.of(Modifier.fillMaxSize()),
+                item.host, session, state, toggle, { onClose(item) }, DispatchingCallback(5, onInstall, entry), toggle,
+                if (collapsed.value) with(LocalDensity.current) { 112.dp.roundToPx() } else constraints.maxHeight,
+                app.agent.Callbacks(2, onRestart, entry), null, false, Z.q.of(Modifier.fillMaxSize()),
                 N.o_2.of(currentComposer), 0, 0, 0,
             )
         }
@@ -96,8 +112,10 @@ private fun ScreenKeys(state: ScreenState) {
     val text = remember(state) { mutableStateOf<Any?>(TextFieldValue("\u200b", TextRange(1))) }
     val composing = remember(state) { mutableStateOf("") }
     val onType = remember(state) { ScreenActionHandler(state, text, composing, 11) }
+    // The cursor stays after the text (and the placeholder), where kind 11 takes what is typed from.
+    val value = InputState.of(text.value).real
     OutlinedTextField(
-        InputState.of(text.value).real, { onType.invoke(it) }, Modifier.fillMaxWidth(),
+        value.copy(selection = TextRange(value.text.length)), { onType.invoke(it) }, Modifier.fillMaxWidth(),
         label = { Text((AppStrings2.defaultStore.current as AppStrings).screen.controlLabel) }, singleLine = true,
     )
 }

@@ -77,10 +77,10 @@ fun SessionsScreen(
     onSessionAction: () -> Any?,
     composer: Composer,
     changed: Int,
-) = N.composeIn(composer) { SessionTabs(items, selected, theme, settings, onBack, onSelect, onOpen, onClose, onLaunch, onFavorite, onConnect) }
+) = N.composeIn(composer) { SessionTabs(items, selected, theme, settings, onBack, onSelect, onOpen, onClose, onLaunch, onFavorite, onConnect, hostScreen, context) }
 
 @Composable
-private fun SessionTabs(items: List<*>, selected: Labeled?, theme: TerminalTheme, settings: AppSettings, onBack: () -> Any?, onSelect: (Any?) -> Any?, onOpen: () -> Any?, onClose: (Any?) -> Any?, onLaunch: Any?, onFavorite: Any?, onConnect: Any?) {
+private fun SessionTabs(items: List<*>, selected: Labeled?, theme: TerminalTheme, settings: AppSettings, onBack: () -> Any?, onSelect: (Any?) -> Any?, onOpen: () -> Any?, onClose: (Any?) -> Any?, onLaunch: Any?, onFavorite: Any?, onConnect: Any?, hostScreen: Any?, context: Any?) {
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp)) {
             for (item in items) {
@@ -103,14 +103,14 @@ private fun SessionTabs(items: List<*>, selected: Labeled?, theme: TerminalTheme
                 }
             }
         }
-        Box(Modifier.fillMaxSize()) { SessionPane(selected, theme, settings, onBack, onClose, onLaunch, onFavorite) }
+        Box(Modifier.fillMaxSize()) { SessionPane(selected, theme, settings, onBack, onClose, onLaunch, onFavorite, hostScreen, context) }
     }
 }
 
 /** The selected tab's pane: a terminal's screen, the SFTP browser, or a remote screen. */
 @Composable
 @Suppress("UNCHECKED_CAST")
-private fun SessionPane(item: Labeled?, theme: TerminalTheme, settings: AppSettings, onBack: () -> Any?, onClose: (Any?) -> Any?, onLaunch: Any?, onFavorite: Any?) {
+private fun SessionPane(item: Labeled?, theme: TerminalTheme, settings: AppSettings, onBack: () -> Any?, onClose: (Any?) -> Any?, onLaunch: Any?, onFavorite: Any?, hostScreen: Any?, restart: Any?) {
     val context = LocalContext.current
     when (item) {
         // Keyed by its session, so that each terminal gets its own pane (and its size) and input.
@@ -121,7 +121,8 @@ private fun SessionPane(item: Labeled?, theme: TerminalTheme, settings: AppSetti
         is SftpKey -> SftpBrowser.Screen(AppStrings2.defaultStore.current as AppStrings, item.host, item.session, item.uiState, onBack,
             // Reconnect is the router's HomeCallbacks kind 3 on this tab; the star saves through HostFavoritesHandler.
             { (onLaunch as (Any?) -> Any?)(item) }, { Unit }, onFavorite as (Any?, Any?) -> Any?)
-        is ScreenKey -> ScreenPane(item, onClose)
+        // The remote screen's panel installs through the root's HostScreen and restarts the stream through its Function3.
+        is ScreenKey -> ScreenPane(item, onClose, hostScreen, restart)
     }
 }
 

@@ -4,15 +4,19 @@ import androidx.activity.compose.SceneHost
 import app.ui3.AppStrings
 import app.ui3.AppStrings2
 import dev.velvelor.MainActivity
+import dev.velvelor.VelvelorApplication
+import dev.velvelor.data.Host
 import dev.velvelor.tapDescription
 import dev.velvelor.await
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /**
  * Job 6 from the start, with the relay stand-in on Debian's sshd (RemoteScreenTest's set-up): "Screen" in a host row's
@@ -28,17 +32,24 @@ class RemoteScreenJobTest {
         fun stop() = RemoteScreenTest.stop()
     }
 
+    private lateinit var activity: MainActivity
     private lateinit var scene: SceneHost
     private val strings: AppStrings = AppStrings2.englishStrings
 
     private fun events() = RemoteScreenTest.sh("cat ~/.velvelor-screen.events 2>/dev/null; true")
 
-    /** The host's row menu's "Screen", on a host with no open terminal. */
-    private fun openScreen() {
-        RemoteScreenTest.server.store()
-        scene = SceneHost.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())
-        scene.await("hosts") { "box" in it }
-        assertTrue(scene.tapDescription("box"))
+    /** The host's row menu's "Screen", on a host with no open terminal ([others] are stored beside it). */
+    private fun openScreen(vararg others: Host) {
+        val hosts = listOf(RemoteScreenTest.server.store()) + others.map { RemoteScreenTest.server.store(it) }
+        (RuntimeEnvironment.getApplication() as VelvelorApplication).repository.saveHosts(hosts)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        scene = SceneHost.of(activity)
+        screenFromMenu("box")
+    }
+
+    private fun screenFromMenu(host: String) {
+        scene.await("hosts") { host in it }
+        assertTrue(scene.tapDescription(host))
         scene.await("menu") { strings.hostsActionScreen in it }
         assertTrue(scene.tapText(strings.hostsActionScreen))
         // Each test starts a new app, so the host key is always asked for (the tab may show before the prompt).
@@ -54,9 +65,37 @@ class RemoteScreenJobTest {
         val frame = scene.frame()
         scene.tap(frame.width / 2f, frame.height / 2f)
         RemoteScreenTest.waitFor { "type=10 " in events() && "type=12 " in events() }
+        // Typed text reaches the relay as its code points, each once, in order.
         assertTrue(scene.tapText(strings.screen.controlLabel))
-        scene.type("a")
-        RemoteScreenTest.waitFor { "type=0 x=0.000 y=0.000 value=97" in events() }
+        scene.frame()
+        scene.type("abc")
+        RemoteScreenTest.waitFor { "value=99" in events() }
+        assertEquals(listOf(97, 98, 99), events().lines().filter { it.startsWith("type=0 ") }.map { it.substringAfter("value=").toInt() })
+    }
+
+    @Test
+    fun qualityChipRestartsTheStreamAtItsScale() {
+        openScreen()
+        scene.await("frames") { texts -> texts.any { it.endsWith("% drop") } }
+        try {
+            // The host's config asks for 960 wide; "Standard" is 1280, which the next stream is encoded at.
+            assertTrue(scene.tapText(strings.screen.qualityMid))
+            scene.await("a stream at 1280") { _ -> "size=1280x720" in RemoteScreenTest.sh("cat ~/.velvelor-screen.sent 2>/dev/null; true") }
+        } finally {
+            RemoteScreenTest.sh("printf 'fps=20\\nscale=960:-2\\n' > ~/.velvelor-screen.conf")
+        }
+    }
+
+    @Test
+    fun secondScreenTabStaysSelectedOnceConnected() {
+        val server = RemoteScreenTest.server
+        openScreen(Host("h2", "box2", "127.0.0.1", server.port, server.user))
+        scene.await("first stream") { texts -> texts.any { it.endsWith("% drop") } }
+        activity.onBackPressed()
+        screenFromMenu("box2")
+        // Once it is connected, the panel (the host's name over the quality chips) is the second host's.
+        val texts = scene.await("a panel") { strings.screen.qualityLow in it && "${server.user}@127.0.0.1:${server.port}" !in it }
+        assertTrue(texts.toString(), "box2" in texts && "box" !in texts)
     }
 
     @Test
