@@ -10,4 +10,9 @@ public final class StringUtils {
     public static String concat(String a, String b, String c, String d) {
         return a + b + c + d;
     }
+
+    /** The builder's text, then a + b + c. */
+    public static String concat(StringBuilder builder, String a, String b, String c) {
+        return builder.append(a).append(b).append(c).toString();
+    }
 }

@@ -233,6 +233,9 @@ def native_list(params):
 
 
 def native_import(params):
+    held = [s for s in sessions.values() if s.get("nativeId") == params["nativeId"] and s["agent"] == params["agent"]]
+    if held:  # imported before: that session again
+        return info(held[0])
     path = os.path.join(NATIVE, params["agent"], params["nativeId"] + ".json")
     with open(path) as f:
         doc = json.load(f)

@@ -59,6 +59,8 @@ class AgentBridge(
     @JvmField val errorMessage = MutableStateFlow<String?>(null)
     @JvmField val agentVersion = MutableStateFlow<String?>(null)
     @JvmField val versionState = agentVersion
+    /** The version that the bridge's handshake reported (the settings page's status line). */
+    @JvmField val statusText = agentVersion
     @JvmField val bridgeVersion = MutableStateFlow("")
     @JvmField val busy = MutableStateFlow(false)
     @JvmField val activeTurnId = MutableStateFlow<String?>(null)
@@ -351,7 +353,8 @@ class AgentBridge(
     )
 
     suspend fun fetchSession(id: String) = call("sessions.get", buildJsonObject { put("sessionId", id) })
-    suspend fun loadSession(id: String) = fetchSession(id)
+    /** A session's snapshot (its state and latest page), which [applySession] opens as the current chat. */
+    suspend fun loadSession(id: String) = fetchSnapshot(id)
 
     /** Takes a fetched session's busy and approval state into the bridge. */
     fun applySessionStatus(obj: JsonObject) {
@@ -366,7 +369,7 @@ class AgentBridge(
         // While a turn runs, an approval that its event brought after this status was read stays.
         setApprovals(approvals().filter { it.sessionId != info.id || (info.busy && pendingHere.none { p -> p.id == it.id }) } + pendingHere)
     }
-    fun applySession(obj: JsonObject) = applySessionStatus(obj)
+    fun applySession(snapshot: JsonObject) = applySnapshot(snapshot)
 
     // Lists can come back out of order (the bridge serves each request on its own thread): a list
     // is applied only when no refresh started after it has been applied already.

@@ -43,6 +43,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.Saver
@@ -258,14 +259,14 @@ abstract class UiHelpers(@JvmField val kind: Int) {
         }
 
         /**
-         * The picker as the agent settings screen takes it (its ChatContent's pick slot, where the chat screen
-         * hands rememberPicker's): the picked result goes to onPicked.
+         * The attach picker as the new-chat screen takes it (its ChatContent's pick slot): the chat screen's
+         * (WorkspaceActions.rememberCrawlAction), each picked file going to onPicked as a PickedFile.
          */
         @JvmStatic
         @Composable
         fun rememberRefresh(onPicked: (Any?) -> Unit): s2.a<Unit> {
-            val pick = rememberPicker(onPicked)
-            return remember(pick) { s2.a { pick() } }
+            val pick = panels.WorkspaceActions.rememberCrawlAction(onPicked, N.o_2.of(currentComposer), 0)
+            return remember(pick) { s2.a<Unit> { pick(); Unit } }
         }
 
         @JvmStatic

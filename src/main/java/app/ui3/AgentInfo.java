@@ -67,6 +67,9 @@ public final class AgentInfo {
     public final String settings;
     public final String serviceReady;
     public final String bridgeVersion;
+    /** CardContent's names for the ready card's title (serviceReady) and its version label (bridgeVersion). */
+    public final String cardTitle;
+    public final String statusLabel;
     public final String manageAgents;
     public final String installRunning;
     public final String installSucceeded;
@@ -231,6 +234,8 @@ public final class AgentInfo {
         this.settings = settings;
         this.serviceReady = serviceReady;
         this.bridgeVersion = bridgeVersion;
+        this.cardTitle = serviceReady;
+        this.statusLabel = bridgeVersion;
         this.manageAgents = manageAgents;
         this.installRunning = installRunning;
         this.installSucceeded = installSucceeded;

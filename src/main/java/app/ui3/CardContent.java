@@ -128,15 +128,15 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
                     }
                     N.b_2.z(composer, modifier5, composeUiNode$Setters$SetDensity);
 
-                    String title = host.serviceReady;
+                    String title = host.cardTitle;
                     N.V0_2 localTypography = J.f4.a;
                     J.Z3.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((J.e4) composer.k(localTypography)).i, composer, 0, 0, 65534);
-                    String value = state.bridgeVersion.getValue();
+                    String value = (String) state.statusText.getValue();
                     // A null status is shown as an empty string, so the line becomes the label
                     // followed by a space.
                     String status = value == null ? "" : value;
-                    String statusLine = host.bridgeVersion + " " + status;
+                    String statusLine = D1.StringUtils.concat(new StringBuilder(), host.statusLabel, " ", status);
                     I0.P_2 statusStyle = ((J.e4) composer.k(localTypography)).l;
                     N.V0_2 localColors = J.Z_2.a;
                     J.Z3.b(statusLine, null, ((J.X_2) composer.k(localColors)).s, 0L, null, null, 0L, null, 0L, 0,

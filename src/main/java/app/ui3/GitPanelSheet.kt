@@ -61,6 +61,8 @@ fun GitPanel(
     }
     ModalBottomSheet(
         onDismissRequest = { setVisible(false) }, modifier = modifier,
+        // Opened whole: the body's action row (stage all, unstage, commit) lies below the half height.
+        sheetState = androidx.compose.material3.rememberModalBottomSheetState(skipPartiallyExpanded = true),
         containerColor = Color(theme.background), contentColor = Color(theme.foreground),
     ) {
         Column(Modifier.padding(horizontal = padding.dp)) {

@@ -4,6 +4,9 @@ import android.os.Looper
 import androidx.compose.ui.semantics.getOrNull
 import androidx.activity.compose.SceneHost
 import dev.velvelor.MainActivity
+import dev.velvelor.nodes
+import dev.velvelor.await
+import dev.velvelor.texts
 import dev.velvelor.VelvelorApplication
 import dev.velvelor.data.Host
 import org.junit.AfterClass
@@ -143,13 +146,16 @@ class AgentJobTest : SshdTest() {
         scrollTo(host, "Provider for each agent")
         scrollTo(host, "pi")
         assertTrue(host.texts().toString(), host.texts().containsAll(listOf("opencode", "Built-in")))
+        scrollTo(host, "Bridge version 1.0.0") // the handshake's version, on the ready card at the end
+        assertTrue(host.texts().toString(), "Bridge version 1.0.0" in host.texts())
     }
 
     /** The workspace with opencode on the given provider (a saved per-agent choice) and a slow model; a chat started with the prompt. */
-    private fun startChat(prompt: String, provider: String): SceneHost {
-        val host = openWorkspace("""{"defaultAgent":"opencode","defaultModel":"model-slow","providerByAgent":{"opencode":"$provider"}}""")
+    private fun startChat(prompt: String, provider: String, directory: String = "", attachment: String? = null): SceneHost {
+        val host = openWorkspace("""{"defaultAgent":"opencode","defaultModel":"model-slow","defaultDirectory":"$directory","providerByAgent":{"opencode":"$provider"}}""")
         assertTrue(host.tapText("opencode"))
         step(host)
+        if (attachment != null) attach(host, attachment)
         assertTrue(host.tapText("Message the agent…"))
         step(host)
         host.type(prompt)
@@ -183,28 +189,102 @@ class AgentJobTest : SshdTest() {
     /** Job 7: a file picked with the chat's attach button goes up to the session's folder with the next prompt. */
     @Test
     fun pickedFileGoesWithThePrompt() {
-        val uri = android.net.Uri.parse("content://agent.picker/att.txt")
-        Robolectric.setupContentProvider(PickedFiles::class.java, "agent.picker")
-        PickedFiles.files[uri.toString()] = java.io.File.createTempFile("att", ".txt").apply { writeText("attached bytes\n") }
         val host = startChat("first", "p1")
         for (i in 1..60) {
             if (host.texts().count { it == "first" } == 2) break
             step(host, 300)
             Thread.sleep(200)
         }
-        assertTrue(host.tapDescription("Attach files"))
-        step(host)
-        val started = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(started.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(uri))
-        waitText(host, "att.txt")
+        attach(host, "att.txt")
         assertTrue(host.tapText("Message the agent…"))
         step(host)
         host.type("second")
         step(host)
         assertTrue(host.tapText("Send") || host.tapDescription("Send"))
-        waitText(host, "[attachment att.txt at ")
-        val path = host.texts().first { it.contains("[attachment att.txt at ") }.substringAfter(" at ").substringBefore("]")
-        assertTrue(path, path.endsWith("/att.txt") && java.io.File(path).readText() == "attached bytes\n")
+        assertAttached(host, "att.txt")
+    }
+
+    /** Job 7: a file attached on the new-chat screen goes with the chat's first prompt. */
+    @Test
+    fun fileAttachedToANewChatGoesWithTheFirstPrompt() {
+        assertAttached(startChat("first", "p1", attachment = "new.txt"), "new.txt")
+    }
+
+    /** The chat's attach button answered by the picker with a file of that name. */
+    private fun attach(host: SceneHost, name: String) {
+        val uri = android.net.Uri.parse("content://agent.picker/$name")
+        Robolectric.setupContentProvider(PickedFiles::class.java, "agent.picker")
+        PickedFiles.files[uri.toString()] = java.io.File.createTempFile("att", ".txt").apply { writeText("attached bytes\n") }
+        assertTrue(host.tapDescription("Attach files"))
+        step(host)
+        val started = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(started.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(uri))
+        waitText(host, name)
+    }
+
+    /** The prompt's answer names the attachment at its path on the host, which holds the picked bytes. */
+    private fun assertAttached(host: SceneHost, name: String) {
+        waitText(host, "[attachment $name at ")
+        val path = host.texts().first { it.contains("[attachment $name at ") }.substringAfter(" at ").substringBefore("]")
+        assertTrue(path, path.endsWith("/$name") && java.io.File(path).readText() == "attached bytes\n")
+    }
+
+    /** Job 7: a chat of an agent's own history imported from the drawer opens; Open on it again opens the same chat. */
+    @Test
+    fun importedNativeChatOpens() {
+        val native = java.io.File(server.home, ".local/share/velvelor-agent/native/opencode").apply { mkdirs() }
+        java.io.File(native, "n1.json").writeText(
+            """{"title":"Native talk","cwd":"/tmp","messages":[{"role":"user","text":"native question"},{"role":"assistant","text":"native answer"}]}""")
+        SshdServer.run("chown", "-R", server.user, "${server.home}/.local")
+        val host = openWorkspace()
+        for (button in listOf("Import", "Open")) {
+            host.tap(36f, 32f) // the drawer
+            step(host, 1000)
+            assertTrue(host.tapText("Agent local history"))
+            host.await(button) { button in it } // the row's button, once the sheet has listed the host's history
+            step(host, 1000) // the sheet risen
+            assertTrue(host.tapText(button))
+            // the sheet closed, the chat open
+            host.await("the chat") { texts -> "native answer" in texts && texts.none { it.startsWith("Import conversations saved") } }
+        }
+        val store = java.io.File(server.home, ".local/share/velvelor-agent/sessions.json").readText()
+        assertTrue(store, Regex("\"nativeId\": \"n1\"").findAll(store).count() == 1)
+    }
+
+    /** Job 7: the git panel's Stage all and Commit run git in the chat's folder on the host. */
+    @Test
+    fun gitPanelStagesAndCommits() {
+        val repo = java.io.File(server.home, "repo").apply { mkdirs() }
+        SshdServer.run("git", "init", "-q", repo.path)
+        java.io.File(repo, "a.txt").writeText("a\n")
+        java.io.File(server.home, ".gitconfig").writeText("[user]\n\tname = Tester\n\temail = t@example.com\n")
+        SshdServer.run("chown", "-R", server.user, repo.path, "${server.home}/.gitconfig")
+        fun git(vararg args: String) = ProcessBuilder(listOf("git", "-c", "safe.directory=*", "-C", repo.path) + args)
+            .redirectErrorStream(true).start().run { inputStream.bufferedReader().readText().also { waitFor() } }
+        val host = startChat("one two", "p1", repo.path)
+        waitText(host, "opencode · Local")
+        assertTrue(host.tapDescription("Chat actions"))
+        step(host, 1000)
+        assertTrue(host.tapText("Git"))
+        waitText(host, "a.txt")
+        assertTrue(host.tapText("Stage all"))
+        for (i in 1..60) {
+            if ("a.txt" in git("diff", "--cached", "--name-only")) break
+            step(host, 300)
+            Thread.sleep(200)
+        }
+        assertTrue(git("status", "--short"), "a.txt" in git("diff", "--cached", "--name-only"))
+        assertTrue(host.tapText("Commit"))
+        step(host, 1000)
+        typeInto(host, "Commit message", "first commit")
+        val confirm = host.nodes().last { "Commit" in it.texts() } // the dialog's button
+        host.tap(confirm.boundsInRoot.center.x, confirm.boundsInRoot.center.y)
+        for (i in 1..60) {
+            if ("first commit" in git("log", "--oneline")) break
+            step(host, 300)
+            Thread.sleep(200)
+        }
+        assertTrue(git("log", "--oneline"), "first commit" in git("log", "--oneline"))
     }
 
     /** Job 7: a command that the agent asks to run waits for approval; allowed once, its output shows in the chat. */
