@@ -24,6 +24,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -111,6 +112,7 @@ private fun TerminalScreenContent(session: TerminalSession, theme: TerminalTheme
                     s2.e_2<Any?, Any?, Any?> { _, _ -> if (session.connectionState == ConnectionState.IDLE) session.connect(); Unit }, true,
                     s2.c_2<Any?, Any?> { session.copyToClipboard(it.toString()) },
                     Z.q.of(Modifier.fillMaxSize()), N.o_2.of(currentComposer), 0)
+                ConnectionStateLine(session, strings, theme, Modifier.align(Alignment.TopCenter))
                 // The mic: while idle a tap starts voice input (AsrAutoStart; not again while a session connects),
                 // while listening it ends it; the final text is typed into the session.
                 val start = AsrAutoStart(settings, scope, micPermission, mic.status, snackbar, SendTextListener(strings), mic.busy,
@@ -175,6 +177,32 @@ private fun TerminalScreenContent(session: TerminalSession, theme: TerminalTheme
     if (snippetsShown.value) {
         val use = ContentPublisher(session, scope, snippetsShown, snackbar, strings)
         AbstractValueDecoder.SnippetPickerSheet(repository, theme, { snippet, run -> use.e(snippet.content, run) }, { snippetsShown.value = false })
+    }
+}
+
+/**
+ * The session's state over the pane while it is not connected, or while its mosh server has been silent for 5 s or
+ * more (SessionCallbacks' count, which logs the link lost from then); once it has ended, a Reconnect button
+ * (TextButtonContent kind 1) connects it again as the Connections card's toggle does.
+ */
+@Composable
+private fun ConnectionStateLine(session: TerminalSession, strings: AppStrings, theme: TerminalTheme, modifier: Modifier) {
+    val state = session.connectionState
+    val silence = session.errorCount.value
+    if (state == ConnectionState.CONNECTED && silence < 5) return
+    val text = when (state) {
+        ConnectionState.IDLE, ConnectionState.CONNECTING ->
+            if (session.reconnecting || session.attemptCount > 0) strings.terminalReconnecting else strings.terminalConnecting
+        ConnectionState.AUTH -> strings.terminalAuthing
+        ConnectionState.CONNECTED -> strings.terminalConnected + " · " + strings.terminalMoshLostContact.invoke(silence)
+        ConnectionState.CLOSED, ConnectionState.ERROR -> strings.terminalDisconnected
+    }
+    val color = Color(theme.foreground)
+    Row(modifier.background(Color(theme.background).copy(alpha = 0.9f)).padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(text, color = color, fontSize = 14.sp)
+        if (state == ConnectionState.CLOSED || state == ConnectionState.ERROR) {
+            TextButton({ session.connect() }) { TextButtonContent(strings, color.value.toLong(), 1).invoke(this, N.o_2.of(currentComposer), 0) }
+        }
     }
 }
 

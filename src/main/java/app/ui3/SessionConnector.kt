@@ -39,6 +39,9 @@ open class ChatSession(@JvmField val session: TerminalSession, @JvmField val str
         s.rows = rows
         s.connectionState = ConnectionState.CONNECTING
         s.errorMessage = null
+        // The connection that this one replaces closes (a dropped mosh session keeps its SSH connection).
+        (s.ssh as SshSession?)?.close()
+        s.ssh = null
         s.readJob = s.scope.launch {
             val host = s.host
             val config = sshConfig()
@@ -50,11 +53,13 @@ open class ChatSession(@JvmField val session: TerminalSession, @JvmField val str
                     // session's scope, and the shutdown still has to reach mosh-server after that.
                     val moshScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
                     val drop = SessionCallbacks(this@ChatSession, generation, 2)
-                    s.mosh = MoshSession.start(ssh, cols, rows, moshScope, { show(generation, it) }, { if (it == MoshEnd.NORMAL) ended(generation) else drop.invoke(it) }, {}, { s.title = it })
+                    val silence = SessionCallbacks(this@ChatSession, generation, 3)
+                    s.mosh = MoshSession.start(ssh, s.cols, s.rows, moshScope, { show(generation, it) }, { if (it == MoshEnd.NORMAL) ended(generation) else drop.invoke(it) }, { silence.invoke(it) }, { s.title = it })
                     s.moshActive = true
                 } else {
                     ssh.onExit = { ended(generation) }
-                    ssh.connect(cols, rows)
+                    // The pty opens at the size that the session holds once logged in: the pane's, where its first grid came meanwhile.
+                    ssh.connect(s.cols, s.rows)
                 }
                 s.ssh = ssh
                 if (generation != s.generation) {
