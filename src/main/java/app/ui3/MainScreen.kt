@@ -181,9 +181,9 @@ private fun TerminalScreenContent(session: TerminalSession, theme: TerminalTheme
 }
 
 /**
- * The session's state over the pane while it is not connected, or while its mosh server has been silent for 5 s or
- * more (SessionCallbacks' count, which logs the link lost from then); once it has ended, a Reconnect button
- * (TextButtonContent kind 1) connects it again as the Connections card's toggle does.
+ * The session's state over the pane while it is not connected (an automatic reconnect's attempts as reconnecting), or
+ * while its mosh server has been silent for 5 s or more (SessionCallbacks' count, which logs the link lost from then);
+ * once it has ended, a Reconnect button (TextButtonContent kind 1) connects it again as the Connections card's toggle does.
  */
 @Composable
 private fun ConnectionStateLine(session: TerminalSession, strings: AppStrings, theme: TerminalTheme, modifier: Modifier) {
@@ -192,7 +192,7 @@ private fun ConnectionStateLine(session: TerminalSession, strings: AppStrings, t
     if (state == ConnectionState.CONNECTED && silence < 5) return
     val text = when (state) {
         ConnectionState.IDLE, ConnectionState.CONNECTING ->
-            if (session.reconnecting || session.attemptCount > 0) strings.terminalReconnecting else strings.terminalConnecting
+            if (session.retryCount > 0) strings.terminalReconnecting else strings.terminalConnecting
         ConnectionState.AUTH -> strings.terminalAuthing
         ConnectionState.CONNECTED -> strings.terminalConnected + " · " + strings.terminalMoshLostContact.invoke(silence)
         ConnectionState.CLOSED, ConnectionState.ERROR -> strings.terminalDisconnected
