@@ -113,14 +113,20 @@ class SftpJobTest : SshdTest() {
         }
     }
 
-    @Test
-    fun aStarredFolderOpensFromTheFavouritesSheet() {
+    /** Opens Files in a home with docs/inner.txt and notes.txt and stars docs; gives its path. */
+    private fun starDocs(): String {
         openFiles("docs/inner.txt", "notes.txt")
         val docs = server.home.path + "/docs"
         tap("docs")
         scene.await("docs") { "inner.txt" in it }
         assertTrue(scene.tapDescription(strings.sftpExt.favoriteAdd))
         scene.await("starred") { scene.nodes().any { n -> strings.sftpExt.favoriteRemove in (n.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList()) } }
+        return docs
+    }
+
+    @Test
+    fun aStarredFolderOpensFromTheFavouritesSheet() {
+        val docs = starDocs()
         assertEquals(listOf(docs), (RuntimeEnvironment.getApplication() as VelvelorApplication).repository.favorites("h1"))
         // The menu's Favorites lists it in the browser; the sessions screen's star opens the root's sheet, which opens SFTP there.
         tap("..")
@@ -137,12 +143,7 @@ class SftpJobTest : SshdTest() {
 
     @Test
     fun aStarredFolderIsListedOnceWhenFilesOpenAgain() {
-        openFiles("docs/inner.txt", "notes.txt")
-        val docs = server.home.path + "/docs"
-        tap("docs")
-        scene.await("docs") { "inner.txt" in it }
-        assertTrue(scene.tapDescription(strings.sftpExt.favoriteAdd))
-        scene.await("starred") { scene.nodes().any { n -> strings.sftpExt.favoriteRemove in (n.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList()) } }
+        val docs = starDocs()
         // Back, and the host's Files again: the tab keeps its folder, and its favourites hold the folder once.
         activity.onBackPressed()
         assertTrue(scene.tapDescription("box"))
