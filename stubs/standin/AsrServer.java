@@ -52,6 +52,12 @@ public final class AsrServer implements AutoCloseable {
         return asr;
     }
 
+    /** Starts a server on a free loopback port, prints its URL (the voice page's endpoint) and serves until killed. */
+    public static void main(String[] args) throws Exception {
+        System.out.println(start().url());
+        Thread.currentThread().join();
+    }
+
     /** The endpoint to point the client at. */
     public String url() {
         return "ws://127.0.0.1:" + listener.getLocalPort() + PATH;

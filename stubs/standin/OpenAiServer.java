@@ -37,6 +37,12 @@ public final class OpenAiServer implements AutoCloseable {
         server.start();
     }
 
+    /** Starts a server on a free loopback port with the API key and models of the arguments, prints its base URL (a
+     *  provider's base URL) and serves until killed. */
+    public static void main(String[] args) throws IOException {
+        System.out.println(new OpenAiServer(args[0], List.of(args).subList(1, args.length)).baseUrl());
+    }
+
     public String baseUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/v1";
     }

@@ -100,16 +100,29 @@ class SceneHost private constructor(activity: Activity) {
 
     /** A drag by dy pixels up the middle of the screen (down for a negative dy), let go still, as a scroll that does
      *  not fling; its events are timed in the last 300 ms. */
-    fun scroll(dy: Float) {
+    fun scroll(dy: Float) = drag(metrics.widthPixels / 2f, (metrics.heightPixels + dy) / 2, 0f, dy)
+
+    /** A sideways drag by dx pixels to the left (to the right for a negative dx) at the height y, through the middle
+     *  of the screen, let go still as [scroll] does. */
+    fun swipe(dx: Float, y: Float = metrics.heightPixels / 2f) = drag((metrics.widthPixels + dx) / 2, y, dx, 0f)
+
+    private fun drag(x: Float, y: Float, dx: Float, dy: Float) {
         frame()
-        val x = metrics.widthPixels / 2f
-        val y = (metrics.heightPixels + dy) / 2
         val end = System.nanoTime() / 1_000_000
         scene.sendPointerEvent(PointerEventType.Press, Offset(x, y), timeMillis = end - 300, type = PointerType.Touch)
         for (i in 1..10) {
-            scene.sendPointerEvent(PointerEventType.Move, Offset(x, y - dy * i / 10), timeMillis = end - 300 + i * 16, type = PointerType.Touch)
+            scene.sendPointerEvent(PointerEventType.Move, Offset(x - dx * i / 10, y - dy * i / 10), timeMillis = end - 300 + i * 16, type = PointerType.Touch)
         }
-        scene.sendPointerEvent(PointerEventType.Release, Offset(x, y - dy), timeMillis = end, type = PointerType.Touch)
+        scene.sendPointerEvent(PointerEventType.Release, Offset(x - dx, y - dy), timeMillis = end, type = PointerType.Touch)
+        postFrame()
+    }
+
+    /** A mouse wheel turned by n notches (down for a positive n) at the middle of the screen. */
+    fun wheel(n: Float) {
+        frame()
+        val at = Offset(metrics.widthPixels / 2f, metrics.heightPixels / 2f)
+        scene.sendPointerEvent(PointerEventType.Move, at, type = PointerType.Mouse)
+        scene.sendPointerEvent(PointerEventType.Scroll, at, scrollDelta = Offset(0f, n), type = PointerType.Mouse)
         postFrame()
     }
 
