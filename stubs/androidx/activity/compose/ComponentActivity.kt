@@ -102,9 +102,9 @@ class SceneHost private constructor(activity: Activity) {
      *  not fling; its events are timed in the last 300 ms. */
     fun scroll(dy: Float) = drag(metrics.widthPixels / 2f, (metrics.heightPixels + dy) / 2, 0f, dy)
 
-    /** A sideways drag by dx pixels to the left (to the right for a negative dx) at the height y, through the middle
-     *  of the screen, let go still as [scroll] does. */
-    fun swipe(dx: Float, y: Float = metrics.heightPixels / 2f) = drag((metrics.widthPixels + dx) / 2, y, dx, 0f)
+    /** A sideways drag by dx pixels to the left (to the right for a negative dx) from the middle of the screen, or of
+     *  the row at the height y, let go still as [scroll] does. */
+    fun swipe(dx: Float, y: Float = metrics.heightPixels / 2f) = drag(metrics.widthPixels / 2f, y, dx, 0f)
 
     private fun drag(x: Float, y: Float, dx: Float, dy: Float) {
         frame()

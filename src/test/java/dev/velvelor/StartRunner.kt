@@ -38,8 +38,8 @@ import org.robolectric.shadows.ShadowAudioRecord
  * Robolectric and runs the steps of the file that -Dsteps names, one a line:
  * `tap <text>`, `icon <content description>`, `long <text>` (a long press), `at <x> <y>` (a tap on a point of the
  * last shot), `scroll <pixels>` (a drag up the middle of the screen; down for a negative number), `type <text>`,
- * `swipe <pixels> [<y>]` (a sideways drag to the left through the middle or at the height y; to the right for a
- * negative number), `wheel <n>` (the mouse wheel turned n notches at the middle, down for a positive n),
+ * `swipe <pixels> [<y>]` (a sideways drag to the left from the middle of the screen, or of the row at the height y;
+ * to the right for a negative number), `wheel <n>` (the mouse wheel turned n notches at the middle, down for a positive n),
  * `key <Enter|Tab|Backspace|Delete|Escape|Up|Down|Left|Right|Space>`, `back`, `home` (the activity is paused and
  * stopped, as when a person goes to the launcher; the next step that shows or acts on the screen resumes it),
  * `wait <ms>` (that much time on the main looper and in real time, for the sessions' threads), `allow` / `deny`
