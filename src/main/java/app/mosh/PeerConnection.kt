@@ -11,7 +11,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.selects.onTimeout
+import kotlinx.coroutines.selects.select
 
 // One session over UDP: events from [channel] drive the connection, the
 // local echo prediction and the set of local sockets.
@@ -87,7 +88,12 @@ class PeerConnection @Throws(SocketException::class, UnknownHostException::class
             }
 
             val packet: OutboundMessage? = if (waitMs > 0L) {
-                withTimeoutOrNull(waitMs) { channel.receive() }
+                // A select takes an element or times out, never both: a timeout that cancels a receive
+                // resumed with an element would lose that element (a typed key).
+                select<OutboundMessage?> {
+                    channel.onReceive { it }
+                    onTimeout(waitMs) { null }
+                }
             } else {
                 channel.tryReceive().getOrNull()
             }
