@@ -10,6 +10,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.text.input.PasswordVisualTransformation
@@ -17,6 +18,8 @@ import androidx.compose.ui.text.input.VisualTransformation
 import app.sftp.Request
 import app.ui3.AppStrings
 import app.ui3.AppStrings2
+import app.ui3.HostItemContent
+import app.ui3.HostKeyRequest
 
 /** The answer to [message] goes to [onReply] as a one-element list (the session's reply to its login
  *  prompt, as ControllerCallbacks kind 0 resumes it); null when the prompt is cancelled. */
@@ -26,6 +29,10 @@ fun authPromptDialog(message: String, onReply: (Any?) -> Any?, composer: Compose
 /** [onReply] gets true when the user trusts [host]'s key ([algorithm], [fingerprint]), false otherwise. */
 fun hostKeyDialog(host: String, algorithm: String, fingerprint: String, onReply: (Any?) -> Any?, composer: Composer) =
     N.composeIn(composer) { HostKeyPrompt(host, algorithm, fingerprint, onReply) }
+
+/** The check of [request]'s key; a changed one (a saved key that differs) shows its saved fingerprint too. */
+fun hostKeyDialog(host: String, request: HostKeyRequest, onReply: (Any?) -> Any?, composer: Composer) =
+    N.composeIn(composer) { HostKeyPrompt(host, request.key.keyType, request.key.fingerprint, onReply, request.takeIf { it.changed }) }
 
 @Composable
 private fun AuthPrompt(message: String, onReply: (Any?) -> Any?) {
@@ -49,15 +56,17 @@ private fun AuthPrompt(message: String, onReply: (Any?) -> Any?) {
 }
 
 @Composable
-private fun HostKeyPrompt(host: String, algorithm: String, fingerprint: String, onReply: (Any?) -> Any?) {
+private fun HostKeyPrompt(host: String, algorithm: String, fingerprint: String, onReply: (Any?) -> Any?, changed: HostKeyRequest? = null) {
     val strings = AppStrings2.defaultStore.current as AppStrings
     AlertDialog(
         onDismissRequest = { onReply(false) },
         confirmButton = { TextButton(onClick = { onReply(true) }) { Text(strings.terminalTrust) } },
         dismissButton = { TextButton(onClick = { onReply(false) }) { Text(strings.terminalCancel) } },
-        title = { Text(strings.terminalHostkeyConfirm) },
+        title = if (changed != null) null else { { Text(strings.terminalHostkeyConfirm) } },
         text = {
-            Column {
+            // A changed key's body (HostItemContent's changed kind) titles it and shows the saved key above the current one.
+            if (changed != null) HostItemContent(true, strings, changed.previousFingerprint, changed.key).invoke(N.o_2.of(currentComposer), 0)
+            else Column {
                 Text(strings.terminalHostkeyBody)
                 Text(host)
                 Text("$algorithm $fingerprint")

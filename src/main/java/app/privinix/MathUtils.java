@@ -40,6 +40,11 @@ public final class MathUtils {
         HostPromptsKt.hostKeyDialog(host, algorithm, fingerprint, onReply, composer);
     }
 
+    /** The host-key check of a request: a changed key shows the saved fingerprint above the current one. */
+    public static void HostKeyDialog(String host, app.ui3.HostKeyRequest request, kotlin.jvm.functions.Function1 onReply, androidx.compose.runtime.Composer composer, int changed) {
+        HostPromptsKt.hostKeyDialog(host, request, onReply, composer);
+    }
+
     /** The Boolean a state holds (a host list's selection mode). */
     public static boolean readFlag(androidx.compose.runtime.MutableState state) {
         return (Boolean) state.getValue();

@@ -29,12 +29,12 @@ class HostKeyListener(
                     return true
                 }
                 AgentLog.log('W', "ssh") { "Host key mismatch: expected $expected, got ${info.fingerprint}" }
-                val request = ConfirmPrompt("${info.keyType} ${info.fingerprint}", info)
-                context.confirmPrompt = request
+                val request = HostKeyRequest(info, true, expected)
+                context.confirmPrompt = ConfirmPrompt("${info.keyType} ${info.fingerprint}", request)
                 // Blocks the thread until the user answers the prompt.
-                val accepted = AgentLog.awaitBlocking(request.answer)
+                val accepted = AgentLog.awaitBlocking(request.deferred)
                 // Clear only our own prompt, so a newer one is not removed.
-                if (context.confirmPrompt === request) {
+                if (context.confirmPrompt?.hostKey === request) {
                     context.confirmPrompt = null
                 }
                 // The generation is checked again after the wait, because a reconnect may have
@@ -52,10 +52,10 @@ class HostKeyListener(
                     return true
                 }
                 AgentLog.log('D', "ssh") { "Asking to trust host key ${info.fingerprint}" }
-                val request = ConfirmPrompt("${info.keyType} ${info.fingerprint}", info)
-                context.confirmPrompt = request
-                val accepted = AgentLog.awaitBlocking(request.answer)
-                if (context.confirmPrompt === request) {
+                val request = HostKeyRequest(info, false, null)
+                context.confirmPrompt = ConfirmPrompt("${info.keyType} ${info.fingerprint}", request)
+                val accepted = AgentLog.awaitBlocking(request.deferred)
+                if (context.confirmPrompt?.hostKey === request) {
                     context.confirmPrompt = null
                 }
                 if (mode == context.generation) {

@@ -189,8 +189,9 @@ private fun TerminalScreenContent(session: TerminalSession, theme: TerminalTheme
 }
 
 /**
- * The session's state over the pane while it is not connected (an automatic reconnect's attempts as reconnecting), or
- * while its mosh server has been silent for 5 s or more (SessionCallbacks' count, which logs the link lost from then);
+ * The session's state over the pane while it is not connected (an automatic reconnect's attempts as reconnecting, a
+ * failed connection as failed with the session's error), or while its mosh server has been silent for 5 s or more
+ * (SessionCallbacks' count, which logs the link lost from then);
  * once it has ended, a Reconnect button (TextButtonContent kind 1) connects it again as the Connections card's toggle does.
  */
 @Composable
@@ -203,11 +204,13 @@ private fun ConnectionStateLine(session: TerminalSession, strings: AppStrings, t
             if (session.retryCount > 0) strings.terminalReconnecting else strings.terminalConnecting
         ConnectionState.AUTH -> strings.terminalAuthing
         ConnectionState.CONNECTED -> strings.terminalConnected + " · " + strings.terminalMoshLostContact.invoke(silence)
-        ConnectionState.CLOSED, ConnectionState.ERROR -> strings.terminalDisconnected
+        ConnectionState.CLOSED -> strings.terminalDisconnected
+        ConnectionState.ERROR -> session.errorMessage?.let { strings.terminalFailed + ": " + it } ?: strings.terminalFailed
     }
     val color = Color(theme.foreground)
     Row(modifier.background(Color(theme.background).copy(alpha = 0.9f)).padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically) {
-        Text(text, color = color, fontSize = 14.sp)
+        // The text takes the room that Reconnect leaves, so that a long error does not push the button off.
+        Text(text, Modifier.weight(1f, fill = false), color = color, fontSize = 14.sp)
         if (state == ConnectionState.CLOSED || state == ConnectionState.ERROR) {
             TextButton({ session.connect() }) { TextButtonContent(strings, color.value.toLong(), 1).invoke(this, N.o_2.of(currentComposer), 0) }
         }

@@ -291,8 +291,7 @@ public final class MainScreenContent implements Function2 {
                                 }
                                 Function1 onHostKeyReply = (Function1) rememberedHostKeyReply;
                                 composer.p(false);
-                                MathUtils.HostKeyDialog(session.host.hostname, hostKeyRequest.key.keyType,
-                                        hostKeyRequest.key.fingerprint, onHostKeyReply, composer, 0);
+                                MathUtils.HostKeyDialog(session.host.hostname, hostKeyRequest.hostKey, onHostKeyReply, composer, 0);
                             }
                             composer.p(false);
                         }

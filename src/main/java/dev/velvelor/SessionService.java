@@ -28,7 +28,8 @@ public final class SessionService extends Service {
     public static final Set<String> desiredSessionIds = ConcurrentHashMap.newKeySet();
     public static volatile boolean running;
 
-    static final int NOTIFICATION_ID = 1;
+    /** Past every NotifyEvent's ordinal (Notifier's default id), so that an event's notice does not replace it. */
+    static final int NOTIFICATION_ID = dev.velvelor.notify.NotifyEvent.values().length;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     public static void startSession(Context context, String sessionId) {

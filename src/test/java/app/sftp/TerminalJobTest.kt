@@ -6,6 +6,7 @@ import app.ui3.AppStrings2
 import dev.velvelor.MainActivity
 import dev.velvelor.VelvelorApplication
 import dev.velvelor.await
+import dev.velvelor.tapShown
 import java.io.File
 import java.time.Duration
 import org.jetbrains.skia.Bitmap
@@ -19,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 2 from the start: a saved password host opens its terminal from the hosts list; its host key is shown and trusted; the shell's output is drawn. */
+/** Job 2 from the start: a saved password host opens its terminal from the hosts list; its host key is shown and trusted; the shell's output is drawn; a changed key is asked about with the saved one. */
 @RunWith(RobolectricTestRunner::class)
 class TerminalJobTest : SshdTest() {
     companion object {
@@ -52,5 +53,23 @@ class TerminalJobTest : SshdTest() {
         File("target/terminal-job.png").writeBytes(scene.png())
         val lit = (0 until bitmap.height).maxOf { y -> (0 until bitmap.width).count { x -> bitmap.getColor(x, y).let { c -> (0..16 step 8).all { (c shr it) and 0xFF > 0xC0 } } } }
         assertTrue("$lit", lit > bitmap.width / 3)
+    }
+
+    @Test
+    fun changedHostKeyShowsTheSavedAndTheCurrentFingerprint() {
+        val repository = (RuntimeEnvironment.getApplication() as VelvelorApplication).repository
+        val strings = AppStrings2.englishStrings
+        val host = server.store()
+        // The host was trusted under another key.
+        val saved = "SHA256:" + "A".repeat(43)
+        repository.trustHostKey(host.id, saved)
+        scene = SceneHost.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        scene.tapShown("box")
+        val current = server.fingerprint("sha256")
+        val texts = scene.await("changed host key") { strings.terminalHostkeyChanged in it }
+        assertTrue("$texts", "${strings.terminalHostkeySaved} $saved" in texts && "${strings.terminalHostkeyCurrent}\n$current" in texts)
+        assertTrue(scene.tapText(strings.terminalTrust))
+        scene.await("shell") { "shell-ok" in it }
+        assertEquals(current, repository.findHost("h1")!!.hostKeyFingerprint)
     }
 }

@@ -1,5 +1,6 @@
 package dev.velvelor
 
+import android.app.Service
 import android.os.Looper
 import androidx.activity.compose.SceneHost
 import androidx.compose.ui.geometry.Offset
@@ -10,7 +11,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import java.time.Duration
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 
 // Steps the job tests take on the scene besides SceneHost's own (tapText, type, key, texts).
 
@@ -73,5 +77,25 @@ fun waitFor(what: String, seconds: Long = 20, condition: () -> Boolean) {
         if (condition()) return
         check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
         Thread.sleep(20)
+    }
+}
+
+/** The services that the app starts and stops (run by the start command, and by a job test whose job needs them). */
+class AppServices {
+    private val services = HashMap<String, ServiceController<out Service>>()
+    private var startId = 0
+
+    /** Runs the services that the app started or stopped since the last call, as Android does: a service is created
+     *  on its first start, gets a start command for each start, and is destroyed once it stops itself or is stopped. */
+    fun run() {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        generateSequence { app.nextStartedService }.forEach { intent ->
+            val name = intent.component!!.className
+            @Suppress("UNCHECKED_CAST")
+            services.getOrPut(name) { Robolectric.buildService(Class.forName(name) as Class<out Service>, intent).create() }
+                .withIntent(intent).startCommand(0, ++startId)
+        }
+        generateSequence { app.nextStoppedService }.forEach { services.remove(it.component!!.className)?.destroy() }
+        services.values.removeIf { service -> shadowOf(service.get()).isStoppedBySelf.also { if (it) service.destroy() } }
     }
 }

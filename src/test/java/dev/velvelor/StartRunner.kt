@@ -3,7 +3,6 @@ package dev.velvelor
 import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
-import android.app.Service
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
@@ -30,7 +29,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowAudioRecord
 
 /**
@@ -97,7 +95,7 @@ class StartRunner {
                         val step = minOf(left, 50L)
                         if (scene.scene.hasInvalidations()) scene.postFrame()
                         looper.idleFor(Duration.ofMillis(step))
-                        runServices()
+                        services.run()
                         Thread.sleep(step)
                         left -= step
                     }
@@ -134,26 +132,11 @@ class StartRunner {
                 else -> error("unknown step: $line")
             }
             looper.idle()
-            runServices()
+            services.run()
         }
     }
 
-    private val services = HashMap<String, ServiceController<out Service>>()
-    private var startId = 0
-
-    /** Runs the services that the app started or stopped since the last call, as Android does: a service is created
-     *  on its first start, gets a start command for each start, and is destroyed once it stops itself or is stopped. */
-    private fun runServices() {
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        generateSequence { app.nextStartedService }.forEach { intent ->
-            val name = intent.component!!.className
-            @Suppress("UNCHECKED_CAST")
-            services.getOrPut(name) { Robolectric.buildService(Class.forName(name) as Class<out Service>, intent).create() }
-                .withIntent(intent).startCommand(0, ++startId)
-        }
-        generateSequence { app.nextStoppedService }.forEach { services.remove(it.component!!.className)?.destroy() }
-        services.values.removeIf { service -> shadowOf(service.get()).isStoppedBySelf.also { if (it) service.destroy() } }
-    }
+    private val services = AppServices()
 }
 
 /** The microphone of the whole run: each recording (an AudioRecord) gets its own source, which plays the file of the
