@@ -26,13 +26,10 @@ import app.ui3.HostKeyRequest
 fun authPromptDialog(message: String, onReply: (Any?) -> Any?, composer: Composer) =
     N.composeIn(composer) { AuthPrompt(message, onReply) }
 
-/** [onReply] gets true when the user trusts [host]'s key ([algorithm], [fingerprint]), false otherwise. */
-fun hostKeyDialog(host: String, algorithm: String, fingerprint: String, onReply: (Any?) -> Any?, composer: Composer) =
-    N.composeIn(composer) { HostKeyPrompt(host, algorithm, fingerprint, onReply) }
-
-/** The check of [request]'s key; a changed one (a saved key that differs) shows its saved fingerprint too. */
+/** [onReply] gets true when the user trusts [host]'s key ([request]'s), false otherwise; a changed key (a saved key
+ *  that differs) shows its saved fingerprint too. */
 fun hostKeyDialog(host: String, request: HostKeyRequest, onReply: (Any?) -> Any?, composer: Composer) =
-    N.composeIn(composer) { HostKeyPrompt(host, request.key.keyType, request.key.fingerprint, onReply, request.takeIf { it.changed }) }
+    N.composeIn(composer) { HostKeyPrompt(host, request, onReply) }
 
 @Composable
 private fun AuthPrompt(message: String, onReply: (Any?) -> Any?) {
@@ -56,20 +53,20 @@ private fun AuthPrompt(message: String, onReply: (Any?) -> Any?) {
 }
 
 @Composable
-private fun HostKeyPrompt(host: String, algorithm: String, fingerprint: String, onReply: (Any?) -> Any?, changed: HostKeyRequest? = null) {
+private fun HostKeyPrompt(host: String, request: HostKeyRequest, onReply: (Any?) -> Any?) {
     val strings = AppStrings2.defaultStore.current as AppStrings
     AlertDialog(
         onDismissRequest = { onReply(false) },
         confirmButton = { TextButton(onClick = { onReply(true) }) { Text(strings.terminalTrust) } },
         dismissButton = { TextButton(onClick = { onReply(false) }) { Text(strings.terminalCancel) } },
-        title = if (changed != null) null else { { Text(strings.terminalHostkeyConfirm) } },
+        title = if (request.changed) null else { { Text(strings.terminalHostkeyConfirm) } },
         text = {
             // A changed key's body (HostItemContent's changed kind) titles it and shows the saved key above the current one.
-            if (changed != null) HostItemContent(true, strings, changed.previousFingerprint, changed.key).invoke(N.o_2.of(currentComposer), 0)
+            if (request.changed) HostItemContent(true, strings, request.previousFingerprint, request.key).invoke(N.o_2.of(currentComposer), 0)
             else Column {
                 Text(strings.terminalHostkeyBody)
                 Text(host)
-                Text("$algorithm $fingerprint")
+                Text("${request.key.keyType} ${request.key.fingerprint}")
             }
         },
     )

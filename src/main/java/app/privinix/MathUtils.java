@@ -35,11 +35,6 @@ public final class MathUtils {
         HostPromptsKt.authPromptDialog(message, onReply, composer);
     }
 
-    /** The host-key check: onReply gets true when the user trusts the key. */
-    public static void HostKeyDialog(String host, String algorithm, String fingerprint, kotlin.jvm.functions.Function1 onReply, androidx.compose.runtime.Composer composer, int changed) {
-        HostPromptsKt.hostKeyDialog(host, algorithm, fingerprint, onReply, composer);
-    }
-
     /** The host-key check of a request: a changed key shows the saved fingerprint above the current one. */
     public static void HostKeyDialog(String host, app.ui3.HostKeyRequest request, kotlin.jvm.functions.Function1 onReply, androidx.compose.runtime.Composer composer, int changed) {
         HostPromptsKt.hostKeyDialog(host, request, onReply, composer);

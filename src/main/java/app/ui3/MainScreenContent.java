@@ -415,8 +415,7 @@ public final class MainScreenContent implements Function2 {
                             Function1 onHostKeyReply = (Function1) rememberedHostKey;
                             composer.p(false);
                             // The pending request names no host: the connection that raised it holds it.
-                            MathUtils.HostKeyDialog("", pendingHostKey.key.keyType,
-                                    pendingHostKey.key.fingerprint, onHostKeyReply, composer, 0);
+                            MathUtils.HostKeyDialog("", pendingHostKey, onHostKeyReply, composer, 0);
                         }
                         composer.p(false);
                         Pair tabAuth = (Pair) tabAuthState.getValue();
@@ -459,7 +458,7 @@ public final class MainScreenContent implements Function2 {
                             Function1 onTabHostKeyReply = (Function1) rememberedTabHostKey;
                             composer.p(false);
                             Host tabHost = retryPolicy.findHost((String) tabHostKeyPair.getFirst());
-                            MathUtils.HostKeyDialog(tabHost != null ? tabHost.hostname : "", tabHostKey.key.keyType, tabHostKey.key.fingerprint,
+                            MathUtils.HostKeyDialog(tabHost != null ? tabHost.hostname : "", tabHostKey,
                                     onTabHostKeyReply, composer, 0);
                         }
                         composer.p(false);

@@ -22,7 +22,7 @@ class LoginPromptsTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val replies = mutableListOf<Any?>()
         val onReply = s2.c_2<Any?, Any?> { replies += it }
-        activity.setContent { MathUtils.HostKeyDialog("box:22", "ssh-ed25519", "SHA256:abc", onReply, currentComposer, 0) }
+        activity.setContent { MathUtils.HostKeyDialog("box:22", HostKeyRequest(app.sftp.HostKeyInfo("ssh-ed25519", "SHA256:abc", ""), false, null), onReply, currentComposer, 0) }
         shadowOf(Looper.getMainLooper()).idle()
         val host = SceneHost.of(activity)
         assertTrue(host.texts().contains("ssh-ed25519 SHA256:abc"))
