@@ -18,11 +18,11 @@ import app.theme.TerminalTheme
 
 // The git panel's rows (the facade GitPanelKt that the Java screens call).
 
-/** One changed file of the status list: its path in the terminal theme's colours; a tap opens its diff. */
+/** One changed file of the status list: its index and worktree letters and its path (as `git status --short` shows them) in the terminal theme's colours; a tap opens its diff. */
 @Composable
 fun StatusLine(entry: GitEntry, theme: TerminalTheme, strings: AppStrings, onClick: () -> Unit) {
     Text(
-        entry.path, Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 12.dp, vertical = 8.dp),
+        "${entry.indexStatus}${entry.workTreeStatus} ${entry.path}", Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 12.dp, vertical = 8.dp),
         color = Color(theme.foreground), fontFamily = FontFamily.Monospace, fontSize = 13.sp,
         maxLines = 1, overflow = TextOverflow.Ellipsis,
     )
@@ -111,7 +111,7 @@ suspend fun refreshRepoStatus(
         app.mosh.AgentLog.log('W', "git") { "status failed: ${e.message}" }
         GitStatusResult(null, 0, 0, ArrayList<GitEntry>(), gitError(strings, e))
     }
-    branch.putGit(result.branch ?: strings.git.noBranch)
+    branch.putGit(result.branch ?: if (result.error == null) strings.git.noBranch else "")
     ahead.intValue = result.ahead
     behind.intValue = result.behind
     entries.putGit(result.entries)

@@ -54,6 +54,8 @@ fun GitPanel(
         if (connected) refreshRepoStatus(transport, strings, busy, loading, error, branch, ahead, behind, entries)
     }
     val entry = selected.value as GitEntry?
+    // A tapped file opens on its staged side when all its changes are in the index (the header's switch shows only when both sides changed).
+    remember(entry) { if (entry != null) staged.value = entry.workTreeStatus == ' ' }
     LaunchedEffect(entry, staged.value) {
         if (entry != null && !(entry.untracked && entry.isDir)) {
             loadDiff(transport, strings, busy, diffLoading, diffError, lines, entry, staged.value as Boolean)
@@ -66,7 +68,15 @@ fun GitPanel(
         containerColor = Color(theme.background), contentColor = Color(theme.foreground),
     ) {
         Column(Modifier.padding(horizontal = padding.dp)) {
-            ModalSheetContent(
+            // A status error shows alone (no branch line, no Stage all or Commit), with the sheet's retry and close;
+            // without a folder the sheet's own notice shows.
+            val failed = error.value as String?
+            if (failed != null && !(loading.value as Boolean) && transport.identifier() != null) {
+                messagePanel(
+                    theme, failed, onRetry = { ActionLauncher(scope, transport, strings, busy, loading, error, branch, ahead, behind, entries, 3).invoke() },
+                    onDismiss = { KeyActionCallback(setVisible, 8).invoke() },
+                )
+            } else ModalSheetContent(
                 connected, transport, theme, scope, strings, setVisible, staged.value as Boolean, fixedSide, loading, selected,
                 branch, ahead, behind, entries, busy, error, committing, lines, staged, diffLoading, diffError,
             ).invoke(t.v_2(this), N.o_2.of(currentComposer), 0)

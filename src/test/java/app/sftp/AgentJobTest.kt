@@ -251,22 +251,33 @@ class AgentJobTest : SshdTest() {
         assertTrue(store, Regex("\"nativeId\": \"n1\"").findAll(store).count() == 1)
     }
 
-    /** Job 7: the git panel's Stage all and Commit run git in the chat's folder on the host. */
-    @Test
-    fun gitPanelStagesAndCommits() {
-        val repo = java.io.File(server.home, "repo").apply { mkdirs() }
+    /** git run by the test in the host's folder [repo]. */
+    private fun git(repo: java.io.File, vararg args: String) = ProcessBuilder(listOf("git", "-c", "safe.directory=*", "-C", repo.path) + args)
+        .redirectErrorStream(true).start().run { inputStream.bufferedReader().readText().also { waitFor() } }
+
+    /** A repository [repo] on the host holding a new a.txt ([prepare] run on it), a chat started in it and its git sheet open. */
+    private fun openGitSheet(repo: java.io.File, prepare: () -> Unit = {}): SceneHost {
+        repo.mkdirs()
         SshdServer.run("git", "init", "-q", repo.path)
         java.io.File(repo, "a.txt").writeText("a\n")
         java.io.File(server.home, ".gitconfig").writeText("[user]\n\tname = Tester\n\temail = t@example.com\n")
+        prepare()
         SshdServer.run("chown", "-R", server.user, repo.path, "${server.home}/.gitconfig")
-        fun git(vararg args: String) = ProcessBuilder(listOf("git", "-c", "safe.directory=*", "-C", repo.path) + args)
-            .redirectErrorStream(true).start().run { inputStream.bufferedReader().readText().also { waitFor() } }
         val host = startChat("one two", "p1", repo.path)
         waitText(host, "opencode · Local")
         assertTrue(host.tapDescription("Chat actions"))
         step(host, 1000)
         assertTrue(host.tapText("Git"))
         waitText(host, "a.txt")
+        return host
+    }
+
+    /** Job 7: the git panel's Stage all and Commit run git in the chat's folder on the host. */
+    @Test
+    fun gitPanelStagesAndCommits() {
+        val repo = java.io.File(server.home, "repo")
+        fun git(vararg args: String) = git(repo, *args)
+        val host = openGitSheet(repo)
         assertTrue(host.tapText("Stage all"))
         for (i in 1..60) {
             if ("a.txt" in git("diff", "--cached", "--name-only")) break
@@ -285,6 +296,15 @@ class AgentJobTest : SshdTest() {
             Thread.sleep(200)
         }
         assertTrue(git("log", "--oneline"), "first commit" in git("log", "--oneline"))
+    }
+
+    /** Job 7: a file changed only in the index (its row "A  a.txt") opens on its staged side, with the staged lines. */
+    @Test
+    fun gitPanelShowsAStagedFilesDiff() {
+        val repo = java.io.File(server.home, "staged")
+        val host = openGitSheet(repo) { git(repo, "add", "a.txt") }
+        assertTrue(host.texts().toString(), host.tapText("A  a.txt"))
+        waitText(host, "+a")
     }
 
     /** Job 7: a command that the agent asks to run waits for approval; allowed once, its output shows in the chat. */
