@@ -81,7 +81,7 @@ object JsonBuilderHelper {
                     }
                     val renderer = state.rendererState.value as Renderer?
                     if (renderer != null) {
-                        ScreenKt.ScreenContent(renderer, Z.q.of(Modifier.fillMaxSize().screenInput(state)), fullscreen, N.o_2.of(currentComposer), 0, 0)
+                        ScreenKt.ScreenContent(renderer, Z.q.of(Modifier.fillMaxSize().screenInput(state, fullscreen)), fullscreen, N.o_2.of(currentComposer), 0, 0)
                     } else {
                         var password by remember(session) { mutableStateOf("") }
                         Column(Modifier.fillMaxSize().padding(12.dp)) {

@@ -23,17 +23,22 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import app.screen.ScreenActionHandler
 import app.screen.EntryHandle
+import app.screen.Renderer
 import app.screen.ScreenState
 import app.screen.ScreenTransportMetrics
 import app.screenui.JsonBuilderHelper.releaseVirtualMouseLeft
 import app.textfield.InputState
+import app.ui2.AppUtils
 import dev.velvelor.callbacks.DispatchingCallback
 import kotlinx.coroutines.delay
+import kotlin.math.roundToInt
 
 /** One remote-screen tab for each of the root's screen entries (ScreenSessionEntry), in their order. */
 fun screenTabs(entries: List<*>): List<ScreenKey> = entries.map {
@@ -121,17 +126,34 @@ private fun ScreenKeys(state: ScreenState) {
 }
 
 /**
- * The screen view's pointer, at its share of the view's size: a press is the left button down (MultiActionTask kind 2)
- * and the release lets it up; a drag moves the pointer (ScreenActionHandler kind 12); the wheel scrolls
- * (DispatchingCallback kind 18). Each goes through the state's session.
+ * The screen view's pointer, at its share of the picture's rectangle and kept on it (AppUtils.pictureRect, as the
+ * virtual mouse's drag places it, TextLayerDraw mode 0): ScreenKt draws the picture at the video's size fitted to the
+ * view, centred, or at the bottom where [fullscreen]; until a frame has given that size there is no point. A press is
+ * the left button down (MultiActionTask kind 2) and the release lets it up; a drag moves the pointer
+ * (ScreenActionHandler kind 12); the wheel scrolls (DispatchingCallback kind 18). Each goes through the state's session.
  */
 @Composable
-fun Modifier.screenInput(state: ScreenState): Modifier {
+fun Modifier.screenInput(state: ScreenState, fullscreen: Boolean): Modifier {
     val leftDown = remember(state) { mutableStateOf(false) }
     val lastPoint = remember(state) { mutableStateOf<ScreenPoint?>(null) }
-    return pointerInput(state) {
-        val toPoint = { at: Offset ->
-            ScreenPoint((at.x / size.width).coerceIn(0f, 1f), (at.y / size.height).coerceIn(0f, 1f))
+    // The picture's size (IntSize) and its place in the view (Offset) at scale 1, which AppUtils.pictureRect reads.
+    val pictureSize = remember(state) { mutableStateOf<Any?>(null) }
+    val pan = remember(state) { mutableStateOf<Any?>(null) }
+    val scale = remember(state) { mutableStateOf<Any?>(1f) }
+    val direction = LocalLayoutDirection.current
+    return pointerInput(state, fullscreen, direction) {
+        val toPoint = toPoint@{ at: Offset ->
+            val video = (state.rendererState.value as Renderer?)?.decoder?.videoSize?.value as Pair<*, *>? ?: return@toPoint null
+            val width = (video.first as Int).toFloat()
+            val height = (video.second as Int).toFloat()
+            val fit = minOf(size.width / width, size.height / height)
+            val picture = IntSize((width * fit).roundToInt(), (height * fit).roundToInt())
+            val place = (if (fullscreen) Z.c_2.h else Z.c_2.e).align(picture, size, direction)
+            pictureSize.value = U0.l_2(picture.width.toLong() shl 32 or picture.height.toLong())
+            pan.value = f0.b_2(place.x.toFloat().toRawBits().toLong() shl 32 or (place.y.toFloat().toRawBits().toLong() and 0xffffffffL))
+            val rect = AppUtils.pictureRect(pictureSize, scale, pan, 0f)
+            if (rect.width <= 0f || rect.height <= 0f) return@toPoint null
+            ScreenPoint(((at.x - rect.left) / rect.width).coerceIn(0f, 1f), ((at.y - rect.top) / rect.height).coerceIn(0f, 1f))
         }
         // Kind 12 takes the position as the boxed Offset (f0.b_2: x's float bits high, y's low).
         val move = ScreenActionHandler({ at: Any? ->
@@ -143,10 +165,10 @@ fun Modifier.screenInput(state: ScreenState): Modifier {
                 val event = awaitPointerEvent()
                 val change = event.changes.first()
                 when (event.type) {
-                    PointerEventType.Press -> MultiActionTask(toPoint(change.position), state, leftDown, lastPoint, 2).invoke()
+                    PointerEventType.Press -> toPoint(change.position)?.let { MultiActionTask(it, state, leftDown, lastPoint, 2).invoke() }
                     PointerEventType.Release -> releaseVirtualMouseLeft(leftDown, lastPoint, state)
                     PointerEventType.Move -> if (change.pressed) move.invoke(f0.b_2((change.position.x.toRawBits().toLong() shl 32) or (change.position.y.toRawBits().toLong() and 0xffffffffL)))
-                    PointerEventType.Scroll -> DispatchingCallback(18, state, toPoint(change.position)).f(if (change.scrollDelta.y > 0) 1 else -1)
+                    PointerEventType.Scroll -> toPoint(change.position)?.let { DispatchingCallback(18, state, it).f(if (change.scrollDelta.y > 0) 1 else -1) }
                 }
                 change.consume()
             }

@@ -8,6 +8,7 @@ import dev.velvelor.VelvelorApplication
 import dev.velvelor.data.Host
 import dev.velvelor.tapDescription
 import dev.velvelor.await
+import org.jetbrains.skia.Bitmap
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -71,6 +72,27 @@ class RemoteScreenJobTest {
         scene.type("abc")
         RemoteScreenTest.waitFor { "value=99" in events() }
         assertEquals(listOf(97, 98, 99), events().lines().filter { it.startsWith("type=0 ") }.map { it.substringAfter("value=").toInt() })
+    }
+
+    @Test
+    fun tapsOnThePictureCornersReachTheRelayAtItsCorners() {
+        openScreen()
+        scene.await("frames") { texts -> texts.any { it.endsWith("% drop") } }
+        // The view is ScreenKt's black box, as wide as the screen; the relay's 960x540 picture sits centred in it.
+        val bitmap = Bitmap.makeFromImage(scene.frame())
+        val black = (0 until bitmap.height).map { bitmap.getColor(bitmap.width / 2, it) == 0xFF000000.toInt() }
+        // The longest run of black rows down the middle.
+        val bottom = black.indices.maxBy { y -> (y downTo 0).takeWhile { black[it] }.size }
+        val view = (bottom downTo 0).takeWhile { black[it] }.size
+        val height = bitmap.width * 540f / 960
+        val top = bottom + 1 - (view + height) / 2
+        val before = events().lines().count { it.startsWith("type=10 ") }
+        scene.tap(1f, top + 1)
+        scene.tap(bitmap.width - 1f, top + height - 1)
+        RemoteScreenTest.waitFor { events().lines().count { it.startsWith("type=10 ") } == before + 2 }
+        val presses = events().lines().filter { it.startsWith("type=10 ") }.drop(before)
+            .map { line -> listOf("x=", "y=").map { line.substringAfter(it).substringBefore(' ').toFloat() } }
+        assertEquals(listOf(0f, 0f, 1f, 1f), presses.flatten().map { Math.round(it * 50) / 50f })
     }
 
     @Test
