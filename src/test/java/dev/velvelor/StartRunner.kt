@@ -111,7 +111,11 @@ class StartRunner {
                         val app = shadowOf(activity.application)
                         if (command == "allow") app.grantPermissions(*permissions) else app.denyPermissions(*permissions)
                         val result = if (command == "allow") PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
-                        activity.onRequestPermissionsResult(request.requestCode, permissions, IntArray(permissions.size) { result })
+                        // The dialog's answer as Activity.requestPermissions's started request gets it back, which also ends
+                        // the request under way, so that the next one is asked again.
+                        val answer = Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, permissions)
+                            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(permissions.size) { result })
+                        shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", request.requestCode, Activity.RESULT_OK, answer)
                     }
                 }
                 "pick" -> {
