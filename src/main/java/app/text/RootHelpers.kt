@@ -87,8 +87,12 @@ fun handleBack(navigator: TabsState, hostEditor: MutableState<HostEditor?>, home
     }
 }
 
-/** An SFTP client over the host's SSH connection; the prompts decide its host key and answer its questions. */
-fun connectSftp(config: SshConnectionConfig, prompts: SessionListener): SftpFileManager = SftpFileManager(config, prompts)
+/**
+ * An SFTP client over the host's SSH connection, connected here (its subsystem open), so that a host that cannot be
+ * reached throws to the opener; the prompts decide its host key and answer its questions.
+ */
+fun connectSftp(config: SshConnectionConfig, prompts: SessionListener): SftpFileManager =
+    SftpFileManager(config, prompts).apply { getClient() }
 
 fun describeSftpOpen(host: Host): String = "open ${host.name}"
 

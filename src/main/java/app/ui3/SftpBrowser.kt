@@ -48,6 +48,7 @@ import dev.velvelor.data.Host
 import java.io.UncheckedIOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -201,7 +202,8 @@ object SftpBrowser {
 
     /**
      * The browser with its texts; [pipeline] null, or a connection lost under it (state's reconnectPending, which
-     * SftpStartCoroutine sets), shows the disconnected notice with onReconnect, pressed at once when [autoReconnect].
+     * SftpStartCoroutine sets), shows the disconnected notice with onReconnect, pressed at once when [autoReconnect]
+     * and again while it stays lost.
      */
     @Composable
     @JvmStatic
@@ -214,7 +216,8 @@ object SftpBrowser {
         // The reconnect runs while state's loading holds (HostConnectJob and SessionTask kind 5 clear it).
         val reconnect = { state.setLoading(true); onReconnect() }
         val lost = state.reconnectPending.value == true
-        LaunchedEffect(lost) { if (lost && autoReconnect) reconnect() }
+        // Auto-reconnect presses Reconnect once the tab is lost, and every 2 s after while it stays lost and no attempt runs.
+        LaunchedEffect(lost) { while (lost && autoReconnect) { if (!state.getLoading()) reconnect(); delay(2000) } }
         val context = LocalContext.current
         val path = state.getText()
         // The menu (SortDropdownContent) is open while menuOpen holds; dot-files show only when asked for (hidden's searchActive).

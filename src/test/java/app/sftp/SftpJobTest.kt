@@ -35,7 +35,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Job 5 from the start: a host's files open from its menu in the hosts list; the home folder is listed, a folder opens,
  * a new one is made; a file uploads and deletes, a folder deletes; a starred folder opens from the favourites list and sheet, and is listed
- * once when Files open again; a connection dropped under the browser shows lost and reconnects; a disconnected tab reconnects.
+ * once when Files open again; a connection dropped under the browser shows lost and reconnects (a reconnect to a stopped server leaves it lost,
+ * auto-reconnect tries again); a disconnected tab reconnects.
  */
 @RunWith(RobolectricTestRunner::class)
 class SftpJobTest : SshdTest() {
@@ -60,12 +61,13 @@ class SftpJobTest : SshdTest() {
         server.store()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         scene = SceneHost.of(activity)
-        scene.await("hosts") { "box" in it }
+        scene.await("hosts") { "box" in it && "notes.txt" !in it }
         assertTrue(scene.tapDescription("box"))
         tap(strings.hostsActionFiles)
         val texts = scene.await("host key or listing") { strings.terminalTrust in it || "notes.txt" in it }
         if (strings.terminalTrust in texts) tap(strings.terminalTrust)
-        scene.await("listing") { "notes.txt" in it }
+        // The browser comes in as the hosts list goes (both show while it does).
+        scene.await("listing") { "notes.txt" in it && strings.hostsAdd !in it }
     }
 
     @Test
@@ -148,7 +150,7 @@ class SftpJobTest : SshdTest() {
         activity.onBackPressed()
         assertTrue(scene.tapDescription("box"))
         tap(strings.hostsActionFiles)
-        scene.await("docs again") { "inner.txt" in it }
+        scene.await("docs again") { "inner.txt" in it && strings.hostsAdd !in it }
         menu(strings.sftpExt.favoritesTitle)
         assertEquals(1, scene.await("favourites") { docs in it }.count { it == docs })
     }
@@ -158,14 +160,25 @@ class SftpJobTest : SshdTest() {
         val repository = (RuntimeEnvironment.getApplication() as VelvelorApplication).repository
         repository.saveSettings(repository.settings().copy(autoReconnect = false))
         openFiles("notes.txt")
-        server.dropConnections()
-        scene.await("lost") { strings.sftpDisconnected in it && "notes.txt" !in it }
+        // The server stops: the connection drops, and a Reconnect that cannot connect leaves the tab lost.
+        server.stop()
+        try {
+            scene.await("lost") { strings.sftpDisconnected in it && "notes.txt" !in it }
+            tap(strings.sftpReconnect)
+            // The attempt is over once Reconnecting goes.
+            val texts = scene.await("attempt over") { strings.sftpReconnecting !in it }
+            assertTrue(texts.toString(), strings.sftpDisconnected in texts && strings.sftpReconnect in texts)
+        } finally {
+            server.start()
+        }
         File(server.home, "later.txt").writeText("x")
         tap(strings.sftpReconnect)
         scene.await("listed again") { "later.txt" in it && strings.sftpDisconnected !in it }
-        // With auto-reconnect on, the browser connects again by itself.
+        // With auto-reconnect on, the browser connects again by itself, trying again while the server is down.
         repository.saveSettings(repository.settings().copy(autoReconnect = true))
-        server.dropConnections()
+        server.stop()
+        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100) }
+        server.start()
         File(server.home, "again.txt").writeText("x")
         scene.await("reconnected by itself") { "again.txt" in it }
     }
@@ -175,6 +188,7 @@ class SftpJobTest : SshdTest() {
         openFiles("notes.txt")
         activity.onBackPressed()
         // Disconnect from the host selection bar; the Connections tab still lists the files' tab.
+        scene.await("hosts") { "box" in it && "notes.txt" !in it }
         scene.longPressText("box")
         tap(strings.hostsDisconnect)
         tap(strings.appTabConnections)

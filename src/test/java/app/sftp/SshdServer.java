@@ -21,7 +21,8 @@ public final class SshdServer implements AutoCloseable {
     final String password = "pw-" + Long.toHexString(ThreadLocalRandom.current().nextLong());
     final File home;
     final String clientKeyPem;
-    private final Process process;
+    private final File config;
+    private Process process;
 
     /** [extraConfig]: more sshd_config lines. */
     SshdServer(String... extraConfig) throws Exception {
@@ -41,12 +42,17 @@ public final class SshdServer implements AutoCloseable {
         try (ServerSocket socket = new ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress())) {
             port = socket.getLocalPort();
         }
-        File config = new File(dir, "sshd_config");
+        config = new File(dir, "sshd_config");
         Files.writeString(config.toPath(), String.join("\n", List.of(
                 "ListenAddress 127.0.0.1", "Port " + port, "HostKey " + dir + "/host_key", "PidFile " + dir + "/sshd.pid",
                 "AuthorizedKeysFile " + authorized, "StrictModes no", "UsePAM yes", "PasswordAuthentication yes",
                 "KbdInteractiveAuthentication yes", "PubkeyAuthentication yes", "AllowUsers " + user,
                 "Subsystem sftp internal-sftp", String.join("\n", extraConfig), "")));
+        start();
+    }
+
+    /** Starts the listener (again after stop) and waits until it takes connections. */
+    void start() throws Exception {
         process = new ProcessBuilder("/usr/sbin/sshd", "-D", "-e", "-f", config.getPath())
                 .redirectErrorStream(true).redirectOutput(new File(dir, "sshd.log")).start();
         long deadline = System.currentTimeMillis() + 10_000;
@@ -62,6 +68,13 @@ public final class SshdServer implements AutoCloseable {
                 Thread.sleep(50);
             }
         }
+    }
+
+    /** Stops the listener and its connections: a connect is refused until start. */
+    void stop() throws Exception {
+        dropConnections();
+        process.destroy();
+        process.waitFor();
     }
 
     /** The host key's fingerprint as ssh-keygen prints it with -E sha256 or -E md5 (without the MD5: prefix). */
