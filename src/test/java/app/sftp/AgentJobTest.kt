@@ -279,11 +279,8 @@ class AgentJobTest : SshdTest() {
         fun git(vararg args: String) = git(repo, *args)
         val host = openGitSheet(repo)
         assertTrue(host.tapText("Stage all"))
-        for (i in 1..60) {
-            if ("a.txt" in git("diff", "--cached", "--name-only")) break
-            step(host, 300)
-            Thread.sleep(200)
-        }
+        // The row shows the file added to the index once the panel's status has been read again (Commit is free then).
+        waitText(host, "A  a.txt")
         assertTrue(git("status", "--short"), "a.txt" in git("diff", "--cached", "--name-only"))
         assertTrue(host.tapText("Commit"))
         step(host, 1000)
