@@ -35,7 +35,6 @@ import app.screen.ScreenState
 import app.screen.ScreenTransportMetrics
 import app.screenui.JsonBuilderHelper.releaseVirtualMouseLeft
 import app.textfield.InputState
-import app.ui2.AppUtils
 import dev.velvelor.callbacks.DispatchingCallback
 import kotlinx.coroutines.delay
 import kotlin.math.roundToInt
@@ -126,8 +125,8 @@ private fun ScreenKeys(state: ScreenState) {
 }
 
 /**
- * The screen view's pointer, at its share of the picture's rectangle and kept on it (AppUtils.pictureRect, as the
- * virtual mouse's drag places it, TextLayerDraw mode 0): ScreenKt draws the picture at the video's size fitted to the
+ * The screen view's pointer, at its share of the picture's rectangle and kept on it (as the virtual mouse's drag
+ * places it against AppUtils.pictureRect, TextLayerDraw mode 0): ScreenKt draws the picture at the video's size fitted to the
  * view, centred, or at the bottom where [fullscreen]; until a frame has given that size there is no point. A press is
  * the left button down (MultiActionTask kind 2) and the release lets it up; a drag moves the pointer
  * (ScreenActionHandler kind 12); the wheel scrolls (DispatchingCallback kind 18). Each goes through the state's session.
@@ -136,10 +135,6 @@ private fun ScreenKeys(state: ScreenState) {
 fun Modifier.screenInput(state: ScreenState, fullscreen: Boolean): Modifier {
     val leftDown = remember(state) { mutableStateOf(false) }
     val lastPoint = remember(state) { mutableStateOf<ScreenPoint?>(null) }
-    // The picture's size (IntSize) and its place in the view (Offset) at scale 1, which AppUtils.pictureRect reads.
-    val pictureSize = remember(state) { mutableStateOf<Any?>(null) }
-    val pan = remember(state) { mutableStateOf<Any?>(null) }
-    val scale = remember(state) { mutableStateOf<Any?>(1f) }
     val direction = LocalLayoutDirection.current
     return pointerInput(state, fullscreen, direction) {
         val toPoint = toPoint@{ at: Offset ->
@@ -149,11 +144,8 @@ fun Modifier.screenInput(state: ScreenState, fullscreen: Boolean): Modifier {
             val fit = minOf(size.width / width, size.height / height)
             val picture = IntSize((width * fit).roundToInt(), (height * fit).roundToInt())
             val place = (if (fullscreen) Z.c_2.h else Z.c_2.e).align(picture, size, direction)
-            pictureSize.value = U0.l_2(picture.width.toLong() shl 32 or picture.height.toLong())
-            pan.value = f0.b_2(place.x.toFloat().toRawBits().toLong() shl 32 or (place.y.toFloat().toRawBits().toLong() and 0xffffffffL))
-            val rect = AppUtils.pictureRect(pictureSize, scale, pan, 0f)
-            if (rect.width <= 0f || rect.height <= 0f) return@toPoint null
-            ScreenPoint(((at.x - rect.left) / rect.width).coerceIn(0f, 1f), ((at.y - rect.top) / rect.height).coerceIn(0f, 1f))
+            if (picture.width <= 0 || picture.height <= 0) return@toPoint null
+            ScreenPoint(((at.x - place.x) / picture.width).coerceIn(0f, 1f), ((at.y - place.y) / picture.height).coerceIn(0f, 1f))
         }
         // Kind 12 takes the position as the boxed Offset (f0.b_2: x's float bits high, y's low).
         val move = ScreenActionHandler({ at: Any? ->
