@@ -99,7 +99,8 @@ class HomeScreenContent(
                         is Host -> sessionManager.sessions.lastOrNull { it.host.id == target.id }?.let { show(TerminalRef(it)) }
                             ?: openShellTerminal.invoke(target)
                         is Pair<*, *> -> (target.second as? TerminalHandle)?.let { show(TerminalRef(it.controller)) }
-                        is TerminalHandle -> show(TerminalRef(target.controller))
+                        // A row's open terminal (HostActionHandler, the row's menu) shows on its tab.
+                        is TerminalSession -> show(TerminalRef(target))
                     }
                 },
                 onEdit = { host -> go(HostMarker(host?.id ?: "")) },

@@ -42,6 +42,7 @@ class TerminalInputJobTest : SshdTest() {
     }
 
     private lateinit var scene: SceneHost
+    private lateinit var activity: MainActivity
     private val strings = AppStrings2.englishStrings
 
     private fun tap(text: String) = scene.tapShown(text)
@@ -50,7 +51,8 @@ class TerminalInputJobTest : SshdTest() {
     private fun openTerminal(mode: ConnectionMode, snippets: List<Snippet> = emptyList()) {
         server.store(Host("h1", "box", "127.0.0.1", server.port, server.user, mode = mode))
         (RuntimeEnvironment.getApplication() as VelvelorApplication).repository.saveSnippets(snippets)
-        scene = SceneHost.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        scene = SceneHost.of(activity)
         tap("box")
         tap(strings.terminalTrust)
         scene.await("shell") { if (mode == ConnectionMode.MOSH) "Not now" in it else "shell-ok" in it }
@@ -67,6 +69,19 @@ class TerminalInputJobTest : SshdTest() {
     private fun typeTitle(title: String) {
         scene.type("printf '\\033]0;$title-%s\\007' \$((6*7))")
         scene.key(Key.Enter)
+    }
+
+    @Test
+    fun hostRowWithATerminalShowsIt() {
+        openTerminal(ConnectionMode.SSH)
+        activity.onBackPressed()
+        // The row counts its open session; a tap shows that terminal, and what is typed reaches its shell.
+        tap("${server.user}@127.0.0.1:${server.port} · 1")
+        scene.await("terminal") { "shell-ok" in it && strings.hostsAdd !in it }
+        scene.frame().let { scene.tap(it.width / 2f, it.height / 2f) }
+        scene.await("keyboard") { scene.scene.semanticsOwners.any { focused(it.rootSemanticsNode) } }
+        typeTitle("row")
+        scene.await("typed command") { "row-42" in it }
     }
 
     @Test
