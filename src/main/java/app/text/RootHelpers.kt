@@ -98,7 +98,7 @@ fun describeSftpOpen(host: Host): String = "open ${host.name}"
 
 /**
  * Opens an SFTP session to the host from the root through the first commit's ConnectRetryJob (at [path] when one is
- * given, as the favourites sheet asks); opening is true while it connects.
+ * given, as the favourites sheet asks); [opening] is the root's host chooser, which closes as a host opens.
  */
 @Suppress("UNCHECKED_CAST")
 suspend fun openSftpFlow(
@@ -107,13 +107,9 @@ suspend fun openSftpFlow(
     pendingPrompts: SnapshotStateList<Any>, navigator: TabsState, hostKeyPrompt: MutableState<Any?>,
     passwordPrompt: MutableState<Any?>, host: Host, path: String? = null,
 ) {
-    opening.value = true
-    try {
-        app.ui3.ConnectRetryJob(host, snackbar, strings, sessionManager, repository, path ?: "", activeView as MutableState<String?>,
-            pendingPrompts.real, navigator, scope, hostKeyPrompt, passwordPrompt)
-    } finally {
-        opening.value = false
-    }
+    opening.value = false
+    app.ui3.ConnectRetryJob(host, snackbar, strings, sessionManager, repository, path ?: "", activeView as MutableState<String?>,
+        pendingPrompts.real, navigator, scope, hostKeyPrompt, passwordPrompt)
 }
 
 /**

@@ -22,6 +22,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.List
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
@@ -77,10 +78,10 @@ fun SessionsScreen(
     onSessionAction: () -> Any?,
     composer: Composer,
     changed: Int,
-) = N.composeIn(composer) { SessionTabs(items, selected, theme, settings, onBack, onSelect, onOpen, onClose, onLaunch, onFavorite, onConnect, hostScreen, context) }
+) = N.composeIn(composer) { SessionTabs(items, selected, theme, settings, onBack, onSelect, onOpen, onClose, onLaunch, onFavorite, onConnect, hostScreen, context, onDismissHint) }
 
 @Composable
-private fun SessionTabs(items: List<*>, selected: Labeled?, theme: TerminalTheme, settings: AppSettings, onBack: () -> Any?, onSelect: (Any?) -> Any?, onOpen: () -> Any?, onClose: (Any?) -> Any?, onLaunch: Any?, onFavorite: Any?, onConnect: Any?, hostScreen: Any?, context: Any?) {
+private fun SessionTabs(items: List<*>, selected: Labeled?, theme: TerminalTheme, settings: AppSettings, onBack: () -> Any?, onSelect: (Any?) -> Any?, onOpen: () -> Any?, onClose: (Any?) -> Any?, onLaunch: Any?, onFavorite: Any?, onConnect: Any?, hostScreen: Any?, context: Any?, onNewSftp: () -> Any?) {
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp)) {
             for (item in items) {
@@ -95,6 +96,10 @@ private fun SessionTabs(items: List<*>, selected: Labeled?, theme: TerminalTheme
             }
             IconButton(onClick = { onOpen() }) {
                 Icon(Icons.Filled.Add, contentDescription = "New terminal")
+            }
+            // The root's host chooser (HostScreenContent's StateResetAction kind 4), whose pick opens Files for that host.
+            IconButton(onClick = { onNewSftp() }) {
+                Icon(Icons.Filled.List, contentDescription = (AppStrings2.defaultStore.current as AppStrings).sftpNewTitle)
             }
             // The selected tab's host's favourite folders: the root's sheet (onConnect, ConnectionActions), each opening in SFTP.
             tabHost(selected)?.let { host ->

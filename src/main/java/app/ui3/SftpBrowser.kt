@@ -329,6 +329,8 @@ object SftpBrowser {
                     (pipeline == null || lost) && state.getLoading() -> Text(strings.sftpReconnecting, Modifier.padding(16.dp))
                     pipeline == null || lost -> {
                         Text(strings.sftpDisconnected, Modifier.padding(16.dp))
+                        // A Reconnect that failed (HostConnectJob's catch) says why.
+                        if (error != null) Text(strings.sftpConnectFailed.invoke(error) as String, Modifier.padding(horizontal = 16.dp))
                         TextButton(onClick = { reconnect() }) {
                             TextButtonContent(strings, MaterialTheme.colorScheme.onTertiaryContainer.value.toLong(), 0).invoke(this, N.o_2.of(currentComposer), 0)
                         }

@@ -55,6 +55,8 @@ class SftpJobTest : SshdTest() {
     private lateinit var activity: MainActivity
 
     /** The host's files from its menu in the hosts list, the host key trusted on first sight; the home folder listed. */
+    private fun chooserCard() = "ssh, ${server.user}, box, 127.0.0.1:${server.port}"
+
     private fun openFiles(vararg files: String) {
         for (name in files) File(server.home, name).also { it.parentFile.mkdirs() }.writeText("x")
         SshdServer.run("chown", "-R", server.user, server.home.path)
@@ -65,6 +67,8 @@ class SftpJobTest : SshdTest() {
         assertTrue(scene.tapDescription("box"))
         tap(strings.hostsActionFiles)
         val texts = scene.await("host key or listing") { strings.terminalTrust in it || "notes.txt" in it }
+        // The host chooser (its card for the host) does not show while Files open.
+        assertFalse(texts.toString(), chooserCard() in texts)
         if (strings.terminalTrust in texts) tap(strings.terminalTrust)
         // The browser comes in as the hosts list goes (both show while it does).
         scene.await("listing") { "notes.txt" in it && strings.hostsAdd !in it }
@@ -86,6 +90,15 @@ class SftpJobTest : SshdTest() {
         tap("..")
         scene.await("up") { "notes.txt" in it }
         File("target/sftp-job.png").writeBytes(scene.png())
+    }
+
+    @Test
+    fun theNewSftpControlShowsTheHostChooserWhosePickListsItsFolder() {
+        openFiles("notes.txt")
+        File(server.home, "picked.txt").writeText("x")
+        assertTrue(scene.tapDescription(strings.sftpNewTitle))
+        tap(chooserCard())
+        scene.await("picked host's folder") { "picked.txt" in it && chooserCard() !in it }
     }
 
     @Test
@@ -168,6 +181,8 @@ class SftpJobTest : SshdTest() {
             // The attempt is over once Reconnecting goes.
             val texts = scene.await("attempt over") { strings.sftpReconnecting !in it }
             assertTrue(texts.toString(), strings.sftpDisconnected in texts && strings.sftpReconnect in texts)
+            // It says why.
+            assertTrue(texts.toString(), strings.sftpConnectFailed.invoke("Connection refused") in texts)
         } finally {
             server.start()
         }
