@@ -46,7 +46,7 @@ import dev.velvelor.data.HostRepository
 /**
  * The sessions screen: one tab for each open terminal, SFTP and screen session ([items], terminals first),
  * [selected] marked. A tab selects with [onSelect] and closes with [onClose]; [onOpen] opens another terminal
- * on the selected tab's host. The router (HostScreenContent, SettingsMarker) passes the other handlers
+ * on the selected tab's host; [onNewSftp] shows the root's host chooser. The router (HostScreenContent, SettingsMarker) passes the other handlers
  * for the panes that the selected tab shows.
  */
 fun SessionsScreen(
@@ -59,7 +59,7 @@ fun SessionsScreen(
     onSelect: (Any?) -> Any?,
     onOpen: () -> Any?,
     onClose: (Any?) -> Any?,
-    onDismissHint: () -> Any?,
+    onNewSftp: () -> Any?,
     onNavigate: Any?,
     onConnect: Any?,
     onFavorite: Any?,
@@ -78,7 +78,7 @@ fun SessionsScreen(
     onSessionAction: () -> Any?,
     composer: Composer,
     changed: Int,
-) = N.composeIn(composer) { SessionTabs(items, selected, theme, settings, onBack, onSelect, onOpen, onClose, onLaunch, onFavorite, onConnect, hostScreen, context, onDismissHint) }
+) = N.composeIn(composer) { SessionTabs(items, selected, theme, settings, onBack, onSelect, onOpen, onClose, onLaunch, onFavorite, onConnect, hostScreen, context, onNewSftp) }
 
 @Composable
 private fun SessionTabs(items: List<*>, selected: Labeled?, theme: TerminalTheme, settings: AppSettings, onBack: () -> Any?, onSelect: (Any?) -> Any?, onOpen: () -> Any?, onClose: (Any?) -> Any?, onLaunch: Any?, onFavorite: Any?, onConnect: Any?, hostScreen: Any?, context: Any?, onNewSftp: () -> Any?) {

@@ -54,9 +54,10 @@ class SftpJobTest : SshdTest() {
     private val strings = AppStrings2.englishStrings
     private lateinit var activity: MainActivity
 
-    /** The host's files from its menu in the hosts list, the host key trusted on first sight; the home folder listed. */
+    /** The host's card in the root's host chooser. */
     private fun chooserCard() = "ssh, ${server.user}, box, 127.0.0.1:${server.port}"
 
+    /** The host's files from its menu in the hosts list, the host key trusted on first sight; the home folder listed. */
     private fun openFiles(vararg files: String) {
         for (name in files) File(server.home, name).also { it.parentFile.mkdirs() }.writeText("x")
         SshdServer.run("chown", "-R", server.user, server.home.path)

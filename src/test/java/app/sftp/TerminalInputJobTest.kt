@@ -57,7 +57,11 @@ class TerminalInputJobTest : SshdTest() {
         tap(strings.terminalTrust)
         scene.await("shell") { if (mode == ConnectionMode.MOSH) "Not now" in it else "shell-ok" in it }
         if (scene.tapText("Not now")) scene.await("hint gone") { "Not now" !in it }
-        // A touch on the terminal brings the keyboard to it (its input field takes the focus).
+        focusTerminal()
+    }
+
+    /** A touch on the terminal brings the keyboard to it (its input field takes the focus). */
+    private fun focusTerminal() {
         scene.frame().let { scene.tap(it.width / 2f, it.height / 2f) }
         scene.await("keyboard") { scene.scene.semanticsOwners.any { focused(it.rootSemanticsNode) } }
     }
@@ -78,8 +82,7 @@ class TerminalInputJobTest : SshdTest() {
         // The row counts its open session; a tap shows that terminal, and what is typed reaches its shell.
         tap("${server.user}@127.0.0.1:${server.port} · 1")
         scene.await("terminal") { "shell-ok" in it && strings.hostsAdd !in it }
-        scene.frame().let { scene.tap(it.width / 2f, it.height / 2f) }
-        scene.await("keyboard") { scene.scene.semanticsOwners.any { focused(it.rootSemanticsNode) } }
+        focusTerminal()
         typeTitle("row")
         scene.await("typed command") { "row-42" in it }
     }
