@@ -442,6 +442,26 @@ public final class TerminalScreen {
             this.wrapPending = input.wrapPending;
             anyChanged = true;
         }
+        if (this.mouseTrackingMode != input.mouseTrackingMode) {
+            this.mouseTrackingMode = input.mouseTrackingMode;
+            anyChanged = true;
+        }
+        if (this.mouseSgr != input.mouseSgr) {
+            this.mouseSgr = input.mouseSgr;
+            anyChanged = true;
+        }
+        if (this.urxvtMouse != input.urxvtMouse) {
+            this.urxvtMouse = input.urxvtMouse;
+            anyChanged = true;
+        }
+        if (this.alternateScroll != input.alternateScroll) {
+            this.alternateScroll = input.alternateScroll;
+            anyChanged = true;
+        }
+        if (this.cursorShape != input.cursorShape) {
+            this.cursorShape = input.cursorShape;
+            anyChanged = true;
+        }
         return anyChanged;
     }
     
@@ -724,7 +744,9 @@ public final class TerminalScreen {
             // Maps the cursor's line back to a screen row. With 50 lines, 24 rows, cursor row 5
             // and a shrink to 10: the floor is 31, 14 blank lines go, 36 remain, and the row is 31
             // - 26 = 5. If no lines are removed, the row clamps to 0.
-            this.cursorRow = MathUtils.clamp(protectedFloor - (this.lines.count - newRows), 0, newRows - 1);
+            if (!this.fixed) {
+                this.cursorRow = MathUtils.clamp(protectedFloor - (this.lines.count - newRows), 0, newRows - 1);
+            }
         }
         else if (newRows > this.rows) {
             // New rows appear as blank lines at the bottom. Scrollback is not pulled back into
@@ -771,14 +793,14 @@ public final class TerminalScreen {
     
     public final void deleteLines(final int n) {
         // Full-screen region in queue mode: each step drops the bottom line and puts a blank line
-        // at the very front. The count stays constant and the last scrollback line moves into
-        // view. With no scrollback, nothing happens.
+        // at the top of the screen. The count stays constant and scrollback is left untouched.
         if (this.scrollTop == 0 && this.scrollBottom == this.rows - 1 && !this.fixed) {
             for (int i = 0; i < n; ++i) {
-                if (this.lines.count > this.rows) {
-                    this.lines.removeLast();
-                    this.lines.addFirst(new Line(this.columns));
+                final int top = this.lines.count - this.rows;
+                for (int j = this.lines.count - 1; j > top; --j) {
+                    this.lines.set(j, this.lines.get(j - 1));
                 }
+                this.lines.set(top, new Line(this.columns));
             }
         }
         else {
