@@ -35,7 +35,7 @@ internal suspend fun AgentBridge.bridgeConnect(payload: ByteArray) {
 		check(connected is ReadyMessage && connected.protocol == 3 && !connected.version.isVersionLessThan()) { "Bridge protocol verification failed" }
 		agentVersion.value = connected.version
 		startReadLoop()
-		setBridgeVersion("")
+		setBridgeVersion(verification.stdout.trim())
 	} catch (cause: Exception) {
 		failConnect(cause)
 	}
