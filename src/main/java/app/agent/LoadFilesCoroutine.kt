@@ -4,6 +4,7 @@ import app.sftp.RemoteFileManager
 import app.ui3.SearchResultUpdater
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
@@ -38,7 +39,7 @@ suspend fun loadFilesCoroutine(
         setState(path.orEmpty(), emptyList<Any>(), e.message)
     } finally {
         @Suppress("UNCHECKED_CAST")
-        withContext(Dispatchers.IO, StopSessionCoroutine(Ref.ObjectRef<Any?>().also { it.element = session }, null) as suspend CoroutineScope.() -> Unit)
+        withContext(NonCancellable + Dispatchers.IO, StopSessionCoroutine(Ref.ObjectRef<Any?>().also { it.element = session }, null) as suspend CoroutineScope.() -> Unit)
     }
 }
 
