@@ -97,7 +97,7 @@ class JsonParams {
 fun json(builder: JsonParams.() -> Unit): JsonObject = JsonObject(JsonParams().apply(builder).content)
 
 /** A copy of the session with another title. */
-fun BridgeConfig.copy(title: String = this.title) =
+fun BridgeConfig.copy(title: String? = this.title) =
     BridgeConfig(id, agent, title, cwd, busy, messageCount, model, provider, waitingApproval)
 
 /** The running turn's progress (AgentBridge.progress): its steps so far, the chat header's step count. */

@@ -40,7 +40,7 @@ class RenameSessionAction(private val repository: AgentBridge, private val sessi
         if (current != null) {
           // The local title is stored trimmed, while the request above sent it untrimmed.
           updated = current.copy(
-            title = value!!.trim()
+            title = value?.trim()
           )
         }
         current = updated
