@@ -42,7 +42,7 @@ class PeerConnection @Throws(SocketException::class, UnknownHostException::class
      * The first socket has no receive job launched here, so its slot may hold null; removals use a
      * safe call for that reason.
      */
-    val pendingJobs: ArrayDeque<Job?> = ArrayDeque()
+    val pendingJobs: ArrayDeque<Job?> = ArrayDeque<Job?>().apply { addLast(null) }
     var lastConnectMs: Long = 0L
 
     val channel: Channel<OutboundMessage> = Channel(Channel.UNLIMITED)
@@ -226,7 +226,7 @@ class PeerConnection @Throws(SocketException::class, UnknownHostException::class
             }
         }
         for (job in pendingJobs) {
-            job!!.cancel(null)
+            job?.cancel(null)
         }
     }
 
