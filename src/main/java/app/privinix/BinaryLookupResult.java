@@ -24,9 +24,8 @@ public final class BinaryLookupResult {
 
   @Override
   public final int hashCode() {
-    // binPath has no null guard here although the constructor accepts null, so hashing a result
-    // built with null throws.
-    return binPath.hashCode();
+    // binPath may be null, as the constructor accepts null; a null path hashes to 0.
+    return binPath == null ? 0 : binPath.hashCode();
   }
 
   @Override
