@@ -47,11 +47,12 @@ public final class TeardownSession extends l2.j_2 implements s2.e_2 {
         EntryHandle entryHandle = this.owner;
         // The owner's renderer is cleared only if it still points at this renderer, so a newer
         // renderer started meanwhile is kept.
-        if (entryHandle.renderer == renderer) {
-            entryHandle.renderer = null;
+        if (entryHandle.renderer != renderer) {
+            return f2.x_2.a;
         }
-        // The decoder, session, surface, muted and loading states are reset whether or not the
-        // renderer was replaced.
+        entryHandle.renderer = null;
+        // The decoder, session, surface, muted and loading states are reset only when the
+        // renderer was not replaced.
         entryHandle.state.rendererState.setValue(null);
         entryHandle.state.sessionState.setValue(null);
         entryHandle.state.surface.setValue(null);
