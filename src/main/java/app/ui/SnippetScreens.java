@@ -74,9 +74,9 @@ public abstract class SnippetScreens {
             composer.p(false);
             composer.Y(-466895938);
             composer.Y(5004770);
-            // Recompute when the caller said the code changed (4), or when the slot was not marked
-            // same and the composer still sees a difference.
-            boolean codeChanged = ((changed & 14) ^ 6) > 4 && composer.g(code) || (changed & 6) == 4;
+            // Recompute when the caller said the code changed (4), when the slot was not marked
+            // same and the composer still sees a difference, or when the language changed.
+            boolean codeChanged = ((changed & 14) ^ 6) > 4 && composer.g(code) || (changed & 6) == 4 || languageChanged;
             Object state = composer.M();
             if (codeChanged || state == empty) {
                 state = N.b_2.q(new SnippetStateUpdate(editorState, code, languageOption, 0));
