@@ -29,9 +29,9 @@ public final class AgentToolAction {
     }
 
     public final int hashCode() {
-        // Standard 31 based hash over label, icon and onClick in that order; a null icon would
-        // throw here.
-        return this.onClick.hashCode() + ((this.icon.hashCode() + (this.label.hashCode() * 31)) * 31);
+        // Standard 31 based hash over label, icon and onClick in that order; a null icon hashes
+        // as 0.
+        return this.onClick.hashCode() + (((this.icon == null ? 0 : this.icon.hashCode()) + (this.label.hashCode() * 31)) * 31);
     }
 
     public final String toString() {
