@@ -61,8 +61,8 @@ public final class CanvasMenuAction {
     public final int hashCode() {
         // This uses the usual 31-multiplier chain over the fields. A null badge contributes 0, so
         // it stays consistent with equals.
-        int hash = D1.c_2.b(this.id.hashCode() * 31, 31, this.label);
-        int n = (this.icon.hashCode() + hash) * 31;
+        int hash = D1.c_2.b((this.id == null ? 0 : this.id.hashCode()) * 31, 31, this.label);
+        int n = ((this.icon == null ? 0 : this.icon.hashCode()) + hash) * 31;
         g0.q badge = this.badge;
         int n2 = (n + (badge == null ? 0 : Long.hashCode(badge.a))) * 31;
         return this.onClick.hashCode() + n2;
