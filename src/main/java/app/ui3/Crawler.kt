@@ -6,6 +6,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import storage.Keys
@@ -78,7 +79,7 @@ internal class Crawler(
             // Runs on every exit path, including cancellation and failure, so no queued handle
             // stays open and the session is always closed.
             cancelPending()
-            withContext(Dispatchers.IO) {
+            withContext(NonCancellable + Dispatchers.IO) {
                 session.close()
             }
         }
