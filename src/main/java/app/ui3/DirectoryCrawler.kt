@@ -8,6 +8,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
 // Processes the queued path tasks against a session from the controller and publishes the collected paths
@@ -69,7 +70,7 @@ class DirectoryCrawler(
             // Releases whatever tasks remain after a failure; on success the queue is already
             // empty, so this does nothing.
             cancelPending()
-            withContext(Dispatchers.IO) {
+            withContext(NonCancellable + Dispatchers.IO) {
                 session.close()
             }
         }
