@@ -58,7 +58,7 @@ public final class DocumentTreeWriter {
                 this.cachedDirectory = documentRef;
             }
             // Existing subdirectories are reused; missing ones are created one level at a time.
-            for (String str4 : (List<String>) kotlin.collections.CollectionsKt.drop(split$default, 1)) {
+            for (String str4 : (List<String>) kotlin.collections.CollectionsKt.dropLast(kotlin.collections.CollectionsKt.drop(split$default, 1), 1)) {
                 D.DocumentRef findFile2 = documentRef.findFile(str4);
                 if (findFile2 == null) {
                     Uri parentUri = (Uri) documentRef.uri;
