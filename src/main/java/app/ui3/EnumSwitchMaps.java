@@ -50,7 +50,7 @@ public abstract class EnumSwitchMaps {
             SessionEvent event = SessionEvent.CONNECTION_LOST;
             sessionEventMap[0] = 3;
         } catch (NoSuchFieldError e) {}
-        // Only the session event mapping is published.
-        $SwitchMap$ui$ScreenEvent = sessionEventMap;
+        // Only the screen event mapping is published.
+        $SwitchMap$ui$ScreenEvent = screenEventMap;
     }
 }
