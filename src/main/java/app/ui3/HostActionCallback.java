@@ -76,7 +76,7 @@ public final class HostActionCallback implements Function1 {
                         SftpSessionHost sftpSessionHost = (SftpSessionHost) menuItem;
                         Connection connection = sftpSessionHost.connection;
                         // Same connection, or no connection on the item and the same host id.
-                        if (entry.connection == connection
+                        if ((connection != null && entry.connection == connection)
                                 || (connection == null && Intrinsics.areEqual(entry.host.id, sftpSessionHost.host.id))) {
                             sftpSessionEntry = entry;
                             break;
