@@ -45,6 +45,7 @@ class HostKeyChecker private constructor(
                 if (expected == info.fingerprint) {
                     true
                 } else if (expected == null && !hosts.settings().confirmNewHostKeys) {
+                    hosts.trustHostKey(host.id, info.fingerprint)
                     true
                 } else {
                     ((pendingState.value as Pair<*, *>?)?.second as HostKeyRequest?)?.deferred?.complete(false)
