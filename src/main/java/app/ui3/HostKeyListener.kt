@@ -49,6 +49,7 @@ class HostKeyListener(
                 // Without a stored key, a non-strict setting trusts the host without asking.
                 if (!context.repository.settings().confirmNewHostKeys) {
                     AgentLog.log('D', "ssh") { "No stored host key for ${context.host.name}, accepting" }
+                    context.repository.trustHostKey(context.host.id, info.fingerprint)
                     return true
                 }
                 AgentLog.log('D', "ssh") { "Asking to trust host key ${info.fingerprint}" }
