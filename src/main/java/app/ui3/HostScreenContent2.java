@@ -18,6 +18,7 @@ public final class HostScreenContent2 implements s2.e_2 {
     public final s2.c_2 onEdit;
     public final s2.e_2 onSave;
     public final s2.f_2 layout;
+    private final int changedFlags;
 
     public HostScreenContent2(Host host, dev.velvelor.data.HostRepository theme, app.agent.AgentBridge navigation, AgentLaunchContext content, s2.a onBack, s2.a onClose,
             ScreenSessionEntry entry, s2.c_2 onDelete, s2.c_2 onClick, s2.c_2 onEdit, s2.e_2 onSave, s2.f_2 layout, int changed) {
@@ -33,14 +34,15 @@ public final class HostScreenContent2 implements s2.e_2 {
         this.onEdit = onEdit;
         this.onSave = onSave;
         this.layout = layout;
+        this.changedFlags = changed;
     }
 
     @Override
     public final Object e(Object composerArg, Object changedArg) {
         N.o_2 composer = (N.o_2) composerArg;
         ((Integer) changedArg).getClass();
-        // Uses a fixed, forced changed mask in place of the caller's flags.
-        int changed = N.b_2.C(196609);
+        // Forces recomposition using the caller's changed flags.
+        int changed = N.b_2.C(this.changedFlags | 1);
         Host host = this.host;
         s2.e_2 onSave = this.onSave;
         s2.f_2 layout = this.layout;
