@@ -3,6 +3,10 @@ package app.ui3;
 import app.sftp.CacheStore;
 import app.sftp.CommandStream;
 import app.sftp.SshConnection;
+import java.nio.ByteBuffer;
+import java.nio.CharBuffer;
+import java.nio.charset.CharsetDecoder;
+import java.nio.charset.CodingErrorAction;
 
 /**
  * Coroutine that runs a remote command and mirrors its growing output into the terminal's input
@@ -58,20 +62,35 @@ public final class LogStreamLoader extends l2.SuspendLambda implements s2.Functi
         StringBuilder output = this.output;
         if (stream != null) {
             try {
+                CharsetDecoder decoder = B2.a.a.newDecoder()
+                        .onMalformedInput(CodingErrorAction.REPLACE)
+                        .onUnmappableCharacter(CodingErrorAction.REPLACE);
+                ByteBuffer pending = ByteBuffer.allocate(0);
                 while (true) {
                     byte[] chunk = stream.read();
                     if (chunk == null) {
                         break;
                     }
-                    // Carriage returns are removed from each chunk before appending. Each chunk is
-                    // decoded separately, so a multibyte character split across chunks is decoded
-                    // in two pieces.
-                    output.append(B2.x_2.c0(new String(chunk, B2.a.a), "\r", ""));
+                    // Carriage returns are removed from each chunk before appending. Bytes of a
+                    // multibyte character split across chunks are kept until the rest arrives.
+                    ByteBuffer in = ByteBuffer.allocate(pending.remaining() + chunk.length);
+                    in.put(pending).put(chunk).flip();
+                    CharBuffer decoded = CharBuffer.allocate(
+                            (int) (in.remaining() * decoder.maxCharsPerByte()) + 1);
+                    decoder.decode(in, decoded, false);
+                    pending = in;
+                    decoded.flip();
+                    output.append(B2.x_2.c0(decoded.toString(), "\r", ""));
                     String text = output.toString();
                     t2.Intrinsics.d(text, "toString(...)");
                     // The buffer receives the whole accumulated text after every chunk rather than
                     // only the new part.
                     target.inputBuffer.setValue(text);
+                }
+                if (pending.hasRemaining()) {
+                    output.append(B2.x_2.c0(new String(pending.array(), pending.position(),
+                            pending.remaining(), B2.a.a), "\r", ""));
+                    target.inputBuffer.setValue(output.toString());
                 }
             } finally {
                 // The stream is closed even when reading or a buffer update throws.
