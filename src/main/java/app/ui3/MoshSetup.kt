@@ -50,7 +50,7 @@ internal suspend fun moshSetup(s: ChatSession, ssh: SshSession, password: String
         val cmd = when {
             isRoot -> pm
             sudo -> "sudo -S -p '' sh -c '$pm'"
-            else -> "sudo -n $pm"
+            else -> "sudo -n sh -c '$pm'"
         }
         AgentLog.log('I', "mosh") { "mosh install ${s.session.host.name}: $pm sudo=$sudo" }
         val out = StringBuilder()
