@@ -39,7 +39,7 @@ implements SessionListener {
     public final boolean verifyHost(HostKeyInfo hostKeyInfo) {
         switch (this.switching) {
             case 0:
-                return true;
+                return false;
             default:
                 return true;
         }
