@@ -10,8 +10,13 @@ public final class TextUtils2 {
     private TextUtils2() {
     }
 
-    /** Opens the app's App info page, where the hint tells the user to allow background activity. */
+    /** What the background-activity hint does once dismissed: opens the app's settings, where it tells the user to allow it. */
     public static void afterDismiss() {
+        openApplicationSettings();
+    }
+
+    /** Opens the app's App info page. */
+    public static void openApplicationSettings() {
         android.content.Context context = AppContextHolder.getAppContext();
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.getPackageName(), null));
         context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));

@@ -8,7 +8,7 @@ public final class OpenSettingsAction extends t2.h_2 implements s2.a {
 
     @Override
     public final Object a() {
-        design.TextUtils2.afterDismiss();
+        design.TextUtils2.openApplicationSettings();
         return f2.x_2.a;
     }
 

@@ -16,7 +16,7 @@ public final class OpenSettingsAction2 extends t2.h_2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        TextUtils2.afterDismiss();
+        TextUtils2.openApplicationSettings();
         return Unit.INSTANCE;
     }
 }
