@@ -510,10 +510,12 @@ public final class TextLayerDraw implements s2.c_2 {
                                 // whichever end was dragged first.
                                 if (min == startRow && min == selection.endRow) {
                                     startCol = Math.min(selection.startCol, selection.endCol);
-                                } else if (min == startRow) {
+                                } else if (min == startRow && startRow < selection.endRow) {
                                     startCol = selection.startCol;
-                                } else if (min == selection.endRow) {
+                                } else if (min == selection.endRow && selection.endRow < startRow) {
                                     startCol = selection.endCol;
+                                } else if (min == max) {
+                                    startCol = 0;
                                 } else {
                                     // -1 marks a middle row, which is selected across the full
                                     // width.
@@ -530,9 +532,10 @@ public final class TextLayerDraw implements s2.c_2 {
                                     // End columns are inclusive: start 3 and end 7 cover 7 - 3 + 1
                                     // = 5 cells. Rows that are not the last one run to the final
                                     // column.
-                                    int endCol = min == selection.endRow
+                                    int endCol = min != max ? terminalScreen.columns - 1
+                                            : selection.startRow == selection.endRow
                                             ? Math.max(selection.startCol, selection.endCol)
-                                            : terminalScreen.columns - 1;
+                                            : max == selection.endRow ? selection.endCol : selection.startCol;
                                     i0.d_2.U(scope, g0.G.d(terminalTheme.selection),
                                             (long) Float.floatToRawIntBits(startCol * cellWidth) << 32
                                             | Float.floatToRawIntBits(screenRow * rowHeight) & 0xffffffffL,
@@ -669,9 +672,10 @@ public final class TextLayerDraw implements s2.c_2 {
                         thumbHeight = 24.0F;
                     }
                     float travel = trackHeight - thumbHeight;
-                    // The offset is proportional to scroll. Dividing by scrollbackLength is safe
-                    // because this block only runs when it is positive.
-                    float thumbY = V1.o_2.z((float) scroll / scrollbackLength * travel, 0.0F, travel);
+                    // The offset shrinks as scroll grows, so scroll 0 puts the thumb at the bottom.
+                    // Dividing by scrollbackLength is safe because this block only runs when it is
+                    // positive.
+                    float thumbY = V1.o_2.z((1.0F - (float) scroll / scrollbackLength) * travel, 0.0F, travel);
                     i0.d_2.U(scope, g0.q.b(0.12F, g0.G.d(terminalTheme.foreground)),
                             (long) Float.floatToRawIntBits(barX) << 32
                             | Float.floatToRawIntBits(2.0F) & 0xffffffffL,
