@@ -21,8 +21,8 @@ public final class RegexPattern implements Serializable {
 
     public RegexPattern(String pattern, int flags) {
         Intrinsics.checkNotNullParameter(pattern, "pattern");
-        // Always CASE_INSENSITIVE | UNICODE_CASE; flags is not consulted.
-        Pattern compile = Pattern.compile(pattern, 66);
+        // Compiled with the flags given by the caller.
+        Pattern compile = Pattern.compile(pattern, flags);
         Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         this.pattern = compile;
     }
