@@ -506,7 +506,7 @@ public abstract class ChatComponents {
             boolean blank = StringsKt.isBlank(input);
             String command = null;
             // The command comes from the "command" key first. "cmd" is used only when "command" is
-            // absent, JSON null, or yields no content. Input that is not a JSON object leaves the
+            // absent, not a primitive, JSON null, or yields no content. Input that is not a JSON object leaves the
             // command null and the input as typed.
             readCommand: {
                 if (!blank) {
@@ -519,7 +519,7 @@ public abstract class ChatComponents {
                     JsonElement commandElement = (JsonElement) args.get("command");
                     String value;
                     fromCommand: {
-                        if (commandElement != null) {
+                        if (commandElement instanceof JsonPrimitive) {
                             JsonPrimitive primitive = JsonElementKt.getJsonPrimitive(commandElement);
                             if (primitive instanceof JsonNull) {
                                 value = null;
@@ -532,7 +532,7 @@ public abstract class ChatComponents {
                         }
                         JsonElement cmdElement = (JsonElement) args.get("cmd");
                         JsonPrimitive primitive;
-                        if (cmdElement != null && !((primitive = JsonElementKt.getJsonPrimitive(cmdElement)) instanceof JsonNull)) {
+                        if (cmdElement instanceof JsonPrimitive && !((primitive = JsonElementKt.getJsonPrimitive(cmdElement)) instanceof JsonNull)) {
                             value = primitive.getContent();
                         } else {
                             value = null;
