@@ -41,9 +41,9 @@ public final class LocalParsingResult {
     @Override
     public final int hashCode() {
         // The hash combines the three fields, with the position first, using a multiplier of 31.
-        // parsedNodes may be null in the constructor, but hashing it would throw.
+        // parsedNodes may be null in the constructor; a null list hashes as 0.
         int yRange = this.iteratorPosition.hashCode() * 31;
-        return this.rangesToProcessFurther.hashCode() + ((this.parsedNodes.hashCode() + yRange) * 31);
+        return this.rangesToProcessFurther.hashCode() + (((this.parsedNodes == null ? 0 : this.parsedNodes.hashCode()) + yRange) * 31);
     }
 
     @Override
