@@ -33,13 +33,15 @@ public final class MicRecordLoop implements Runnable {
             // 6400 bytes of 16 kHz, 16-bit mono PCM is 3200 samples, which is 200 ms per read.
             byte[] buf = new byte[6400];
             while (this.This.running) {
-                // A read returning 0 or a negative error code is skipped rather than ending the
-                // loop.
+                // A read returning 0 is skipped; a negative error code ends the loop and is
+                // reported.
                 int len = this.audioRecord.read(buf, 0, 6400);
                 if (len > 0) {
                     // The chunk is copied because buf is reused by the next read.
                     byte[] chunk = Arrays.copyOf(buf, len);
                     this.onAudio.f(chunk);
+                } else if (len < 0) {
+                    throw new IllegalStateException("AudioRecord read failed: " + len);
                 }
             }
         } catch (Exception e) {
