@@ -23,6 +23,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import app.agent.SnapshotStateFlow as MutableStateFlow // the screens read these flows in composition
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runInterruptible
@@ -211,7 +212,7 @@ class AgentBridge(
             }
         } finally {
             @Suppress("UNCHECKED_CAST")
-            withContext(Dispatchers.IO, DisconnectCoroutine(sftp, null) as suspend CoroutineScope.() -> Unit)
+            withContext(NonCancellable + Dispatchers.IO, DisconnectCoroutine(sftp, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 
@@ -472,7 +473,7 @@ class AgentBridge(
             }
         } finally {
             @Suppress("UNCHECKED_CAST")
-            withContext(Dispatchers.IO, CloseSinkCoroutine(sftp, null) as suspend CoroutineScope.() -> Unit)
+            withContext(NonCancellable + Dispatchers.IO, CloseSinkCoroutine(sftp, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 
