@@ -73,6 +73,8 @@ public final class HostFilterCallback implements SessionListener {
          }
 
          return accepted;
+      } else {
+         policy.trustHostKey(hostId, offeredFingerprint);
       }
 
       return true;

@@ -74,6 +74,7 @@ class HostKeyChecker private constructor(
                 if (expected == info.fingerprint) {
                     true
                 } else if (expected == null && !hosts.settings().confirmNewHostKeys) {
+                    hosts.trustHostKey(host.id, info.fingerprint)
                     true
                 } else {
                     val request = HostKeyRequest(info, expected != null, expected)
