@@ -773,7 +773,7 @@ public abstract class AgentScreens {
                             break summarize;
                         }
                         kotlinx.serialization.json.b_2 jsonElement = (kotlinx.serialization.json.b_2) jsonObject.get((String) argumentNames.next());
-                        if (jsonElement != null) {
+                        if (jsonElement != null && jsonElement.real instanceof kotlinx.serialization.json.JsonPrimitive) {
                             kotlinx.serialization.json.d_2 primitive = d3.j_2.e(jsonElement);
                             String content;
                             if (primitive.real instanceof JsonNull) {
