@@ -190,4 +190,33 @@ public class AnsiParserTest {
         assertFalse(screen.insertMode);
         assertArrayEquals(TabStopFactory.createEveryEighthFlags(TerminalScreen.Companion, 10), screen.tabStops);
     }
+
+    @Test
+    public void reverseIndexAtTheTopBlanksTheTopRowAndKeepsScrollback() {
+        feed("0\r\n1\r\n2\r\n3\r\n4\033[H\033M");
+        assertEquals("", row(0));
+        assertEquals("1", row(1));
+        assertEquals("3", row(3));
+        assertEquals(1, screen.getScrollbackLength());
+        assertEquals("0", text(screen.getLine(0)));
+    }
+
+    @Test
+    public void shrinkingTheAlternateScreenKeepsItsCursorRow() {
+        feed("a\r\nb\r\nc\r\nd\033[?1049h\033[3;1H");
+        screen.resize(10, 3);
+        assertEquals(2, screen.cursorRow);
+    }
+
+    @Test
+    public void mirrorCopiesMouseModesAndCursorShape() {
+        TerminalScreen view = new TerminalScreen(10, 4, 100);
+        view.assignFrom(screen);
+        feed("\033[?1002h\033[?1006h\033[?1007h\033[5 q");
+        assertTrue(view.assignFrom(screen));
+        assertEquals(1002, view.mouseTrackingMode);
+        assertTrue(view.mouseSgr);
+        assertTrue(view.alternateScroll);
+        assertEquals(5, view.cursorShape);
+    }
 }
