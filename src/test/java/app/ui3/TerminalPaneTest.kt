@@ -87,4 +87,17 @@ class TerminalPaneTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertEquals(listOf("http://x.io/p"), copied)
     }
+
+    @Test
+    fun scrollbarThumbSitsAtTheBottomOnTheLiveScreen() {
+        val (session, _) = show("")
+        session.emulator.parse("\r\n".repeat(200).toByteArray())
+        session.redrawTick++
+        shadowOf(Looper.getMainLooper()).idle()
+        val bitmap = Bitmap.makeFromImage(SceneHost.of(activity).frame())
+        // The thumb (45% foreground) is brighter than the track (12%); unscrolled, it is at the bottom of the bar.
+        val x = bitmap.width - 7
+        fun grey(y: Int) = bitmap.getColor(x, y) and 0xFF
+        assertTrue("thumb at the bottom", grey(bitmap.height - 6) > grey(6) + 40)
+    }
 }
