@@ -528,9 +528,9 @@ public final class ScreenActionHandler implements Function1 {
             float thumb = screen.rows / totalLines * trackHeight;
             float thumbH = thumb < 24.0F ? 24.0F : thumb;
             Integer line = MathUtils.clamp(
-                (int) (MathUtils.clamp(
+                (int) ((1.0F - MathUtils.clamp(
                     Float.intBitsToFloat((int) (event.position & 0xFFFFFFFFL)) / (trackHeight - thumbH),
-                    0.0F, 1.0F) * total), 0, total);
+                    0.0F, 1.0F)) * total), 0, total);
         ((MutableState) extra).setValue(line);
         }
         // The event is consumed even when there is no scrollback or no height.
