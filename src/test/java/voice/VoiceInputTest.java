@@ -122,6 +122,24 @@ public class VoiceInputTest {
     }
 
     @Test
+    public void microphoneWhoseReadsFailReportsIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppContextHolder.appContext = app;
+        shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO");
+        // The device went away: every read gives AudioRecord's error code at once.
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] buf, int offset, int size, boolean blocking) {
+                return android.media.AudioRecord.ERROR_DEAD_OBJECT;
+            }
+        });
+        MicRecorder mic = new MicRecorder();
+        assertTrue(mic.start(pcm -> Unit.INSTANCE, e -> { failures.add((String) e); return Unit.INSTANCE; }));
+        assertEquals("录音失败", failures.poll(5, TimeUnit.SECONDS));
+        mic.stop();
+    }
+
+    @Test
     public void serverErrorFrameFailsTheSession() throws Exception {
         Callback client = client("", server.url());
         client.connect();

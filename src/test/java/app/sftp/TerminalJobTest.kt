@@ -56,6 +56,17 @@ class TerminalJobTest : SshdTest() {
     }
 
     @Test
+    fun aNewHostKeyTakenWithoutAskingIsSaved() {
+        val repository = (RuntimeEnvironment.getApplication() as VelvelorApplication).repository
+        server.store()
+        repository.saveSettings(repository.settings().copy(confirmNewHostKeys = false))
+        scene = SceneHost.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        scene.tapShown("box")
+        scene.await("shell") { "shell-ok" in it }
+        assertEquals(server.fingerprint("sha256"), repository.findHost("h1")!!.hostKeyFingerprint)
+    }
+
+    @Test
     fun changedHostKeyShowsTheSavedAndTheCurrentFingerprint() {
         val repository = (RuntimeEnvironment.getApplication() as VelvelorApplication).repository
         val strings = AppStrings2.englishStrings

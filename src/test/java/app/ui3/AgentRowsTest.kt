@@ -90,4 +90,20 @@ class AgentRowsTest {
         assertEquals(listOf(strings.processCompleted, strings.toolCount.invoke(1), strings.hideDetails, "ls \u00b7 ${strings.toolCompleted}",
             strings.toolInputLabel, "ls -1", strings.toolOutputLabel, "3 files"), host.texts())
     }
+
+    @Test
+    fun aToolWhoseCommandIsAnArrayShowsItsInputAsGiven() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val strings = AppStrings2.englishStrings.nativeAgents
+        val input = """{"command":["ls","-1"]}"""
+        val tool = ChatMessage("tool", "3 files", "a1", "t1", "a1", "codex", "ls", input, false, false, 0L, null, emptyList<Any>(), emptyList<Any>())
+        activity.setContent {
+            AgentScreens.renderMessageParts("t1:0", listOf(tool), false, s2.a { }, N.o_2.of(currentComposer), 0)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = SceneHost.of(activity)
+        assertTrue(host.tapText(strings.showDetails))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(host.texts().toString(), input in host.texts() && "3 files" in host.texts())
+    }
 }
