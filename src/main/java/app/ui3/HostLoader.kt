@@ -5,6 +5,7 @@ import app.agent.AgentBridge
 import app.agent.ResolveSinkCoroutine
 import app.sftp.Pipeline
 import dev.velvelor.data.HostRepository
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -23,7 +24,8 @@ suspend fun hostLoader(
     // A null or blank last path leaves the text unchanged.
     if (lastOpenedPath != null && !lastOpenedPath.isBlank()) pathInput.setText(lastOpenedPath)
     try {
-        pipeline.value = withContext(Dispatchers.IO) { ResolveSinkCoroutine(bridge, null).invokeSuspend(Unit) as Pipeline }
+        @Suppress("UNCHECKED_CAST")
+        pipeline.value = withContext(Dispatchers.IO, ResolveSinkCoroutine(bridge, null) as suspend CoroutineScope.() -> Pipeline)
     } catch (e: Exception) {
         // A failed resolve leaves pipeline unchanged, and error may be set to null when the
         // exception has no message.
