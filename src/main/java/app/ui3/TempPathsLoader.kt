@@ -5,11 +5,11 @@ import androidx.compose.runtime.MutableState
 class TempPathsLoader(
     private val session: TerminalSession,
     private val pathsState: MutableState<List<String>>,
-    private val loadingState: MutableState<Boolean>,
+    private val readyState: MutableState<Boolean>,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /** As SwitchTask launches it. */
-    constructor(session: TerminalSession, pathsState: MutableState<List<String>>, loadingState: MutableState<Boolean>,
-        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(session, pathsState, loadingState)
+    constructor(session: TerminalSession, pathsState: MutableState<List<String>>, readyState: MutableState<Boolean>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(session, pathsState, readyState)
 
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
 
@@ -22,6 +22,6 @@ class TempPathsLoader(
             add("/tmp")
         }
         pathsState.value = paths
-        loadingState.value = true
+        readyState.value = true
     }
 }
