@@ -257,14 +257,13 @@ class AgentBridge(
     }
 
     /** Starts the installed bridge: the stream, the protocol 3 handshake and the read loop. */
-    suspend fun installPython() {
+    suspend fun startConnection() {
         val connected = awaitConnectOutcome()
         check(connected is ReadyMessage && connected.protocol == 3 && !connected.version.isVersionLessThan()) { "Bridge protocol verification failed" }
         agentVersion.value = connected.version
         handshakes.incrementAndGet()
         startReadLoop()
     }
-    suspend fun startConnection() = installPython()
 
     fun startReadLoop() {
         val current = stream ?: return

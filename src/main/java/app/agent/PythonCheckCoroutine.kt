@@ -17,12 +17,12 @@ import app.ui3.TextUtils2
                     // installation follows.
                     repo.versionState.value = version
                     when {
-                        // Anything other than protocol 3, or a version TextUtils2.isSupported
-                        // accepts, is marked NEEDS_INSTALL; only the remaining case installs.
-                        pyResult.protocol != 3 || TextUtils2.isSupported(pyResult.version) -> {
+                        // Anything other than protocol 3, or a version TextUtils2.isOutdated
+                        // flags, is marked NEEDS_INSTALL; only the remaining case connects.
+                        pyResult.protocol != 3 || TextUtils2.isOutdated(pyResult.version) -> {
                             repo.setStatus(ConnectionStatus.NEEDS_INSTALL)
                         }
-                        else -> repo.installPython()
+                        else -> repo.startConnection()
                     }
                 }
             }

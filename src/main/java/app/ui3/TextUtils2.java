@@ -16,7 +16,7 @@ public final class TextUtils2 {
     }
 
     /** Whether the installed bridge version is one that an update replaces (older than this app's). */
-    public static boolean isSupported(String version) {
+    public static boolean isOutdated(String version) {
         return app.serialization.json.JsonFieldsKt.isVersionLessThan(version, app.serialization.json.JsonFieldsKt.MIN_BRIDGE_VERSION);
     }
 }
