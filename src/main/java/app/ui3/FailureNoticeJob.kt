@@ -8,7 +8,7 @@ private suspend fun failureNoticeJob(
     sink: SnackbarHostState,
     config: AppStrings,
 ) {
-    // The fixed suffix is appended after failureText whatever the locale.
+    // The fixed suffix is appended after the screen's menuLabel whatever the locale.
     val message = config.screen.menuLabel + " 失败，查看日志"
     sink.showSnackbar(message)
 }

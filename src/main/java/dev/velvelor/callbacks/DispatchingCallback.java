@@ -123,7 +123,7 @@ public final class DispatchingCallback implements s2.c_2 {
                 long epochMillis = new u_2(instant).a();
                 String info = (String) this.captured;
                 // Stamps the host with the current time in epoch milliseconds. A null info keeps
-                // the previous lastConnectionInfo rather than clearing it.
+                // the previous hostKeyFingerprint rather than clearing it.
                 return Host.copy$default(host2, null, epochMillis, info == null ? host2.hostKeyFingerprint : info, 62463);
                 }
                 case 3: {
