@@ -130,6 +130,31 @@ class MoshSessionTest {
     }
 
     @Test
+    fun afterARebindTheCleanupKeepsTheNewestSocketsReader() {
+        connectToPrompt()
+        // A server stopped for over 10 s leaves the session unacked, so it moves to a fresh socket.
+        signal("STOP")
+        val deadline = System.currentTimeMillis() + 20000
+        while (connection.sockets.size < 2 && System.currentTimeMillis() < deadline) Thread.sleep(100)
+        assertEquals(2, connection.sockets.size)
+        signal("CONT")
+        type("echo rebound-one\r")
+        awaitShown("output on the new socket") { s -> text(s.state).lines().any { it == "rebound-one" } }
+        // The rebind is dated a minute back, so the next loop closes all but the newest socket.
+        connection.lastConnectMs = connection.nowMs() - 60000
+        type("echo rebound-two\r")
+        awaitShown("output after the cleanup") { s -> text(s.state).lines().any { it == "rebound-two" } }
+        assertEquals(1, connection.sockets.size)
+        // A cancelled reader, blocked in receive, still passes one datagram on; later output needs it running.
+        type("echo rebound-three\r")
+        awaitShown("later output after the cleanup") { s -> text(s.state).lines().any { it == "rebound-three" } }
+    }
+
+    private fun signal(name: String) {
+        ProcessBuilder("kill", "-$name", "$serverPid").start().waitFor(5, TimeUnit.SECONDS)
+    }
+
+    @Test
     fun fragmentsReassembleInAnyOrderAndANewerIdDropsOlderPieces() {
         val history = AckHistory(2).apply { fragments = arrayOf(); lastId = -1 }
         assertFalse(history.add(Fragment(1, 0, false, byteArrayOf(1))))
