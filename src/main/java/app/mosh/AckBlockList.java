@@ -13,7 +13,7 @@ public final class AckBlockList {
      * The peer already holds every entry of known, which begins this list, so those entries are
      * cut from its front.
      */
-    public void addAll(AckBlockList known) {
+    public void removeKnown(AckBlockList known) {
         if (known == this) {
             items.clear();
             return;

@@ -151,10 +151,10 @@ public final class Connection {
         AckBlockList received = receivedBlocks;
         // The server holds the first entry's blocks, so they are cut from the front of the received
         // set and of every queued entry.
-        received.addAll(snapshot);
+        received.removeKnown(snapshot);
         Iterator iterator = pendingQueue.iterator();
         while (iterator.hasNext()) {
-            ((SentPacket) iterator.next()).blocks.addAll(snapshot);
+            ((SentPacket) iterator.next()).blocks.removeKnown(snapshot);
         }
 
         // When a clamp is pending, the wakeup is pulled in to at most 100 ms from now.
