@@ -792,28 +792,16 @@ public final class TerminalScreen {
     }
     
     public final void deleteLines(final int n) {
-        // Full-screen region in queue mode: each step drops the bottom line and puts a blank line
-        // at the top of the screen. The count stays constant and scrollback is left untouched.
-        if (this.scrollTop == 0 && this.scrollBottom == this.rows - 1 && !this.fixed) {
-            for (int i = 0; i < n; ++i) {
-                final int top = this.lines.count - this.rows;
-                for (int j = this.lines.count - 1; j > top; --j) {
-                    this.lines.set(j, this.lines.get(j - 1));
-                }
-                this.lines.set(top, new Line(this.columns));
-            }
+        // Every region, the full screen in queue mode too, scrolls within its rows: scrollback is
+        // left untouched. n is capped at the region height.
+        final int linesToDelete = Math.min(n, this.scrollBottom - this.scrollTop + 1);
+        // Rows move down by the count. Running bottom up reads each source before it is
+        // overwritten; the top rows of the region are then cleared.
+        for (int j = this.scrollBottom, end = this.scrollTop + linesToDelete; j >= end; --j) {
+            this.copyRow(j - linesToDelete, j);
         }
-        else {
-            // n is capped at the region height.
-            final int linesToDelete = Math.min(n, this.scrollBottom - this.scrollTop + 1);
-            // Rows move down by the count. Running bottom up reads each source before it is
-            // overwritten; the top rows of the region are then cleared.
-            for (int j = this.scrollBottom, end = this.scrollTop + linesToDelete; j >= end; --j) {
-                this.copyRow(j - linesToDelete, j);
-            }
-            for (int j = this.scrollTop; j < this.scrollTop + linesToDelete; ++j) {
-                this.getWritableLine(j).clear();
-            }
+        for (int j = this.scrollTop; j < this.scrollTop + linesToDelete; ++j) {
+            this.getWritableLine(j).clear();
         }
     }
     
