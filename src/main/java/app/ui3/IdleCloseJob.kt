@@ -6,9 +6,8 @@ import app.ui3.ConnectionState as SessionState
 private suspend fun idleCloseJob(
     connection: ChatSession,
 ) {
-    // Waits two ping intervals, then closes the session if its link is still not closed.
+    // Waits two keep-alive intervals, then builds the dropped connection anew unless the session was closed meanwhile.
     delay(connection.session.repository.settings().keepAliveSeconds * 2000L)
-    // Skips the close when the link is already closed, so it is not closed twice.
     if (connection.session.connectionState != SessionState.CLOSED) {
         connection.rebuild(ResumeReason.FOREGROUND_RESUME)
     }

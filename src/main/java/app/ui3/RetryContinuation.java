@@ -13,8 +13,8 @@ public final class RetryContinuation extends l2.c_2 {
     public final DirectoryCrawler crawler;
 
     public RetryContinuation(DirectoryCrawler crawler, Continuation completion) {
-       this.crawler = crawler;
        super(completion);
+       this.crawler = crawler;
     }
 
     @Override

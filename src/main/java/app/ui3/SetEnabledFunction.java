@@ -19,13 +19,13 @@ public final class SetEnabledFunction extends FunctionReference implements Funct
     public final Function1 onPermissionResult;
 
     public SetEnabledFunction(Function1 function1, NotificationPermissionState notificationPermissionState, NotificationPermissionController notificationPermissionController, Function1 function12) {
+        // The descriptor names the target and its signature, ending in a boolean with a void
+        // return; it must stay consistent with the arguments forwarded in invoke.
+        super(1, ReferenceOwner.class, "setEnabled", "SettingsNotificationScreen$setEnabled(Lkotlin/jvm/functions/Function1;Ldev/velvelor/notify/NotificationPermissionState;Ldev/velvelor/notify/NotificationPermissionController;Lkotlin/jvm/functions/Function1;Z)V", 0);
         this.onEnabledChanged = function1;
         this.permissionState = notificationPermissionState;
         this.permissionController = notificationPermissionController;
         this.onPermissionResult = function12;
-        // The descriptor names the target and its signature, ending in a boolean with a void
-        // return; it must stay consistent with the arguments forwarded in invoke.
-        super(1, ReferenceOwner.class, "setEnabled", "SettingsNotificationScreen$setEnabled(Lkotlin/jvm/functions/Function1;Ldev/velvelor/notify/NotificationPermissionState;Ldev/velvelor/notify/NotificationPermissionController;Lkotlin/jvm/functions/Function1;Z)V", 0);
     }
 
     @Override
